@@ -1,0 +1,44 @@
+package ru.cylatra.rolf.authorization.ui.help_dialog;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LoginCodeHelpViewModel_HiltModules {
+  private LoginCodeHelpViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string from KeyModule.provide. Otherwise the view model is
+     * registered under one key and looked up under another.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.authorization.ui.help_dialog.LoginCodeHelpViewModel")
+    public abstract ViewModel binds(LoginCodeHelpViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's key to the shared key set. Keep it identical to the map key above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.authorization.ui.help_dialog.LoginCodeHelpViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package ru.cylatra.rolf.authorization.ui.login.phone;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The factory holds no state, so create() returns one shared instance that InstanceHolder creates
+ * on first use.
+ */
+public final class LoginViewmodel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LoginViewmodel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, instead of handing null on.
+    return Preconditions.checkNotNullFromProvides(LoginViewmodel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final LoginViewmodel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoginViewmodel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

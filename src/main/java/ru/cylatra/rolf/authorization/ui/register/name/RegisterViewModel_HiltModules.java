@@ -1,0 +1,42 @@
+package ru.cylatra.rolf.authorization.ui.register.name;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RegisterViewModel_HiltModules {
+  private RegisterViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the string KeyModule.provide() returns.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.authorization.ui.register.name.RegisterViewModel")
+    public abstract ViewModel binds(RegisterViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the BindsModule map key, so moving or renaming the class means updating both
+      // strings.
+      return "ru.cylatra.rolf.authorization.ui.register.name.RegisterViewModel";
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package ru.cylatra.rolf.authorization.ui.register.phone;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RegisterPhoneViewmodel_HiltModules {
+  private RegisterPhoneViewmodel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key and the string in KeyModule.provide() are both the fully qualified class name. They
+     * must stay equal to each other if the class is renamed or moved.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.authorization.ui.register.phone.RegisterPhoneViewmodel")
+    public abstract ViewModel binds(RegisterPhoneViewmodel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.authorization.ui.register.phone.RegisterPhoneViewmodel";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package ru.cylatra.rolf.bottom_nav_tabs;
+
+/**
+ * Takes a fragment that already exists and fills in its injected members.
+ */
+public interface CatalogTabFragment_GeneratedInjector {
+  void injectCatalogTabFragment(CatalogTabFragment catalogTabFragment);
+}

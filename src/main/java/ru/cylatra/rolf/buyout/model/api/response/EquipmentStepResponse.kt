@@ -1,0 +1,20 @@
+package ru.cylatra.rolf.buyout.model.api.response
+
+import com.google.gson.annotations.SerializedName
+
+/* Ответ с сервера на заполнение данных
+* */
+data class EquipmentStepResponse(
+    @SerializedName("id")
+    val id: Int,
+    @SerializedName("fields")
+    val fields: List<BaseFieldResponse>,
+    @SerializedName("type")
+    val type: String?,
+    @SerializedName("name")
+    val name: String?,
+    @SerializedName("isCompleted")
+    val isCompleted: Boolean,
+    @SerializedName("isAvailable")
+    val isAvailable: Boolean
+)

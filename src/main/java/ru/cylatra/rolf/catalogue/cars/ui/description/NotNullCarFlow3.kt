@@ -1,0 +1,22 @@
+package ru.cylatra.rolf.catalogue.cars.ui.description
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import ru.cylatra.rolf.core.data.Resource
+import ru.cylatra.rolf.main.api.responses.data.CatalogueCar
+
+/**
+ * FLOW WRAPPER THAT EMITS ONLY THE NON-NULL DATA
+ * OF EACH RESOURCE FROM THE SOURCE FLOW
+ * */
+class NotNullCarFlow3(
+    private val source: Flow<Resource<CatalogueCar>>
+) : Flow<CatalogueCar> {
+    /**
+     * A FRESH COLLECTOR IS BUILT ON EVERY COLLECT CALL, SO THIS WRAPPER KEEPS NO STATE BETWEEN
+     * COLLECTIONS.
+     */
+    override suspend fun collect(collector: FlowCollector<CatalogueCar>) {
+        source.collect(NotNullCarFlow3Collector(collector))
+    }
+}

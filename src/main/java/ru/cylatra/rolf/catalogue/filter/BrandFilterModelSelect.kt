@@ -1,0 +1,11 @@
+package ru.cylatra.rolf.catalogue.filter
+
+import ru.cylatra.rolf.main.Screens
+
+class BrandFilterModelSelect(private val fragment: CatalogFilterFragment) : (ItemFilterBrand) -> Unit {
+	override fun invoke(filter: ItemFilterBrand) {
+		// Stores the selection before opening the model chooser screen.
+		fragment.viewModel.selectItemFilter(filter)
+		fragment.router.navigateTo(Screens.catalogFilterChooseModel())
+	}
+}

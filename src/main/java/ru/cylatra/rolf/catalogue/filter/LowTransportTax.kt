@@ -1,0 +1,39 @@
+package ru.cylatra.rolf.catalogue.filter
+
+import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
+
+import ru.cylatra.rolf.R
+
+/**
+ * Singleton Benefits filter. Unparcelling returns this instance, so equality against
+ * LowTransportTax holds.
+ */
+object LowTransportTax : CatalogSelectFilter() {
+
+    override fun title(context: Context): String =
+        context.getString(R.string.catalog_filter_lowTransportTax)
+
+    override fun type(): Type = Type.Benefits
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(1)
+    }
+
+    @JvmField val CREATOR: Parcelable.Creator<LowTransportTax> = Creator()
+
+    class Creator : Parcelable.Creator<LowTransportTax> {
+        // Reads back the one int written by writeToParcel, so the parcel offset matches for later
+        // fields.
+        override fun createFromParcel(`in`: Parcel): LowTransportTax
+                = LowTransportTax.also { `in`.readInt() }
+
+        override fun newArray(size: Int): Array<LowTransportTax?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

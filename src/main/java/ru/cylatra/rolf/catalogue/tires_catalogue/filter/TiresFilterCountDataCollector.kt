@@ -1,0 +1,13 @@
+package ru.cylatra.rolf.catalogue.tires_catalogue.filter
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import ru.cylatra.rolf.core.data.Resource
+
+class TiresFilterCountDataCollector(private val downstream: FlowCollector<Int>):
+    FlowCollector<Resource<Int>> {
+    override suspend fun emit(value: Resource<Int>) {
+        // Forwards only data, for every Resource received.
+        downstream.emit(value.data)
+    }
+}

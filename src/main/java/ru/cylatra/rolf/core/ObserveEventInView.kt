@@ -1,0 +1,14 @@
+package ru.cylatra.rolf.core
+
+import androidx.lifecycle.LiveData
+
+import ru.cylatra.rolf.core.mvvm.Event
+import ru.cylatra.rolf.core.x.observeEvent
+
+/**
+ * Uses the view lifecycle owner, so delivery stops once the view is destroyed.
+ */
+suspend fun <T> BaseFragment2.observeEventInView(
+    liveData: LiveData<Event<T>>,
+    body: (T) -> Unit,
+) = viewLifecycleOwner.observeEvent(liveData, body)

@@ -1,0 +1,17 @@
+package ru.cylatra.rolf.core.maps.yandex.cluster
+
+import com.yandex.mapkit.geometry.Point
+import ru.cylatra.rolf.core.maps.Location
+
+/**
+ * Wraps an item and converts its position to a MapKit Point.
+ */
+class YandexClusterItemContainer<T: AbstractClusterItem>(val abstractClusterItem: T) {
+
+   fun getPosition(): Point = Location.toPoint(abstractClusterItem.position)
+
+   val title: String? get() = abstractClusterItem.title
+
+   val snippet: String? get() = abstractClusterItem.snippet
+
+}

@@ -1,0 +1,29 @@
+package ru.cylatra.rolf.core.paging
+
+import androidx.paging.PagingSource
+
+class InvalidatingPagingSourceFactory<Key : Any, Value : Any>(
+    private val pagingSourceFactory: () -> PagingSource<Key, Value>
+) : () -> PagingSource<Key, Value> {
+
+    /**
+     * Every created source is kept here so invalidate() can reach the ones handed to Paging.
+     */
+    internal val pagingSources = mutableListOf<PagingSource<Key, Value>>()
+
+    override fun invoke(): PagingSource<Key, Value> {
+        val source = pagingSourceFactory()
+        pagingSources.add(source)
+        return source
+    }
+
+    @Synchronized
+    fun invalidate() {
+        pagingSources.forEach {
+            // Already invalid sources are skipped, so each is invalidated at most once.
+            if (!it.invalid) {
+                it.invalidate()
+            }
+        }
+    }
+}

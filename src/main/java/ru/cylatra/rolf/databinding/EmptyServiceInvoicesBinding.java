@@ -1,0 +1,84 @@
+package ru.cylatra.rolf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.cylatra.rolf.R;
+import ru.cylatra.rolf.core.RolfButton;
+
+/**
+ * Holds the empty_service_invoices layout's views: a RelativeLayout root with a call RolfButton
+ * and a message TextView.
+ */
+public final class EmptyServiceInvoicesBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RolfButton call;
+
+  @NonNull
+  public final TextView message;
+
+  private EmptyServiceInvoicesBinding(@NonNull RelativeLayout rootView, @NonNull RolfButton call,
+      @NonNull TextView message) {
+    this.rootView = rootView;
+    this.call = call;
+    this.message = message;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EmptyServiceInvoicesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EmptyServiceInvoicesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With false, the result is the layout's own root, with the parent only giving layout params.
+    // A null parent with attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.empty_service_invoices, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EmptyServiceInvoicesBinding bind(@NonNull View rootView) {
+    // On a missing view, break out with its ID so the error can name it.
+    int id;
+    // Lookups follow field order: call, then message. The first absent one is named.
+    missingId: {
+      id = R.id.call;
+      RolfButton call = ViewBindings.findChildViewById(rootView, id);
+      if (call == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      return new EmptyServiceInvoicesBinding((RelativeLayout) rootView, call, message);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

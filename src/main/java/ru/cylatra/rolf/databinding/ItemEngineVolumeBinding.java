@@ -1,0 +1,67 @@
+package ru.cylatra.rolf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.cylatra.rolf.R;
+
+/**
+ * Binds the item_engine_volume layout: a LinearLayout root holding one TextView.
+ */
+public final class ItemEngineVolumeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView engineVolume;
+
+  private ItemEngineVolumeBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView engineVolume) {
+    this.rootView = rootView;
+    this.engineVolume = engineVolume;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemEngineVolumeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemEngineVolumeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and attached separately; parent must be non-null when attachToParent is
+    // true.
+    View root = inflater.inflate(R.layout.item_engine_volume, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemEngineVolumeBinding bind(@NonNull View rootView) {
+    // Looks only below rootView; an absent view fails at once, naming its id.
+    TextView engineVolume = ViewBindings.findChildViewById(rootView, R.id.engine_volume);
+    if (engineVolume == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.engine_volume);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // Throws ClassCastException if the layout root is not a LinearLayout.
+    return new ItemEngineVolumeBinding((LinearLayout) rootView, engineVolume);
+  }
+}

@@ -1,0 +1,87 @@
+package ru.cylatra.rolf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ru.cylatra.rolf.R;
+
+/**
+ * Binding for item_list_service_main_s. It has the same shape as the M variant: a MaterialCardView
+ * root with image and newLabel.
+ */
+public final class ItemListServiceMainSBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView newLabel;
+
+  private ItemListServiceMainSBinding(@NonNull MaterialCardView rootView, @NonNull ImageView image,
+      @NonNull TextView newLabel) {
+    this.rootView = rootView;
+    this.image = image;
+    this.newLabel = newLabel;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemListServiceMainSBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemListServiceMainSBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating detached lets bind receive this root rather than the parent. The parent still
+    // resolves layout params.
+    View root = inflater.inflate(R.layout.item_list_service_main_s, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemListServiceMainSBinding bind(@NonNull View rootView) {
+    // Look up each required child in turn; the first one missing is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.newLabel;
+      TextView newLabel = ViewBindings.findChildViewById(rootView, id);
+      if (newLabel == null) {
+        break missingId;
+      }
+
+      // The cast requires a MaterialCardView root and runs only after both children are found.
+      return new ItemListServiceMainSBinding((MaterialCardView) rootView, image, newLabel);
+    }
+    // id is R.id.image if that lookup failed, otherwise R.id.newLabel.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

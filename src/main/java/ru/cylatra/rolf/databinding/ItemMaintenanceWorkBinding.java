@@ -1,0 +1,66 @@
+package ru.cylatra.rolf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.cylatra.rolf.R;
+
+/**
+ * Holds views of item_maintenance_work: a LinearLayout root with a TextView named name.
+ */
+public final class ItemMaintenanceWorkBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView name;
+
+  private ItemMaintenanceWorkBinding(@NonNull LinearLayout rootView, @NonNull TextView name) {
+    this.rootView = rootView;
+    this.name = name;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMaintenanceWorkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMaintenanceWorkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attaching is separate, so attachToParent true needs
+    // a non-null parent.
+    View root = inflater.inflate(R.layout.item_maintenance_work, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMaintenanceWorkBinding bind(@NonNull View rootView) {
+    // A missing name child throws NullPointerException naming the id, so the field is never null.
+    TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
+    if (name == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.name);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // A root that is not a LinearLayout throws ClassCastException.
+    return new ItemMaintenanceWorkBinding((LinearLayout) rootView, name);
+  }
+}

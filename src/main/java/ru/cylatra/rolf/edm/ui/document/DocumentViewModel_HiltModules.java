@@ -1,0 +1,42 @@
+package ru.cylatra.rolf.edm.ui.document;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DocumentViewModel_HiltModules {
+  private DocumentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey on binds() exactly, or the key set and the view model map
+      // disagree.
+      return "ru.cylatra.rolf.edm.ui.document.DocumentViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is the view model's full class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.edm.ui.document.DocumentViewModel")
+    public abstract ViewModel binds(DocumentViewModel vm);
+  }
+}

@@ -1,0 +1,43 @@
+package ru.cylatra.rolf.expert.ui.groups;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers ExpertViewModel with Hilt, keyed by its fully qualified class name.
+ */
+public final class ExpertViewModel_HiltModules {
+  private ExpertViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string KeyModule provides must stay identical.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.expert.ui.groups.ExpertViewModel")
+    public abstract ViewModel binds(ExpertViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.expert.ui.groups.ExpertViewModel";
+    }
+  }
+}

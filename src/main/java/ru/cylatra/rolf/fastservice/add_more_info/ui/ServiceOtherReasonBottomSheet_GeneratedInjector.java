@@ -1,0 +1,9 @@
+package ru.cylatra.rolf.fastservice.add_more_info.ui;
+
+/**
+ * Hilt's component implements this to fill this bottom sheet's injected fields.
+ */
+public interface ServiceOtherReasonBottomSheet_GeneratedInjector {
+  void injectServiceOtherReasonBottomSheet(
+    ServiceOtherReasonBottomSheet serviceOtherReasonBottomSheet);
+}

@@ -1,0 +1,8 @@
+package ru.cylatra.rolf.fastservice.add_more_info.ui;
+
+/**
+ * Hilt's component implements this to fill this bottom sheet's injected fields.
+ */
+public interface ServiceTypeBottomSheet_GeneratedInjector {
+  void injectServiceTypeBottomSheet(ServiceTypeBottomSheet serviceTypeBottomSheet);
+}

@@ -1,0 +1,31 @@
+package ru.cylatra.rolf.fastservice.add_more_info.ui;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ServiceTypeViewModel key string. It holds no state, so one shared instance serves
+ * every caller.
+ */
+public final class ServiceTypeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ServiceTypeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if the module's provide method returns null.
+    return Preconditions.checkNotNullFromProvides(ServiceTypeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Class initialisation creates INSTANCE on the first create() call and does it only once.
+   */
+  private static final class InstanceHolder {
+    private static final ServiceTypeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ServiceTypeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

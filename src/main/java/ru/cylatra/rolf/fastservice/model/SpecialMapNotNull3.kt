@@ -1,0 +1,16 @@
+package ru.cylatra.rolf.fastservice.model
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import ru.cylatra.rolf.core.data.Resource
+import ru.cylatra.rolf.main.api.responses.data.CityResponse
+
+/**
+ * Each collect runs source again, and only non-null lists are passed downstream.
+ */
+class SpecialMapNotNull3(private val source: Flow<Resource<List<CityResponse>>>) :
+    Flow<List<CityResponse>> {
+    override suspend fun collect(collector: FlowCollector<List<CityResponse>>) {
+        source.collect(SpecialMapNotNull3Collector(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package ru.cylatra.rolf.fastservice.model
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import ru.cylatra.rolf.core.data.Resource
+import ru.cylatra.rolf.main.api.responses.data.Document
+
+/**
+ * Output elements are nullable because entries without document data map to null.
+ */
+class SpecialMapNotNull4(private val source: Flow<Resource<List<Document>>>) :
+    Flow<List<Document?>> {
+    override suspend fun collect(collector: FlowCollector<List<Document?>>) {
+        source.collect(SpecialMapNotNull4Collector(collector))
+    }
+}

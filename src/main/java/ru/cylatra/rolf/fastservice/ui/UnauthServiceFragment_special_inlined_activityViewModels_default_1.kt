@@ -1,0 +1,13 @@
+package ru.cylatra.rolf.fastservice.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+internal class UnauthServiceFragment_special_inlined_activityViewModels_default_1(
+  private val fragment: Fragment,
+) : Function0<ViewModelStore> {
+  /**
+   * Activity store, so the ViewModel is shared across that activity; throws when detached.
+   */
+  override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}

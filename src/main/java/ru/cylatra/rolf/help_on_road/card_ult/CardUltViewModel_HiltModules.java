@@ -1,0 +1,41 @@
+package ru.cylatra.rolf.help_on_road.card_ult;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CardUltViewModel_HiltModules {
+  private CardUltViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string in KeyModule exactly. Both use the view model's fully
+     * qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.help_on_road.card_ult.CardUltViewModel")
+    public abstract ViewModel binds(CardUltViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.help_on_road.card_ult.CardUltViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package ru.cylatra.rolf.insurance.insurance_category;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers TireAndRimInsuranceViewModel so that Hilt's view-model factory can build it.
+ */
+public final class TireAndRimInsuranceViewModel_HiltModules {
+  private TireAndRimInsuranceViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.insurance.insurance_category.TireAndRimInsuranceViewModel")
+    public abstract ViewModel binds(TireAndRimInsuranceViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.insurance.insurance_category.TireAndRimInsuranceViewModel";
+    }
+  }
+}

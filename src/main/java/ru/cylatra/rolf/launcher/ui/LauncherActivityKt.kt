@@ -1,0 +1,1 @@
+package ru.cylatra.rolf.launcher.ui

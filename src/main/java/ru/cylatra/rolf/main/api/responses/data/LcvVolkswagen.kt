@@ -1,0 +1,19 @@
+package ru.cylatra.rolf.main.api.responses.data
+
+/**
+ * Same shape as the Renault entry, but hasSolds is true and series holds ten values.
+ */
+object LcvVolkswagen : PredefinedBrand() {
+    override fun carBrand() =
+        CatalogueCarBrand(
+            id = "LCV/VOLKSWAGEN",
+            name = "Volkswagen",
+            logoUrl = "http://avatars.mds.yandex.net/get-verba/216201/2a000001609e4d6f8db600081f07edbb2449/logo",
+            title = "Volkswagen",
+            group = "LCV",
+            series = listOf(34, 32, 17, 23, 41, 5, 42, 2, 22, 14),
+            hasSolds = true,
+            hasUsed = true,
+            lastActualityTime = 5800200,
+        )
+}

@@ -1,0 +1,34 @@
+package ru.cylatra.rolf.main.api.responses.data
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class MTDrive(
+        val id: Int,
+        val name: String?
+) : Parcelable {
+
+    /**
+     * The id is written before the name; createFromParcel must read them in that same order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeString(name)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<MTDrive> {
+        override fun createFromParcel(parcel: Parcel): MTDrive {
+            // The reads are paired with writeToParcel by position only, so neither side can change
+            // alone.
+            return MTDrive(parcel.readInt(), parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<MTDrive?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ru.cylatra.rolf.main.api.responses.data
+
+object Outlander : PredefinedModel() {
+    /**
+     * carModelId extends carMarkId with the model segment, as both strings show.
+     */
+    override fun carModel(): CatalogueCarModel =
+        CatalogueCarModel(
+            carModelId = "CAR/MITSUBISHI/OUTLANDER",
+            carModelName = "Outlander",
+            carMarkId = "CAR/MITSUBISHI"
+        )
+}

@@ -1,0 +1,13 @@
+package ru.cylatra.rolf.main.api.responses.data
+
+object Rio : PredefinedModel() {
+    /**
+     * Fixed catalogue entry; parentId is the id with its last path segment removed.
+     */
+    override fun carModel(): CatalogueCarModel =
+        CatalogueCarModel(
+            id = "CAR/KIA/RIO",
+            model = "Rio",
+            parentId = "CAR/KIA"
+        )
+}

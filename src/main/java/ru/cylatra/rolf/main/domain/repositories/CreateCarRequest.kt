@@ -1,0 +1,82 @@
+package ru.cylatra.rolf.main.domain.repositories
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+
+import ru.cylatra.rolf.core.data.Repository2
+import ru.cylatra.rolf.core.data.Resource
+import ru.cylatra.rolf.core.x.toInt
+import ru.cylatra.rolf.main.api.MainApiV3
+import ru.cylatra.rolf.main.api.requests.CarRequest
+import ru.cylatra.rolf.main.api.responses.BuyCarChannel
+import ru.cylatra.rolf.main.api.responses.BuyCarPeriod
+import ru.cylatra.rolf.main.api.responses.data.CatalogueCar
+
+class CreateCarRequest @Inject constructor(val api: MainApiV3) : Repository2.NoConverter<CreateCarRequest.Params, Boolean>() {
+    class Params(
+        val car: CatalogueCar,
+        val tradein: Boolean,
+        val credit: Boolean,
+        val isRegister: Boolean? = null,
+        val selectedPeriod: BuyCarPeriod?,
+        val selectedChannel: BuyCarChannel?,
+        val email: String?
+    ) {
+        fun toCarRequest(): CarRequest {
+            // The request title is set only for new cars or motorcycles. Used cars send a null
+            // objectivePipKey.
+            val title = when {
+                car.isNew() && !car.isMoto() -> "покупка нового автомобиля"
+                car.isNew() && car.isMoto() -> "покупка нового мотоцикла"
+                else -> null
+            }
+            // The credit text goes only with new cars. Used cars report credit through
+            // needCreditId instead.
+            val credit = when {
+                car.isNew() -> when (credit) {
+                    true -> "Кредит: Да"
+                    false -> "Кредит: Нет"
+                }
+                else -> null
+            }
+            val modelName = "цена: ${car.price}, скидка при покупке каско: ${car.insuranceDiscount}, скидка при trade-in: ${car.tradeinDiscount}, скидка при покупке в кредит: ${car.creditDiscount}, максимальная скидка: ${car.maxDiscount}"
+            val communication = StringBuilder()
+            // The e-mail line is added only when the channel is e-mail and an address is present.
+            // Otherwise the comment is an empty string.
+            if (selectedChannel?.isEmailChannel() == true && !email.isNullOrEmpty()) {
+                if (!communication.isBlank()) {
+                    communication.append("\n")
+                }
+                communication.append("E-mail: ${email}")
+            }
+            // New cars send isRegister and the credit text. Used cars send needCreditId, plus
+            // preferredCarUid when carUID is positive. preferredTimeOfDay carries the channel id.
+            return CarRequest(
+                modelId = car.markId,
+                complectationId = car.dcId,
+                modelName = modelName,
+                objectivePipKey = title,
+                bodyTypeId = car.bodyTypeValue,
+                conditionsPipKey = credit,
+                withTradeidPipValue = toInt(tradein),
+                needCreditId = if (car.isUsed()) toInt(this.credit) else null,
+                preferredVin = car.vin,
+                preferredCarUid = if (car.isUsed() && car.carUID > 0) car.carUID else null,
+                regionId = car.dcCityId,
+                needToRegister = if (car.isNew()) isRegister else null,
+                comment = communication.toString(),
+                preferredDayOfWeek = selectedPeriod?.id,
+                preferredTimeOfDay = selectedChannel?.id
+            )
+        }
+    }
+
+    override suspend fun run(params: Params): Flow<Resource<Boolean>> {
+        return execute {
+            val data = params.toCarRequest()
+            // A null and a false data field both yield false.
+            api.createCarRequest(data).data == true
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ru.cylatra.rolf.main.domain.repositories
+
+import javax.inject.Inject
+import ru.cylatra.rolf.core.data.Repository2
+import ru.cylatra.rolf.main.api.MainApiV3
+
+class GetCallReasonsRepository @Inject constructor(
+    private val api: MainApiV3
+) : Repository2.NoConverter() {
+
+    override suspend fun run(params: Unit?) = execute {
+        // The response data is returned as-is, with no fallback value.
+        api.getCallReasons().data
+    }
+}

@@ -1,0 +1,17 @@
+package ru.cylatra.rolf.main.domain.repositories
+
+import javax.inject.Inject
+
+import ru.cylatra.rolf.core.data.Repository2
+import ru.cylatra.rolf.main.api.MainApiV3
+import ru.cylatra.rolf.main.api.responses.data.DeleteAccountReason
+
+class GetDeleteAccountReasonsRepository @Inject constructor(
+    private val api: MainApiV3,
+) : Repository2.NoConverter<List<DeleteAccountReason>, Any>() {
+
+    override suspend fun run(params: Any?): List<DeleteAccountReason> = execute {
+        // Reasons are ordered by reasonId, ascending. Missing data gives an empty list, not null.
+        api.getDeleteAccountReasons().data?.sortedBy { it.reasonId } ?: emptyList()
+    }
+}

@@ -1,0 +1,32 @@
+package ru.cylatra.rolf.main.domain.repositories
+
+import kotlinx.coroutines.flow.Flow
+import ru.cylatra.rolf.core.data.Repository2
+import ru.cylatra.rolf.core.data.Resource
+import ru.cylatra.rolf.main.api.MainApiV3
+import ru.cylatra.rolf.main.api.responses.data.UserEntry
+import ru.cylatra.rolf.profile.features.entries.model.Entry
+import javax.inject.Inject
+
+class GetEntriesRentsRepository @Inject constructor(
+    private val api: MainApiV3
+) : Repository2.NoConverter<Any?, List<UserEntry>>() {
+
+    /**
+     * params is ignored; only Rent entries are requested.
+     */
+    override suspend fun run(params: Any?): Flow<Resource<List<UserEntry>>> {
+        return execute {
+            val entryType = Entry.Rent.entryType()
+            val userEntries = api.getAllUserEntries(entryType)
+
+            val data = userEntries.data
+            // Open entries sort before closed ones, newest timestamp first within each group. Null
+            // data becomes an empty list.
+            data?.sortedWith(
+                compareBy<UserEntry> { it.isClosed }
+                    .thenByDescending { it.entryDateTimestamp() }
+            ) ?: emptyList()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package ru.cylatra.rolf.main.domain.use_cases
+
+import io.reactivex.Single
+import javax.inject.Inject
+import ru.cylatra.rolf.core.domain.UseCase
+import ru.cylatra.rolf.main.api.MainApi
+import ru.cylatra.rolf.main.api.responses.data.MTBrand
+import ru.cylatra.rolf.main.api.responses.data.MTCity
+import ru.cylatra.rolf.main.api.responses.data.MTDrive
+import ru.cylatra.rolf.main.api.responses.data.MTEngine
+import ru.cylatra.rolf.main.api.responses.data.MTModel
+import ru.cylatra.rolf.main.api.responses.data.MTPrice
+import ru.cylatra.rolf.main.api.responses.data.MTServicePackage
+import ru.cylatra.rolf.main.api.responses.data.MTTransmission
+import ru.cylatra.rolf.main.api.responses.data.MTYear
+
+class MTPrices @Inject constructor(
+        private val api: MainApi
+) : UseCase<MTPrice, MTPrices.Params>() {
+
+    class Params(
+            val city: MTCity,
+            val brand: MTBrand,
+            val model: MTModel,
+            val sp: MTServicePackage,
+            val year: MTYear,
+            val engine: MTEngine,
+            val transmission: MTTransmission,
+            val drive: MTDrive
+    )
+
+    override fun buildUseCaseObservable(params: Params?): Single<MTPrice> =
+            api
+                    .getMTPrice(
+                            params!!.city.id,
+                            params.brand.id,
+                            params.model.id,
+                            params.sp.id,
+                            params.year.id,
+                            params.engine.id,
+                            params.transmission.id,
+                            params.drive.id
+                    )
+                    .map { it.data }
+}

@@ -1,0 +1,23 @@
+package ru.cylatra.rolf.main.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import ru.cylatra.rolf.main.model.SettingsContent
+
+class CatalogCardsFlow(
+    private val source: Flow<List<SettingsContent>>
+) : Flow<List<SettingsContent>> {
+    override suspend fun collect(
+        collector: FlowCollector<List<SettingsContent>>
+    ) {
+        source.collect { allCards ->
+            val cards = allCards.filter { it.display && it.isCatalogCardItem }
+                .sortedWith(
+                    compareBy<SettingsContent> { it.order }
+                        .thenBy { it.isNew }
+                        .thenBy { it.option1 }
+                )
+            collector.emit(cards)
+        }
+    }
+}

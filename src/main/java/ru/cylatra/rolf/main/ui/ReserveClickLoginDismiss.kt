@@ -1,0 +1,12 @@
+package ru.cylatra.rolf.main.ui
+
+/**
+ * Forwards dismissal of the login sheet to MainFragment.onLoginDialogDismiss.
+ */
+internal class ReserveClickLoginDismiss(
+    private val receiver: MainFragment
+) : () -> Unit {
+    override fun invoke() {
+        receiver.onLoginDialogDismiss()
+    }
+}

@@ -1,0 +1,20 @@
+package ru.cylatra.rolf.main.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import ru.cylatra.rolf.main.model.SettingsContent
+
+class ServicesCardsFlow(
+    private val source: Flow<List<SettingsContent>>
+) : Flow<List<SettingsContent>> {
+    override suspend fun collect(
+        collector: FlowCollector<List<SettingsContent>>
+    ) {
+        source.collect { allCards ->
+            val cards = allCards.filter { it.display && it.isServicesCardItem }
+                .sortedBy { it.order }
+                .sortedBy { it.option3 }
+            collector.emit(cards)
+        }
+    }
+}

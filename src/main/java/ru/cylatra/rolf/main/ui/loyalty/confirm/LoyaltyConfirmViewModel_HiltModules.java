@@ -1,0 +1,44 @@
+package ru.cylatra.rolf.main.ui.loyalty.confirm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LoyaltyConfirmViewModel_HiltModules {
+  private LoyaltyConfirmViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal KeyModule.provide's string. Otherwise the view model is never looked up
+     * from the map.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.main.ui.loyalty.confirm.LoyaltyConfirmViewModel")
+    public abstract ViewModel binds(LoyaltyConfirmViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This registers the view model's key in the set that gates lookups in the binding map.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.main.ui.loyalty.confirm.LoyaltyConfirmViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package ru.cylatra.rolf.main.ui.main.components.dialogs.spare_parts;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SparePartsViewModel_HiltModules {
+  private SparePartsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the string in KeyModule. Both identify this view model and must change
+     * together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.main.ui.main.components.dialogs.spare_parts.SparePartsViewModel")
+    public abstract ViewModel binds(SparePartsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers this view model's class name among Hilt's view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.main.ui.main.components.dialogs.spare_parts.SparePartsViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package ru.cylatra.rolf.main.ui.profile.documents.list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DocumentsViewModel_HiltModules {
+  private DocumentsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string in KeyModule exactly. A mismatch leaves Hilt's view model
+     * factory unable to create this class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.main.ui.profile.documents.list.DocumentsViewModel")
+    public abstract ViewModel binds(DocumentsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this class name to the set of view model keys Hilt may create.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.main.ui.profile.documents.list.DocumentsViewModel";
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package ru.cylatra.rolf.main.ui.rolf_videos;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Pairs a map binding with a key-set entry. Both must carry the same fully qualified class name.
+ */
+public final class RolfVideosViewModel_HiltModules {
+  private RolfVideosViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.main.ui.rolf_videos.RolfVideosViewModel")
+    public abstract ViewModel binds(RolfVideosViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.main.ui.rolf_videos.RolfVideosViewModel";
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package ru.cylatra.rolf.navigation_apps.model
+
+/**
+ * Source of the destination point passed to the navigation chooser.
+ */
+interface CoordinatesAware {
+
+    fun getLatitude(): Double
+
+    fun getLongitude(): Double
+}

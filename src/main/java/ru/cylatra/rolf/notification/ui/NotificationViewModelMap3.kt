@@ -1,0 +1,16 @@
+package ru.cylatra.rolf.notification.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
+
+class NotificationViewModelMap3(
+    private val upstream: Flow<Any?>,
+) : Flow<CatalogueCarFilter?> {
+    /**
+     * Emits exactly one filter, possibly null, for each upstream value.
+     */
+    override suspend fun collect(collector: FlowCollector<CatalogueCarFilter?>) {
+        upstream.collect(NotificationViewModelMap3Collector(collector))
+    }
+}

@@ -1,0 +1,22 @@
+package ru.cylatra.rolf.notifications
+
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.main.Screens
+
+private class DeeplinkNavigatorNavigateByDeeplink4(
+    private val activity: LauncherActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        // Юзер не авторизован - ничего не делаем
+        if (activity.authStorage.isUserAuthorized()) {
+            // If selectedTabFragment or its router is null, the navigation is skipped with no
+            // error and no retry.
+            activity
+                .selectedTabFragment
+                ?.router
+                ?.navigateTo(
+                    screen = Screens.autoGarantRequest()
+                )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ru.cylatra.rolf.notifications
+
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.main.Screens
+
+private class DeeplinkNavigatorNavigateByDeeplink5(
+    private val activity: LauncherActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        // Юзер не авторизован - ничего не делаем
+        if (activity.authStorage.isUserAuthorized()) {
+            // A null tab fragment or router skips the navigation quietly, and the auth check has
+            // already passed.
+            activity
+                .selectedTabFragment
+                ?.router
+                ?.navigateTo(
+                    screen = Screens.autoGarantChoose()
+                )
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package ru.cylatra.rolf.passcode.ui.setup
+
+import android.app.Dialog
+import android.os.Bundle
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.core.analytics.AnalyticsEvent
+import ru.cylatra.rolf.core.analytics.AnalyticsTracker
+import ru.cylatra.rolf.core.ext.hasFingerPrintEnabled
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.passcode.ui.PasscodeType
+
+@AndroidEntryPoint
+class PasscodConfirmDialogFragment(
+    val typePasscode: PasscodeType?
+) : Hilt_PasscodConfirmDialogFragment() {
+
+    @Inject
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Not cancelable, so the OK button is the only way out, and it always logs the event
+        // before routing.
+        isCancelable = false
+        return MaterialAlertDialogBuilder(
+            requireContext(),
+            R.style.ThemeOverlay_App_MaterialAlertDialog
+        )
+            .setTitle(getString(R.string.pincod_success))
+            .setPositiveButton(getString(R.string.ok)) { _, _ ->
+                analyticsTracker.logEvent(AnalyticsEvent.PinCod)
+                // Profile leaves the screen, Register continues to fingerprint setup when
+                // available or finishes authentication, Edit returns to the security screen; null
+                // only closes the dialog.
+                when (typePasscode) {
+                    is PasscodeType.Profile -> router.exit()
+                    is PasscodeType.Register -> {
+                        if (hasFingerPrintEnabled()) {
+                            router.navigateTo(Screens.passcodeTouch())
+                        } else {
+                            (activity as? LauncherActivity)?.onAuthenticate()
+                        }
+                    }
+
+                    is PasscodeType.Edit -> router.backTo(Screens.security())
+                    null -> {}
+                }
+            }
+            .create()
+    }
+
+}

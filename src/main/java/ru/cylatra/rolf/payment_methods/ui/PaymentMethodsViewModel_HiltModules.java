@@ -1,0 +1,46 @@
+package ru.cylatra.rolf.payment_methods.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers PaymentMethodsViewModel with Hilt's view model lookup through a map binding and a key
+ * set.
+ */
+public final class PaymentMethodsViewModel_HiltModules {
+  private PaymentMethodsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to a map keyed by its class name. The key must stay identical to the
+     * KeyModule string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.payment_methods.ui.PaymentMethodsViewModel")
+    public abstract ViewModel binds(PaymentMethodsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the @StringKey above, or the key set and the map disagree.
+      return "ru.cylatra.rolf.payment_methods.ui.PaymentMethodsViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package ru.cylatra.rolf.profile.features.car_description.buyout;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Both modules hold the view model's full class name as a literal string. Renaming or moving the
+ * class does not update them, so change both strings together.
+ */
+public final class BuyoutAddDataViewModel_HiltModules {
+  private BuyoutAddDataViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.profile.features.car_description.buyout.BuyoutAddDataViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.profile.features.car_description.buyout.BuyoutAddDataViewModel")
+    public abstract ViewModel binds(BuyoutAddDataViewModel vm);
+  }
+}

@@ -1,0 +1,17 @@
+package ru.cylatra.rolf.profile.features.car_description.car_description
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import ru.cylatra.rolf.core.data.Resource
+import ru.cylatra.rolf.main.model.InviteAndCarDetails
+
+/**
+ * Each collect starts a fresh collection of upstream and hands it the collector wrapped in
+ * CarDescriptionViewModelSpecialInlinedMapNotNull3Two.
+ */
+class CarDescriptionViewModelSpecialInlinedMapNotNull3(private val upstream: Flow<Resource<List<InviteAndCarDetails>>>) :
+    Flow<List<InviteAndCarDetails>> {
+    override suspend fun collect(collector: FlowCollector<List<InviteAndCarDetails>>) {
+        upstream.collect(CarDescriptionViewModelSpecialInlinedMapNotNull3Two(collector))
+    }
+}

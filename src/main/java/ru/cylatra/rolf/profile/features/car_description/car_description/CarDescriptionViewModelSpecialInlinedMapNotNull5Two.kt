@@ -1,0 +1,15 @@
+package ru.cylatra.rolf.profile.features.car_description.car_description
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.cylatra.rolf.core.data.Resource
+
+/** Passes on only the non-null data of each resource. */
+class CarDescriptionViewModelSpecialInlinedMapNotNull5Two<T>(private val downstream: FlowCollector<T>) :
+    FlowCollector<Resource<T>> {
+    override suspend fun emit(value: Resource<T>) {
+        val data = value.data
+        if (data != null) {
+            downstream.emit(data)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ru.cylatra.rolf.profile.features.car_description.car_description
+
+import ru.cylatra.rolf.profile.features.entries.features.service.order.EntriesServiceOrderDelegateAdapter
+
+private object ServiceOrderAdapterFactory :
+    () -> EntriesServiceOrderDelegateAdapter {
+
+    /**
+     * The object is a single instance, but every call returns a new adapter.
+     */
+    override operator fun invoke() = EntriesServiceOrderDelegateAdapter()
+}

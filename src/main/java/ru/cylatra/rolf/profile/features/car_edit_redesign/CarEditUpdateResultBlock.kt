@@ -1,0 +1,40 @@
+package ru.cylatra.rolf.profile.features.car_edit_redesign
+
+import ru.cylatra.rolf.core.analytics.AnalyticsEvent
+import ru.cylatra.rolf.core.data.Resource
+import ru.cylatra.rolf.core.mvvm.Event
+import ru.cylatra.rolf.main.api.responses.data.Configuration
+import ru.cylatra.rolf.main.api.responses.data.Generation
+import ru.cylatra.rolf.main.api.responses.data.Model
+import ru.cylatra.rolf.main.api.responses.data.TechParam
+import ru.cylatra.rolf.main.model.Car
+
+internal class CarEditUpdateResultBlock(
+    private val model: CarEditViewModel,
+    private val car: Car
+) : suspend (Resource.Success<Boolean>) -> Unit {
+    override suspend fun invoke(success: Resource.Success<Boolean>) {
+        // Success carrying false or null data shows a failed update, yet the analytics event still
+        // logs success = true.
+        model.mUpdateResult.value = Event(success.data == true)
+        // Model, modification, generation and bodywork come from form state, the rest from the
+        // car; a non-numeric carYear makes toInt throw.
+        model.analyticsTracker.logEvent(
+            AnalyticsEvent.MyCarChangeData(
+                success = true, params = AnalyticsEvent.MyCarChangeData.Params(
+                    carId = car.carId,
+                    brand = car.brand,
+                    model = model.mModel.value,
+                    mileage = car.mileage ?: 0,
+                    null,
+                    year = car.carYear?.toInt(),
+                    modification = model.mTechParam.value,
+                    vin = car.vin ?: "",
+                    stateNumber = car.carRegNumber ?: "",
+                    generation = model.mGeneration.value,
+                    bodywork = model.mBodywork.value,
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package ru.cylatra.rolf.profile.features.cars_archive;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers CarsArchiveViewModel so it can be looked up by its fully qualified class name.
+ */
+public final class CarsArchiveViewModel_HiltModules {
+  private CarsArchiveViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.profile.features.cars_archive.CarsArchiveViewModel")
+    public abstract ViewModel binds(CarsArchiveViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.profile.features.cars_archive.CarsArchiveViewModel";
+    }
+  }
+}

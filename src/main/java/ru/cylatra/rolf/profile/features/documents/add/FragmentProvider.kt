@@ -1,0 +1,10 @@
+package ru.cylatra.rolf.profile.features.documents.add
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    /**
+     * Returns the same fragment instance on every call.
+     */
+    override operator fun invoke() = fragment
+}

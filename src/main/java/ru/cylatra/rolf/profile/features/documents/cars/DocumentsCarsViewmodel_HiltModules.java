@@ -1,0 +1,46 @@
+package ru.cylatra.rolf.profile.features.documents.cars;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Generated keys and module for {@link DocumentsCarsViewmodel}.
+ */
+public final class DocumentsCarsViewmodel_HiltModules {
+  private DocumentsCarsViewmodel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This string must match the map key below exactly. It is the view model's fully qualified
+      // class name.
+      return "ru.cylatra.rolf.profile.features.documents.cars.DocumentsCarsViewmodel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under that same key, so the key set and the map
+     * stay paired.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.profile.features.documents.cars.DocumentsCarsViewmodel")
+    public abstract ViewModel binds(DocumentsCarsViewmodel vm);
+  }
+}

@@ -1,0 +1,43 @@
+package ru.cylatra.rolf.profile.features.entries.features.buy_leasing_sale;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EntryViewModel_HiltModules {
+  private EntryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey on binds character for character, because both key the same view
+      // model by class name.
+      String key = "ru.cylatra.rolf.profile.features.entries.features.buy_leasing_sale.EntryViewModel";
+      return key;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.profile.features.entries.features.buy_leasing_sale.EntryViewModel")
+    public abstract ViewModel binds(EntryViewModel vm);
+  }
+}

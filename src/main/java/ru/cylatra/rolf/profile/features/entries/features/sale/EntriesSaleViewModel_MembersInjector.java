@@ -1,0 +1,32 @@
+package ru.cylatra.rolf.profile.features.entries.features.sale;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.cylatra.rolf.core.analytics.AnalyticsTracker;
+import ru.cylatra.rolf.core.mvvm.BaseViewModel_MembersInjector;
+
+/**
+ * Fills only the tracker field of an already built view model. This is the same step the factory
+ * performs after construction.
+ */
+public final class EntriesSaleViewModel_MembersInjector implements MembersInjector<EntriesSaleViewModel> {
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  public EntriesSaleViewModel_MembersInjector(
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  public static MembersInjector<EntriesSaleViewModel> create(
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new EntriesSaleViewModel_MembersInjector(analyticsTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(EntriesSaleViewModel instance) {
+    // The tracker is asked for on every call, never cached here.
+    BaseViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package ru.cylatra.rolf.profile.features.entries.features.sale.entry;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SaleEntryViewmodel_HiltModules {
+  private SaleEntryViewmodel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string KeyModule provides must both stay equal to the view model's full
+     * class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.profile.features.entries.features.sale.entry.SaleEntryViewmodel")
+    public abstract ViewModel binds(SaleEntryViewmodel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.profile.features.entries.features.sale.entry.SaleEntryViewmodel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package ru.cylatra.rolf.profile.features.entries.features.service;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EntriesServiceViewModel_HiltModules {
+  private EntriesServiceViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string KeyModule provides must both stay equal to the view model's full
+     * class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.profile.features.entries.features.service.EntriesServiceViewModel")
+    public abstract ViewModel binds(EntriesServiceViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.profile.features.entries.features.service.EntriesServiceViewModel";
+    }
+  }
+}

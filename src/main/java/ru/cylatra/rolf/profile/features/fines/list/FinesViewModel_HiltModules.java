@@ -1,0 +1,44 @@
+package ru.cylatra.rolf.profile.features.fines.list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FinesViewModel_HiltModules {
+  private FinesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule returns and the class's full name. Renaming or
+     * moving FinesViewModel without updating both breaks the lookup.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.profile.features.fines.list.FinesViewModel")
+    public abstract ViewModel binds(FinesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the key to the set of ViewModels the component may create.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.profile.features.fines.list.FinesViewModel";
+    }
+  }
+}

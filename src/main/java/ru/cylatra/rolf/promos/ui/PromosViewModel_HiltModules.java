@@ -1,0 +1,44 @@
+package ru.cylatra.rolf.promos.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers PromosViewModel in Hilt's view-model map, keyed by its fully qualified class name.
+ */
+public final class PromosViewModel_HiltModules {
+  private PromosViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string KeyModule supplies, or the view model will not be found.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.promos.ui.PromosViewModel")
+    public abstract ViewModel binds(PromosViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.promos.ui.PromosViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package ru.cylatra.rolf.rating.ui.dialogs.redesign;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RatingViewModel_HiltModules {
+  private RatingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must match the KeyModule string. It differs from the rating.ui RatingViewModel key,
+     * which keeps the two same-named view models apart in the map.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.rating.ui.dialogs.redesign.RatingViewModel")
+    public abstract ViewModel binds(RatingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.rating.ui.dialogs.redesign.RatingViewModel";
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package ru.cylatra.rolf.rent.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RentViewmodel_HiltModules {
+  private RentViewmodel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's class name to a string set.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.rent.ui.RentViewmodel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string returned by KeyModule.provide.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.rent.ui.RentViewmodel")
+    public abstract ViewModel binds(RentViewmodel viewModel);
+  }
+}

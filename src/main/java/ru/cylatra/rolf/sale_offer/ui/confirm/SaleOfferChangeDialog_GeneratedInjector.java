@@ -1,0 +1,8 @@
+package ru.cylatra.rolf.sale_offer.ui.confirm;
+
+/**
+ * Entry point a component implements so this dialog's fields can be filled.
+ */
+public interface SaleOfferChangeDialog_GeneratedInjector {
+  void injectSaleOfferChangeDialog(SaleOfferChangeDialog saleOfferChangeDialog);
+}

@@ -1,0 +1,49 @@
+package ru.cylatra.rolf.sale_offer.ui.confirm
+
+import android.app.Dialog
+import android.os.Bundle
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import dagger.hilt.android.AndroidEntryPoint
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.core.data.Failure
+import ru.cylatra.rolf.core.ui.BaseDialogFragment
+import ru.cylatra.rolf.main.Screens
+
+@AndroidEntryPoint
+class SaleOfferRansomRequestErrorDialog(private val failure: Failure.RansomRequestAlreadyExists?) :
+    BaseDialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = false
+
+        // With a null failure, both values are null: the dialog shows no message and only the
+        // ransom list opens.
+        val message = failure?.message()
+        val groupId = failure?.entryId
+
+        // removePrefix leaves the message unchanged when the prefix is absent.
+        return MaterialAlertDialogBuilder(
+            requireContext(),
+            R.style.ThemeOverlay_App_MaterialAlertDialog
+        )
+
+            .setMessage(message?.removePrefix("Необработанное исключение :"))
+            .setPositiveButton(getString(R.string.open_requests)) { d, _ ->
+                d.dismiss()
+                if(groupId == null) {
+                    router.backTo(null)
+                    router.navigateTo(Screens.myEntriesRansom())
+                } else {
+                    // Reset to the root first, then push the list under the entry, so going back
+                    // from the entry lands on the list.
+                    router.backTo(null)
+                    router.navigateTo(Screens.myEntriesRansom())
+                    router.navigateTo(Screens.ransomEntry(groupId))
+                }
+            }
+            .setNegativeButton(getString(R.string.cancel)) { d, _ ->
+                d.dismiss()
+            }
+            .create()
+    }
+}

@@ -1,0 +1,9 @@
+package ru.cylatra.rolf.sale_offer.ui.confirm;
+
+/**
+ * Entry point a component implements so this dialog's fields can be filled.
+ */
+public interface SaleOfferRansomRequestErrorDialog_GeneratedInjector {
+  void injectSaleOfferRansomRequestErrorDialog(
+      SaleOfferRansomRequestErrorDialog saleOfferRansomRequestErrorDialog);
+}

@@ -1,0 +1,44 @@
+package ru.cylatra.rolf.service.auto_garant.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AutoGarantViewModel_HiltModules {
+  private AutoGarantViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string from KeyModule.provide exactly. Otherwise a lookup by
+     * class name will not find this view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.service.auto_garant.ui.AutoGarantViewModel")
+    public abstract ViewModel binds(AutoGarantViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's class name to the set of known view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.service.auto_garant.ui.AutoGarantViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package ru.cylatra.rolf.service.auto_garant_request.ui.entries;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EntriesAutoGarantViewModel_HiltModules {
+  private EntriesAutoGarantViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string KeyModule adds to the set. If the class is renamed or
+     * moved, change both or the view model won't be found.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.service.auto_garant_request.ui.entries.EntriesAutoGarantViewModel")
+    public abstract ViewModel binds(EntriesAutoGarantViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.service.auto_garant_request.ui.entries.EntriesAutoGarantViewModel";
+    }
+  }
+}

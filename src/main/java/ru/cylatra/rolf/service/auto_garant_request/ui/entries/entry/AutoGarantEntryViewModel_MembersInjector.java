@@ -1,0 +1,33 @@
+package ru.cylatra.rolf.service.auto_garant_request.ui.entries.entry;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.cylatra.rolf.core.analytics.AnalyticsTracker;
+import ru.cylatra.rolf.core.mvvm.BaseViewModel_MembersInjector;
+
+/**
+ * Sets only the tracker inherited from the base view model. It works on an existing instance and
+ * never constructs one.
+ */
+public final class AutoGarantEntryViewModel_MembersInjector implements MembersInjector<AutoGarantEntryViewModel> {
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  public AutoGarantEntryViewModel_MembersInjector(
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  public static MembersInjector<AutoGarantEntryViewModel> create(
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new AutoGarantEntryViewModel_MembersInjector(analyticsTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(AutoGarantEntryViewModel instance) {
+    // The provider is asked on every call, so each instance gets whatever it yields at that
+    // moment.
+    BaseViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+  }
+}

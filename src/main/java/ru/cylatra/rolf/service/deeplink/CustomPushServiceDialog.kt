@@ -1,0 +1,91 @@
+package ru.cylatra.rolf.service.deeplink
+
+import androidx.fragment.app.activityViewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.core.analytics.AnalyticsTracker
+import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
+import ru.cylatra.rolf.core.ext.showSimpleAlertDialog
+import ru.cylatra.rolf.databinding.CustomDialogPushServiceBinding
+import ru.cylatra.rolf.fastservice.model.FastServiceSource
+import ru.cylatra.rolf.fastservice.model.NewServiceRequestViewModel
+import ru.cylatra.rolf.main.Screens
+
+/**
+ * Title, subtitle, orderId and dcId come in only through the constructor and are read when the
+ * views are set up.
+ */
+@AndroidEntryPoint
+class CustomPushServiceDialog(
+    val title: String?,
+    val subtitle: String?,
+    val orderId: String,
+    val dcId: Int,
+    val phone: String? = null,
+    val isRegistered: Boolean? = null,
+) : Hilt_CustomPushServiceDialog(R.layout.custom_dialog_push_service) {
+
+    @Inject
+    lateinit var tracker: AnalyticsTracker
+
+    private val binding by viewBinding(CustomDialogPushServiceBinding::bind)
+    /**
+     * Scoped to the host activity, so this view model is shared with other screens in that
+     * activity rather than owned by this dialog.
+     */
+    private val viewModel: NewServiceRequestViewModel by activityViewModels()
+
+    override fun initViews() = with(binding) {
+        // The qualifier picks the binding's title view over the dialog's own title property of the
+        // same name.
+        this@with.title.text = this@CustomPushServiceDialog.title
+        subtitle.text = this@CustomPushServiceDialog.subtitle
+        setDateAndTime.setThrottleOnClickListener {
+            dismiss()
+            router.navigateTo(
+                Screens.mainRequestService(
+                    FastServiceSource.MainScreen,
+                    null,
+                    null,
+                    this@CustomPushServiceDialog.orderId,
+                )
+            )
+        }
+        cancel.setThrottleOnClickListener {
+            dismiss()
+            router.navigateTo(Screens.serviceRequestCancel(null, this@CustomPushServiceDialog.orderId, dcId))
+        }
+        confirmation.setThrottleOnClickListener {
+            // This event is reported on every tap, even when orderId then fails to parse.
+            tracker.reportEvent("sending_an_application")
+            // toInt() throws NumberFormatException if orderId is not a decimal Int, so no request
+            // is sent. Success and error both close the dialog and show a one-button alert. Only
+            // success reports service_request.
+            viewModel.sendCreateOrderRequest(
+                orderId = this@CustomPushServiceDialog.orderId.toInt(),
+                dcId = this@CustomPushServiceDialog.dcId,
+                onSuccess = {
+                    tracker.reportEvent("service_request", "{\"section\":\"Push\"}")
+                    dismiss()
+                    requireContext().showSimpleAlertDialog(
+                        getString(R.string.redesign_service_request_confirm_success),
+                        positiveButtonText = getString(R.string.done)
+                    )
+                },
+                onError = {
+                    dismiss()
+                    requireContext().showSimpleAlertDialog(
+                        getString(R.string.redesign_service_request_confirm_error),
+                        positiveButtonText = getString(R.string.done)
+                    )
+                }
+            )
+        }
+    }
+
+    override fun bind() {
+        // no op
+    }
+}

@@ -1,0 +1,24 @@
+package ru.cylatra.rolf.service.request.domain
+
+import javax.inject.Inject
+import ru.cylatra.rolf.core.data.Repository2
+import ru.cylatra.rolf.main.api.MainApiV3
+import ru.cylatra.rolf.main.api.responses.data.Dealer
+
+/**
+ * вернет дилера по его id
+ */
+class DealerInfo @Inject constructor(private val api: MainApiV3) : Repository2.NoConverter<Dealer, DealerInfo.Params>() {
+
+    /**
+     * Params must not be null. The result is null when the list is missing or no dealer's
+     * locationDcId equals dealerId.
+     */
+    override suspend fun run(params: Params?) = execute {
+        api.getDealers(isFranchise = params!!.franchise).data?.find {
+            it.locationDcId == params.dealerId
+        }
+    }
+
+    class Params(val dealerId: Int, val franchise: Boolean? = null)
+}

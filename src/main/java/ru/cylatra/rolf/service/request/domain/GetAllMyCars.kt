@@ -1,0 +1,21 @@
+package ru.cylatra.rolf.service.request.domain
+
+import javax.inject.Inject
+
+import ru.cylatra.rolf.common.mvvm.converter.listConverter
+import ru.cylatra.rolf.core.data.Repository2
+import ru.cylatra.rolf.main.api.MainApiV3
+import ru.cylatra.rolf.main.api.responses.data.CarResponse
+import ru.cylatra.rolf.main.model.Car
+import ru.cylatra.rolf.main.model.converter.car.CarResponseConverter
+
+class GetAllMyCars @Inject constructor(
+    private val api: MainApiV3,
+    converter: CarResponseConverter
+) : Repository2<List<CarResponse>, List<Car>, Any>(converter.listConverter()){
+    override suspend fun run(params: Any?) = execute {
+        // Params are ignored. A null data field becomes an empty list, and archived cars are not
+        // filtered out here.
+        api.getProfileCarsAll().data.orEmpty()
+    }
+}

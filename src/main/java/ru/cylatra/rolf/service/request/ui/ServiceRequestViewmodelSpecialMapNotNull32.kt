@@ -1,0 +1,13 @@
+package ru.cylatra.rolf.service.request.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import ru.cylatra.rolf.core.data.Resource
+
+public class ServiceRequestViewmodelSpecialMapNotNull32<T : Any>(private val downstream: FlowCollector<T>) :
+    FlowCollector<Resource<T?>> {
+    override suspend fun emit(value: Resource<T?>) {
+        // Resources with null data are dropped. The Resource itself is non-null here.
+        value.data?.let { downstream.emit(it) }
+    }
+}

@@ -1,0 +1,44 @@
+package ru.cylatra.rolf.service.request.ui.cars.add;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CarAddRedesignViewModel_HiltModules {
+  private CarAddRedesignViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match KeyModule.provide() and the view model's full class name. Hilt looks
+     * the view model up by that key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.service.request.ui.cars.add.CarAddRedesignViewModel")
+    public abstract ViewModel binds(CarAddRedesignViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's name to the key set that goes with the map binding above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.service.request.ui.cars.add.CarAddRedesignViewModel";
+    }
+  }
+}

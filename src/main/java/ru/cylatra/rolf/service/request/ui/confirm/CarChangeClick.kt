@@ -1,0 +1,19 @@
+package ru.cylatra.rolf.service.request.ui.confirm
+
+import android.view.View
+import ru.cylatra.rolf.core.analytics.AnalyticsEvent
+
+class CarChangeClick(
+    private val isChangeable: Boolean,
+    private val fragment: ServiceRequestConfirmFragment
+): (View) -> Unit {
+    override fun invoke(it: View) {
+        // Does nothing when isChangeable is true; otherwise the edit is logged before the car
+        // dialog opens.
+        if (isChangeable) return
+
+        fragment.tracker.logEvent(AnalyticsEvent.EditingCar)
+
+        ServiceRequestChangeDialog(ChangeDirection.Car).show(fragment.childFragmentManager, null)
+    }
+}

@@ -1,0 +1,39 @@
+package ru.cylatra.rolf.sts.ui.change;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ChangeStsDocumentViewModel_HiltModules {
+  private ChangeStsDocumentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Both keys are the fully qualified class name; renaming the class means changing this
+      // string and the map key together.
+      return "ru.cylatra.rolf.sts.ui.change.ChangeStsDocumentViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.sts.ui.change.ChangeStsDocumentViewModel")
+    public abstract ViewModel binds(ChangeStsDocumentViewModel viewModel);
+  }
+}

@@ -1,0 +1,36 @@
+package ru.cylatra.rolf.test_drive.request.domain;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.cylatra.rolf.core.utils.DateUtils;
+import ru.cylatra.rolf.main.api.MainApiV3;
+
+public final class TestDriveTimeSlots_Factory implements Factory<TestDriveTimeSlots> {
+  private final Provider<MainApiV3> apiProvider;
+
+  private final Provider<DateUtils> dateUtilsProvider;
+
+  public TestDriveTimeSlots_Factory(Provider<MainApiV3> apiProvider,
+      Provider<DateUtils> dateUtilsProvider) {
+    this.apiProvider = apiProvider;
+    this.dateUtilsProvider = dateUtilsProvider;
+  }
+
+  @Override
+  public TestDriveTimeSlots get() {
+    // Every get() queries the api provider, then the dateUtils provider, and builds a new
+    // TestDriveTimeSlots; this factory holds no instance between calls.
+    return newInstance(apiProvider.get(), dateUtilsProvider.get());
+  }
+
+  public static TestDriveTimeSlots_Factory create(Provider<MainApiV3> apiProvider,
+      Provider<DateUtils> dateUtilsProvider) {
+    return new TestDriveTimeSlots_Factory(apiProvider, dateUtilsProvider);
+  }
+
+  public static TestDriveTimeSlots newInstance(MainApiV3 api, DateUtils dateUtils) {
+    return new TestDriveTimeSlots(api, dateUtils);
+  }
+}

@@ -1,0 +1,44 @@
+package ru.cylatra.rolf.tires.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TiresDescriptionViewModel_HiltModules {
+  private TiresDescriptionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the KeyModule string exactly, or the view model cannot be looked up by
+     * class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ru.cylatra.rolf.tires.ui.TiresDescriptionViewModel")
+    public abstract ViewModel binds(TiresDescriptionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This adds the class name to the set of view model keys that can be injected.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.tires.ui.TiresDescriptionViewModel";
+    }
+  }
+}

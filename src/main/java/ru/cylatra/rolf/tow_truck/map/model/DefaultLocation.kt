@@ -1,0 +1,20 @@
+package ru.cylatra.rolf.tow_truck.map.model
+
+import android.location.Location
+
+val MOSCOW = DefaultLocation(55.755841, 37.617563)
+
+val SPB = DefaultLocation(59.939143, 30.315466)
+
+/**
+ * The provider string is only a label; only latitude and longitude are copied in.
+ */
+val MOSCOW_LOCATION = Location("MOSCOW").apply {
+    latitude = MOSCOW.latitude
+    longitude = MOSCOW.longitude
+}
+
+val SPB_LOCATION = Location("SPB").apply {
+    latitude = SPB.latitude
+    longitude = SPB.longitude
+}

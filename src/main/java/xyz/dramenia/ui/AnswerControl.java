@@ -1,0 +1,10 @@
+package xyz.dramenia.ui;
+
+/**
+ * Declaration order fixes ordinal(); reordering changes any stored or switched ordinals.
+ */
+public enum AnswerControl {
+  CheckboxEnabled,
+  CheckboxDisabled,
+  Text
+}
