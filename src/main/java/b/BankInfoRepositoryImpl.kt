@@ -10,6 +10,7 @@ import h.isSubUrl
 import h.parseBanks
 import h.parseSelected
 import java.util.regex.Pattern
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import sbp.payments.sdk.data.entity.BankInfoData
 import sbp.payments.sdk.data.entity.CacheKey
@@ -18,16 +19,16 @@ import sbp.payments.sdk.exception.BanksCacheIsEmptyException
 import sbp.payments.sdk.exception.InvalidUrlStringException
 
 internal class BankInfoRepositoryImpl(
-    private val cacheDataRepository: CacheDataRepository,
+    internal val cacheDataRepository: CacheDataRepository,
     private val syncDataRepository: SyncDataRepository,
-    private val gson: Gson
+    internal val gson: Gson
 ) : BankDictionaryRepository {
 
     /**
      * Null and unrecognised links throw as soon as this is called, not when the flow is collected.
      * For recognised links the cache is read only on collection.
      */
-    override fun getBanksFlow(sbpPayment: String?) = when {
+    override fun getBanksFlow(sbpPayment: String?): Flow<List<BankDictionary>> = when {
         sbpPayment == null -> throw InvalidUrlStringException(null)
         sbpPayment.isQrUrl -> flow { emit(getQrBanks(sbpPayment)) }
         sbpPayment.isSubUrl -> flow { emit(getSubBanks(sbpPayment)) }
@@ -45,7 +46,7 @@ internal class BankInfoRepositoryImpl(
             .map { bankInfoData ->
                 BankDictionary(
                     bankName = bankInfoData.bankName,
-                    logoUrl = bankInfoData.logoURL,
+                    logoURL = bankInfoData.logoURL,
                     dboLink = bankInfoData.buildDboLink(sbpPayment)
                 )
             }
@@ -71,7 +72,7 @@ internal class BankInfoRepositoryImpl(
             .map { bankInfoData ->
                 BankDictionary(
                     bankName = bankInfoData.bankName,
-                    logoUrl = bankInfoData.logoURL,
+                    logoURL = bankInfoData.logoURL,
                     dboLink = bankInfoData.buildDboLink(sbpPayment)
                 )
             }
@@ -88,29 +89,29 @@ internal class BankInfoRepositoryImpl(
         return selectedBank + parsedSubBanks.filterNot(selectedBank::contains)
     }
 
-    @Throws
-    private fun verifySubUrl(url: String?) = runCatching {
-        if (!subUrlPattern.matcher(url.orEmpty()).matches()) {
-            throw InvalidUrlStringException(url)
-        }
-    }.onFailure { error ->
-        Log.w("BankInfoRepository", "Failed to verifyUrl: $url", error)
-    }.getOrThrow()
-
-    @Throws
-    private fun verifyQrUrl(url: String?) = runCatching {
-        if (!qrUrlPattern.matcher(url.orEmpty()).matches()) {
-            throw InvalidUrlStringException(url)
-        }
-    }.onFailure { error ->
-        Log.w("BankInfoRepository", "Failed to verifyUrl: $url", error)
-    }.getOrThrow()
-
     private fun BankInfoData.buildDboLink(sbpPayment: String) = "$schema:" + sbpPayment.substringAfter(':')
 
     companion object {
         // Both patterns ignore case and need at least one character after the host's slash.
         private val qrUrlPattern = Pattern.compile("https://qr\\.nspk\\.ru/.+", Pattern.CASE_INSENSITIVE)
         private val subUrlPattern = Pattern.compile("https://sub\\.nspk\\.ru/.+", Pattern.CASE_INSENSITIVE)
+
+        @Throws
+        fun verifySubUrl(url: String?) = runCatching {
+            if (!subUrlPattern.matcher(url.orEmpty()).matches()) {
+                throw InvalidUrlStringException(url)
+            }
+        }.onFailure { error ->
+            Log.w("BankInfoRepository", "Failed to verifyUrl: $url", error)
+        }.getOrThrow()
+
+        @Throws
+        fun verifyQrUrl(url: String?) = runCatching {
+            if (!qrUrlPattern.matcher(url.orEmpty()).matches()) {
+                throw InvalidUrlStringException(url)
+            }
+        }.onFailure { error ->
+            Log.w("BankInfoRepository", "Failed to verifyUrl: $url", error)
+        }.getOrThrow()
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import util.BankJsonUtils
+import utils.BankJsonUtils
 import sbp.payments.sdk.R
 import sbp.payments.sdk.presentation.BankListFragment
 

@@ -9,7 +9,7 @@ class BankListStateCollector(private val fragment: BankListFragment) {
      */
     suspend fun collect() {
         with(fragment.viewModel.value) {
-            state.collect(BankStateCollector(fragment))
+            state.collect(BankListCollector(fragment))
         }
     }
 }

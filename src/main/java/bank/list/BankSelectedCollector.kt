@@ -7,7 +7,7 @@ import b.BankInfoRepositoryImpl
 import b.CacheDataRepositoryImpl
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import resolution.ResolutionState
-import util.BankJsonUtils
+import utils.BankJsonUtils
 import kotlinx.coroutines.flow.FlowCollector
 import sbp.payments.sdk.R
 import sbp.payments.sdk.SBPResult
@@ -54,7 +54,7 @@ class BankSelectedCollector(
                             val recentPrefixes = ArrayList<String>()
                             recentPrefixes.addAll(
                                 BankJsonUtils.parseStringList(
-                                    (repository.cacheDataRepository as CacheDataRepositoryImpl).get(key),
+                                    (repository.cacheDataRepository as CacheDataRepositoryImpl).readData(key),
                                     repository.gson
                                 )
                             )
@@ -64,7 +64,7 @@ class BankSelectedCollector(
                             recentPrefixes.remove(prefix)
                             recentPrefixes.add(0, prefix)
                             (repository.cacheDataRepository as CacheDataRepositoryImpl)
-                                .put(key, repository.gson.toJson(recentPrefixes.take(3)))
+                                .saveData(key, repository.gson.toJson(recentPrefixes.take(3)))
                             // The activity callback runs only while attached, but the fragment
                             // result below is always set.
                             if (fragment.isAdded) {

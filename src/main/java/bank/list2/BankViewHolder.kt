@@ -11,8 +11,8 @@ internal class BankViewHolder(
     itemView: View
 ) : BankBaseViewHolder(itemView) {
 
-    val logoView = itemView.findViewById<ImageView>(R.id.logo)
-    val nameView = itemView.findViewById<TextView>(R.id.bankName)
+    val logoView = itemView.findViewById<ImageView>(R.id.logo)!!
+    val nameView = itemView.findViewById<TextView>(R.id.bankName)!!
 
     /**
      * The radius is read once per holder, in pixels, and used for the rounded logo corners.

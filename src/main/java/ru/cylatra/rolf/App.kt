@@ -52,7 +52,7 @@ import sbp.payments.sdk.SBP
 import timber.log.Timber
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
 
     companion object {
         const val PREF_LOCATION = "pref-location"

@@ -8,7 +8,7 @@ import bank.list.BankListBottomSheetDialogFragment
 import core.ContextHolder
 import core.DefaultInitializer
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import domain.BankDictionaryRepository
+import d.BankDictionaryRepository
 import utils.BankJsonUtils
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.Flow

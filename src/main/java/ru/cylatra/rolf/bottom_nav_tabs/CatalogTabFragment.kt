@@ -14,7 +14,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.utils.navigation.Destinations
 
 @AndroidEntryPoint
-class CatalogTabFragment : BaseTabFragment() {
+class CatalogTabFragment : Hilt_CatalogTabFragment() {
 
     companion object {
         private const val ARG_CONTAINER_NAME = "ARG_CONTAINER_NAME"
@@ -65,7 +65,7 @@ class CatalogTabFragment : BaseTabFragment() {
                     initialScreen,
                     Screens.catalogCarsFilter(
                         CatalogueCarFilter(
-                            selectedFilters = listOf<CatalogSelectFilter>(
+                            selectFilter = listOf<CatalogSelectFilter>(
                                 Car,
                                 Electro
                             )
@@ -75,7 +75,7 @@ class CatalogTabFragment : BaseTabFragment() {
             is Destinations.UsedCarsFilter -> router.navigateTo(
                 Screens.catalogCarsFilter(
                     CatalogueCarFilter(
-                        selectedFilters = destination.selectedFilters
+                        selectFilter = destination.selectedFilters
                     )
                 )
             )
@@ -88,7 +88,7 @@ class CatalogTabFragment : BaseTabFragment() {
      * A non-catalogue current fragment skips the scroll reset; the stack reset still runs.
      */
     override fun onReselect() {
-        (currentFragment as? CatalogueFragment)?.scrollToInitial()
+        (getCurrentFragment() as? CatalogueFragment)?.scrollToInitial()
         toInitialScreen()
     }
 

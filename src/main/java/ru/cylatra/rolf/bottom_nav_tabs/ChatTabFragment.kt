@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.utils.navigation.Destinations
 
 @AndroidEntryPoint
-class ChatTabFragment : BaseTabFragment() {
+class ChatTabFragment : Hilt_ChatTabFragment() {
 
     companion object {
         private const val ARG_CONTAINER_NAME = "ARG_CONTAINER_NAME"
@@ -38,7 +38,7 @@ class ChatTabFragment : BaseTabFragment() {
      * A non-chat current fragment skips the scroll reset; the stack reset still runs.
      */
     override fun onReselect() {
-        (currentFragment as? ChatFragment)?.scrollToInitial()
+        (getCurrentFragment() as? ChatFragment)?.scrollToInitial()
         toInitialScreen()
     }
 

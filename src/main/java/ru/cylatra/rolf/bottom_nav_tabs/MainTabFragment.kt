@@ -4,7 +4,6 @@ import androidx.core.os.bundleOf
 import com.github.terrakok.cicerone.Screen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.storage.AuthStorage
 import ru.cylatra.rolf.deeplink.model.Deeplink
 import ru.cylatra.rolf.fastservice.model.FastServiceSource
@@ -17,7 +16,7 @@ import ru.cylatra.rolf.utils.navigation.Destinations
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class MainTabFragment : BaseFragment2() {
+class MainTabFragment : Hilt_MainTabFragment() {
 
     companion object {
         private const val ARG_CONTAINER_NAME = "ARG_CONTAINER_NAME"
@@ -39,7 +38,7 @@ class MainTabFragment : BaseFragment2() {
     lateinit var authStorage: AuthStorage
 
     @Inject
-    lateinit var fromMainPageMediator: FromMainPageMediator
+    internal lateinit var fromMainPageMediator: FromMainPageMediator
 
     /**
      * Every chain below starts with this screen, so Back from any opened screen ends on it.
@@ -53,7 +52,7 @@ class MainTabFragment : BaseFragment2() {
                 // earlier screens are lost.
                 router.newRootChain(
                     initialScreen,
-                    Screens.helpOnRoad(toTruck = true)
+                    Screens.helpOnRoad(fromPush = true)
                 )
             }
 
@@ -125,7 +124,7 @@ class MainTabFragment : BaseFragment2() {
                     fromMainPageMediator.setIsFromMainPage(true)
                     router.newRootChain(
                         initialScreen,
-                        Screens.tiresStorage(isFromFavorites = true)
+                        Screens.tiresStorage(isRequest = true)
                     )
                 } else {
                     (activity as? LauncherActivity)?.showLoginBottomSheet()
@@ -139,8 +138,8 @@ class MainTabFragment : BaseFragment2() {
                     initialScreen,
                     Screens.mainEntries(),
                     Screens.serviceEntry(
-                        requestId = destination.id,
-                        isMore = true
+                        id = destination.id,
+                        isDefaultBack = true
                     )
                 )
             }
@@ -149,7 +148,7 @@ class MainTabFragment : BaseFragment2() {
                 router.newRootChain(
                     initialScreen,
                     Screens.profileCar(
-                        carId = destination.carId
+                        id = destination.carId
                     )
                 )
             }
@@ -159,7 +158,7 @@ class MainTabFragment : BaseFragment2() {
                     initialScreen,
                     Screens.mainRequestService(
                         source = destination.source,
-                        selectedCarsList = destination.carsList
+                        cars = destination.carsList
                     )
                 )
             }
@@ -179,7 +178,7 @@ class MainTabFragment : BaseFragment2() {
                             }
                         }
                     },
-                    ms = 300L
+                    time = 300L
                 )
             }
 

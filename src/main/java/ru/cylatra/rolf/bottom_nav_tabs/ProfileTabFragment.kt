@@ -6,7 +6,6 @@ import com.github.terrakok.cicerone.Screen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.reflect.KProperty
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.storage.AuthStorage
 import ru.cylatra.rolf.deeplink.model.Deeplink
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
@@ -16,7 +15,7 @@ import ru.cylatra.rolf.utils.bundle.BundleExtractorDelegate
 import ru.cylatra.rolf.utils.navigation.Destinations
 
 @AndroidEntryPoint
-class ProfileTabFragment : BaseFragment2() {
+class ProfileTabFragment : Hilt_ProfileTabFragment() {
 
     companion object {
         private const val ARG_CONTAINER_NAME = "ARG_CONTAINER_NAME"
@@ -77,7 +76,7 @@ class ProfileTabFragment : BaseFragment2() {
             if (authStorage.isUserAuthorized()) {
                 router.newRootChain(
                     initialScreen,
-                    Screens.tiresStorage(isFromFavorites = true)
+                    Screens.tiresStorage(isRequest = true)
                 )
             } else {
                 (activity as? LauncherActivity)?.showLoginBottomSheet()
@@ -150,7 +149,7 @@ class ProfileTabFragment : BaseFragment2() {
                         val currentFragment = getCurrentFragment() as? ProfileFragment
                         currentFragment?.showEdmDialog()
                     },
-                    ms = 300L
+                    time = 300L
                 )
             }
 
@@ -159,7 +158,7 @@ class ProfileTabFragment : BaseFragment2() {
                 if (destination.size == 1) {
                     router.newRootChain(
                         initialScreen,
-                        Screens.profileCar(carId = destination.carId)
+                        Screens.profileCar(id = destination.carId)
                     )
                 } else {
                     router.newRootChain(

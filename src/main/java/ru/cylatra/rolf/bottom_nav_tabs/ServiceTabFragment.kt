@@ -24,7 +24,7 @@ import ru.cylatra.rolf.utils.bundle.BundleExtractorDelegate
 import ru.cylatra.rolf.utils.navigation.Destinations
 
 @AndroidEntryPoint
-class ServiceTabFragment : BaseTabFragment(), DeeplinkLauncher {
+class ServiceTabFragment : Hilt_ServiceTabFragment(), DeeplinkLauncher {
     @Inject
     lateinit var authStorage: AuthStorage
 
@@ -79,17 +79,17 @@ class ServiceTabFragment : BaseTabFragment(), DeeplinkLauncher {
                 // The Kasko chain is built from locally made records with fixed ids, and the
                 // service's chapterId must equal the chapter's id.
                 val insuranceChapterRes = InsuranceChapterRes(
-                    id = 1,
-                    name = requireContext().resources.getString(R.string.ins_car_insurance),
-                    code = 1
+                    chapterId = 1,
+                    chapterName = requireContext().resources.getString(R.string.ins_car_insurance),
+                    order = 1
                 )
 
                 val kasko = InsuranceType.Kasko(
                     InsuranceServiceRes(
-                        id = 2,
+                        serviceId = 2,
                         chapterId = 1,
-                        name = requireContext().getString(R.string.ins_kasko),
-                        code = 2
+                        serviceName = requireContext().getString(R.string.ins_kasko),
+                        order = 2
                     )
                 )
                 router.newRootChain(
@@ -126,6 +126,7 @@ class ServiceTabFragment : BaseTabFragment(), DeeplinkLauncher {
                     )
                 }
             }
+            else -> {}
         }
     }
 
@@ -185,6 +186,7 @@ class ServiceTabFragment : BaseTabFragment(), DeeplinkLauncher {
                     Screens.car()
                 )
             }
+            else -> {}
         }
     }
 

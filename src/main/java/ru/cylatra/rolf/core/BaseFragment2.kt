@@ -217,7 +217,7 @@ abstract class BaseFragment2(
                 requireContext().showSimpleAlertDialog(
                     message = it.message(),
                     positiveButtonText = requireContext().getString(R.string.ok_caps),
-                    positiveAction = { positiveAction() }
+                    positiveButtonAction = { positiveAction() }
                 )
             }
         }
@@ -227,7 +227,7 @@ abstract class BaseFragment2(
         requireContext().showSimpleAlertDialog(
             message = resources.getString(R.string.error_unexpected_server),
             positiveButtonText = requireContext().getString(R.string.ok_caps),
-            positiveAction = { positiveAction() }
+            positiveButtonAction = { positiveAction() }
         )
     }
 
@@ -424,7 +424,7 @@ abstract class BaseFragment2(
         // Collects only while RESUMED, unlike the observe helpers, which collect while STARTED.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                loadingBlock(liveData, body)
+                observeLoading(liveData, body)
             }
         }
     }
@@ -525,21 +525,21 @@ abstract class BaseFragment2(
         // from `bind()` adds no duplicate collectors across view recreations.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeLiveDataBlock(liveData, body)
+                observeInView(liveData, body)
             }
         }
     }
 
     fun <T, L : LiveData<T>> observeNullable(liveData: L, body: (t: T) -> Unit) = viewLifecycleOwner.lifecycleScope.launch {
         repeatOnLifecycle(Lifecycle.State.STARTED) {
-            observeNullableLiveDataBlock(liveData, body)
+            observeNullableInView(liveData, body)
         }
     }
 
     fun <T, L : LiveData<Event<out T>>> observeEvent(liveData: L, body: (t: T) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeEventLiveDataBlock(liveData, body)
+                observeEventInView(liveData, body)
             }
         }
     }
@@ -550,7 +550,7 @@ abstract class BaseFragment2(
     ) {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeFlowBlock(flow, body)
+                observeFlow(flow, body)
             }
         }
     }
@@ -561,7 +561,7 @@ abstract class BaseFragment2(
     ) {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeNullableFlowBlock(flow, body)
+                observeNullableFlow(flow, body)
             }
         }
     }
@@ -569,7 +569,7 @@ abstract class BaseFragment2(
     fun <T, F : Flow<Event<out T>>> observeEvent(flow: F, body: (t: T) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeEventFlowBlock(flow, body)
+                observeEventFlow(flow, body)
             }
         }
     }
@@ -577,7 +577,7 @@ abstract class BaseFragment2(
     fun <T, F : Flow<Event<out T>>> observeEventNullable(flow: F, body: (t: T) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeEventNullableFlowBlock(flow, body)
+                observeNullableEventFlow(flow, body)
             }
         }
     }

@@ -181,8 +181,8 @@ abstract class BottomSheetFragment(@LayoutRes private val layoutRes: Int) : Bott
         if (failure?.message().isNullOrBlank()) return
         requireContext().showSimpleAlertDialog(
             message = failure?.message(),
-            positiveText = requireContext().getString(R.string.ok_caps),
-            positiveAction = {
+            positiveButtonText = requireContext().getString(R.string.ok_caps),
+            positiveButtonAction = {
                 positiveAction()
             }
         )

@@ -10,6 +10,6 @@ internal class ObserveEventFlowCollector<T>(
 
     override suspend fun emit(value: Event<T>) {
         // When contentIfNotHandled returns null, body is not called at all.
-        value.contentIfNotHandled?.let(body)
+        value.getContentIfNotHandled()?.let(body)
     }
 }

@@ -12,5 +12,5 @@ internal class ObserveNullableEventFlowCollector<T>(
      * Unlike ObserveEventFlowCollector, body is also called with null when contentIfNotHandled
      * returns null.
      */
-    override suspend fun emit(value: Event<T>) = body(value.contentIfNotHandled)
+    override suspend fun emit(value: Event<T>) = body(value.getContentIfNotHandled())
 }

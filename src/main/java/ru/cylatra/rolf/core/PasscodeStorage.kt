@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-import ru.cylatra.rolf.core.storage.getPrefsFlow
+import ru.cylatra.rolf.core.storage.prefsFlow
 
 @Singleton
 class PasscodeStorage @Inject constructor(private val preferences: SecurePreferences) {
@@ -30,9 +30,9 @@ class PasscodeStorage @Inject constructor(private val preferences: SecurePrefere
 	 * onStart gives collectors the current value at once; distinctUntilChanged drops repeats
 	 * caused by changes to other keys.
 	 */
-	fun code(): Flow<String?> = getPrefsFlow(preferences).map { getCode() }.onStart { emit(getCode()) }.distinctUntilChanged()
+	fun code(): Flow<String?> = preferences.prefsFlow.map { getCode() }.onStart { emit(getCode()) }.distinctUntilChanged()
 
-	fun fingerprint(): Flow<Boolean> = getPrefsFlow(preferences).map { isAllowFingerprint() }.onStart { emit(isAllowFingerprint()) }.distinctUntilChanged()
+	fun fingerprint(): Flow<Boolean> = preferences.prefsFlow.map { isAllowFingerprint() }.onStart { emit(isAllowFingerprint()) }.distinctUntilChanged()
 
 	/**
 	 * An empty stored string counts as having no code.

@@ -61,7 +61,7 @@ class CustomSwitch @JvmOverloads constructor(
     private var onCheckedChangeListener: ((Boolean) -> Unit)? = null
 
     private val isAnimationReversed =
-        getBooleanAttributeData(context, R.attr.customSwitchIsAnimationReversed)
+        context.getBooleanAttributeData(R.attr.customSwitchIsAnimationReversed)
 
     /**
      * Derived from the thumb position, so during a drag or animation it flips at the halfway
@@ -72,22 +72,22 @@ class CustomSwitch @JvmOverloads constructor(
 
     private val thumbBgPaint =
         Paint(antiAliasPaint).apply {
-            color = getTypedAttributeData(context, R.attr.customSwitchThumbBgColor)
+            color = context.getTypedAttributeData(R.attr.customSwitchThumbBgColor)
         }
 
     private val thumbCirclePaint =
         Paint(antiAliasPaint).apply {
-            color = getTypedAttributeData(context, R.attr.customSwitchThumbCircleColor)
+            color = context.getTypedAttributeData(R.attr.customSwitchThumbCircleColor)
         }
 
     private val trackPaint = Paint(antiAliasPaint)
 
-    private val trackColor = getTypedAttributeData(context, R.attr.customSwitchTrackColor)
-    private val trackCheckedColor = getTypedAttributeData(context, R.attr.customSwitchTrackCheckedColor)
+    private val trackColor = context.getTypedAttributeData(R.attr.customSwitchTrackColor)
+    private val trackCheckedColor = context.getTypedAttributeData(R.attr.customSwitchTrackCheckedColor)
 
     private val trackStrokePaint =
         Paint().apply {
-            color = getTypedAttributeData(context, R.attr.customSwitchTrackStrokeColor)
+            color = context.getTypedAttributeData(R.attr.customSwitchTrackStrokeColor)
             style = Paint.Style.STROKE
             isAntiAlias = true
             strokeWidth = trackStrokeWidth.toFloat()

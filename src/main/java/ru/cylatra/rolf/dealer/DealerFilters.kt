@@ -43,7 +43,7 @@ fun List<Dealer>.withDistances(location: Resource<Location>?): List<DealersData>
         result.add(
             DealersData(
                 dealer = it,
-                distanceToMe = distanceInKm
+                distance = distanceInKm
             )
         )
     }

@@ -77,7 +77,7 @@ class DealerTabFragment : Hilt_DealerTabFragment(R.layout.screen_new_dealership)
      */
     internal val tabsAdapter by lazy { DealerTabAdapter(this) }
 
-    override fun getTitle(): String =
+    override val title: String get() =
         getString(R.string.redesign_dealership_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -153,7 +153,7 @@ class DealerTabFragment : Hilt_DealerTabFragment(R.layout.screen_new_dealership)
             // Swiping is off, so pages change only through the tabs or selectTab.
             pages.isUserInputEnabled = false
             // The pager does not restore its own page; the page comes from viewModel.selectedTab.
-            pages.saveEnabled = false
+            pages.isSaveEnabled = false
             // Подписка на смену страницы после раскладки ViewPager'а
             pages.doOnLayout { pages.registerOnPageChangeCallback(pageChangeListener) }
             messageText.addTextChangedListener { viewModel.applyDealerSearch(it?.toString()) }

@@ -124,7 +124,7 @@ class DealerViewmodel @Inject constructor(
             emitAll(
                 getDealerships(GetDealerships.Params(0, hideServices = true))
                     .onEach { handle(it) }
-                    .mapNotNull { (it.data as? DealerContent)?.dealers }
+                    .mapNotNull { it.data }
             )
         }.combine(mLocationCityIds) { dealers, itemsByIds ->
             dealers.map { DealersData(it) }.let { items ->
@@ -483,7 +483,7 @@ class DealerViewmodel @Inject constructor(
                         )
                     }.onEach { handle(it) }
                         .mapNotNull {
-                            (it.data as? DealerContent)?.dealers
+                            it.data
                                 ?.map { dealer -> DealersData(dealer) }
                                 ?.groupBy { dd -> dd.dealer.city?.id ?: 0 }
                         }

@@ -63,7 +63,7 @@ import ru.cylatra.rolf.debug.FrameTimeMonitor
  * session and captured push history.
  */
 @AndroidEntryPoint
-class DebugMenuFragment : BaseFragment() {
+class DebugMenuFragment : Hilt_DebugMenuFragment() {
     override val title = "Debug Menu"
 
     @Inject lateinit var debugPreferences: DebugPreferences
@@ -89,8 +89,8 @@ class DebugMenuFragment : BaseFragment() {
         // from preferences.
         isFrameTimeMonitorEnabled = false
         isChatToastsEnabled = false
-        isForceNetworkRequestsEnabled = debugPreferences.getForceNetworkRequests()
-        isCrashLoggingEnabled = debugPreferences.isCrashLoggingEnabled()
+        isForceNetworkRequestsEnabled = debugPreferences.forceNetworkRequests
+        isCrashLoggingEnabled = debugPreferences.isCrashLoggingEnabled
         crashLogs = crashLogRepository.getAllLogs()
 
         // The activity layout must hold frameRateView by the time onCreate runs. Otherwise
@@ -266,7 +266,7 @@ class DebugMenuFragment : BaseFragment() {
                     },
                     onGeneratePayload = { type -> viewModel.generateTestPushPayload(type) },
                     onSendPush = { type, message, payload, delay ->
-                        viewModel.sendTestPush(
+                        viewModel.scheduleTestPush(
                             type = type,
                             message = message,
                             payloadJson = payload,
@@ -288,8 +288,8 @@ class DebugMenuFragment : BaseFragment() {
                 PushHistorySection(
                     history = debugMenuViewState.pushHistory,
                     onUseTemplate = { entry ->
-                        testPayloadJson.value = entry.rawJson
-                        messageInput.value = entry.rawJson
+                        testPayloadJson.value = entry.rawPayload.orEmpty()
+                        messageInput.value = entry.rawPayload.orEmpty()
                     },
                 )
             }
@@ -473,20 +473,20 @@ class DebugMenuFragment : BaseFragment() {
         val frameRateView = requireActivity().findViewById<FrameRateView>(R.id.frameRateView)
 
         isFrameTimeMonitorEnabled = false
-        debugPreferences.setFrameTimeMonitorEnabled(false)
+        debugPreferences.isFrameTimeMonitorEnabled = false
         frameRateView.visibility = View.GONE
         frameTimeMonitor.stop()
     }
 
     private fun updateChatToastsEnabled(enabled: Boolean) {
         isChatToastsEnabled = false
-        debugPreferences.setChatToastsEnabled(false)
+        debugPreferences.isChatToastsEnabled = false
     }
 
     private fun updateForceNetworkRequests(enabled: Boolean) {
         // The field and the preference are updated together so the screen and storage agree.
         isForceNetworkRequestsEnabled = enabled
-        debugPreferences.setForceNetworkRequests(enabled)
+        debugPreferences.forceNetworkRequests = enabled
     }
 
     /**
@@ -494,7 +494,7 @@ class DebugMenuFragment : BaseFragment() {
      */
     private fun updateCrashLoggingEnabled(enabled: Boolean) {
         isCrashLoggingEnabled = enabled
-        debugPreferences.setCrashLoggingEnabled(enabled)
+        debugPreferences.isCrashLoggingEnabled = enabled
     }
 
     @Composable
@@ -533,16 +533,16 @@ class DebugMenuFragment : BaseFragment() {
             LazyColumn(
                 modifier = Modifier.fillMaxWidth().heightIn(min = 200.dp, max = 400.dp),
             ) {
-                // Timestamps double as item keys and as the expanded id. Two logs with the same
-                // timestamp would be a duplicate key, which LazyColumn rejects at runtime, and
-                // both would expand together.
-                items(logs, key = { it.timestamp }) { entry ->
+                // Log ids double as item keys and as the expanded id. Two logs with the same id
+                // would be a duplicate key, which LazyColumn rejects at runtime, and both would
+                // expand together.
+                items(logs, key = { it.id }) { entry ->
                     CrashLogCard(
                         entry = entry,
-                        isExpanded = expandedEntryId == entry.timestamp,
+                        isExpanded = expandedEntryId == entry.id,
                         onToggle = {
                             expandedEntryId =
-                                if (expandedEntryId == entry.timestamp) null else entry.timestamp
+                                if (expandedEntryId == entry.id) null else entry.id
                         },
                     )
                 }
@@ -567,13 +567,8 @@ class DebugMenuFragment : BaseFragment() {
             border = borderStroke,
             elevation = 0.dp,
         ) {
-            // Minutes only, unlike the seconds shown for camera and push history times.
-            val pattern = "dd.MM.yyyy HH:mm"
-            val formattedDate =
-                remember(entry.timestamp) {
-                    SimpleDateFormat(pattern, Locale.getDefault())
-                        .format(Date(entry.timestamp))
-                }
+            // The log's timestamp is stored already formatted by CrashLogRepository.
+            val formattedDate = entry.timestamp
 
             Column(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
@@ -584,7 +579,7 @@ class DebugMenuFragment : BaseFragment() {
                 ) {
                     Column(modifier = Modifier.weight(1f)) {
                         Text(
-                            text = "${entry.type}: ${entry.message}",
+                            text = "${entry.exceptionClass}: ${entry.message}",
                             style = MaterialTheme.typography.body2,
                             maxLines = if (isExpanded) Int.MAX_VALUE else 2,
                             overflow = TextOverflow.Ellipsis,
@@ -671,23 +666,23 @@ class DebugMenuFragment : BaseFragment() {
                         fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
                     )
                     Text(
-                        text = "Fragment: ${info.lastCameraFragment}",
+                        text = "Fragment: ${info.lastFragment}",
                         style = MaterialTheme.typography.caption,
                         color = colorResource(R.color.gray_600),
                         modifier = Modifier.padding(top = 4.dp),
                     )
                     // A value of 0 is the getLong default and means the time was never written, so
                     // the line is hidden.
-                    if (info.lastCameraTime > 0) {
+                    if (info.launchTime > 0) {
                         Text(
-                            text = "Launched: ${formatter.format(Date(info.lastCameraTime))}",
+                            text = "Launched: ${formatter.format(Date(info.launchTime))}",
                             style = MaterialTheme.typography.caption,
                             color = colorResource(R.color.gray_500),
                         )
                     }
-                    if (info.lastCameraResultTime > 0) {
+                    if (info.resultTime > 0) {
                         Text(
-                            text = "Result: ${formatter.format(Date(info.lastCameraResultTime))}",
+                            text = "Result: ${formatter.format(Date(info.resultTime))}",
                             style = MaterialTheme.typography.caption,
                             color = colorResource(R.color.gray_500),
                         )
@@ -700,7 +695,7 @@ class DebugMenuFragment : BaseFragment() {
                         )
                     }
                     Text(
-                        text = "URI: ${info.lastCameraUri.take(80)}...",
+                        text = "URI: ${info.lastUri.take(80)}...",
                         style = MaterialTheme.typography.caption,
                         color = colorResource(R.color.gray_500),
                         modifier = Modifier.padding(top = 4.dp),
@@ -743,28 +738,28 @@ class DebugMenuFragment : BaseFragment() {
                         .heightIn(min = 280.dp, max = 520.dp),
                 state = listState,
             ) {
-                // Timestamps must be unique within the history, for the same key reason as the
-                // crash log list.
-                items(history, key = { it.timestamp }) { entry ->
+                // Ids must be unique within the history, for the same key reason as the crash log
+                // list.
+                items(history, key = { it.id }) { entry ->
                     val formattedDate =
-                        remember(entry.timestamp) {
+                        remember(entry.timestampMillis) {
                             SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.getDefault())
-                                .format(Date(entry.timestamp))
+                                .format(Date(entry.timestampMillis))
                         }
 
                     PushHistoryCard(
                         entry = entry,
                         formattedDate = formattedDate,
-                        isExpanded = expandedEntryId == entry.timestamp,
+                        isExpanded = expandedEntryId == entry.id,
                         prettyJson =
                             runCatching {
-                                gson.toJson(gson.fromJson(entry.rawJson, JsonElement::class.java))
+                                gson.toJson(gson.fromJson(entry.rawPayload, JsonElement::class.java))
                             }.getOrElse {
-                                entry.rawJson
+                                entry.rawPayload.orEmpty()
                             },
                         onToggle = {
                             expandedEntryId =
-                                if (expandedEntryId == entry.timestamp) null else entry.timestamp
+                                if (expandedEntryId == entry.id) null else entry.id
                         },
                         onUseTemplate = { onUseTemplate(entry) },
                     )
@@ -809,7 +804,7 @@ class DebugMenuFragment : BaseFragment() {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = entry.pushType,
+                        text = entry.type.toString(),
                         style = MaterialTheme.typography.subtitle1,
                     )
                     Text(
@@ -820,7 +815,7 @@ class DebugMenuFragment : BaseFragment() {
                 }
 
                 Text(
-                    text = "Parsed: ${entry.parseInfo}",
+                    text = "Parsed: ${entry.title}",
                     style = MaterialTheme.typography.body2,
                 )
 

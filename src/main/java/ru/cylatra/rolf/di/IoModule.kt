@@ -45,6 +45,7 @@ import ru.cylatra.rolf.main.api.KladrApi
 import ru.cylatra.rolf.main.api.MainApi
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.NotificationsApi
+import ru.cylatra.rolf.main.api.OsagoApi
 import ru.cylatra.rolf.main.api.RefreshApi
 import ru.cylatra.rolf.main.api.VideoApi
 import ru.cylatra.rolf.main.domain.repositories.getFramesRepository.GetFrames
@@ -424,6 +425,13 @@ abstract class IoModule {
             .addConverterFactory(converter)
             .addCallAdapterFactory(callAdapter)
             .build()
+
+        /**
+         * Unscoped, but each call creates a proxy from the single OSAGO_RETROFIT instance.
+         */
+        @Provides
+        fun providesOsagoApi(@Named("OSAGO_RETROFIT") retrofit: Retrofit): OsagoApi =
+            retrofit.create(OsagoApi::class.java)
 
         @Provides
         @Singleton

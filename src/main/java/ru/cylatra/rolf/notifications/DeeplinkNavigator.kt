@@ -566,7 +566,7 @@ object DeeplinkNavigator {
                     router?.navigateTo(
                         Screens.mainRequestService(
                             FastServiceSource.MainScreen,
-                            isTireFitting = true
+                            isTireFlow = true
                         )
                     )
                 } else {
@@ -577,7 +577,7 @@ object DeeplinkNavigator {
             is Deeplink.UsedCarDetails -> {
                 if (!isSelectTabOff)
                     activity.selectTabByItem(ItemBottomMenu.Catalog)
-                activity.getSelectedTabFragment()?.router?.navigateTo(Screens.catalogCarDescription(carId = deeplink.carId))
+                activity.getSelectedTabFragment()?.router?.navigateTo(Screens.catalogCarDescription(id = deeplink.carId))
             }
             is Deeplink.NewCarDetails -> {
                 if (!isSelectTabOff)
@@ -585,7 +585,7 @@ object DeeplinkNavigator {
                 val router = activity.getSelectedTabFragment()?.router
                 when {
                     deeplink.carId != null -> {
-                        router?.navigateTo(Screens.catalogCarDescription(carId = deeplink.carId))
+                        router?.navigateTo(Screens.catalogCarDescription(id = deeplink.carId))
                     }
 
                     deeplink.vin != null -> {
@@ -593,7 +593,7 @@ object DeeplinkNavigator {
                     }
 
                     else -> {
-                        router?.navigateTo(Screens.catalogCarDescription(carId = null))
+                        router?.navigateTo(Screens.catalogCarDescription(id = null))
                     }
                 }
             }
@@ -622,7 +622,7 @@ object DeeplinkNavigator {
                         35 -> {
                             val dialog = CustomPushServiceDialog(
                                 title = activity.getString(R.string.new_service_dialog_title),
-                                message = pushMessage,
+                                subtitle = pushMessage,
                                 orderId = customData.pOrderId ?: "-1",
                                 dcId = customData.pDcId ?: -1
                             )
@@ -757,7 +757,7 @@ object DeeplinkNavigator {
                     Screens.insuranceCategory(
                         InsuranceType.RolfNearEva(InsuranceServiceRes(13, 5, "АВТОПАРК Рядом Эва", 3, true)),
                         "АВТОПАРК Рядом Эва",
-                        insuranceSceenType = InsuranceScreenType.NEAR_ROLF_EVA
+                        screenType = InsuranceScreenType.NEAR_ROLF_EVA
                     )
                 )
             }
@@ -767,7 +767,7 @@ object DeeplinkNavigator {
                     Screens.insuranceCategory(
                         InsuranceType.RolfNearEva(InsuranceServiceRes(12, 5, "АВТОПАРК Рядом Тех", 2, true)),
                         "АВТОПАРК Рядом Тех",
-                        insuranceSceenType = InsuranceScreenType.NEAR_ROLF_TECH
+                        screenType = InsuranceScreenType.NEAR_ROLF_TECH
                     )
                 )
             }
@@ -784,7 +784,7 @@ object DeeplinkNavigator {
                     ?.navigateTo(
                         Screens.catalogCarsFilter(
                             CatalogueCarFilter(
-                                priorities = listOf(Car, Electro)
+                                selectFilter = listOf(Car, Electro)
                             )
                         )
                     )
@@ -810,9 +810,7 @@ object DeeplinkNavigator {
                     activity.getSelectedTabFragment()?.router?.navigateTo(Screens.autoGarantRequest())
                 } else {
                     activity.showLoginBottomSheet(
-                        navigateUserAfterLogin = {
-                            activity.getSelectedTabFragment()?.router?.navigateTo(Screens.autoGarantRequest())
-                        }
+                        onDialogDismiss = DeeplinkNavigatorNavigateByDeeplink4(activity)
                     )
                 }
             }
@@ -824,9 +822,7 @@ object DeeplinkNavigator {
                     activity.getSelectedTabFragment()?.router?.navigateTo(Screens.autoGarantChoose())
                 } else {
                     activity.showLoginBottomSheet(
-                        navigateUserAfterLogin = {
-                            activity.getSelectedTabFragment()?.router?.navigateTo(Screens.autoGarantChoose())
-                        }
+                        onDialogDismiss = DeeplinkNavigatorNavigateByDeeplink5(activity)
                     )
                 }
             }
@@ -838,9 +834,7 @@ object DeeplinkNavigator {
                     activity.getSelectedTabFragment()?.router?.navigateTo(Screens.autoGarantRequest())
                 } else {
                     activity.showLoginBottomSheet(
-                        navigateUserAfterLogin = {
-                            activity.getSelectedTabFragment()?.router?.navigateTo(Screens.autoGarantRequest())
-                        }
+                        onDialogDismiss = DeeplinkNavigatorNavigateByDeeplink6(activity)
                     )
                 }
             }
@@ -883,7 +877,7 @@ object DeeplinkNavigator {
             is Deeplink.GEnergyServiceRequest -> {
                 if (!isSelectTabOff) activity.selectTabByItem(ItemBottomMenu.Home)
                 activity.getSelectedTabFragment()?.router
-                    ?.navigateTo(Screens.mainRequestService(isGasServices = true))
+                    ?.navigateTo(Screens.mainRequestService(isGEnergyFlow = true))
             }
             is Deeplink.BuyoutTypes -> {
                 if (!isSelectTabOff) activity.selectTabByItem(ItemBottomMenu.Home)
@@ -897,10 +891,7 @@ object DeeplinkNavigator {
                     router?.newChain(Screens.selectBuyoutType(), Screens.commissionBuyout())
                 } else {
                     activity.showLoginBottomSheet(
-                        navigateUserAfterLogin = {
-                            activity.getSelectedTabFragment()?.router
-                                ?.newChain(Screens.selectBuyoutType(), Screens.commissionBuyout())
-                        }
+                        onDialogDismiss = DeeplinkNavigatorNavigateByDeeplink7(activity)
                     )
                 }
 
@@ -917,13 +908,7 @@ object DeeplinkNavigator {
                     )
                 } else {
                     activity.showLoginBottomSheet(
-                        navigateUserAfterLogin = {
-                            activity.getSelectedTabFragment()?.router?.newChain(
-                                Screens.selectBuyoutType(),
-                                Screens.commissionBuyout(),
-                                Screens.commissionAboutPrograms()
-                            )
-                        }
+                        onDialogDismiss = DeeplinkNavigatorNavigateByDeeplink8(activity)
                     )
                 }
             }
@@ -933,6 +918,7 @@ object DeeplinkNavigator {
                 activity.getSelectedTabFragment()?.router
                     ?.navigateTo(Screens.notifications())
             }
+            else -> Unit
         }
     }
 

@@ -3,7 +3,7 @@ package ru.cylatra.rolf.notifications
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
-private class DeeplinkNavigatorNavigateByDeeplink4(
+internal class DeeplinkNavigatorNavigateByDeeplink4(
     private val activity: LauncherActivity
 ) : Function0<Unit> {
     override fun invoke() {
@@ -12,7 +12,7 @@ private class DeeplinkNavigatorNavigateByDeeplink4(
             // If selectedTabFragment or its router is null, the navigation is skipped with no
             // error and no retry.
             activity
-                .selectedTabFragment
+                .getSelectedTabFragment()
                 ?.router
                 ?.navigateTo(
                     screen = Screens.autoGarantRequest()

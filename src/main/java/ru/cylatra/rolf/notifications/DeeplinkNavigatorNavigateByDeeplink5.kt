@@ -3,7 +3,7 @@ package ru.cylatra.rolf.notifications
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
-private class DeeplinkNavigatorNavigateByDeeplink5(
+internal class DeeplinkNavigatorNavigateByDeeplink5(
     private val activity: LauncherActivity
 ) : Function0<Unit> {
     override fun invoke() {
@@ -12,7 +12,7 @@ private class DeeplinkNavigatorNavigateByDeeplink5(
             // A null tab fragment or router skips the navigation quietly, and the auth check has
             // already passed.
             activity
-                .selectedTabFragment
+                .getSelectedTabFragment()
                 ?.router
                 ?.navigateTo(
                     screen = Screens.autoGarantChoose()

@@ -3,7 +3,7 @@ package ru.cylatra.rolf.notifications
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
-private class DeeplinkNavigatorNavigateByDeeplink6(
+internal class DeeplinkNavigatorNavigateByDeeplink6(
     private val activity: LauncherActivity
 ) : Function0<Unit> {
     override fun invoke() {
@@ -12,7 +12,7 @@ private class DeeplinkNavigatorNavigateByDeeplink6(
             // Nothing is queued for later: when no tab fragment or router exists right now, the
             // deeplink is dropped.
             activity
-                .selectedTabFragment
+                .getSelectedTabFragment()
                 ?.router
                 ?.navigateTo(
                     screen = Screens.autoGarantRequest()

@@ -3,7 +3,7 @@ package ru.cylatra.rolf.notifications
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
-private class DeeplinkNavigatorNavigateByDeeplink7(
+internal class DeeplinkNavigatorNavigateByDeeplink7(
     private val activity: LauncherActivity
 ) : Function0<Unit> {
     override fun invoke() {
@@ -12,7 +12,7 @@ private class DeeplinkNavigatorNavigateByDeeplink7(
             // newChain opens the screens in the listed order, leaving commissionBuyout on top
             // above selectBuyoutType. A null router skips everything.
             activity
-                .selectedTabFragment
+                .getSelectedTabFragment()
                 ?.router
                 ?.newChain(
                     Screens.selectBuyoutType(),

@@ -3,7 +3,7 @@ package ru.cylatra.rolf.notifications
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
-private class DeeplinkNavigatorNavigateByDeeplink8(
+internal class DeeplinkNavigatorNavigateByDeeplink8(
     private val activity: LauncherActivity
 ) : Function0<Unit> {
     override fun invoke() {
@@ -12,7 +12,7 @@ private class DeeplinkNavigatorNavigateByDeeplink8(
             // commissionAboutPrograms ends on top, above commissionBuyout and then
             // selectBuyoutType. Without a tab fragment or router nothing is opened.
             activity
-                .selectedTabFragment
+                .getSelectedTabFragment()
                 ?.router
                 ?.newChain(
                     Screens.selectBuyoutType(),

@@ -25,7 +25,7 @@ class DeeplinkProcessorImpl @Inject constructor() : DeeplinkProcessor {
             // Null data is still passed, so the parser decides whether any deeplink results.
             DeeplinkFromPayloadDataParser.parseDeeplinkFromPayloadData(
                 payloadData = data,
-                deeplink = null
+                defaultValue = null
             )
         }
     }

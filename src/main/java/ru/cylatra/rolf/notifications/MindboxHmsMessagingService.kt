@@ -15,7 +15,7 @@ import cloud.mindbox.mobile_sdk.Mindbox
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.google.androidbrowserhelper.trusted.LauncherActivity
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 
@@ -111,7 +111,7 @@ class MindboxHmsMessagingService : HmsMessageService() {
             val deeplink = DeeplinkFromPayloadDataParser
                 .parseDeeplinkFromPayloadData(
                     payloadData = payloadData,
-                    deeplink = null
+                    defaultValue = null
                 )
 
             // If the payload yields no deeplink, tapping opens the main screen.
@@ -283,8 +283,8 @@ class MindboxHmsMessagingService : HmsMessageService() {
                             R.mipmap.ic_launcher,
                             mindboxButton.text,
                         Deeplink.MindboxLink(
-                            deeplink = mindboxButton.url,
-                            requestCode = index
+                            link = mindboxButton.url,
+                            buttonIndex = index
                         ).pendingIntent(this)
                     )
                         .build()

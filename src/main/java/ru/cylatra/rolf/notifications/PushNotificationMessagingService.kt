@@ -86,8 +86,8 @@ class PushNotificationMessagingService : Hilt_PushNotificationMessagingService()
         Utils.showChannelToast("FCM Push: Входящее уведомление", this)
 
         // Both deeplink counters are reset to 0 for every incoming push, before any branch runs.
-        App.setTryDeeplinkHome(0)
-        App.setTryDeeplinkService(0)
+        App.tryDeeplinkHome = 0
+        App.tryDeeplinkService = 0
 
         val channelId: String = applicationContext.getString(R.string.default_notification_channel_id)
         val channelName: String = applicationContext.getString(R.string.app_name)
@@ -105,7 +105,7 @@ class PushNotificationMessagingService : Hilt_PushNotificationMessagingService()
             if (!isAllowedShowPush(notification.pushsourceID)) return
 
             // Обработка сообщений чата - уведомляем ChatRefreshEvent
-            if (notification.isChatType) {
+            if (notification.isChatType()) {
                 Timber.d("PUSH: Chat message received, notifying ChatRefreshEvent")
                 // This runs on the IO pool, and onMessageReceived returns without waiting for it.
                 // SupervisorJob keeps one failed launch from cancelling the others in the scope.

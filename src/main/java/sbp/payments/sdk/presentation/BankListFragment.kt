@@ -23,11 +23,12 @@ class BankListFragment : Fragment(R.layout.fragment_bank_list) {
     /**
      * The view model is created on first access, not when the fragment is constructed.
      */
-    val viewModel: BankListViewModel by lazy(BankListViewModelProvider(this))
+    val viewModel: Lazy<BankListViewModel> = lazy(BankListViewModelProvider(this))
     /**
      * The adapter lives as long as the fragment and is reattached each time the view is recreated.
      */
-    val adapter = BankAdapter(BankListAdapterClickHandler(this))
+    @JvmField
+    internal val adapter = BankAdapter(BankListAdapterClickHandler(this))
 
     companion object {
         @JvmStatic
@@ -58,13 +59,13 @@ class BankListFragment : Fragment(R.layout.fragment_bank_list) {
 
         // Restoring the saved search text before the watcher is added keeps setText from
         // triggering a new search.
-        viewModel.searchText.value?.let { text ->
+        viewModel.value.searchText.value?.let { text ->
             getView()?.findViewById<EditText>(R.id.search)?.setText(text)
         }
 
         // The collectors run only while the fragment is resumed and are suspended otherwise.
-        lifecycleScope.launchWhenResumed(BankListStateCollector(this))
-        lifecycleScope.launchWhenResumed(BankListSearchCollector(this))
+        lifecycleScope.launchWhenResumed { BankListStateCollector(this@BankListFragment).collect() }
+        lifecycleScope.launchWhenResumed { BankListSearchCollector(this@BankListFragment).collect() }
 
         getView()?.findViewById<EditText>(R.id.search)?.addTextChangedListener(SearchTextWatcher(this))
 

@@ -30,7 +30,7 @@ class AboutAppViewModel @Inject constructor(
      */
     val info: StateFlow<AboutInfo> = flow {
         emitAll(getAboutInfo(GetAboutInfo.Params(AboutType.AboutApp)))
-    }.mapNotNull(Resource<AboutInfo>::data)
+    }.mapNotNull { it.data }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),

@@ -16,7 +16,7 @@ import ru.cylatra.rolf.main.persistance.YoutubePlayerDelegate
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class AboutCompanyFragment : BaseFragment<BaseToolbarEvent, ScreenAboutCompanyBinding>(R.layout.screen_about_company) {
+class AboutCompanyFragment : Hilt_AboutCompanyFragment(R.layout.screen_about_company) {
 
     private val viewModel: AboutCompanyViewModel by viewModels()
 

@@ -10,8 +10,8 @@ import ru.cylatra.rolf.main.api.responses.AppMetricaResponse
 class AppMetricaRepository @Inject constructor(
     private val api: MainApiV3
 ) : Repository2.NoConverter<
-        AppMetricaRepository.Params,
-        AppMetricaResponse
+        AppMetricaResponse,
+        AppMetricaRepository.Params
         >() {
 
     data class Params(val appMetricaProfileId: String)

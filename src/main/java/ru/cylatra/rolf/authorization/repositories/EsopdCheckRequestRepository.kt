@@ -11,8 +11,8 @@ import ru.cylatra.rolf.core.data.Resource
 class EsopdCheckRequestRepository @Inject constructor(
     private val api: AuthApiV3,
 ) : Repository2.NoConverter<
-        EsopdCheckRequestRepository.Params,
-        Boolean
+        Boolean,
+        EsopdCheckRequestRepository.Params
         >() {
 
     class Params(val phone: String)

@@ -18,8 +18,8 @@ class EsopdConfirmRepository @Inject constructor(
     private val profileResponseConverter: ProfileResponseConverter,
     private val profileToEntityConverter: ProfileToEntityConverter
 ) : Repository2.NoConverter<
-        EsopdConfirmRepository.Params,
-        String
+        String,
+        EsopdConfirmRepository.Params
         >() {
 
     class Params(val login: String, val smsCode: String)
@@ -35,12 +35,12 @@ class EsopdConfirmRepository @Inject constructor(
             val profile = profileDao.get().firstOrNull()
 
             val esopdConfirm = PersonalProcessingDataRequest(
-                agreementAdvertising = profile?.receiveAdvertisingAgreement.toBoolean(),
-                agreementCommunication = profile?.communicationWithoutAdvertisingAgreement.toBoolean(),
-                agreementPersonalDataProcessing = true,
-                agreementThirdPartyDataTransmission = profile?.transferToThirdPartyAgreement.toBoolean(),
-                smsCode = params.smsCode,
-                smsCodeConfirm = params.smsCode
+                advertisementGettingConsent = profile?.receiveAdvertisingAgreement.toBoolean(),
+                consentToCommunicationsWithoutAds = profile?.communicationWithoutAdvertisingAgreement.toBoolean(),
+                consentToPersonalDataProcessing = true,
+                consentToSendDataToThirdParty = profile?.transferToThirdPartyAgreement.toBoolean(),
+                recievedSmsCode = params.smsCode,
+                sendedSmsCode = params.smsCode
             )
 
             // If the second call returns no body, the stored profile is left as it was. The first

@@ -10,8 +10,8 @@ import ru.cylatra.rolf.core.data.Resource
 class EsopdSmsRequestRepository @Inject constructor(
     private val api: AuthApiV3,
 ) : Repository2.NoConverter<
-        EsopdSmsRequestRepository.Params,
-        String
+        String,
+        EsopdSmsRequestRepository.Params
         >() {
 
     class Params(val login: String)

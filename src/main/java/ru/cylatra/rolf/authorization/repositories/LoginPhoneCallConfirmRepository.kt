@@ -7,6 +7,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import pro.userx.UserX
 import ru.cylatra.rolf.authorization.api.AuthApiV3
+import ru.cylatra.rolf.authorization.model.LoginData
 import ru.cylatra.rolf.authorization.model.api.LoginSmsConfirmRequest
 import ru.cylatra.rolf.authorization.model.converter.loginData.LoginDataResponseConverter
 import ru.cylatra.rolf.authorization.model.converter.profile.ProfileResponseConverter
@@ -40,7 +41,7 @@ class LoginPhoneCallConfirmRepository @Inject constructor(
   private val profileToEntityConverter: ProfileToEntityConverter,
   private val subscribeChatEventsProvider: Provider<SubscribeChatEvents>,
   converter: LoginDataResponseConverter,
-) : Repository2<LoginDataResponse, LoginPhoneCallConfirmRepository.Params>(converter.nullable()) {
+) : Repository2<LoginDataResponse, LoginData?, LoginPhoneCallConfirmRepository.Params>(converter.nullable()) {
   override suspend fun run(params: Params): Flow<Resource<LoginDataResponse>> {
     return execute {
       // Phone is nullable in Params but required here; a null phone throws NullPointerException

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import pro.userx.UserX
 
 import ru.cylatra.rolf.authorization.api.AuthApiV3
+import ru.cylatra.rolf.authorization.model.LoginData
 import ru.cylatra.rolf.authorization.model.api.LoginSmsConfirmRequest
 import ru.cylatra.rolf.authorization.model.converter.loginData.LoginDataResponseConverter
 import ru.cylatra.rolf.authorization.model.converter.profile.ProfileResponseConverter
@@ -41,7 +42,7 @@ class LoginSmsConfirmRepository @Inject constructor(
     private val profileToEntityConverter: ProfileToEntityConverter,
     private val subscribeChatEventsProvider: Provider<SubscribeChatEvents>,
     converter: LoginDataResponseConverter
-) : Repository2<LoginSmsConfirmRepository.Params, LoginDataResponse>(converter.nullable()) {
+) : Repository2<LoginDataResponse, LoginData?, LoginSmsConfirmRepository.Params>(converter.nullable()) {
 
     /**
      * phone is nullable here, but run requires it; a null phone throws NullPointerException before

@@ -11,7 +11,7 @@ import ru.cylatra.rolf.core.data.Resource
 
 class LoginSmsRequestRepository @Inject constructor(
     private val api: AuthApiV3
-) : Repository2.NoConverter<LoginSmsRequestRepository.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, LoginSmsRequestRepository.Params>() {
 
     class Params(
         val phone: String

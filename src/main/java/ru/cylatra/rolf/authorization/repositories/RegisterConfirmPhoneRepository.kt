@@ -25,7 +25,7 @@ import ru.cylatra.rolf.core.storage.UserStorage
 import ru.cylatra.rolf.main.domain.repositories.SubscribeChatEvents
 import ru.cylatra.rolf.main.persistance.ProfileDao
 
-internal class RegisterConfirmPhoneRepository @Inject constructor(
+class RegisterConfirmPhoneRepository @Inject constructor(
     private val context: Context,
     private val api: AuthApiV3,
     private val authStorage: AuthStorage,
@@ -38,7 +38,7 @@ internal class RegisterConfirmPhoneRepository @Inject constructor(
     private val profileToEntityConverter: ProfileToEntityConverter,
     private val subscribeChatEventsProvider: Provider<SubscribeChatEvents>,
     converter: RegisterResultConverter
-) : Repository2<RegisterConfirmRepository.Params, RegisterResultResponse>(converter) {
+) : Repository2<RegisterResultResponse, RegisterResult, RegisterConfirmRepository.Params>(converter) {
 
     override suspend fun run(params: RegisterConfirmRepository.Params): Flow<Resource<RegisterResultResponse>> {
         return execute {
@@ -46,7 +46,7 @@ internal class RegisterConfirmPhoneRepository @Inject constructor(
                 val restoreConfirmRequest = params.phone?.let {
                     RestoreConfirmRequest(
                         phone = it,
-                        code = params.smsCode
+                        smsCode = params.smsCode
                     )
                 }
                 // When the restore flow has no phone, no request is sent and data stays null, yet
@@ -59,8 +59,8 @@ internal class RegisterConfirmPhoneRepository @Inject constructor(
                         phone = params.phone,
                         firstName = params.firstName,
                         lastName = params.lastName,
-                        code = params.smsCode,
-                        deviceNid = App.uuidMindBox
+                        smsCode = params.smsCode,
+                        deviceUUID = App.uuidMindBox
                     )
                 ).data
             }
@@ -74,19 +74,19 @@ internal class RegisterConfirmPhoneRepository @Inject constructor(
      * Runs after a successful call. The response or its data may be null, so every step below
      * tolerates null.
      */
-    override fun getDoOnSuccess(): suspend (RegisterResultResponse?, RegisterConfirmRepository.Params) -> Unit {
-        return { response, params ->
+    override val doOnSuccess: suspend (RegisterResultResponse?, RegisterConfirmRepository.Params) -> Unit
+        get() = { response, params ->
             authStorage.saveTokens(response?.data)
 
             // A null profile is still passed to saveProfile rather than skipped.
-            val profile = nullable(profileResponseConverter)
+            val profile = profileResponseConverter.nullable()
                 .convert(response?.data?.profile) as Profile?
 
             userStorage.saveProfile(
-                profile = profile
+                profile
             )
 
-            val profileEntity = nullable(profileToEntityConverter).convert(profile)
+            val profileEntity = profileToEntityConverter.nullable().convert(profile)
             profileEntity?.let {
                 profileDao.insert(it)
             }
@@ -107,6 +107,5 @@ internal class RegisterConfirmPhoneRepository @Inject constructor(
             // instance until this point.
             subscribeChatEventsProvider.get().reconnect()
         }
-    }
 
 }

@@ -42,9 +42,9 @@ class RegisterConfirmRepository @Inject constructor(
     private val profileToEntityConverter: ProfileToEntityConverter,
     private val subscribeChatEventsProvider: Provider<SubscribeChatEvents>,
     converter: RegisterResultConverter,
-) : Repository2<RegisterConfirmRepository.Params, RegisterResultResponse, RegisterResult>(converter) {
+) : Repository2<RegisterResultResponse, RegisterResult, RegisterConfirmRepository.Params>(converter) {
 
-    override suspend fun run(params: Params): Flow<Resource<RegisterResultResponse?>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<RegisterResultResponse>> = execute {
         val loginData = if (params.codeConfirmType is CodeConfirmType.Restore) params.phone?.let {
             api.restoreConfirm(
                 RestoreConfirmRequest(
@@ -55,10 +55,10 @@ class RegisterConfirmRepository @Inject constructor(
         } else api.registerSmsConfirm(
             RegisterConfirmRequest(
                 phone = params.phone,
-                name = params.firstName,
-                surname = params.lastName,
+                firstName = params.firstName,
+                lastName = params.lastName,
                 smsCode = params.smsCode,
-                uuidFromMindbox = App.uuidMindBox,
+                deviceUUID = App.uuidMindBox,
             )
         ).data
 

@@ -19,7 +19,7 @@ import ru.cylatra.rolf.core.ext.md5
 class RegisterUser @Inject constructor(
     private val api: AuthApiV3,
     private val baseUrlConfigHolder: BaseUrlConfigHolder,
-) : Repository2.NoConverter<RegisterUser.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, RegisterUser.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<Boolean?>> = execute {
         val url: String = baseUrlConfigHolder.urlConfigContainer.baseUrlV3 + "auth/signup/request-sms-code"
@@ -27,11 +27,11 @@ class RegisterUser @Inject constructor(
         val signature = "${url}${params.phone}${requestId}SIGNATURE_SALT_PLACEHOLDER".md5()
 
         val response = api.registerBySms(
-            registerRequest = RegisterRequest(
+            body = RegisterRequest(
                 phone = params.phone,
                 requestId = requestId,
-                signature = signature,
-                isLogin = params.restore,
+                sign = signature,
+                restore = params.restore,
             )
         )
 

@@ -11,7 +11,7 @@ import ru.cylatra.rolf.core.data.Resource
 
 class RegisterUserByPhone @Inject constructor(
     private val api: AuthApiV3
-): Repository2.NoConverter<RegisterUser.Params, Boolean>() {
+): Repository2.NoConverter<Boolean, RegisterUser.Params>() {
 
     override suspend fun run(params: RegisterUser.Params): Flow<Resource<Boolean>> {
         return execute {

@@ -19,19 +19,19 @@ class SendPersonalProcessingDataRepository @Inject constructor(
     private val profileDao: ProfileDao,
     private val profileResponseConverter: ProfileResponseConverter,
     private val profileToEntityConverter: ProfileToEntityConverter
-) : Repository2.NoConverter<SendPersonalProcessingDataRepository.Params, Profile?>() {
+) : Repository2.NoConverter<Profile?, SendPersonalProcessingDataRepository.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<Profile?>> {
         return execute {
             val profileResponseConverter = profileResponseConverter.nullable()
             val response = api.sendPersonalProcessingData(
                 PersonalProcessingDataRequest(
-                    personalDataProcessing = params.advertisementGettingConsent,
-                    advertisementGetting = params.consentToCommunicationsWithoutAds,
-                    smsCode = params.smsCode,
-                    confirmEdmAgreement = params.smsCode,
-                    thirdPartyDataSendAccess = params.consentToSendDataToThirdParty,
-                    pdp = params.consentToPersonalDataProcessing
+                    advertisementGettingConsent = params.advertisementGettingConsent,
+                    consentToCommunicationsWithoutAds = params.consentToCommunicationsWithoutAds,
+                    recievedSmsCode = params.smsCode,
+                    sendedSmsCode = params.smsCode,
+                    consentToSendDataToThirdParty = params.consentToSendDataToThirdParty,
+                    consentToPersonalDataProcessing = params.consentToPersonalDataProcessing
                 )
             )
             // A null `dto` skips the cache write below and is returned as the result, so callers

@@ -32,7 +32,7 @@ object Screens {
     ) = FragmentScreen {
         LoginCodeFragment.newInstance(
             phone = phone,
-            key = resultKey,
+            resultKey = resultKey,
             strategy = InputStrategy.LOGIN,
             registerData = registerData
         )
@@ -52,13 +52,13 @@ object Screens {
 
     fun registerCode(
         data: RegisterData?,
-        codeConfirmType: CodeConfirmType?,
+        codeConfirmType: CodeConfirmType,
         isFromProfile: Boolean = false
     ) =
         FragmentScreen {
             RegisterCodeFragment.newInstance(
-                data = data,
-                codeConfirmType = codeConfirmType,
+                registerData = data,
+                confirmType = codeConfirmType,
                 isFromProfile = isFromProfile
             )
         }
@@ -88,7 +88,7 @@ object Screens {
      */
     fun confirmEdm(phone: String, resultKey: String?) =
         FragmentScreen {
-            LoginCodeFragment.newInstance(phone = phone, key = resultKey, strategy = InputStrategy.CONFIRM_EDM)
+            LoginCodeFragment.newInstance(phone = phone, resultKey = resultKey, strategy = InputStrategy.CONFIRM_EDM)
         }
 
     /**
@@ -108,7 +108,7 @@ object Screens {
                 dcId = dcId,
                 fileId = fileId,
                 strategy = InputStrategy.SIGN_DOCUMENT,
-                key = resultKey,
+                resultKey = resultKey,
                 entry = entry
             )
         }

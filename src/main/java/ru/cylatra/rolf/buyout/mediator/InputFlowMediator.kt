@@ -37,17 +37,17 @@ interface InputFlowMediator {
     fun getEquipmentFieldList(): StateFlow<List<BuyoutField>?>
     fun setEquipmentFieldList(equipmentFieldList: List<BuyoutField>?)
 
-    fun getFieldsOfExterior(): StateFlow<List<FieldsOfPhotoOfCar>?>
+    fun getFieldsOfExterior(): StateFlow<List<FieldsOfPhotoOfCar?>?>
     /**
      * Calling with no argument sets the value to null. Overrides inherit this default.
      */
-    fun setFieldsOfExterior(fieldsOfExterior: List<FieldsOfPhotoOfCar>? = null)
+    fun setFieldsOfExterior(fieldsOfExterior: List<FieldsOfPhotoOfCar?>? = null)
 
-    fun getFieldsOfInterior(): StateFlow<List<FieldsOfPhotoOfCar>?>
+    fun getFieldsOfInterior(): StateFlow<List<FieldsOfPhotoOfCar?>?>
     /**
      * The parameter is named fieldsOfExterior but sets the interior fields.
      */
-    fun setFieldsOfInterior(fieldsOfExterior: List<FieldsOfPhotoOfCar>? = null)
+    fun setFieldsOfInterior(fieldsOfExterior: List<FieldsOfPhotoOfCar?>? = null)
 
     fun getOptionsInfoList(): StateFlow<List<OptionsInfo>?>
     fun setOptionsInfoList(optionsInfoList: List<OptionsInfo>?)

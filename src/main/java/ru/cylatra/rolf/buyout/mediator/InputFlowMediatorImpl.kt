@@ -46,10 +46,10 @@ class InputFlowMediatorImpl @Inject constructor() : InputFlowMediator {
     private val _equipmentFieldList = MutableStateFlow<List<BuyoutField>?>(null)
     private val equipmentFieldList = _equipmentFieldList.asStateFlow()
 
-    private val _fieldsOfExterior = MutableStateFlow<List<FieldsOfPhotoOfCar>?>(emptyList())
+    private val _fieldsOfExterior = MutableStateFlow<List<FieldsOfPhotoOfCar?>?>(emptyList())
     private val fieldsOfExterior = _fieldsOfExterior.asStateFlow()
 
-    private val _fieldsOfInterior = MutableStateFlow<List<FieldsOfPhotoOfCar>?>(emptyList())
+    private val _fieldsOfInterior = MutableStateFlow<List<FieldsOfPhotoOfCar?>?>(emptyList())
     private val fieldsOfInterior = _fieldsOfInterior.asStateFlow()
 
     private val _optionsInfoList = MutableStateFlow<List<OptionsInfo>?>(null)
@@ -114,22 +114,22 @@ class InputFlowMediatorImpl @Inject constructor() : InputFlowMediator {
         _equipmentFieldList.value = equipmentFieldList
     }
 
-    override fun getFieldsOfExterior(): StateFlow<List<FieldsOfPhotoOfCar>?> {
+    override fun getFieldsOfExterior(): StateFlow<List<FieldsOfPhotoOfCar?>?> {
         return fieldsOfExterior
     }
 
-    override fun setFieldsOfExterior(fieldsOfExterior: List<FieldsOfPhotoOfCar>?) {
+    override fun setFieldsOfExterior(fieldsOfExterior: List<FieldsOfPhotoOfCar?>?) {
         _fieldsOfExterior.value = fieldsOfExterior
     }
 
-    override fun getFieldsOfInterior(): StateFlow<List<FieldsOfPhotoOfCar>?> {
+    override fun getFieldsOfInterior(): StateFlow<List<FieldsOfPhotoOfCar?>?> {
         return fieldsOfInterior
     }
 
     /**
      * Writes to the interior flow even though the parameter is named fieldsOfExterior.
      */
-    override fun setFieldsOfInterior(fieldsOfExterior: List<FieldsOfPhotoOfCar>?) {
+    override fun setFieldsOfInterior(fieldsOfExterior: List<FieldsOfPhotoOfCar?>?) {
         _fieldsOfInterior.value = fieldsOfExterior
     }
 

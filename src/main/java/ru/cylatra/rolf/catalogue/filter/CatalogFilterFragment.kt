@@ -48,18 +48,18 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filter) {
+class CatalogFilterFragment : Hilt_CatalogFilterFragment(R.layout.screen_catalog_filter) {
 
     override val title: String
         get() = getString(R.string.catalog_filter_title)
 
-    private val binding by viewBinding(ScreenCatalogFilterBinding::bind)
+    internal val binding by viewBinding(ScreenCatalogFilterBinding::bind)
 
     /**
      * The view model is scoped to the activity, so the filter state outlives this fragment
      * instance.
      */
-    private val viewModel: CatalogFilterViewmodel by activityViewModels()
+    internal val viewModel: CatalogFilterViewmodel by activityViewModels()
 
     private var priceFromValidator: ValidatorsComposer? = null
     private var priceToValidator: ValidatorsComposer? = null
@@ -68,69 +68,69 @@ class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filt
     private var mileageDialog: FromToRangeDialog? = null
     private var engineVolumeDialog: FromToRangeDialog? = null
     private var enginePowerDialog: FromToRangeDialog? = null
-    private var ownersFilterDialog: OwnersFilterDialog? = null
+    internal var ownersFilterDialog: OwnersFilterDialog? = null
 
     private val colorAdapter by lazy { FilterColorAdapter() }
 
     private val specialAdapter by lazy {
         SelectAdapter {
-            viewModel.selectSpecialLookup(it)
+            SpecialAdapterSelectAction(this)(it)
         }
     }
 
     private val typeAdapter by lazy {
         SelectAdapter {
-            viewModel.selectTypeLookup(it)
+            TypeSelectAction(this)(it)
         }
     }
 
     private val categoryAdapter by lazy {
         SelectAdapter {
-            viewModel.selectCategoryLookup(it)
+            CategoryFilterSelect(this)(it)
         }
     }
 
     private val benefitsAdapter by lazy {
         SelectAdapter {
-            viewModel.selectBenefitsLookup(it)
+            BenefitsFilterSelect(this)(it)
         }
     }
 
     private val cityAdapter by lazy {
         SelectAdapter {
-            viewModel.selectCityLookup(it)
+            CityFilterSelect(this)(it)
         }
     }
 
     private val brandAdapter by lazy {
         BrandAdapter(
-            onItemClicked = { viewModel.selectBrandGroup(it) },
-            onMarkClicked = { viewModel.selectMarkGroup(it) },
-            onModelClicked = { viewModel.selectModelGroup(it) },
-            onSelectAllClicked = { viewModel.selectAllBrands() },
-            onRemoveMarkClicked = { viewModel.removeMark(it) }
+            brandSelected = BrandFilterSelect(this),
+            modelSelected = BrandFilterModelSelect(this),
+            generationSelected = BrandFilterGenerationSelect(this),
+            addClick = BrandFilterClear(this),
+            removeClick = BrandRemove(this)
         )
     }
 
     private val transmissionAdapter by lazy {
         SelectListAdapter {
-            viewModel.selectTransmissionLookup(it)
+            TransmissionSelectAction(this)(it)
         }
     }
 
     private val driveAdapter by lazy {
         SelectListAdapter {
-            viewModel.selectDriveLookup(it)
+            DriveFilterSelect(this)(it)
         }
     }
 
     private val engineAdapter by lazy {
         SelectListAdapter {
-            viewModel.selectEngineLookup(it)
+            EngineFilterSelect(this)(it)
         }
     }
 
-    private val priceFormatter by lazy { DecimalFormat() }
+    internal val priceFormatter by lazy { DecimalFormat() }
     /**
      * The price is sent only after input has paused for 1000 ms. The same DecimalFormat that
      * formats the stored price also parses the typed text, so grouped digits in the device locale
@@ -158,7 +158,7 @@ class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filt
     /**
      * Gray marks an empty field and black a filled one.
      */
-    private fun updateValueColor(view: TextView) {
+    internal fun updateValueColor(view: TextView) {
         view.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -377,9 +377,7 @@ class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filt
                     typeView.isSelected = filterState.isSelected
                 }
 
-                view.setThrottleOnClickListener {
-                    viewModel.selectTransmissionLookup(filterState)
-                }
+                view.setThrottleOnClickListener(TransmissionClick(this@CatalogFilterFragment, filterState))
                 binding.transmissions.addView(view)
             }
         }
@@ -420,7 +418,7 @@ class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filt
                     // = 100000, the lower bound is 500000. A rule is left out when none of its
                     // inputs are known.
                     priceToValidator = ValidatorsComposer(
-                        rules = *listOfNotNull(
+                        rules = listOfNotNull(
                             lookups?.let { BelowRule(context, it.priceMax) },
                             listOfNotNull(filter.prices?.from, lookups?.priceMin).maxOrNull()?.let {
                                 GreaterRule(
@@ -429,8 +427,8 @@ class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filt
                                 )
                             }
                         ).toTypedArray(),
-                        inputView = priceTo,
-                        errorView = priceToLabel,
+                        editText = priceTo,
+                        label = priceToLabel,
                         lifecycle = lifecycle
                     )
                     // The watcher is detached while the formatted value is written back, so this
@@ -449,7 +447,7 @@ class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filt
                     // below the smaller of the current "to" price and the lookup maximum. With to
                     // = 2000000 and priceMax = 5000000, the upper bound is 2000000.
                     priceFromValidator = ValidatorsComposer(
-                        rules = *listOfNotNull(
+                        rules = listOfNotNull(
                             lookups?.let { GreaterRule(context, it.priceMin) },
                             listOfNotNull(filter.prices?.to, lookups?.priceMax).minOrNull()?.let {
                                 BelowRule(
@@ -458,8 +456,8 @@ class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filt
                                 )
                             }
                         ).toTypedArray(),
-                        inputView = priceFrom,
-                        errorView = priceFromLabel,
+                        editText = priceFrom,
+                        label = priceFromLabel,
                         lifecycle = lifecycle
                     )
                     // The watcher is detached here for the same reason as for priceTo, so writing
@@ -608,9 +606,9 @@ class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filt
         owners.setThrottleOnClickListener {
             // A new dialog is created on each click. Its reference is cleared on cancel.
             ownersFilterDialog = OwnersFilterDialog { selectedOwners ->
-                viewModel.selectOwnersCountTo(selectedOwners)
+                OwnerSelect(this@CatalogFilterFragment)(selectedOwners)
             }.apply {
-                setOnCancel { ownersFilterDialog = null }
+                onCancel = { ownersFilterDialog = null }
             }
             ownersFilterDialog?.show(childFragmentManager, null)
         }
@@ -642,7 +640,7 @@ class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filt
         }
     }
 
-    private fun selectOwner(count: Int?): Unit = with(binding) {
+    internal fun selectOwner(count: Int?): Unit = with(binding) {
         when (count) {
             1 -> owners.setText(R.string.one_owner)
             2 -> owners.setText(R.string.no_more_than_two_owner)
@@ -650,7 +648,7 @@ class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filt
         }
     }
 
-    private fun setYearRange(): Unit = with(binding) {
+    internal fun setYearRange(): Unit = with(binding) {
         viewModel.selectRangeType(CatalogFilterRangeType.Year)
 
         // Years are stored and shown as whole numbers. An empty bound clears the year in the view
@@ -677,12 +675,12 @@ class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filt
             yearDialog?.dismiss()
             yearDialog = null
         }.apply {
-            setOnCancel { yearDialog = null }
+            onCancel = { yearDialog = null }
         }
         yearDialog?.show(childFragmentManager, null)
     }
 
-    private fun setMileageRange(): Unit = with(binding) {
+    internal fun setMileageRange(): Unit = with(binding) {
         viewModel.selectRangeType(CatalogFilterRangeType.Mileage)
 
         // A cleared bound is sent as null, so it removes that mileage limit.
@@ -704,12 +702,12 @@ class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filt
             }
             updateValueColor(mileageTo)
         }.apply {
-            setOnCancel { mileageDialog = null }
+            onCancel = { mileageDialog = null }
         }
         mileageDialog?.show(childFragmentManager, null)
     }
 
-    private fun setEngineVolumeRange(): Unit = with(binding) {
+    internal fun setEngineVolumeRange(): Unit = with(binding) {
         viewModel.selectRangeType(CatalogFilterRangeType.EngineVolume)
 
         engineVolumeDialog = FromToRangeDialog { (from, to) ->
@@ -729,12 +727,12 @@ class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filt
             updateValueColor(engineSizeTo)
             viewModel.selectEngineSizeTo(to?.toDouble())
         }.apply {
-            setOnCancel { engineVolumeDialog = null }
+            onCancel = { engineVolumeDialog = null }
         }
         engineVolumeDialog?.show(childFragmentManager, null)
     }
 
-    private fun setEnginePowerRange(): Unit = with(binding) {
+    internal fun setEnginePowerRange(): Unit = with(binding) {
         viewModel.selectRangeType(CatalogFilterRangeType.EnginePower)
 
         enginePowerDialog = FromToRangeDialog { (from, to) ->
@@ -754,7 +752,7 @@ class CatalogFilterFragment : BindingScreenFragment(R.layout.screen_catalog_filt
             updateValueColor(enginePowerTo)
             viewModel.selectEnginePowerTo(to?.toInt())
         }.apply {
-            setOnCancel { enginePowerDialog = null }
+            onCancel = { enginePowerDialog = null }
         }
         enginePowerDialog?.show(childFragmentManager, null)
     }

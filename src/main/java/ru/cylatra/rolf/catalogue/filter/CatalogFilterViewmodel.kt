@@ -3,6 +3,7 @@ package ru.cylatra.rolf.catalogue.filter
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -32,6 +34,7 @@ import ru.cylatra.rolf.main.api.responses.data.CatalogueCarDrive
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarEngine
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarGeneration
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarImporter
+import ru.cylatra.rolf.main.api.responses.data.CatalogueCarLookupModel
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarModel
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarSubModel
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarTransmission
@@ -39,6 +42,8 @@ import ru.cylatra.rolf.main.api.responses.data.Dealer
 import ru.cylatra.rolf.main.domain.repositories.CatalogLookups
 import ru.cylatra.rolf.main.domain.repositories.GetCatalogCarsCount
 import ru.cylatra.rolf.rent.ui.filter.dealer.DealerFilterViewmodel
+import ru.cylatra.rolf.rent.ui.filter.dealer.RentDealerDistance
+import ru.cylatra.rolf.rent.ui.rentDealerDistances
 import ru.cylatra.rolf.service.request.domain.CurrentLocation
 
 /**
@@ -48,8 +53,8 @@ import ru.cylatra.rolf.service.request.domain.CurrentLocation
  */
 class CatalogFilterViewmodel @Inject constructor(
     private val getLookups: CatalogLookups,
-    private val currentLocation: CurrentLocation,
-    private val getCatalogCarsCount: GetCatalogCarsCount,
+    internal val currentLocation: CurrentLocation,
+    internal val getCatalogCarsCount: GetCatalogCarsCount,
 ) : BaseViewModel(), DealerFilterViewmodel {
 
     val currentFilter = MutableStateFlow(CatalogueCarFilter())
@@ -71,13 +76,13 @@ class CatalogFilterViewmodel @Inject constructor(
         .map { it.selectedCarBrandTypes().toList() }
         .distinctUntilChanged()
         .flowOn(Dispatchers.Default)
-        .flatMapLatest {
-            getLookups(it)
+        .flatMapLatest { types ->
+            getLookups(CatalogLookups.Params(carBrandTypeJoin = types.joinToString(",") { it.toJson() }.ifEmpty { null }))
         }
         .onEach {
             handle(it)
         }
-        .mapNotNull { it.value() }
+        .mapNotNull { it.data }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     val filterLookups = combine(filter, mLookups, ::Pair)
@@ -109,7 +114,7 @@ class CatalogFilterViewmodel @Inject constructor(
             // The cached states are mutated in place, so the list emitted earlier changes too.
             // Only the selected flags are refreshed here, not the set of types.
             allParamsBrandType?.forEach { state ->
-                state.selected = params != null && params.contains(state.filter.toJson())
+                state.isSelected = params != null && params.contains(state.filter.toJson())
             }
             allParamsBrandType
         }
@@ -193,18 +198,18 @@ class CatalogFilterViewmodel @Inject constructor(
         currentFilter.value = filter.copy(colors = colors.values.toList())
     }
 
-    val bodyLookups = mLookups.map { it?.body.orEmpty() }
+    val bodyLookups = mLookups.map { it?.bodyTypes.orEmpty() }
         .combine(filter, ::getSortedBody)
         .filterNotNull()
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     val transmissionLookups = mLookups.mapNotNull { it?.transmissions }
-        .combine(filter, ::getSortedTransmission)
+        .combine(filter, ::transmissionStates)
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
-    val driveLookups = mLookups.mapNotNull { it?.drives }.combine(filter, ::getSortedDrive)
+    val driveLookups = mLookups.mapNotNull { it?.weelDrive }.combine(filter, ::getSortedDrive)
         .filterNotNull()
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
@@ -230,7 +235,7 @@ class CatalogFilterViewmodel @Inject constructor(
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
-    val warrantyLookups = mLookups.mapNotNull { it?.importers }.combine(filter, ::getSortedImporter)
+    val warrantyLookups = mLookups.mapNotNull { it?.importerPrograms }.combine(filter, ::warrantyLookups)
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
@@ -246,12 +251,12 @@ class CatalogFilterViewmodel @Inject constructor(
      */
     val carsCount = filter
         .flatMapLatest {
-            getCatalogCarsCount(it)
+            flow { emitCarCount(this, it) }
         }
         .onEach {
             handle(it)
         }
-        .mapNotNull { it.value() }
+        .mapNotNull { it.data }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000), null)
 
     fun submitFilter(filter: CatalogueCarFilter?) {
@@ -310,7 +315,7 @@ class CatalogFilterViewmodel @Inject constructor(
 
             // Drops an empty placeholder at the head, such as the one removeBrand leaves when the
             // last brand is removed.
-            val firstItem = selectedBrand.firstOrNull()?.takeIf { it.isEmpty() }
+            val firstItem = selectedBrand.firstOrNull()?.takeIf { it.isEmpty }
             if (firstItem != null) {
                 selectedBrand.removeAt(0)
             }
@@ -382,7 +387,7 @@ class CatalogFilterViewmodel @Inject constructor(
                 }
             }
 
-            val newValue = selectedItem.selected!!.copy(model = models, submodel = submodels)
+            val newValue = selectedItem.selected!!.copy(model = models, submodels = submodels)
             if (index >= 0) {
                 selectedBrand.removeAt(index)
                 selectedBrand.add(index, newValue)
@@ -409,7 +414,7 @@ class CatalogFilterViewmodel @Inject constructor(
             // If no entry's brand equals the selected one, the list is copied unchanged.
             val newBrand = selectedBrand.map {
                 if (it.brand == selectedItem.selected?.brand) {
-                    return@map it.copy(generations = values)
+                    return@map it.copy(generation = values)
                 } else {
                     return@map it
                 }
@@ -468,7 +473,7 @@ class CatalogFilterViewmodel @Inject constructor(
 
     fun selectWarranty(selected: List<CatalogueCarImporter>) {
         val filter = filter.value
-        currentFilter.value = filter.copy(warranty = selected)
+        currentFilter.value = filter.copy(importerProgram = selected)
     }
 
     fun selectYearFrom(value: Int?) {
@@ -570,12 +575,12 @@ class CatalogFilterViewmodel @Inject constructor(
      * Until the location source emits, the default location is used. A change in permission
      * restarts the lookup with the new flag.
      */
-    private val location = hasLocationPermission.flatMapLatest { hasPermission ->
-        currentLocation(hasPermission, null)
+    internal val location = hasLocationPermission.flatMapLatest { hasPermission ->
+        flow { emitLocation(this, hasPermission) }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.Success(Location.DEFAULT_LOCATION))
     private val requestMyLocationEvent = MutableSharedFlow<Event<Any>>()
     private val mDealerFilter = MutableStateFlow<List<Dealer>>(emptyList())
-    private val dealerFilterBySearch = mDealerFilter.combine(mSearch, ::filterDealers)
+    private val dealerFilterBySearch = mDealerFilter.combine(mSearch) { dealers, search -> dealers.filter { it.applySearch(search) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     override val search get() = mSearch.asStateFlow()
@@ -585,7 +590,7 @@ class CatalogFilterViewmodel @Inject constructor(
      * Emits the current location each time requestMyLocation fires. The shared flow has no replay,
      * so requests made while nobody collects are lost.
      */
-    override val myLocation get() = requestMyLocationEvent.flatMapLatest { location }.mapNotNull { it.value() }
+    override val myLocation get() = requestMyLocationEvent.flatMapLatest { location }.mapNotNull { it.data }
     /**
      * Each read of these getters builds a new flow chain with its own sharing.
      */
@@ -595,10 +600,10 @@ class CatalogFilterViewmodel @Inject constructor(
      * search, then marked as selected.
      */
     override val dealers get() = mLookups.filterNotNull()
-        .map { it.dealers.orEmpty() }
+        .map { it.dc.orEmpty() }
         .combine(filter, ::getGeneralizedDealers)
-        .combine(location, ::setDistance)
-        .combine(mSearch, ::filterDealers)
+        .combine(location) { dealers, location -> dealers.rentDealerDistances(location) }
+        .combine(mSearch) { dealers, search -> dealers.filter { it.dealer.applySearch(search) } }
         .combine(mDealerFilter, ::markSelected)
         .filterNotNull()
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 1)
@@ -649,5 +654,83 @@ class CatalogFilterViewmodel @Inject constructor(
     override fun clearDealerFilter() {
         mDealerFilter.value = emptyList()
     }
+    //endregion
+
+    //region lookup mapping
+    private fun mapCityValues(lookups: CatalogueCarLookupModel?, filter: CatalogueCarFilter): List<CatalogSelectFilterState>? =
+        lookups?.cities?.mapNotNull { city ->
+            CatalogSelectFilter.from(city)?.let { CatalogSelectFilterState(it, filter.selectFilter.contains(it)) }
+        }
+
+    private fun mapBrandItems(lookups: CatalogueCarLookupModel?, filter: CatalogueCarFilter): List<ItemFilterBrand> =
+        lookups?.let { ItemFilterBrand.from(it, filter) }.orEmpty()
+
+    // A blank search keeps every brand, otherwise only brands whose name contains it are kept
+    private fun filterWords(items: List<ItemFilterBrand>, search: String?): List<ItemFilterBrand> =
+        if (search.isNullOrBlank()) items
+        else items.map { item -> item.copy(brands = item.brands?.filter { it.matchesSearch(search) }) }
+
+    private fun CatalogueCarBrand.matchesSearch(search: String) =
+        name?.contains(search, ignoreCase = true) == true || cyrillicName?.contains(search, ignoreCase = true) == true
+
+    /**
+     * The chosen item takes its selection from the current filter entry of the same brand, and its
+     * models are narrowed by the model search.
+     */
+    private fun getSelectedItem(
+        item: ItemFilterBrand?,
+        searchBrand: String?,
+        searchModel: String?,
+        filter: CatalogueCarFilter
+    ): ItemFilterBrand? {
+        item ?: return null
+        val selected = filter.selectedBrand.firstOrNull { it.brand?.id == item.selected.brand?.id } ?: item.selected
+        return filterWords(listOf(item), searchBrand).first().copy(
+            models = if (searchModel.isNullOrBlank()) item.models
+            else item.models?.filter { it.name?.contains(searchModel, ignoreCase = true) == true },
+            selected = selected
+        )
+    }
+
+    // Selected models of the brand (or all of them), each with its generations narrowed by the search
+    private fun getModel(item: ItemFilterBrand?, searchModel: String?): List<CatalogueCarModel> {
+        item ?: return emptyList()
+        val models = (if (item.selected.model.isNullOrEmpty()) item.models else item.selected.model).orEmpty().filterNotNull()
+        if (searchModel.isNullOrBlank()) return models
+        return models.mapNotNull { model ->
+            model.generations?.filter { it.name?.contains(searchModel, ignoreCase = true) == true }
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { model.copy(generations = it) }
+        }
+    }
+
+    // With models selected, only the colors offered for one of them are kept
+    private fun processColors(filter: CatalogueCarFilter, lookups: CatalogueCarLookupModel?): Flow<List<BodyColor>?> = flow {
+        val modelIds = filter.selectedModelsId()
+        emit(lookups?.colors?.filter { color -> modelIds.isEmpty() || color.models?.any { it in modelIds } == true })
+    }
+
+    // Positions in the color list of the colors chosen in the filter
+    private fun getCheckedColors(filter: CatalogueCarFilter, colors: List<BodyColor>?): Map<Int, BodyColor>? =
+        colors?.withIndex()
+            ?.filter { (_, color) -> filter.colors?.any { it.id == color.id } == true }
+            ?.associate { it.index to it.value }
+
+    private fun getSortedBody(body: List<CatalogueCarBody>, filter: CatalogueCarFilter): List<CatalogueCarBody> =
+        body.sortedBy { it.name }
+
+    private fun getSortedDrive(list: List<CatalogueCarDrive>, filter: CatalogueCarFilter): List<CatalogListSelectFilterState> =
+        list.map { item ->
+            CatalogListSelectFilterState(CatalogueCarDrive.from(item), filter.drive.any { it.id == item.id })
+        }.sortedBy { it.filter.name }
+
+    // With cities chosen, only their dealers are offered, as in CatalogueCarFilter.update
+    private fun getGeneralizedDealers(dealers: List<Dealer>, filter: CatalogueCarFilter): List<Dealer> {
+        val cityIds = filter.selectedCitiesId()
+        return if (cityIds.isEmpty()) dealers else dealers.filter { it.city?.id in cityIds }
+    }
+
+    private fun markSelected(dealers: List<RentDealerDistance>, selected: List<Dealer>): List<RentDealerDistance> =
+        dealers.map { item -> item.copy(isChecked = selected.any { it.internalDcId == item.dealer.internalDcId }) }
     //endregion
 }

@@ -5,10 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import ru.cylatra.rolf.catalogue.compare.ui.compare.CarType
 import ru.cylatra.rolf.core.data.Resource
+import ru.cylatra.rolf.main.api.responses.data.CatalogueCarCounter
 import ru.cylatra.rolf.main.domain.repositories.GetCatalogCarsCount
 
 @ExperimentalCoroutinesApi
-internal suspend fun CatalogFilterViewmodel.emitCarCount(collector: FlowCollector<Resource<Int>>, filter: CatalogueCarFilter) {
+internal suspend fun CatalogFilterViewmodel.emitCarCount(collector: FlowCollector<Resource<CatalogueCarCounter?>>, filter: CatalogueCarFilter) {
     // Check both first: with New and Used selected, the Used branch would otherwise match. Neither
     // selected also counts all cars.
     val type = when {

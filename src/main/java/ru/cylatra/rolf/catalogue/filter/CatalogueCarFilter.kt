@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.catalogue.filter
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
@@ -453,7 +454,7 @@ data class CatalogueCarFilter constructor(
                     },
                     mutableListOf<CatalogueCarImporter>().apply {
                         repeat(source.readInt()) {
-                            add(CatalogueCarImporter.CREATOR.createFromParcel(source))
+                            add(parcelableCreator<CatalogueCarImporter>().createFromParcel(source))
                         }
                     },
                     mutableListOf<CatalogueCarDealer>().apply {
@@ -461,11 +462,11 @@ data class CatalogueCarFilter constructor(
                             add(CatalogueCarDealer.CREATOR.createFromParcel(source))
                         }
                     },
-                    if (source.readInt() == 0) null else CatalogueCarIntRange.CREATOR.createFromParcel(source), // years
-                    if (source.readInt() == 0) null else CatalogueCarLongRange.CREATOR.createFromParcel(source), // prices
-                    if (source.readInt() == 0) null else CatalogueCarIntRange.CREATOR.createFromParcel(source), // horsePower
-                    if (source.readInt() == 0) null else CatalogueCarIntRange.CREATOR.createFromParcel(source), // mileage
-                    if (source.readInt() == 0) null else CatalogueCarIntRange.CREATOR.createFromParcel(source), // ownersCount
+                    if (source.readInt() == 0) null else parcelableCreator<CatalogueCarIntRange>().createFromParcel(source), // years
+                    if (source.readInt() == 0) null else parcelableCreator<CatalogueCarLongRange>().createFromParcel(source), // prices
+                    if (source.readInt() == 0) null else parcelableCreator<CatalogueCarIntRange>().createFromParcel(source), // horsePower
+                    if (source.readInt() == 0) null else parcelableCreator<CatalogueCarIntRange>().createFromParcel(source), // mileage
+                    if (source.readInt() == 0) null else parcelableCreator<CatalogueCarIntRange>().createFromParcel(source), // ownersCount
                     if (source.readInt() == 0) null else CatalogueCarDoubleRange.CREATOR.createFromParcel(source), // engineSize
                     source.readString()!!, // userId
                     if (source.readInt() == 0) null else mutableListOf<BodyColor>().apply {
@@ -520,12 +521,12 @@ data class CatalogueCarFilter constructor(
     }
 
     /**
-     * selectedBrand entries whose isEmpty() is true are ignored, so the default placeholder brand
+     * selectedBrand entries whose isEmpty is true are ignored, so the default placeholder brand
      * alone does not make the filter non-empty.
      */
     fun isNotEmpty(): Boolean {
         return selectFilter.isNotEmpty() ||
-                selectedBrand.any { !it.isEmpty() } ||
+                selectedBrand.any { !it.isEmpty } ||
                 transmissions.isNotEmpty() ||
                 body.isNotEmpty() ||
                 drive.isNotEmpty() ||

@@ -26,19 +26,17 @@ object Moto : CatalogSelectFilter() {
 		return 0
 	}
 
-	companion object {
-		@JvmField
-		val CREATOR: Parcelable.Creator<Moto> = object : Parcelable.Creator<Moto> {
-			override fun createFromParcel(parcel: Parcel): Moto {
-				// The int carries no data, but it must be read so later values in a shared parcel
-				// stay aligned.
-				parcel.readInt()
-				return Moto
-			}
+	@JvmField
+	val CREATOR: Parcelable.Creator<Moto> = object : Parcelable.Creator<Moto> {
+		override fun createFromParcel(parcel: Parcel): Moto {
+			// The int carries no data, but it must be read so later values in a shared parcel
+			// stay aligned.
+			parcel.readInt()
+			return Moto
+		}
 
-			override fun newArray(size: Int): Array<Moto?> {
-				return arrayOfNulls(size)
-			}
+		override fun newArray(size: Int): Array<Moto?> {
+			return arrayOfNulls(size)
 		}
 	}
 }

@@ -24,18 +24,16 @@ object New : CatalogSelectFilter() {
 		return 0
 	}
 
-	companion object {
-		@JvmField
-		val CREATOR: Parcelable.Creator<New> = object : Parcelable.Creator<New> {
-			override fun createFromParcel(parcel: Parcel): New {
-				// The marker int must be read so later values in the same parcel stay aligned.
-				parcel.readInt()
-				return New
-			}
+	@JvmField
+	val CREATOR: Parcelable.Creator<New> = object : Parcelable.Creator<New> {
+		override fun createFromParcel(parcel: Parcel): New {
+			// The marker int must be read so later values in the same parcel stay aligned.
+			parcel.readInt()
+			return New
+		}
 
-			override fun newArray(size: Int): Array<New?> {
-				return arrayOfNulls(size)
-			}
+		override fun newArray(size: Int): Array<New?> {
+			return arrayOfNulls(size)
 		}
 	}
 }

@@ -25,18 +25,16 @@ object Online : CatalogSelectFilter() {
 		return 0
 	}
 
-	companion object {
-		@JvmField
-		val CREATOR: Parcelable.Creator<Online> = object : Parcelable.Creator<Online> {
-			override fun createFromParcel(parcel: Parcel): Online {
-				// Reads the marker written by writeToParcel so later parcel values stay aligned.
-				parcel.readInt()
-				return Online
-			}
+	@JvmField
+	val CREATOR: Parcelable.Creator<Online> = object : Parcelable.Creator<Online> {
+		override fun createFromParcel(parcel: Parcel): Online {
+			// Reads the marker written by writeToParcel so later parcel values stay aligned.
+			parcel.readInt()
+			return Online
+		}
 
-			override fun newArray(size: Int): Array<Online?> {
-				return arrayOfNulls(size)
-			}
+		override fun newArray(size: Int): Array<Online?> {
+			return arrayOfNulls(size)
 		}
 	}
 }

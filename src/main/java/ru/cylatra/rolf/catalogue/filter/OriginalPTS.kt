@@ -24,18 +24,16 @@ object OriginalPTS : CatalogSelectFilter() {
 		return 0
 	}
 
-	companion object {
-		@JvmField
-		val CREATOR: Parcelable.Creator<OriginalPTS> = object : Parcelable.Creator<OriginalPTS> {
-			override fun createFromParcel(parcel: Parcel): OriginalPTS {
-				// The marker int is read only to keep later parcel values aligned.
-				parcel.readInt()
-				return OriginalPTS
-			}
+	@JvmField
+	val CREATOR: Parcelable.Creator<OriginalPTS> = object : Parcelable.Creator<OriginalPTS> {
+		override fun createFromParcel(parcel: Parcel): OriginalPTS {
+			// The marker int is read only to keep later parcel values aligned.
+			parcel.readInt()
+			return OriginalPTS
+		}
 
-			override fun newArray(size: Int): Array<OriginalPTS?> {
-				return arrayOfNulls(size)
-			}
+		override fun newArray(size: Int): Array<OriginalPTS?> {
+			return arrayOfNulls(size)
 		}
 	}
 }

@@ -26,18 +26,16 @@ object Spb : CatalogSelectFilter() {
 		return 0
 	}
 
-	companion object {
-		@JvmField
-		val CREATOR: Parcelable.Creator<Spb> = object : Parcelable.Creator<Spb> {
-			override fun createFromParcel(parcel: Parcel): Spb {
-				// The marker int must be consumed so later values in the same parcel stay aligned.
-				parcel.readInt()
-				return Spb
-			}
+	@JvmField
+	val CREATOR: Parcelable.Creator<Spb> = object : Parcelable.Creator<Spb> {
+		override fun createFromParcel(parcel: Parcel): Spb {
+			// The marker int must be consumed so later values in the same parcel stay aligned.
+			parcel.readInt()
+			return Spb
+		}
 
-			override fun newArray(size: Int): Array<Spb?> {
-				return arrayOfNulls(size)
-			}
+		override fun newArray(size: Int): Array<Spb?> {
+			return arrayOfNulls(size)
 		}
 	}
 }

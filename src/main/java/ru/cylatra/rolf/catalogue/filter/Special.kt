@@ -24,18 +24,16 @@ object Special : CatalogSelectFilter() {
 		return 0
 	}
 
-	companion object {
-		@JvmField
-		val CREATOR: Parcelable.Creator<Special> = object : Parcelable.Creator<Special> {
-			override fun createFromParcel(parcel: Parcel): Special {
-				// Reads the marker int only to keep later parcel values aligned.
-				parcel.readInt()
-				return Special
-			}
+	@JvmField
+	val CREATOR: Parcelable.Creator<Special> = object : Parcelable.Creator<Special> {
+		override fun createFromParcel(parcel: Parcel): Special {
+			// Reads the marker int only to keep later parcel values aligned.
+			parcel.readInt()
+			return Special
+		}
 
-			override fun newArray(size: Int): Array<Special?> {
-				return arrayOfNulls(size)
-			}
+		override fun newArray(size: Int): Array<Special?> {
+			return arrayOfNulls(size)
 		}
 	}
 }

@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import ru.cylatra.rolf.R
 
 @Parcelize
-object Used : CatalogSelectFilter(null) {
+object Used : CatalogSelectFilter() {
     override fun title(context: Context): String =
         context.getString(R.string.catalog_filter_category_used)
 

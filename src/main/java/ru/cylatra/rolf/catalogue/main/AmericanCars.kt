@@ -32,7 +32,7 @@ object AmericanCars : CatalogPredefinedFilter() {
 
     override fun filter(): CatalogueCarFilter {
         return CatalogueCarFilter(
-            brands = listOf(
+            selectedBrand = listOf(
                 SelectedFilterBrand(
                     brand = CarFord.carBrand(),
                 ),

@@ -107,7 +107,7 @@ class CatalogCarsAdapter(
                 )
             }
             binding.iconMore.isInvisible = car.isSelled == true
-            binding.carType.isVisible = car.isNew && car.isSelled != true
+            binding.carType.isVisible = car.isNew() && car.isSelled != true
             binding.soonInSale.isVisible = car.availability.isNullOrEmpty().not()
             binding.soonInSale.text = car.availability
 
@@ -120,15 +120,15 @@ class CatalogCarsAdapter(
                 binding.carSelled.setBackgroundColor(Color.TRANSPARENT)
             }
 
-            binding.carName.text = car.name
-            binding.description.text = car.description
+            binding.carName.text = car.getName()
+            binding.description.text = car.getDescription()
 
             val hasDiscountPrice = car.hasDiscountPrice()
 
             // OR-ing the flag is idempotent, so repeated binds on the same view leave one
             // strike-through.
             binding.discountPrice.paintFlags = binding.discountPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            binding.discountPrice.text = if (hasDiscountPrice) car.specialPriceFormatted else ""
+            binding.discountPrice.text = if (hasDiscountPrice) car.getSpecialPriceFormatted() else ""
             // Recents rows never change the view's visibility here; an empty text stands in when
             // there is no discount.
             if (source is CarSource.Other) binding.discountPrice.isVisible = hasDiscountPrice

@@ -106,7 +106,7 @@ class CatalogViewmodel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), listOf())
 
     /**
-     * Only cars whose vin is a key in favorites get their isFavorite replaced; other cars keep
+     * Only cars whose vin is a key in favorites get their favorited flag replaced; other cars keep
      * their own flag. Success requires non-null data; Error drops any data.
      */
     private fun setFavorites(cars: Resource<List<CatalogueCar>>, favorites: HashMap<String, Boolean>) : Resource<List<CatalogueCar>> {
@@ -114,14 +114,14 @@ class CatalogViewmodel @Inject constructor(
             is Resource.Success -> {
                 Resource.Success(cars.data!!.map {
                     if (favorites.containsKey(it.vin)) {
-                        it.copy(isFavorite = favorites.getOrDefault(it.vin, false))
+                        it.copy(favorited = favorites.getOrDefault(it.vin, false))
                     } else it
                 })
             }
             is Resource.Loading -> {
                 Resource.Loading(cars.data?.map {
                     if (favorites.containsKey(it.vin)) {
-                        it.copy(isFavorite = favorites.getOrDefault(it.vin, false))
+                        it.copy(favorited = favorites.getOrDefault(it.vin, false))
                     } else it
                 })
             }
@@ -155,7 +155,7 @@ class CatalogViewmodel @Inject constructor(
 
     fun updateFavorite(car: CatalogueCar, isFavorite: Boolean) {
         launch {
-            updateFavoriteCarInteractor.invoke(car.vin, isFavorite).handle { result ->
+            handle(updateFavoriteCarInteractor.invoke(car.vin, isFavorite)) { result ->
                 analyticsTracker.logEvent(AnalyticsEvent.FavoriteCarAddRemove(isFavorite, result.data != null, car))
                 catalogEvents.favorite()
 
@@ -170,7 +170,7 @@ class CatalogViewmodel @Inject constructor(
 
     fun updateCompare(car: CatalogueCar, isCompared: Boolean) {
         launch {
-            comparedInteractor.updateComparedCar(car.vin, isCompared).handle { result ->
+            handle(comparedInteractor.updateComparedCar(car.vin, isCompared)) { result ->
                 analyticsTracker.logEvent(AnalyticsEvent.CompareCarAddRemove(isCompared, result.data != null, car))
                 catalogEvents.compare()
 

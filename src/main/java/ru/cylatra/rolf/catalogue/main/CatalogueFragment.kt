@@ -66,15 +66,15 @@ class CatalogueFragment : Hilt_CatalogueFragment(R.layout.screen_catalogue) {
     }
     private val recentsAdapter by lazy {
         CatalogCarsAdapter(
-            onCompareClick = { car, isSelected -> viewModel.updateCompare(car, isSelected) },
-            onLikeClick = { car, isAdd -> viewModel.updateFavorite(car, isAdd) },
-            onDetailsClick = { car ->
+            compareClickListener = { car, isSelected -> viewModel.updateCompare(car, isSelected) },
+            favoriteClickListener = { car, isAdd -> viewModel.updateFavorite(car, isAdd) },
+            itemListener = { car ->
                 router.navigateTo(Screens.catalogCarDescription(car))
             },
-            onBookClick = { car ->
+            photoClickListener = { car ->
                 router.navigateTo(Screens.catalogCarDescription(car))
             },
-            onMenuClick = { view, car -> showActionsPopup(view, car) }
+            moreListener = { view, car -> showActionsPopup(view, car) }
         )
     }
 
@@ -86,7 +86,7 @@ class CatalogueFragment : Hilt_CatalogueFragment(R.layout.screen_catalogue) {
 
     override fun bind() {
         observeNullable(viewModel.settingsContent) { content ->
-            val isFiltersEmpty = content?.all { !it.isPredefinedFilter } ?: true
+            val isFiltersEmpty = content?.all { !it.isPredefinedFilter() } ?: true
             if (isFiltersEmpty) {
                 binding.filters.isVisible = false
             } else {
@@ -134,7 +134,7 @@ class CatalogueFragment : Hilt_CatalogueFragment(R.layout.screen_catalogue) {
         observe(viewModel.searchList) {
             // The cached searches are shown first on every emission, before the new state is
             // handled; an empty cache stops the skeleton at once.
-            val s = App.searchesManager.currentSearches
+            val s = App.searchesManager.getCurrentSearches()
             if(s.isEmpty()){
                 binding.skeletonSearchList.stopLoading()
             }
@@ -189,7 +189,7 @@ class CatalogueFragment : Hilt_CatalogueFragment(R.layout.screen_catalogue) {
 
             router.navigateTo(
                 Screens.catalogCarsFilter(
-                    CatalogueCarFilter(catalogMarks = filter)
+                    CatalogueCarFilter(selectFilter = filter)
                 )
             )
         }
@@ -205,7 +205,7 @@ class CatalogueFragment : Hilt_CatalogueFragment(R.layout.screen_catalogue) {
             // from the chooser lands on the filter screen.
             router.navigateTo(
                 Screens.catalogCarsFilter(
-                    CatalogueCarFilter(catalogMarks = filter)
+                    CatalogueCarFilter(selectFilter = filter)
                 )
             )
             router.navigateTo(Screens.catalogFilterChooseBrand())
@@ -217,10 +217,10 @@ class CatalogueFragment : Hilt_CatalogueFragment(R.layout.screen_catalogue) {
             if(it.keys.first()) {
                 viewModel.updateEvent()
                 showCatalogSnackbar(
-                    anchorView = binding.root,
-                    type = 0,
-                    bottomMargin = 64,
-                    carName = it.values.first()
+                    rootView = binding.root,
+                    compareFavorite = 0,
+                    paddingBottom = 64,
+                    carBrandType = it.values.first()
                 )
             }
         }
@@ -229,9 +229,9 @@ class CatalogueFragment : Hilt_CatalogueFragment(R.layout.screen_catalogue) {
             if (isAdd) {
                 viewModel.updateEvent()
                 showCatalogSnackbar(
-                    anchorView = binding.root,
-                    type = 1,
-                    bottomMargin = 64,
+                    rootView = binding.root,
+                    compareFavorite = 1,
+                    paddingBottom = 64,
                 )
             }
         }
@@ -330,9 +330,9 @@ class CatalogueFragment : Hilt_CatalogueFragment(R.layout.screen_catalogue) {
             menuInflater.inflate(R.menu.menu_catalog_car, menu.menu)
             menu.menu.findItem(R.id.credit).isVisible = true
             // Reservation needs a new car with a positive price; test drive needs only a new car.
-            menu.menu.findItem(R.id.reservation).isVisible = car.isNew && car.price > 0
-            menu.menu.findItem(R.id.test_drive).isVisible = car.isNew
-            menu.menu.findItem(R.id.leasing).isVisible = car.isSuitableForLeasing
+            menu.menu.findItem(R.id.reservation).isVisible = car.isNew() && car.price > 0
+            menu.menu.findItem(R.id.test_drive).isVisible = car.isNew()
+            menu.menu.findItem(R.id.leasing).isVisible = car.isSuitableForLeasing()
             // Call is offered only when there is a phone number to dial.
             menu.menu.findItem(R.id.call).isVisible = car.contactPhone.isNullOrEmpty().not()
 

@@ -44,29 +44,29 @@ object City : CatalogPredefinedFilter() {
         // Each brand is narrowed to the models listed under it. For example, Kia gives only
         // Picanto and Rio.
         return CatalogueCarFilter(
-            brands = listOf(
+            selectedBrand = listOf(
                 SelectedFilterBrand(
                     brand = CarKia.carBrand(),
-                    models = listOf(
+                    model = listOf(
                         Picanto.carModel(),
                         Rio.carModel(),
                     )
                 ),
                 SelectedFilterBrand(
                     brand = CarMercedes.carBrand(),
-                    models = listOf(
+                    model = listOf(
                         AClass.carModel(),
                     ),
                 ),
                 SelectedFilterBrand(
                     brand = CarRenault.carBrand(),
-                    models = listOf(
+                    model = listOf(
                         Sandero.carModel(),
                     ),
                 ),
                 SelectedFilterBrand(
                     brand = CarVolkswagen.carBrand(),
-                    models = listOf(
+                    model = listOf(
                         Golf.carModel(),
                     ),
                 ),

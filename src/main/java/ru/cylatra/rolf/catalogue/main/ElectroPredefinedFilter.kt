@@ -25,14 +25,14 @@ object ElectroPredefinedFilter : CatalogPredefinedFilter() {
     }
 
     override fun filter(): CatalogueCarFilter {
-        // Builds its engine entry here with a fixed id and an empty modification list, rather than
-        // naming any modification.
+        // Builds its engine entry here with a fixed id and an empty model list, rather than
+        // naming any model.
         return CatalogueCarFilter(
             engine = listOf(
                 CatalogueCarEngine(
                     id = "ELECTRO",
-                    typeName = "Электро",
-                    modifications = emptyList(),
+                    name = "Электро",
+                    models = emptyList(),
                 ),
             ),
         )

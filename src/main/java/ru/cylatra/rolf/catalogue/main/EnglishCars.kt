@@ -29,7 +29,7 @@ object EnglishCars : CatalogPredefinedFilter() {
 
     override fun filter(): CatalogueCarFilter {
         return CatalogueCarFilter(
-            brands = listOf(
+            selectedBrand = listOf(
                 SelectedFilterBrand(
                     brand = CarJaguar.carBrand(),
                 ),

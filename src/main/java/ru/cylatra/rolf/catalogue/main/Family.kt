@@ -35,9 +35,9 @@ object Family : CatalogPredefinedFilter() {
     override fun image(): Int = R.drawable.ic_catalog_filter_family_new
 
     /**
-     * The only filter here that overrides isGeneral() to true.
+     * Overrides isGeneral to true.
      */
-    override fun isGeneral(): Boolean = true
+    override val isGeneral: Boolean = true
 
     /**
      * Each entry narrows a brand to one model, unlike the brand-only lists in FrenchCars and
@@ -46,34 +46,34 @@ object Family : CatalogPredefinedFilter() {
      */
     override fun filter(): CatalogueCarFilter {
         return CatalogueCarFilter(
-            brandModels = listOf(
+            selectedBrand = listOf(
                 SelectedFilterBrand(
-                    carBrand = CarMazda.carBrand(),
-                    carModels = listOf(CX9.carModel())
+                    brand = CarMazda.carBrand(),
+                    model = listOf(CX9.carModel())
                 ),
                 SelectedFilterBrand(
-                    carBrand = LcvMercedes.carBrand(),
-                    carModels = listOf(Vito.carModel())
+                    brand = LcvMercedes.carBrand(),
+                    model = listOf(Vito.carModel())
                 ),
                 SelectedFilterBrand(
-                    carBrand = CarToyota.carBrand(),
-                    carModels = listOf(Corolla.carModel())
+                    brand = CarToyota.carBrand(),
+                    model = listOf(Corolla.carModel())
                 ),
                 SelectedFilterBrand(
-                    carBrand = CarRenault.carBrand(),
-                    carModels = listOf(Duster.carModel())
+                    brand = CarRenault.carBrand(),
+                    model = listOf(Duster.carModel())
                 ),
                 SelectedFilterBrand(
-                    carBrand = CarMitsubishi.carBrand(),
-                    carModels = listOf(Outlander.carModel())
+                    brand = CarMitsubishi.carBrand(),
+                    model = listOf(Outlander.carModel())
                 ),
                 SelectedFilterBrand(
-                    carBrand = CarHyundai.carBrand(),
-                    carModels = listOf(SantaFe.carModel())
+                    brand = CarHyundai.carBrand(),
+                    model = listOf(SantaFe.carModel())
                 ),
                 SelectedFilterBrand(
-                    carBrand = CarSkoda.carBrand(),
-                    carModels = listOf(Kodiaq.carModel())
+                    brand = CarSkoda.carBrand(),
+                    model = listOf(Kodiaq.carModel())
                 )
             )
         )

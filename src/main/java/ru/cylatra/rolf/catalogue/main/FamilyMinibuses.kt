@@ -32,18 +32,18 @@ object FamilyMinibuses : CatalogPredefinedFilter() {
      */
     override fun filter(): CatalogueCarFilter {
         return CatalogueCarFilter(
-            brandModels = listOf(
+            selectedBrand = listOf(
                 SelectedFilterBrand(
-                    carBrand = CarToyota.carBrand(),
-                    carModels = listOf(Alphard.carModel())
+                    brand = CarToyota.carBrand(),
+                    model = listOf(Alphard.carModel())
                 ),
                 SelectedFilterBrand(
-                    carBrand = CarMercedes.carBrand(),
-                    carModels = listOf(VClass.carModel())
+                    brand = CarMercedes.carBrand(),
+                    model = listOf(VClass.carModel())
                 ),
                 SelectedFilterBrand(
-                    carBrand = CarHyundai.carBrand(),
-                    carModels = listOf(H1Starex.carModel())
+                    brand = CarHyundai.carBrand(),
+                    model = listOf(H1Starex.carModel())
                 )
             )
         )

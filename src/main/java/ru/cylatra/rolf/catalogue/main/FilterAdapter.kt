@@ -70,7 +70,7 @@ class FilterAdapter(
             binding.image.setImageResource(item.catalogImage())
             binding.title.setText(item.title())
             // The badge is hidden whenever isNew() is false.
-            binding.ivBadgeNew.isVisible = item.isNew()
+            binding.ivBadgeNew.isVisible = item.isNew
         }
     }
 }

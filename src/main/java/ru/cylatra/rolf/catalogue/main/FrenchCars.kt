@@ -21,16 +21,16 @@ object FrenchCars : CatalogPredefinedFilter() {
     override fun image(): Int = R.drawable.ic_catalog_filter_french_cars
 
     /**
-     * Brand-only entries with carModels omitted. Renault appears as both CarRenault and
+     * Brand-only entries with model omitted. Renault appears as both CarRenault and
      * LcvRenault, so the passenger and light-commercial brand objects are each listed.
      */
     override fun filter(): CatalogueCarFilter {
         return CatalogueCarFilter(
-            brandModels = listOf(
-                SelectedFilterBrand(carBrand = CarRenault.carBrand()),
-                SelectedFilterBrand(carBrand = LcvRenault.carBrand()),
-                SelectedFilterBrand(carBrand = CarCitroen.carBrand()),
-                SelectedFilterBrand(carBrand = CarPeugeot.carBrand()),
+            selectedBrand = listOf(
+                SelectedFilterBrand(brand = CarRenault.carBrand()),
+                SelectedFilterBrand(brand = LcvRenault.carBrand()),
+                SelectedFilterBrand(brand = CarCitroen.carBrand()),
+                SelectedFilterBrand(brand = CarPeugeot.carBrand()),
             )
         )
     }

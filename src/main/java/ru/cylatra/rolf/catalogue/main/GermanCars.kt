@@ -29,14 +29,14 @@ object GermanCars : CatalogPredefinedFilter() {
      */
     override fun filter(): CatalogueCarFilter {
         return CatalogueCarFilter(
-            brandModels = listOf(
-                SelectedFilterBrand(carBrand = CarAudi.carBrand()),
-                SelectedFilterBrand(carBrand = CarMercedes.carBrand()),
-                SelectedFilterBrand(carBrand = LcvMercedes.carBrand()),
-                SelectedFilterBrand(carBrand = CarPorsche.carBrand()),
-                SelectedFilterBrand(carBrand = CarVolkswagen.carBrand()),
-                SelectedFilterBrand(carBrand = LcvVolkswagen.carBrand()),
-                SelectedFilterBrand(carBrand = CarBMW.carBrand()),
+            selectedBrand = listOf(
+                SelectedFilterBrand(brand = CarAudi.carBrand()),
+                SelectedFilterBrand(brand = CarMercedes.carBrand()),
+                SelectedFilterBrand(brand = LcvMercedes.carBrand()),
+                SelectedFilterBrand(brand = CarPorsche.carBrand()),
+                SelectedFilterBrand(brand = CarVolkswagen.carBrand()),
+                SelectedFilterBrand(brand = LcvVolkswagen.carBrand()),
+                SelectedFilterBrand(brand = CarBMW.carBrand()),
             )
         )
     }

@@ -22,6 +22,6 @@ object Hatchbacks : CatalogPredefinedFilter() {
      * bodies.
      */
     override fun filter(): CatalogueCarFilter {
-        return CatalogueCarFilter(carBodies = listOf(BodyHatchback3.body(), BodyHatchback5.body()))
+        return CatalogueCarFilter(body = listOf(BodyHatchback3.body(), BodyHatchback5.body()))
     }
 }

@@ -15,7 +15,7 @@ object HybridPredefinedFilter : CatalogPredefinedFilter() {
      */
     override fun filter() =
         CatalogueCarFilter(
-            engines = listOf(CatalogueCarEngine("HYBRID", "Гибрид", emptyList()))
+            engine = listOf(CatalogueCarEngine("HYBRID", "Гибрид", emptyList()))
         )
 
     override fun image() = R.drawable.ic_carbody_hybrid

@@ -22,7 +22,7 @@ object JapaneseCars : CatalogPredefinedFilter() {
      */
     override fun filter() =
         CatalogueCarFilter(
-            brands = listOf(
+            selectedBrand = listOf(
                 SelectedFilterBrand(brand = CarLexus.carBrand()),
                 SelectedFilterBrand(brand = CarMazda.carBrand()),
                 SelectedFilterBrand(brand = CarMitsubishi.carBrand()),

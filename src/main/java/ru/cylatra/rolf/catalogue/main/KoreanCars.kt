@@ -19,7 +19,7 @@ object KoreanCars : CatalogPredefinedFilter() {
      */
     override fun filter() =
         CatalogueCarFilter(
-            brands = listOf(
+            selectedBrand = listOf(
                 SelectedFilterBrand(brand = CarGenesis.carBrand()),
                 SelectedFilterBrand(brand = CarHyundai.carBrand()),
                 SelectedFilterBrand(brand = CarKia.carBrand()),

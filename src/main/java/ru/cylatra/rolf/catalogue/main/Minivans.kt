@@ -14,7 +14,7 @@ object Minivans : CatalogPredefinedFilter() {
      */
     override fun filter() =
         CatalogueCarFilter(
-            bodies = listOf(BodyMinivan.body())
+            body = listOf(BodyMinivan.body())
         )
 
     override fun image() = R.drawable.ic_catalog_filter_minivans

@@ -15,7 +15,7 @@ object OneAndHalfMillion : CatalogPredefinedFilter() {
      */
     override fun filter() =
         CatalogueCarFilter(
-            priceRange = CatalogueCarLongRange(to = 1_500_000L)
+            prices = CatalogueCarLongRange(to = 1_500_000L)
         )
 
     override fun image() = R.drawable.ic_catalog_filter_one_and_half_million

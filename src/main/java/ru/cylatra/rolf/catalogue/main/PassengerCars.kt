@@ -15,7 +15,7 @@ object PassengerCars : CatalogPredefinedFilter() {
      */
     override fun filter() =
         CatalogueCarFilter(
-            bodyTypes = listOf(Car)
+            selectFilter = listOf(Car)
         )
 
     override fun image() = R.drawable.ic_catalog_filter_passenger_cars

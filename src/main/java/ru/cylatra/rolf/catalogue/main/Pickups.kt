@@ -11,7 +11,7 @@ object Pickups : CatalogPredefinedFilter() {
 
     override fun filter() =
         CatalogueCarFilter(
-            bodies = listOf(BodyPickup.body())
+            body = listOf(BodyPickup.body())
         )
 
     /**

@@ -15,7 +15,7 @@ object SUVs : CatalogPredefinedFilter() {
 
     override fun filter() =
         CatalogueCarFilter(
-            bodies = listOf(
+            body = listOf(
                 BodyAllroad3.body(),
                 BodyAllroad5.body()
             )

@@ -16,7 +16,7 @@ object Sedans : CatalogPredefinedFilter() {
     }
 
     override fun filter(): CatalogueCarFilter {
-        return CatalogueCarFilter(bodies = listOf(BodySedan.body()))
+        return CatalogueCarFilter(body = listOf(BodySedan.body()))
     }
 
     override fun image(): Int {

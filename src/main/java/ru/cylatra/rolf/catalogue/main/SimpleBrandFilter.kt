@@ -23,7 +23,7 @@ class SimpleBrandFilter(private val brandName: String) : CatalogPredefinedFilter
      */
     override fun filter(): CatalogueCarFilter {
         return CatalogueCarFilter(
-            brands = listOf(
+            selectedBrand = listOf(
                 SelectedFilterBrand(CatalogueCarBrand(brandName, brandName, null, null, null, null, null, null, null)),
             ),
         )

@@ -16,7 +16,7 @@ object StationWagons : CatalogPredefinedFilter() {
 
     override fun filter(): CatalogueCarFilter {
         return CatalogueCarFilter(
-                bodies = listOf(BodyStationWagons.body())
+                body = listOf(BodyStationWagons.body())
         )
     }
 

@@ -21,14 +21,14 @@ object TaxiCars : CatalogPredefinedFilter() {
      */
     override fun filter(): CatalogueCarFilter {
         return CatalogueCarFilter(
-                brands = listOf(
+                selectedBrand = listOf(
                         SelectedFilterBrand(
                                 brand = CarRenault.carBrand(),
-                                models = listOf(Logan.carModel())
+                                model = listOf(Logan.carModel())
                         ),
                         SelectedFilterBrand(
                                 brand = CarVolkswagen.carBrand(),
-                                models = listOf(Polo.carModel())
+                                model = listOf(Polo.carModel())
                         )
                 )
         )
@@ -37,7 +37,7 @@ object TaxiCars : CatalogPredefinedFilter() {
     /**
      * Marked general, unlike the body-type filters here, which do not override this.
      */
-    override fun isGeneral(): Boolean {
+    override val isGeneral: Boolean get() {
         return true
     }
 

@@ -26,22 +26,22 @@ object Travel : CatalogPredefinedFilter() {
      */
     override fun filter(): CatalogueCarFilter {
         return CatalogueCarFilter(
-                brands = listOf(
+                selectedBrand = listOf(
                         SelectedFilterBrand(
                                 brand = CarSkoda.carBrand(),
-                                models = listOf(Kodiaq.carModel())
+                                model = listOf(Kodiaq.carModel())
                         ),
                         SelectedFilterBrand(
                                 brand = CarRenault.carBrand(),
-                                models = listOf(Duster.carModel())
+                                model = listOf(Duster.carModel())
                         ),
                         SelectedFilterBrand(
                                 brand = CarVolkswagen.carBrand(),
-                                models = listOf(Tiguan.carModel())
+                                model = listOf(Tiguan.carModel())
                         ),
                         SelectedFilterBrand(
                                 brand = CarKia.carBrand(),
-                                models = listOf(Sportage.carModel())
+                                model = listOf(Sportage.carModel())
                         )
                 )
         )
@@ -50,7 +50,7 @@ object Travel : CatalogPredefinedFilter() {
     /**
      * Marked general, like TaxiCars. The body-type filters do not override this.
      */
-    override fun isGeneral(): Boolean {
+    override val isGeneral: Boolean get() {
         return true
     }
 

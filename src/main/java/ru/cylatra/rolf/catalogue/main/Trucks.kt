@@ -16,7 +16,7 @@ object Trucks : CatalogPredefinedFilter() {
      */
     override fun filter(): CatalogueCarFilter {
         return CatalogueCarFilter(
-                categories = listOf(Lcv)
+                selectFilter = listOf(Lcv)
         )
     }
 

@@ -29,7 +29,7 @@ object UpToMillion : CatalogPredefinedFilter() {
      * Only an upper price bound of 1 000 000 is set. The lower end stays open.
      */
     override fun filter() = CatalogueCarFilter(
-        priceRange = CatalogueCarLongRange(
+        prices = CatalogueCarLongRange(
             to = 1_000_000L
         )
     )

@@ -9,10 +9,11 @@ class CarNotificationsFragment : Hilt_CarNotificationsFragment() {
     /**
      * Lazy so requireContext runs only on first access, once the fragment is attached.
      */
-    override val adapter by lazy {
+    private val tabsAdapter by lazy {
         CarNotificationsAdapter(requireContext(), parentFragmentManager)
     }
 
-    override val title: String
-        get() = getString(R.string.title_car_notifications)
+    override fun getAdapter() = tabsAdapter
+
+    override fun getTitle(): String = getString(R.string.title_car_notifications)
 }

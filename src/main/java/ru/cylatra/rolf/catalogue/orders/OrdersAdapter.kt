@@ -70,9 +70,9 @@ class OrdersAdapter(
                     placeholder(),
                     binding.image
                 )
-                binding.carName.text = name
+                binding.carName.text = getName()
                 binding.year.text = year.toString()
-                binding.description.text = description
+                binding.description.text = getDescription()
                 binding.price.text = getPrice(binding.price.context)
             }
 

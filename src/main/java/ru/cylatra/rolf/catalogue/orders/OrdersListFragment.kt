@@ -22,7 +22,7 @@ import ru.cylatra.rolf.main.domain.use_cases.MyOrders
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class OrdersListFragment : StatusListFragment() {
+class OrdersListFragment : Hilt_OrdersListFragment() {
 
     @Inject
     lateinit var imageHelper: ImageHelper
@@ -53,8 +53,7 @@ class OrdersListFragment : StatusListFragment() {
         return adapter
     }
 
-    override val title: String
-        get() = getString(R.string.title_orders_list)
+    override fun getTitle(): String = getString(R.string.title_orders_list)
 
     override fun onDestroy() {
         super.onDestroy()

@@ -21,7 +21,7 @@ import ru.cylatra.rolf.databinding.ScreenSearchesBinding
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class SearchesFragment : BaseFragment2(R.layout.screen_searches) {
+class SearchesFragment : Hilt_SearchesFragment(R.layout.screen_searches) {
 
     private val binding by viewBinding(ScreenSearchesBinding::bind)
 
@@ -29,7 +29,7 @@ class SearchesFragment : BaseFragment2(R.layout.screen_searches) {
 
     private val adapter by lazy { SearchesAdapter(childFragmentManager, lifecycle) }
 
-    override fun getTitle(): String = getString(R.string.title_catalogue_searches)
+    override val title: String get() = getString(R.string.title_catalogue_searches)
 
     override fun bind() {
         with(viewModel) {
@@ -43,9 +43,9 @@ class SearchesFragment : BaseFragment2(R.layout.screen_searches) {
                     if (count > 0) getString(R.string.car_searches_title_count, count)
                     else getString(R.string.title_catalogue_searches)
                 // The count can arrive before the screen is resumed. In that case the title goes
-                // through setScreenTitle instead.
+                // through screenTitle instead.
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) setTitle(countString)
-                else setScreenTitle(countString)
+                else screenTitle = countString
             }
         }
     }

@@ -28,8 +28,8 @@ class CatalogueWarrantyAdapter(
         imageHelper,
         next = { next(getItem(it)) },
         // Only Rolf warranties show their conditions; others go straight to the next step
-        seeCondition = {
-            if (getItem(it).isRolfWarranty) seeCondition(getItem(it))
+        itemClick = {
+            if (getItem(it).isRolfWarranty()) seeCondition(getItem(it))
             else next(getItem(it))
         }
     )

@@ -15,7 +15,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarImporter
 
 @AndroidEntryPoint
-class CatalogueWarrantyProgramsFragment : BaseFragment2(R.layout.screen_warranty_programs) {
+class CatalogueWarrantyProgramsFragment : Hilt_CatalogueWarrantyProgramsFragment(R.layout.screen_warranty_programs) {
     @Inject
     lateinit var imageHelper: ImageHelper
 
@@ -52,11 +52,11 @@ class CatalogueWarrantyProgramsFragment : BaseFragment2(R.layout.screen_warranty
                 router.navigateTo(
                     Screens.catalogCarTab(
                         CatalogueCarFilter(
-                            importers = listOf(
+                            importerProgram = listOf(
                                 CatalogueCarImporter(
-                                    importerId = id,
-                                    importerName = programName,
-                                    modelIds = emptyList()
+                                    id = id,
+                                    name = programName,
+                                    models = emptyList()
                                 )
                             )
                         )

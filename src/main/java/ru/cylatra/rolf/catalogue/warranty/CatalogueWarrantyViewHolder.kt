@@ -37,8 +37,8 @@ class CatalogueWarrantyViewHolder(
 
     fun bind(item: CatalogWarranty) {
         // Exactly one of rolfWarrantyItems and counter is visible, chosen by isRolfWarranty.
-        binding.rolfWarrantyItems.isGone = !item.isRolfWarranty
-        binding.counter.isGone = item.isRolfWarranty
+        binding.rolfWarrantyItems.isGone = !item.isRolfWarranty()
+        binding.counter.isGone = item.isRolfWarranty()
 
         binding.title.text = item.programName
         imageHelper.displayImage(item.imageUrl, 0, binding.icon)

@@ -16,7 +16,7 @@ import ru.cylatra.rolf.core.data.Resource
 class ChargingPointsRemoteRepository @Inject constructor(
     private val chargingPointApi: ChargingPointApi,
     private val fromResponseChargingPointConverter: FromResponseChargingPointConverter
-) : Repository2.NoConverter() {
+) : Repository2.NoConverter<List<ChargingPoint>, Unit?>() {
 
     override suspend fun run(params: Unit?): Flow<Resource<List<ChargingPoint>>> {
         // The request is made as soon as run is called, before the flow is built. An exception
@@ -24,7 +24,7 @@ class ChargingPointsRemoteRepository @Inject constructor(
         val response: BaseResponse<List<ChargingPointResponse>> = chargingPointApi.getChargingPoints()
 
         return execute(
-            block = {
+            function = {
                 response.data?.map {
                     fromResponseChargingPointConverter.convert(it)
                 } ?: emptyList()

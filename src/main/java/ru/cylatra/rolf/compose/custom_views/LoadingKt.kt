@@ -19,7 +19,7 @@ fun SpinnerLoading() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Colors.black80),
+            .background(Colors.Black80),
         contentAlignment = Alignment.Center
     ) {
         CircularProgressIndicator(

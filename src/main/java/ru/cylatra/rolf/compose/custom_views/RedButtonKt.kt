@@ -30,10 +30,10 @@ fun RedButton(
             enabled = enabled,
             shape = RoundedCornerShape(12.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = Colors.red,
-                contentColor = Colors.white,
-                disabledContainerColor = Colors.lightPink,
-                disabledContentColor = Colors.white
+                containerColor = Colors.Red,
+                contentColor = Colors.White,
+                disabledContainerColor = Colors.LightPink,
+                disabledContentColor = Colors.White
             ),
             contentPadding = contentPadding,
             content = { content() }

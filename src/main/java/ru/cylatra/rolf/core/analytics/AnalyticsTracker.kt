@@ -78,7 +78,7 @@ class AnalyticsTracker @Inject constructor(
     fun logEvent(event: AnalyticsEvent) {
         if (event is AnalyticsEvent.CarDescription) {
             if (authStorage.isUserAuthorized()) {
-                val sendNewCar = event.car.isNew
+                val sendNewCar = event.car.isNew()
                 // -1 marks an empty slot. All six slots are read before any write, because writing
                 // slot 1 first would lose the old slot-1 value the shift needs.
                 val car1ID = appStore.getInt(if (sendNewCar) "PROFILE_NEW_CAR_1_ID" else "PROFILE_PROBEG_CAR_1_ID", -1)
@@ -135,7 +135,7 @@ class AnalyticsTracker @Inject constructor(
         if (event.metricaName() != null) {
             AppMetrica.setUserProfileID(AppMetrica.getUuid(context))
             AppMetrica.reportEvent(event.toString(), event.params())
-        } else if (!event.isInsiderAttribute) {
+        } else if (!event.isInsiderAttribute()) {
             AppMetrica.setUserProfileID(AppMetrica.getUuid(context))
             AppMetrica.reportEvent(event.toString(), event.params())
         }

@@ -1,6 +1,12 @@
 package ru.cylatra.rolf.core.args
 
 /**
+ * Every "$PREFIX." value in this file is built from this constant at compile time, and it is declared
+ * above its users. Editing it renames all of those keys at once, including the preference
+ * keys, and values stored under the old names are no longer found.
+ */
+const val PREFIX = "ru.cylatra.rolf"
+/**
  * Keys are matched by exact string, not by constant name. Two constants with the same text address
  * the same entry, and both sides of a hand-off must use the same constant.
  */
@@ -265,12 +271,6 @@ const val SERVICE_DEPARTMENT_ID = "serviceDepartmentId"
 const val ENABLE_NOTIFICATION_TIMESTAMP = "$PREFIX.enable-notification-timestamp"
 
 const val FEEDBACK = "feedback"
-/**
- * Every "$PREFIX." value in this file is built from this constant at compile time, so declaring it
- * below its users is fine. Editing it renames all of those keys at once, including the preference
- * keys, and values stored under the old names are no longer found.
- */
-const val PREFIX = "ru.cylatra.rolf"
 /**
  * This is a preference key, so the stored value lives under this exact string and changing it
  * resets what was saved. The rating keys below work the same way, one key per rating process.

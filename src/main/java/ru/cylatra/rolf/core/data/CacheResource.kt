@@ -45,10 +45,11 @@ abstract class CacheResource<ResponseType, EntityType, ResultType>(
             withContext(Dispatchers.Default) {
                 // The response is mapped to ResultType and then to EntityType, so saved data
                 // passes through both converters.
+                @Suppress("UNCHECKED_CAST")
                 saveCallResult(
                     toEntityConverter.nullable().convert(
                         responseConverter.nullable().convert(apiResponse.data)
-                    )
+                    ) as EntityType
                 )
             }
             return apiResponse

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 
-class CodeViewOval @JvmOverloads constructor(
+open class CodeViewOval @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -268,7 +268,7 @@ class DateUtils @Inject constructor(private val context: Context) {
     fun isTimeSlotGone(slot: Slot, timeStamp: Long? = null): Boolean {
         // For a slot with isFakeSlot, the end time is checked instead of the start, so it counts
         // as gone only once it has ended.
-        val time = if (slot.isFakeSlot == true) slot.endTime else slot.startTime
+        val time = if (slot.isFakeSlot()) slot.endTime else slot.startTime
         val timeSlotStartTime = time?.split(":".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
         val timeSlotSpecificTime = timeSlotStartTime?.firstOrNull()?.toInt()?.let { hour ->
             (if (slot.date != null) DateTime().withDate(slot.date)

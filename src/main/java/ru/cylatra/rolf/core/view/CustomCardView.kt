@@ -54,7 +54,7 @@ open class CustomCardView @JvmOverloads constructor(
     private var isIgnoreCornerPadding = true
 
     init {
-        setupAttrs(this, attr, R.styleable.CustomCardView) {
+        setupAttrs(attr, R.styleable.CustomCardView) {
             updateBackgroundColor(getColor(R.styleable.CustomCardView_backgroundColor, Color.WHITE))
             // Both shadow colors are read from the same attribute index as the background color
             shadowStartColor = getColor(R.styleable.CustomCardView_backgroundColor, Color.parseColor("#F3F2F7"))

@@ -91,7 +91,7 @@ class DealerListAdapter(
             // Both branches set visibility explicitly, since recycled holders keep their old
             // state.
             if (isShowProfServiceIndicators) {
-                val profService = item.dealer.profServiceIfAvailable
+                val profService = item.dealer.getProfServiceIfAvailable()
                 binding.profServiceIcon.visibility = if (profService?.isProf() == true) View.VISIBLE else View.GONE
                 imageHelper.displayImage(profService?.imageUrl, R.color.white, binding.profServiceIcon)
                 binding.profServiceLabel.visibility = if (profService?.isProf() == true) View.VISIBLE else View.GONE

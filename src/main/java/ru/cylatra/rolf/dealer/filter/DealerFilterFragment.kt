@@ -24,7 +24,7 @@ import ru.cylatra.rolf.dealer.list.BrandsAdapter
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 @AndroidEntryPoint
-class DealerFilterFragment : BaseFragment2(R.layout.screen_dealership_filter) {
+class DealerFilterFragment : Hilt_DealerFilterFragment(R.layout.screen_dealership_filter) {
 
     override val title: String
         get() = getString(R.string.redesign_dealership_filter_title)

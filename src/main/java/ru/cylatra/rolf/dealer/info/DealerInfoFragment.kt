@@ -40,7 +40,7 @@ class DealerInfoFragment : Hilt_DealerInfoFragment(R.layout.screen_dealer_info_r
         }
     }
 
-    override fun getTitle(): String? = dealer?.displayName
+    override val title: String? get() = dealer?.displayName
 
     @Inject
     lateinit var dateUtils: DateUtils

@@ -33,7 +33,7 @@ class DealerListFragment : Hilt_DealerListFragment(R.layout.screen_new_dealershi
 
     private val viewModel by activityViewModels<DealerViewmodel>()
     private val viewbinding: ScreenNewDealershipListBinding by viewBinding(ScreenNewDealershipListBinding::bind)
-    override fun getTitle(): String = getString(R.string.redesign_dealership_title)
+    override val title: String get() = getString(R.string.redesign_dealership_title)
 
     /**
      * Built lazily because Hilt injects imageHelper and dateUtils in onAttach, after the

@@ -491,7 +491,7 @@ class DealerMapFragment : Hilt_DealerMapFragment(R.layout.screen_new_dealership_
                 resources,
                 if (isChosen) R.drawable.ic_marker_chosen
                 else if (dealer != null) {
-                    if (dealer.dealer.isGenergyCenter) R.drawable.ic_marker_genergy
+                    if (dealer.dealer.isGenergyCenter()) R.drawable.ic_marker_genergy
                     else R.drawable.ic_new_dealers_marker
                 } else {
                     R.drawable.ic_new_dealers_marker
@@ -509,7 +509,7 @@ class DealerMapFragment : Hilt_DealerMapFragment(R.layout.screen_new_dealership_
                             }?.let { dealerData ->
                                 if (!isOnlyDealersMode) {
                                     dealerCardDialog = DealerCard.newInstance(dealerData).apply {
-                                        setOnCancel { dealerCardDialog = null }
+                                        onCancel = { dealerCardDialog = null }
                                     }
                                 } else {
                                     dealerCardDialog = DealerCard.newInstance(
@@ -557,7 +557,7 @@ class DealerMapFragment : Hilt_DealerMapFragment(R.layout.screen_new_dealership_
 			// selectDealerAction.
 			if (!isOnlyDealersMode) {
 				dealerCardDialog = DealerCard.newInstance(marker.data as DealersData).apply {
-					setOnCancel { dealerCardDialog = null }
+					onCancel = { dealerCardDialog = null }
 				}
 			} else {
 				dealerCardDialog = DealerCard.newInstance(
@@ -586,7 +586,7 @@ class DealerMapFragment : Hilt_DealerMapFragment(R.layout.screen_new_dealership_
 				)
 			)
 			chargingPointShortInfo = ChargingPointShortInfoFragment.newInstance(marker.data as ChargingPoint).apply {
-				setOnCancel { chargingPointShortInfo = null }
+				onCancel = { chargingPointShortInfo = null }
 			}
 			chargingPointShortInfo?.show(
 				childFragmentManager,

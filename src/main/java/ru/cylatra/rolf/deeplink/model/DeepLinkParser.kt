@@ -15,15 +15,15 @@ object DeepLinkParser {
     fun parseDeepLinkValue(result: DeepLinkResult): Deeplink {
         return when (result.deepLink.deepLinkValue) {
             MAIN -> Deeplink.Main
-            // deep_link_sub1 carries the catalog id here. carId is never filled from the link.
+            // deep_link_sub1 carries the catalogue id of the car here; a non-numeric one becomes null.
             CARS_DETAILS -> Deeplink.NewCarDetails(
-                carId = null,
-                catalogId = result.deepLink.getStringValue(DEEP_LINK_SUB_1)
+                carId = result.deepLink.getStringValue(DEEP_LINK_SUB_1)?.toLongOrNull(),
+                vin = null
             )
             // Missing parameters become null. A dcId that is not numeric also becomes null,
             // because of toIntOrNull.
             CATALOG -> Deeplink.CatalogCars(
-                brandName = result.deepLink.getStringValue(DEEP_LINK_SUB_1),
+                type = result.deepLink.getStringValue(DEEP_LINK_SUB_1),
                 brandId = result.deepLink.getStringValue(BRAND_ID),
                 modelId = result.deepLink.getStringValue(MODEL_ID),
                 dcId = result.deepLink.getStringValue(DC_ID)?.toIntOrNull()
@@ -32,15 +32,13 @@ object DeepLinkParser {
             PROFILE -> Deeplink.Profile
             NOTIFICATIONS -> Deeplink.Notifications
             // Every numeric field uses toIntOrNull, so absent or non-numeric values become null.
-            // In this branch deep_link_sub1 is read as apiCarId, not a catalog id.
             SERVICE -> Deeplink.ServiceRequest(
-               carBrandId = result.deepLink.getStringValue(CAR_BRAND_ID)?.toIntOrNull(),
-               carBrandName = result.deepLink.getStringValue(CAR_BRAND_NAME),
-               carModelName = result.deepLink.getStringValue(CAR_MODEL_NAME),
-               carYear = result.deepLink.getStringValue(CAR_YEAR),
+               brandId = result.deepLink.getStringValue(CAR_BRAND_ID)?.toIntOrNull(),
+               brand = result.deepLink.getStringValue(CAR_BRAND_NAME),
+               model = result.deepLink.getStringValue(CAR_MODEL_NAME),
+               year = result.deepLink.getStringValue(CAR_YEAR),
                carId = result.deepLink.getStringValue(CAR_ID)?.toIntOrNull(),
-               apiCarId = result.deepLink.getStringValue(DEEP_LINK_SUB_1)?.toIntOrNull(),
-               serviceName = result.deepLink.getStringValue(SERVICE_NAME),
+               service = result.deepLink.getStringValue(SERVICE_NAME),
                serviceDepartmentId = result.deepLink.getStringValue(SERVICE_DEPARTMENT_ID)?.toIntOrNull()
 
             )
@@ -60,8 +58,8 @@ object DeepLinkParser {
             MY_APPEALS_EVACUATION_REQUEST -> Deeplink.MyAppealsEvacuationRequest
             // serviceType is read from the "type" parameter of this same link.
             SERVICE_REQUEST_NEW -> Deeplink.ServiceRequestNew(
-                serviceType = result.deepLink.getStringValue(SERVICE_REQUEST_KEY)?.toInt(),
-                serviceDepartmentId = null,
+                mType = result.deepLink.getStringValue(SERVICE_REQUEST_KEY)?.toInt(),
+                message = null,
             )
 
             else -> Deeplink.Main

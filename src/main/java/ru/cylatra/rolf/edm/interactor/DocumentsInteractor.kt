@@ -11,7 +11,7 @@ class DocumentsInteractor @Inject constructor(
     /**
      * Note fileId comes before dcId here, the reverse of sign and discard.
      */
-    suspend fun getDocument(fileId: Int, dcId: Int): Result<String> {
+    suspend fun getDocument(fileId: Int, dcId: Int): Result<String?> {
         return documentsRemoteRepository.getDocument(fileId, dcId)
     }
 }

@@ -6,5 +6,5 @@ interface DocumentsRemoteRepository {
     /**
      * Parameter order is fileId, then dcId. The implementation returns only the url.
      */
-    suspend fun getDocument(fileId: Int, dcId: Int): Result<String>
+    suspend fun getDocument(fileId: Int, dcId: Int): Result<String?>
 }

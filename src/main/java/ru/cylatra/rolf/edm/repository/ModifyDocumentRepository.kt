@@ -7,6 +7,6 @@ interface ModifyDocumentRepository {
     /**
      * Code is nullable at this level, so direct callers may pass null.
      */
-    suspend fun sign(dcId: Int, code: String?, fileId: Int): Result<String>
+    suspend fun sign(dcId: Int, code: String, fileId: Int): Result<String>
     suspend fun discard(dcId: Int, fileId: Int): Result<String>
 }

@@ -21,7 +21,7 @@ class ModifyDocumentRepositoryImpl @Inject constructor(
     /**
      * Only dcId goes to the log; the confirmation code is kept out of it.
      */
-    override suspend fun sign(dcId: Int, code: String?, fileId: Int): Result<String> {
+    override suspend fun sign(dcId: Int, code: String, fileId: Int): Result<String> {
         Timber.d("sign dcId: $dcId")
         // Sign and discard build different requests but send them through the same modifyDocument
         // call.

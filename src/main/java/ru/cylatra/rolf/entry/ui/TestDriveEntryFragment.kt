@@ -14,7 +14,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.chat.model.ChatUser
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.x.failure
 import ru.cylatra.rolf.databinding.ScreenTestDriveEntryBinding
@@ -26,7 +25,7 @@ import ru.cylatra.rolf.rating.ui.dialogs.redesign.RatingDialogRedesign
 import ru.cylatra.rolf.service.entry_list.CalendarHandler
 
 @AndroidEntryPoint
-class TestDriveEntryFragment : BaseFragment2(R.layout.screen_test_drive_entry) {
+class TestDriveEntryFragment : Hilt_TestDriveEntryFragment(R.layout.screen_test_drive_entry) {
 
     private val viewModel: TestDriveEntryViewmodel by viewModels()
     private val binding by viewBinding(ScreenTestDriveEntryBinding::bind)

@@ -33,10 +33,10 @@ class MasterInteractor @Inject constructor(
             MastersForDealerRequest(
                 dcId = dcId,
                 brandId = brandId,
-                from = fromDateFormatted,
-                to = toDateFormatted,
+                startDate = fromDateFormatted,
+                endDate = toDateFormatted,
                 departmentId = departmentId,
-                serviceId = serviceId,
+                serviceTypeId = serviceId,
             ),
         )
     }

@@ -19,8 +19,7 @@ internal class AutotekaResourceCollector(
     override suspend fun emit(resource: Resource<AutotekaCharacteristics?>) {
         viewModel.handle(
             resource = resource,
-            loader = true,
-            onFailure = {
+            doOnError = {
                 onFinish()
                 if (viewModel.stateNumberValidator.isValid()) {
                     // The Autoteka error is flagged only when the entered state number passes
@@ -29,7 +28,7 @@ internal class AutotekaResourceCollector(
                 }
                 onFinish()
             },
-            onSuccess = { autoteka ->
+            doOnSuccess = { autoteka ->
                 // brand id, model id, year, vin, reg number, mileage, three unset fields, confirmation source
                 val params = AddCarRepository.Params(
                     autoteka.data?.brand?.id ?: 0,
@@ -49,7 +48,7 @@ internal class AutotekaResourceCollector(
                         // data still finishes.
                         viewModel.handle(
                             resource = value,
-                            onSuccess = {
+                            doOnSuccess = {
                                 onFinish()
                                 it.data?.let {
                                     viewModel.updateCars {

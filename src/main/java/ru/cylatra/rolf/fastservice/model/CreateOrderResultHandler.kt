@@ -14,7 +14,7 @@ internal class CreateOrderResultHandler(
     override suspend operator fun invoke(resource: Resource<String>) {
         model.handle(
             resource = resource,
-            errorAction = CreateOrderStringErrorHandler(errorAction)
+            doOnError = CreateOrderStringErrorHandler(errorAction)
         )
     }
 

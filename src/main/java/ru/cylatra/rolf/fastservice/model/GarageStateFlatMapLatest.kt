@@ -16,7 +16,7 @@ class GarageStateFlatMapLatest(
                 // Nothing is emitted until both isAuthorized() and profileCarsRes have produced a
                 // value; the Unit argument is ignored.
                 combine(
-                    isAuthorized(),
+                    isAuthorized,
                     profileCarsRes,
                     GarageStateTransform(viewModel)
                 )

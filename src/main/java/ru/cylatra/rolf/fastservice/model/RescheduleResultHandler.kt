@@ -9,6 +9,6 @@ internal class RescheduleResultHandler(
      */
     override suspend fun invoke(resource: ru.cylatra.rolf.core.data.Resource<Boolean>) {
         // Only the error handler is passed; the other optional parameters keep their defaults
-        viewModel.handle(resource, onError = { errorAction() })
+        viewModel.handle(resource, doOnError = { errorAction() })
     }
 }

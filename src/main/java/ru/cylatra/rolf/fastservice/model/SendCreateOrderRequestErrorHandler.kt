@@ -12,7 +12,7 @@ internal class SendCreateOrderRequestErrorHandler(
     suspend operator fun invoke(it: Resource<Boolean>) {
         model.handle(
             resource = it,
-            errorAction = { errorAction() },
+            doOnError = { errorAction() },
         )
     }
 }

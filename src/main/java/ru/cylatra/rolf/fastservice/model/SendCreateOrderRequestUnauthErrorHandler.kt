@@ -12,7 +12,7 @@ internal class SendCreateOrderRequestUnauthErrorHandler(
     suspend operator fun invoke(it: Resource<String>) {
         model.handle(
             resource = it,
-            errorAction = SendCreateOrderRequestUnauthErrorAction(errorAction),
+            doOnError = SendCreateOrderRequestUnauthErrorAction(errorAction),
         )
     }
 }

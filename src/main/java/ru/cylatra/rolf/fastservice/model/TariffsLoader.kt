@@ -16,7 +16,7 @@ class TariffsLoader(
         )
         // The selection is cleared before the new tariffs are stored, so a tariff from an earlier
         // route never stays selected.
-        model.towTruckMediator.selectedTariff = null
-        model.towTruckMediator.tariffsData = tariffs
+        model.towTruckMediator.setSelectedTariff(null)
+        model.towTruckMediator.setTariffsData(tariffs)
     }
 }

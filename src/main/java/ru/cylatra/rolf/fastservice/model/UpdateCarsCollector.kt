@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.model.Car
 
-private class UpdateCarsCollector(
+internal class UpdateCarsCollector(
   val model: NewServiceRequestViewModel,
   val updatedCarsCallback: Function0<Unit>
 ) : FlowCollector<Resource<List<Car>>> {

@@ -6,7 +6,7 @@ import ru.cylatra.rolf.databinding.MainRequestServiceBinding
 import ru.cylatra.rolf.fastservice.model.NewServiceRequestViewModel
 import ru.cylatra.rolf.main.model.Car
 
-private class CarSelectedHandler(
+internal class CarSelectedHandler(
     val binding: MainRequestServiceBinding,
     val fragment: MainRequestServiceFragment,
     val model: NewServiceRequestViewModel

@@ -53,7 +53,7 @@ class ConfirmServiceRequestFragment : Hilt_ConfirmServiceRequestFragment(R.layou
             viewModel.submitLocationPermission(granted)
         }
 
-    override fun getTitle(): String? {
+    override val title: String? get() {
         return context?.getString(R.string.new_service_confirm_service)
     }
 
@@ -174,17 +174,17 @@ class ConfirmServiceRequestFragment : Hilt_ConfirmServiceRequestFragment(R.layou
                     masterId = viewModel.selectedMaster.value?.id?.toInt(),
                     deliveryData = arguments?.takeIf { it.getBoolean(IS_FROM_TOW_TRUCK, false) }?.let {
                         CartaxiOrderRequest(
-                            comment = viewModel.comment.value,
-                            tariff = viewModel.tariffsData.value.firstOrNull { it2 -> it2.isSelected }?.id ?: "",
-                            clientCity = viewModel.selectedTowTruckCity.value?.name,
-                            departure = viewModel.selectedTowTruckAddress.value?.name,
-                            destination = viewModel.selectedDc.value?.address,
-                            departureLat = viewModel.selectedTowTruckAddress.value?.latitude ?: 0.0,
-                            departureLon = viewModel.selectedTowTruckAddress.value?.longitude ?: 0.0,
-                            destinationLat = viewModel.selectedDc.value?.lat ?: 0.0,
-                            destinationLon = viewModel.selectedDc.value?.lng ?: 0.0,
-                            typeBody = viewModel.applyBodyType.value.firstOrNull { it2 -> it2.isSelected }?.id,
-                            typeService = viewModel.tariffsData.value.firstOrNull { it2 -> it2.isSelected }?.type ?: ""
+                            clientComment = viewModel.comment.value,
+                            priceId = viewModel.tariffsData.value.firstOrNull { it2 -> it2.isSelected }?.id ?: "",
+                            city = viewModel.selectedTowTruckCity.value?.name,
+                            sourceAddress = viewModel.selectedTowTruckAddress.value?.name,
+                            destAddress = viewModel.selectedDc.value?.address,
+                            fromLat = viewModel.selectedTowTruckAddress.value?.latitude ?: 0.0,
+                            fromLng = viewModel.selectedTowTruckAddress.value?.longitude ?: 0.0,
+                            toLat = viewModel.selectedDc.value?.lat ?: 0.0,
+                            toLng = viewModel.selectedDc.value?.lng ?: 0.0,
+                            modelId = viewModel.applyBodyType.value.firstOrNull { it2 -> it2.isSelected }?.id,
+                            tariff = viewModel.tariffsData.value.firstOrNull { it2 -> it2.isSelected }?.type ?: ""
                         )
                     },
                     packageName = viewModel.selectedCost.value?.packageName,
@@ -199,10 +199,10 @@ class ConfirmServiceRequestFragment : Hilt_ConfirmServiceRequestFragment(R.layou
                         promocode?.let { tracker.reportEvent("entry_promocode", "{\"promocode\":\"$it\"}") }
                         binding.confirm.isEnabled = true
                         BaseMessageDialog(
-                            title = R.string.buyoutResultDialogTitle,
-                            text = R.string.new_service_success_order_desc,
-                            button = R.string.buyoutResultDialogOk,
-                            onButtonClick = {
+                            titleRes = R.string.buyoutResultDialogTitle,
+                            messageRes = R.string.new_service_success_order_desc,
+                            positiveRes = R.string.buyoutResultDialogOk,
+                            dismissAction = {
                                 router.backTo(Screens.profile())
                             }
                         ).show(requireFragmentManager(), null)

@@ -5,7 +5,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.databinding.MainRequestServiceBinding
 import ru.cylatra.rolf.main.api.responses.data.Dealer
 
-private class DealerSelectedHandler(
+internal class DealerSelectedHandler(
     val binding: MainRequestServiceBinding,
     val fragment: MainRequestServiceFragment
 ) : (Dealer?) -> Unit {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.fastservice.model.NewServiceRequestViewModel
 import ru.cylatra.rolf.main.ui.MainViewModel
 
-private class GarageStateCollector(val fragment: MainRequestServiceFragment, val model: NewServiceRequestViewModel) :
+internal class GarageStateCollector(val fragment: MainRequestServiceFragment, val model: NewServiceRequestViewModel) :
     FlowCollector<MainViewModel.GarageState> {
     override suspend fun emit(value: MainViewModel.GarageState) {
         if (value is MainViewModel.GarageState.HasCars) {

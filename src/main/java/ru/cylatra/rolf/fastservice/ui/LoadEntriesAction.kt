@@ -10,7 +10,7 @@ import ru.cylatra.rolf.fastservice.model.master.MasterInfo
 import ru.cylatra.rolf.fastservice.ui.masterdate.MasterAndDateSelectFragment
 import ru.cylatra.rolf.main.model.Car
 
-private class LoadEntriesAction(
+internal class LoadEntriesAction(
     val model: NewServiceRequestViewModel,
     val fragment: MainRequestServiceFragment
 ) {

@@ -65,11 +65,11 @@ import ru.cylatra.rolf.utils.checkLocationPermissions
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class MainRequestServiceFragment : BaseFragment(R.layout.main_request_service) {
+class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main_request_service) {
 
     override val hasBottomBar = false
 
-    private val binding by viewBinding(MainRequestServiceBinding::bind)
+    internal val binding by viewBinding(MainRequestServiceBinding::bind)
 
     /**
      * Shared with the activity, so its state outlives this fragment until onDestroy clears it.
@@ -150,7 +150,7 @@ class MainRequestServiceFragment : BaseFragment(R.layout.main_request_service) {
         false
     )
 
-    private var entrySelectDc: Int? = null
+    internal var entrySelectDc: Int? = null
 
     private var pushTypeId: Int? by args(
         PUSH_TYPE_ID,
@@ -167,7 +167,7 @@ class MainRequestServiceFragment : BaseFragment(R.layout.main_request_service) {
         super.onCreate(savedInstanceState)
         viewModel.setIsFillDataToFlag(true == isFillDataTo)
 
-        viewModel.setServiceId(
+        viewModel.serviceId = (
             when {
                 // Bundle.getInt yields 0 when the key is absent. A tire flow flag of false or null
                 // keeps the passed service type id, and true forces 3.
@@ -309,7 +309,7 @@ class MainRequestServiceFragment : BaseFragment(R.layout.main_request_service) {
 
         observe(viewModel.entries) {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                loadEntries(viewModel, this@MainRequestServiceFragment)
+                LoadEntriesAction(viewModel, this@MainRequestServiceFragment)()
             }
         }
 
@@ -353,7 +353,7 @@ class MainRequestServiceFragment : BaseFragment(R.layout.main_request_service) {
                     val newDc = it?.find { it.dealer.internalDcId == activeDcId }?.dealer
                     viewModel.setSelectedDc(newDc)
                 }
-                runTimeWithout(refreshDealers(this@MainRequestServiceFragment), 100)
+                runTimeWithout(ResetCarAndDealerAction(this@MainRequestServiceFragment), 100)
             }
         }
 
@@ -366,17 +366,17 @@ class MainRequestServiceFragment : BaseFragment(R.layout.main_request_service) {
         }
 
         viewModel.selectedCar.observe(this) { selectedCar ->
-            bindSelectedCar(binding, this, viewModel, selectedCar)
+            CarSelectedHandler(binding, this, viewModel)(selectedCar)
         }
 
         viewModel.selectedDc.observe(this) { selectedDc ->
-            bindSelectedDc(binding, this, selectedDc)
+            DealerSelectedHandler(binding, this)(selectedDc)
         }
 
         // Garage state is collected only when no garage list was passed in.
         if (cars.isNullOrEmpty()) {
             viewLifecycleOwner.lifecycleScope.launch {
-                collectGarageState(viewModel.garageState, this@MainRequestServiceFragment, viewModel)
+                viewModel.garageState.collect(GarageStateCollector(this@MainRequestServiceFragment, viewModel))
             }
         }
 
@@ -602,20 +602,20 @@ class MainRequestServiceFragment : BaseFragment(R.layout.main_request_service) {
             if (null != orderId) {
                 val dc = viewModel.selectedDc.value
                 val internalId = dc?.internalDcId ?: 0
-                val master = viewModel.selectedMasterOrAny?.id?.toInt() ?: 0
+                val master = viewModel.getSelectedMasterOrAny()?.id?.toInt() ?: 0
                 val slot = viewModel.selectedTimeSlot.value
                 // Epoch seconds at 00:00 UTC of the slot's local date. The time of day is dropped
                 // here and sent separately in `time`. With no slot, day is 0 and time is empty.
                 val day = slot?.startDatetime?.toLocalDate()?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis?.div(1000) ?: 0L
                 val time = slot?.startDatetime?.let { Extentions.formatToCustomStringHHMm(it) } ?: ""
                 viewModel.sendRescheduleRequest(
-                    dealerId = internalId,
+                    dealerCenterId = internalId,
                     masterId = master,
-                    day = day,
-                    time = time,
-                    serviceType = serviceTypeId,
-                    oldOrderId = orderId?.toLong(),
-                    callback = rescheduleCallback(viewModel = viewModel, fragment = this@MainRequestServiceFragment)
+                    newServiceDateUnixTimestamp = day,
+                    newServiceTime = time,
+                    serviceTypeId = serviceTypeId,
+                    rescheduleEntryId = orderId?.toLong(),
+                    successAction = ShowTransferSuccessAction(model = viewModel, fragment = this@MainRequestServiceFragment)
                 )
 
                 // A reschedule never falls through to creating a new order.
@@ -640,20 +640,20 @@ class MainRequestServiceFragment : BaseFragment(R.layout.main_request_service) {
                 carRegNumber = carRegNumber,
                 dateTime = viewModel.selectedTimeSlot.value?.startDatetime?.let { Extentions.formatToCustomString(it) },
                 isSpecialDCPackages = isSpecialDcPackages,
-                roleId = viewModel.selectedMasterOrAny?.id?.toInt(),
+                roleId = viewModel.getSelectedMasterOrAny()?.id?.toInt(),
                 cartaxiOrderRequest = if(isFromTowTruck){
                     CartaxiOrderRequest(
-                        comment = viewModel.comment.value,
-                        tariffTypeId = viewModel.tariffsData.value.firstOrNull { it.isSelected }?.id ?: "",
-                        houseCity = viewModel.selectedTowTruckCity.value?.name,
-                        houseAddress = viewModel.selectedTowTruckAddress.value?.name,
-                        flatAddress = viewModel.selectedDc.value?.address,
-                        houseLat = viewModel.selectedTowTruckAddress.value?.latitude ?: 0.0,
-                        houseLng = viewModel.selectedTowTruckAddress.value?.longitude ?: 0.0,
-                        flatLat = viewModel.selectedDc.value?.lat ?: 0.0,
-                        flatLng = viewModel.selectedDc.value?.lng ?: 0.0,
-                        carClassType =  viewModel.tariffsData.value.firstOrNull { it.isSelected }?.type ?: "",
-                        bodyType = viewModel.applyBodyType.value.firstOrNull { it.isSelected }?.id
+                        clientComment = viewModel.comment.value,
+                        priceId = viewModel.tariffsData.value.firstOrNull { it.isSelected }?.id ?: "",
+                        city = viewModel.selectedTowTruckCity.value?.name,
+                        sourceAddress = viewModel.selectedTowTruckAddress.value?.name,
+                        destAddress = viewModel.selectedDc.value?.address,
+                        fromLat = viewModel.selectedTowTruckAddress.value?.latitude ?: 0.0,
+                        fromLng = viewModel.selectedTowTruckAddress.value?.longitude ?: 0.0,
+                        toLat = viewModel.selectedDc.value?.lat ?: 0.0,
+                        toLng = viewModel.selectedDc.value?.lng ?: 0.0,
+                        tariff =  viewModel.tariffsData.value.firstOrNull { it.isSelected }?.type ?: "",
+                        modelId = viewModel.applyBodyType.value.firstOrNull { it.isSelected }?.id
                     )
                 }else{
                     null
@@ -665,8 +665,8 @@ class MainRequestServiceFragment : BaseFragment(R.layout.main_request_service) {
                 idPromo = idPromo,
                 isFillDataTo = null,
                 hid = hid,
-                onSuccess = createOrderSuccess(fragment = this@MainRequestServiceFragment, promocode = promocodeText, binding),
-                onFailure = createOrderFailure(binding)
+                onSuccess = ConfirmServiceRequestAction(fragment = this@MainRequestServiceFragment, promo = promocodeText, binding),
+                onFailure = EnableConfirmAction(binding)
             )
         }
 
@@ -698,11 +698,11 @@ class MainRequestServiceFragment : BaseFragment(R.layout.main_request_service) {
                 SelectCarPopup.newInstance(
                     mGenergyTrackerError = isCalcTo == true
                 ).apply {
-                    mTrackerCallback = selectCarTrackerCallback(fragment = this@MainRequestServiceFragment)
+                    mTrackerCallback = ReportAddingTransportFirst(fragment = this@MainRequestServiceFragment)
                 }.show(requireFragmentManager(), "select_car")
             } else {
                 AddCarPopup.newInstance().apply {
-                    mTrackerCallback = addCarTrackerCallback(fragment = this@MainRequestServiceFragment)
+                    mTrackerCallback = ReportAddingTransportSecond(fragment = this@MainRequestServiceFragment)
                 }.show(requireFragmentManager(), null)
             }
         }
@@ -779,7 +779,7 @@ class MainRequestServiceFragment : BaseFragment(R.layout.main_request_service) {
             chatViewModel.setCurrentPreInitType(
                 PreInitType.ServiceMainTitle,
                 viewModel.formatChatMessage(resources),
-                chatFormatCallback(
+                SelectTabAction(
                     when ((activity as LauncherActivity).selectedTabFragment) {
                         is ServiceTabFragment -> PreInitType.ServiceServiceTitle
                         is ProfileTabFragment -> PreInitType.ServiceProfileTitle
@@ -887,7 +887,7 @@ class MainRequestServiceFragment : BaseFragment(R.layout.main_request_service) {
                         descriptionMessage = errorText,
                         whiteButtonText = R.string.request_notion_cancel,
                         blueButtonText = R.string.request_notion_open,
-                        callback = alreadyRequestCallback(failure = it, fragment = this@MainRequestServiceFragment)
+                        callback = HandleFailureNavigation(failure = it, fragment = this@MainRequestServiceFragment)
                     ).show(childFragmentManager, null)
                 }
 
@@ -950,7 +950,7 @@ class MainRequestServiceFragment : BaseFragment(R.layout.main_request_service) {
         viewModel.submitLocationPermission(result.values.all { result -> result })
     }
 
-    override fun getTitle(): String? = context?.getString(R.string.new_service_request)
+    override val title: String? get() = context?.getString(R.string.new_service_request)
 
     companion object {
         private const val FAST_SERVICE_SOURCE = "fast_service_source"

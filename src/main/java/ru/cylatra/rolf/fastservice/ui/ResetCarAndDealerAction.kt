@@ -5,7 +5,7 @@ import ru.cylatra.rolf.R
 /**
  * Greys out the car and dealer rows and blocks taps on both, leaving their texts as they are.
  */
-private class ResetCarAndDealerAction(val fragment: MainRequestServiceFragment) : () -> Unit {
+internal class ResetCarAndDealerAction(val fragment: MainRequestServiceFragment) : () -> Unit {
     override fun invoke() {
         with(fragment.binding) {
             carTv.setTextColor(fragment.resources.getColor(R.color.gray_400, null))

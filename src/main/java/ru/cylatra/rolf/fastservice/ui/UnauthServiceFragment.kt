@@ -99,12 +99,12 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
         )
     }
 
-    private val binding by viewBinding(UnauthRequestServiceBinding::bind)
+    internal val binding by viewBinding(UnauthRequestServiceBinding::bind)
     /**
      * Activity scope lets the popups and sheets opened from here write their selections into the
      * same model instance.
      */
-    private val viewModel by activityViewModels<NewServiceRequestViewModel>()
+    internal val viewModel by activityViewModels<NewServiceRequestViewModel>()
     private val chatViewModel by activityViewModels<ChatViewmodel>()
 
     private var orderId: String? by args(ORDER_ID)
@@ -116,7 +116,7 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
 
     private var entrySelectDc: Int? = null
 
-    private var isReadyConfirm = false
+    internal var isReadyConfirm = false
 
     @Inject
     lateinit var licensePlates: LicensePlates
@@ -124,8 +124,8 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
     @Inject
     lateinit var maskUtils: MaskUtils
 
-    override fun getTitle() = context?.getString(R.string.new_service_request)
-    override fun getHasBottomBar() = false
+    override val title get() = context?.getString(R.string.new_service_request)
+    override val hasBottomBar get() = false
 
     /**
      * Runs on every attach, so the model sees the current permission grant each time the screen
@@ -514,19 +514,19 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
                     gosNumber = binding.gosNumberEt.editText.text.toString(),
                     comment = viewModel.selectedTimeSlot.value?.startDatetime?.let { Extentions.formatToCustomString(it) },
                     isCalendar = viewModel.selectedTimeSlot.value != null,
-                    masterId = viewModel.selectedMasterOrAny?.id?.toInt(),
+                    masterId = viewModel.getSelectedMasterOrAny()?.id?.toInt(),
                     cartaxiOrderRequest = if (MainRequestServiceFragment.isFromTowTruck) CartaxiOrderRequest(
-                        comment = (viewModel.comment.value),
-                        tariffId = viewModel.tariffsData.value!!.firstOrNull { it.isSelected }?.id.orEmpty(),
-                        cityName = viewModel.selectedTowTruckCity.value?.name,
-                        addressDepart = viewModel.selectedTowTruckAddress.value?.name, // from address
-                        addressEnd = viewModel.selectedDc.value?.address, // to address
-                        latDepart = viewModel.selectedTowTruckAddress.value?.latitude ?: 0.0,
-                        lngDepart = viewModel.selectedTowTruckAddress.value?.longitude ?: 0.0,
-                        latEnd = viewModel.selectedDc.value?.lat ?: 0.0,
-                        lngEnd = viewModel.selectedDc.value?.lng ?: 0.0,
-                        type = viewModel.tariffsData.value!!.firstOrNull { it.isSelected }?.type.orEmpty(),
-                        needs = viewModel.applyBodyType.value!!.firstOrNull { it.isSelected }?.id,
+                        clientComment = (viewModel.comment.value),
+                        priceId = viewModel.tariffsData.value!!.firstOrNull { it.isSelected }?.id.orEmpty(),
+                        city = viewModel.selectedTowTruckCity.value?.name,
+                        sourceAddress = viewModel.selectedTowTruckAddress.value?.name, // from address
+                        destAddress = viewModel.selectedDc.value?.address, // to address
+                        fromLat = viewModel.selectedTowTruckAddress.value?.latitude ?: 0.0,
+                        fromLng = viewModel.selectedTowTruckAddress.value?.longitude ?: 0.0,
+                        toLat = viewModel.selectedDc.value?.lat ?: 0.0,
+                        toLng = viewModel.selectedDc.value?.lng ?: 0.0,
+                        tariff = viewModel.tariffsData.value!!.firstOrNull { it.isSelected }?.type.orEmpty(),
+                        modelId = viewModel.applyBodyType.value!!.firstOrNull { it.isSelected }?.id,
                     ) else null,
                     needsText = viewModel.selectedCost.value?.packageName,
                     priceFrom = viewModel.selectedCost.value?.packagePrice,
@@ -653,7 +653,7 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
         }
     }
 
-    private fun buildFormattedTextGenergy(link: String?): SpannedString {
+    internal fun buildFormattedTextGenergy(link: String?): SpannedString {
         val text = SpannableStringBuilder()
 
         text.buildPartTextRedAndClickable(

@@ -12,11 +12,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.cylatra.rolf.R
-import ru.cylatra.rolf.core.mvvm.BaseFragment
 import ru.cylatra.rolf.databinding.ScreenCatalogFavoritesBinding
 
 @AndroidEntryPoint
-class FavoriteFragment : BaseFragment(R.layout.screen_catalog_favorites) {
+class FavoriteFragment : Hilt_FavoriteFragment(R.layout.screen_catalog_favorites) {
     override val title: String
         get() = getString(R.string.title_catalogue_favorite)
 

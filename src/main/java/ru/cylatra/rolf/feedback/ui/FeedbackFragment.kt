@@ -11,7 +11,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.cylatra.rolf.R
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.analytics.AnalyticsEvent
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.image_loading.ImageHelper
@@ -29,7 +28,7 @@ import ru.cylatra.rolf.main.model.BrandData
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class FeedbackFragment : BaseFragment2(R.layout.screen_feedback) {
+class FeedbackFragment : Hilt_FeedbackFragment(R.layout.screen_feedback) {
     private val binding by viewBinding(ScreenFeedbackBinding::bind)
     /**
      * Scoped to the host activity, not this fragment, so selections made on other screens reach
@@ -106,7 +105,7 @@ class FeedbackFragment : BaseFragment2(R.layout.screen_feedback) {
         // shows the error on commentLabel.
         commentValidator = ValidatorsComposer(
             rules = commentValidationRules,
-            input = binding.comment,
+            editText = binding.comment,
             label =  binding.commentLabel,
             lifecycle = lifecycle,
             strategy = ValidationStrategy.Debounce(1000L)
@@ -182,9 +181,8 @@ class FeedbackFragment : BaseFragment2(R.layout.screen_feedback) {
         setScreenComponent()
     }
 
-    override fun getHasBottomBar(): Boolean {
-        return false
-    }
+    override val hasBottomBar: Boolean
+        get() = false
 
     //For some issue type features differs
     private fun setScreenComponent() {

@@ -106,7 +106,7 @@ class FeedbackViewmodel @Inject constructor(
             ).collect {
                 handle(
                     resource = it,
-                    success = { resource ->
+                    doOnSuccess = { resource ->
                         analyticsTracker.logEvent(AnalyticsEvent.FeedbackSend)
                         mSendFeedbackResult.value = Event(resource.data == "")
                     }

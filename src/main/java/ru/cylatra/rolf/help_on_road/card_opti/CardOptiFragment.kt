@@ -22,7 +22,7 @@ import ru.cylatra.rolf.utils.extensions.StringExt
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class CardOptiFragment : BaseFragment(R.layout.fragment_card_opti) {
+class CardOptiFragment : Hilt_CardOptiFragment(R.layout.fragment_card_opti) {
 
     companion object {
 
@@ -38,7 +38,7 @@ class CardOptiFragment : BaseFragment(R.layout.fragment_card_opti) {
     @Inject
     lateinit var maskUtils: MaskUtils
 
-    override fun getTitle(): CharSequence {
+    override val title: CharSequence get() {
         return getString(R.string.rolf_near_opti_title)
     }
 

@@ -36,7 +36,7 @@ class CardOptiViewModel
                         }?.also {
                             // formattedPhone gets the raw phone unchanged.
                             mOptiCardCallInformation.value = CardInformation(
-                                title = it.type, phone = it.phone, formattedPhone = it.phone,
+                                type = it.type, phone = it.phone, price = it.phone,
                             )
                         }
                     }

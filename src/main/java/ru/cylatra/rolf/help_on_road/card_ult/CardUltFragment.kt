@@ -18,7 +18,7 @@ import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
 class CardUltFragment :
-    BaseTitledFragmentWithNestedScroll(R.layout.fragment_card_ult) {
+    Hilt_CardUltFragment(R.layout.fragment_card_ult) {
 
     private val binding by viewBinding(FragmentCardUltBinding::bind)
     private val viewModel: CardUltViewModel by viewModels()

@@ -17,7 +17,7 @@ import ru.cylatra.rolf.databinding.ScreenCallTowTruckBinding
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 @AndroidEntryPoint
-class CallTowTruck : BaseScreenFragment(R.layout.screen_call_tow_truck) {
+class CallTowTruck : Hilt_CallTowTruck(R.layout.screen_call_tow_truck) {
 
     companion object {
 

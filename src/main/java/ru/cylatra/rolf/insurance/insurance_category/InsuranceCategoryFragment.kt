@@ -38,7 +38,7 @@ import ru.cylatra.rolf.utils.extensions.StringExt.formatPriceThousands
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class InsuranceCategoryFragment : BaseFragment2(R.layout.screen_insurance_category) {
+class InsuranceCategoryFragment : Hilt_InsuranceCategoryFragment(R.layout.screen_insurance_category) {
 
     @Inject
     lateinit var authStorage: AuthStorage
@@ -75,7 +75,7 @@ class InsuranceCategoryFragment : BaseFragment2(R.layout.screen_insurance_catego
     private val isNearUltCard: Boolean
         get() = typeScreen == InsuranceScreenType.NEAR_ROLF_ULT
 
-    override fun getTitle(): CharSequence {
+    override val title: CharSequence get() {
         return arguments?.getString("arg-insurance-title") ?: getString(R.string.ins_kasko)
     }
 

@@ -29,7 +29,7 @@ import ru.cylatra.rolf.utils.navigation.RootScreens
  * Экран для информации по страховке "Опти" и "Ульт"
  */
 @AndroidEntryPoint
-class InsuranceOptiCategoryFragment : BaseFragment2(R.layout.screen_insurance_opti_category) {
+class InsuranceOptiCategoryFragment : Hilt_InsuranceOptiCategoryFragment(R.layout.screen_insurance_opti_category) {
 
     private val binding by viewBinding(ScreenInsuranceOptiCategoryBinding::bind)
     private val viewModel by viewModels<TireAndRimInsuranceViewModel>()
@@ -56,7 +56,7 @@ class InsuranceOptiCategoryFragment : BaseFragment2(R.layout.screen_insurance_op
     /**
      * Falls back to the KASKO title when no title argument was passed.
      */
-    override fun getTitle() = arguments?.getString("arg-insurance-title") ?: getString(R.string.ins_kasko)
+    override val title get() = arguments?.getString("arg-insurance-title") ?: getString(R.string.ins_kasko)
 
     companion object {
         fun newInstance(

@@ -7,7 +7,7 @@ import ru.cylatra.rolf.core.BaseDialogFragment
 import ru.cylatra.rolf.utils.AlertDialogManager
 
 @AndroidEntryPoint
-class InsuranceRequestSuccessDialog : BaseDialogFragment() {
+class InsuranceRequestSuccessDialog : Hilt_InsuranceRequestSuccessDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = AlertDialogManager.createInsuranceDialog(this)
 

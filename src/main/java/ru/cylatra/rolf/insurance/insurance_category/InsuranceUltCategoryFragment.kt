@@ -53,7 +53,7 @@ class InsuranceUltCategoryFragment :
     /**
      * Falls back to the KASKO title when no title argument was passed.
      */
-    override fun getTitle(): CharSequence =
+    override val title: CharSequence get() =
         arguments?.getString("arg-insurance-title")
             ?: getString(R.string.ins_kasko)
 

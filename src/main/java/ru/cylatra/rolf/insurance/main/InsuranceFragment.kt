@@ -12,11 +12,11 @@ import ru.cylatra.rolf.databinding.ScreenInsuranceNewBinding
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class InsuranceFragment : BaseFragment2(R.layout.screen_insurance_new) {
+class InsuranceFragment : Hilt_InsuranceFragment(R.layout.screen_insurance_new) {
 
     private val binding by viewBinding(ScreenInsuranceNewBinding::bind)
     private val viewModel by viewModels<InsuranceViewmodel>()
-    override fun getTitle(): String = getString(R.string.insurance)
+    override val title: String get() = getString(R.string.insurance)
 
     private val chaptersAdapter by lazy {
         ChaptersAdapter {

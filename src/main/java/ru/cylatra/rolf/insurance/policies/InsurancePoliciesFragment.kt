@@ -22,7 +22,7 @@ import ru.cylatra.rolf.main.api.responses.data.InsurancePolicy
 
 @AndroidEntryPoint
 class InsurancePoliciesFragment :
-    BaseFragment2(R.layout.screen_insurance_policies) {
+    Hilt_InsurancePoliciesFragment(R.layout.screen_insurance_policies) {
 
     companion object {
 

@@ -19,7 +19,7 @@ import ru.cylatra.rolf.insurance.policies.InsurancePolicyCategory
 
 @AndroidEntryPoint
 class InsurancePoliciesArchiveFragment :
-    BaseFragment2(R.layout.screen_insurance_policies_archive) {
+    Hilt_InsurancePoliciesArchiveFragment(R.layout.screen_insurance_policies_archive) {
 
     private val binding: ScreenInsurancePoliciesArchiveBinding by viewBinding(
         ScreenInsurancePoliciesArchiveBinding::bind

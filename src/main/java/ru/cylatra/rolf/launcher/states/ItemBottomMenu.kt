@@ -32,10 +32,10 @@ sealed class ItemBottomMenu(val itemId: Int) {
          * object destinations and `is` for parameterised ones, whose instances never equal the
          * class.
          */
-        fun getItemBottomMenuByDestination(screen: Destinations): ItemBottomMenu = when {
+        fun getItemBottomMenuByDestination(screen: Destinations?): ItemBottomMenu = when {
             screen == Destinations.Insurance || screen == Destinations.AdditionalEquipment || screen is Destinations.ServiceRequest || screen == Destinations.TestDrive || screen == Destinations.BuyOsago || screen is Destinations.Kasko || screen is Destinations.ServiceEntry || screen is Destinations.OsagoAutoEntry -> Service
             screen is Destinations.ElectroCarsFilter || screen is Destinations.UsedCarsFilter || screen == Destinations.WheelCatalog -> Catalog
-            screen == Destinations.Main, screen == Destinations.TireServiceRequest, screen is Destinations.CatalogCarDescription, screen is Destinations.MainPageServiceEntry, screen is Destinations.MainPageServiceRequest, screen is Destinations.ProfileCarFromMain, screen is Destinations.ServiceNewFlow -> Home
+            screen == Destinations.Main || screen == Destinations.TireServiceRequest || screen is Destinations.CatalogCarDescription || screen is Destinations.MainPageServiceEntry || screen is Destinations.MainPageServiceRequest || screen is Destinations.ProfileCarFromMain || screen is Destinations.ServiceNewFlow -> Home
             screen == Destinations.Chat -> Chat
             screen == Destinations.Profile || screen is Destinations.CarCostEntry -> Profile
             else -> ItemBottomMenu.Home

@@ -161,22 +161,22 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
         }
 
     private val handler = ServiceRequestDeeplinkHandlerImpl(
-        handleDeepLinkCar = { deeplink ->
+        submitDeeplink = { deeplink ->
             serviceViewModel.submitDeeplink(deeplink)
         },
-        handleCar = { carModel ->
+        submitCar = { carModel ->
             serviceViewModel.submitCar(carModel)
         },
-        handleServiceType = { serviceType ->
+        submitServiceType = { serviceType ->
             serviceViewModel.submitServiceType(serviceType)
         },
-        handleDealer = { dealerModel ->
+        submitDealer = { dealerModel ->
             serviceViewModel.selectDealer(dealerModel)
         },
-        handleSaleOfferCar = { carModel ->
+        submitSaleOfferCar = { carModel ->
             saleCarViewModel.submitCar(carModel)
         },
-        handleSaleOfferDealer = { dealerModel ->
+        submitSaleOfferDealer = { dealerModel ->
             saleCarViewModel.selectDealer(dealerModel)
         }
     )
@@ -214,11 +214,11 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
         })
 
         lifecycleScope.launch {
-            collectNotifications(notificationViewModel)
+            observeInvoiceHaveLink(notificationViewModel, this@LauncherActivity)
         }
 
         lifecycleScope.launch {
-            collectNotificationBadges(notificationViewModel)
+            observeInvoicePaid(notificationViewModel, this@LauncherActivity)
         }
 
         // The listener is registered before the splash is committed so its result cannot be
@@ -239,10 +239,10 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
 
         AppRating.requestAppRatingIfNeeded(this)
 
-        observe(this, viewModel.updateBannerState) {
+        observe(viewModel.updateBannerState) {
             when (it) {
                 UpdateResult.NEWEST_VERSION -> {
-                    val dialog = NewestVersionDialog.newInstance(newestVersionDialogAction = { openAppStore() })
+                    val dialog = NewestVersionDialog.newInstance(onUpdateClick = { openAppStore() })
                     dialog.show(supportFragmentManager, NewestVersionDialog::class.java.name)
                 }
                 UpdateResult.REQUIRED_VERSION -> {
@@ -272,7 +272,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
     private fun observeAuthorizationState() {
         // Each emission is destructured as (previous, current). Only the NotAuthorized to
         // Authorized transition drops the hidden tab containers; the visible one is kept.
-        observe(this, viewModel.isAuthorizationState().simpleScan(2, AuthorizationState.Unknown)) {
+        observe(viewModel.isAuthorizationState.simpleScan(2, AuthorizationState.Unknown)) {
             val (previous, current) = it
 
             if (previous == AuthorizationState.NotAuthorized && current == AuthorizationState.Authorized) {
@@ -390,7 +390,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
                     } else {
                         if (it.deepLink.getStringValue("deep_link_sub1")?.isNotEmpty() == true) {
                             when (it.deepLink.deepLinkValue) {
-                                "car_details" -> Deeplink.NewCarDetails(carId = null, modelId = it.deepLink.getStringValue("deep_link_sub1"))
+                                "car_details" -> Deeplink.NewCarDetails(carId = it.deepLink.getStringValue("deep_link_sub1")?.toLongOrNull(), vin = null)
                                 else -> {}
                             }
                         }
@@ -458,7 +458,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
 
         // The badge controller is published to App only while this activity is resumed; onPause
         // clears it.
-        App.INSTANCE?.badgeController = notificationBadgeController
+        App.INSTANCE?.setBadgeController(notificationBadgeController)
         refreshBadge()
         actionBar?.let {
             setupToolbarListener(binding.toolbarLogo, it)
@@ -512,7 +512,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
         resetFragment()
         // Consent is sent only when register data exists, its consent check is not yet set, and a
         // code is present.
-        if (registerData != null && !registerData.isEsopdCheck() && lastCode != null) {
+        if (registerData != null && !registerData.isEsopdCheck && lastCode != null) {
             viewModel.sendAgreeEsopd(lastCode, registerData)
         }
     }
@@ -568,7 +568,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
     }
 
     private fun handleInApp(payload: String, url: String) {
-        deeplinkProcessor.toDeeplink(payload, url, isFromPush = true)?.let {
+        deeplinkProcessor.toDeeplink(payload, url, isFromInAppClipboard = true)?.let {
             handleDeeplink(deeplink = it)
         }
     }
@@ -585,7 +585,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
             // the intent is then skipped.
             GsonBuilder().create().fromJson(pushPayload, NotificationData::class.java)
         } catch (_: Exception) {
-            val deeplink = deeplinkProcessor.toDeeplink(pushPayload, pushUrl, isFromPush = false)
+            val deeplink = deeplinkProcessor.toDeeplink(pushPayload, pushUrl, isFromInAppClipboard = false)
             deeplink?.let {
                 handleDeeplink(deeplink = it)
             }
@@ -595,7 +595,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
         if (pushUrl != null) {
             // Only push URLs containing "http" are routed here as links.
             if (pushUrl.contains("http")) {
-                deeplinkProcessor.toDeeplink(pushPayload, pushUrl, isFromPush = false)?.let {
+                deeplinkProcessor.toDeeplink(pushPayload, pushUrl, isFromInAppClipboard = false)?.let {
                     handleDeeplink(deeplink = it)
                 }
             }
@@ -704,7 +704,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
                     selectedTabFragment.router!!,
                     analyticsTracker,
                     screen,
-                    isProduceEvent = false,
+                    isNotificationFlow = false,
                     isAppBackgrounded,
                     supportFragmentManager,
                 )
@@ -757,12 +757,11 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
 
     fun handleDeeplink(deeplink: Deeplink, isSelectTabOff: Boolean = false) {
         showBottomBar()
-        // isSelectTabOff is passed on as isActivity.
         DeeplinkNavigator.navigateByDeeplink(
             activity = this,
             deeplink = deeplink,
-            isActivity = isSelectTabOff,
-            isAuth = viewModel.isAuthorizationState().value == AuthorizationState.Authorized
+            isSelectTabOff = isSelectTabOff,
+            isAuth = viewModel.isAuthorizationState.value == AuthorizationState.Authorized
         )
     }
 
@@ -826,14 +825,14 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
             && intent.data?.host?.contains("newcars") == true
             && intent.data?.path?.contains("success") == true
         ) {
-            val newCarsDialog = NewCarsPaymentResult(isSend = false)
+            val newCarsDialog = NewCarsPaymentResult(isSuccess = true)
             newCarsDialog.show(supportFragmentManager, null)
             return
         } else if (intent.data?.scheme == "myrolf"
             && intent.data?.host?.contains("newcars") == true
             && intent.data?.path?.contains("failed") == true
         ) {
-            val newCarsDialog = NewCarsPaymentResult(isSend = false)
+            val newCarsDialog = NewCarsPaymentResult(isSuccess = false)
             newCarsDialog.show(supportFragmentManager, null)
             return
         }
@@ -869,8 +868,8 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
         if (intent.data?.getQueryParameter("deep_link_sub1") != null) {
             handleDeeplink(
                 Deeplink.NewCarDetails(
-                    carId = null,
-                    modelId = intent.data?.getQueryParameter("deep_link_sub1")
+                    carId = intent.data?.getQueryParameter("deep_link_sub1")?.toLongOrNull(),
+                    vin = null
                 )
             )
         } else
@@ -911,7 +910,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
             else -> {
                 shouldDisplayHomeAsUp() || customNavigateSingleUpCallback != null
             }
-        } && getSelectedTabFragment()?.currentFragment !is MainFragment
+        } && getSelectedTabFragment()?.getCurrentFragment() !is MainFragment
 
         supportActionBar?.setDisplayHomeAsUpEnabled(displayHomeAsUpEnabled)
     }
@@ -1043,7 +1042,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
             else -> return
         }
         getSelectedTabFragment()?.let {
-            if (it.currentFragment?.hasBottomBar == true) {
+            if (it.getCurrentFragment()?.hasBottomBar == true) {
                 showBottomBar()
             }
         }
@@ -1147,10 +1146,10 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
 
     fun setProfileAvatar(avatarUrl: String?) {
         imageHelper.displayImageRounded(
-            uriPath = avatarUrl,
-            placeholderId = R.drawable.ic_main_avatar_placeholder,
-            target = binding.ivAvatar,
-            radiusDp = 12
+            url = avatarUrl,
+            placeHolderId = R.drawable.ic_main_avatar_placeholder,
+            imageView = binding.ivAvatar,
+            radius = 12
         )
     }
 
@@ -1240,7 +1239,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
         getUnreadChatMessagesCount.execute(BadgeCountObserver(R.id.action_chat), null)
     }
 
-    override fun incrementBadge(notification: NotificationData?) {
+    override fun incrementBadge(notification: NotificationData) {
         // Only chat notifications count, and not while the chat tab is selected.
         if (notification != null && notification.isChatType() &&
             binding.bottomNavigation.selectedItemId != R.id.action_chat

@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.data.Resource
+import com.github.terrakok.cicerone.Router
+import ru.cylatra.rolf.core.navigation.FakeRouter
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.rating.model.RatingDialog
 import ru.cylatra.rolf.rating.ui.dialogs.RatingProcessType
@@ -25,10 +27,14 @@ import ru.cylatra.rolf.service.request.domain.ShowRatingProcess
 @AndroidEntryPoint
 class NewCarsPaymentResult(
     private val isSuccess: Boolean
-) : DialogFragment() {
+) : Hilt_NewCarsPaymentResult() {
 
     @Inject
     lateinit var showRatingProcess: ShowRatingProcess
+
+    // The payment is made from a catalogue screen, so the selected tab's router goes back there.
+    private val router: Router
+        get() = (activity as? LauncherActivity)?.getSelectedTabFragment()?.router ?: FakeRouter()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Not cancelable, so the dialog closes only through its button, which is where the success

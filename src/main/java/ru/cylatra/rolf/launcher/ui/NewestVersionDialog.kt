@@ -20,7 +20,7 @@ import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.databinding.DialogNewestVersionBinding
 
 @AndroidEntryPoint
-class NewestVersionDialog(): BottomSheetDialogFragment() {
+class NewestVersionDialog(): Hilt_NewestVersionDialog() {
 
     private val binding: DialogNewestVersionBinding by viewBinding()
 

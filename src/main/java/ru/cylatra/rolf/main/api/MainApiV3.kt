@@ -115,7 +115,7 @@ import ru.cylatra.rolf.main.api.responses.data.CatalogueCarCounter
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarLookupValues
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarResponse
 import ru.cylatra.rolf.main.api.responses.data.CityDetails
-import ru.cylatra.rolf.main.api.responses.data.CityResponse
+import ru.cylatra.rolf.main.api.responses.data.City
 import ru.cylatra.rolf.main.api.responses.data.Configuration
 import ru.cylatra.rolf.main.api.responses.data.CreateRoadsideAssistanceCardResponse
 import ru.cylatra.rolf.main.api.responses.data.Dealer
@@ -227,7 +227,7 @@ interface MainApiV3 {
     suspend fun uploadAvatar(@Part file: MultipartBody.Part): BaseResponse<FileData>
 
     @GET(" /api/v4/cities")
-    suspend fun getCities(): BaseResponse<List<CityResponse>>
+    suspend fun getCities(): BaseResponse<List<City>>
 
     @GET(" /api/v4/rolf-cities")
     suspend fun getAllCities(): BaseResponse<List<CityDetails>>

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import ru.cylatra.rolf.main.api.responses.data.Slot
+import kotlinx.parcelize.parcelableCreator
 
 data class ServiceDate(val timeStamp: Long, val slot: Slot) : Parcelable {
     /**
@@ -11,7 +12,7 @@ data class ServiceDate(val timeStamp: Long, val slot: Slot) : Parcelable {
      */
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
-        Slot.CREATOR.createFromParcel(parcel)
+        parcelableCreator<Slot>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

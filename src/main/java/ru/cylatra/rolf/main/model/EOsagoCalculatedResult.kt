@@ -10,6 +10,7 @@ import java.util.Locale
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable result of a policy calculation. The field order in writeToParcel is the wire format
@@ -103,7 +104,7 @@ data class EOsagoCalculatedResult(
                     repeat(parcel.readInt()) { add(ResultCalculate.CREATOR.createFromParcel(parcel)) }
                 }
                 val counterAgents_counterAgents = if (parcel.readInt() == 0) null else ArrayList<CounterAgent>().apply {
-                    repeat(parcel.readInt()) { add(CounterAgent.CREATOR.createFromParcel(parcel)) }
+                    repeat(parcel.readInt()) { add(parcelableCreator<CounterAgent>().createFromParcel(parcel)) }
                 }
                 val vehicle = if (parcel.readInt() == 0) null else VehicleOsagoResult.CREATOR.createFromParcel(parcel)
                 val insuranceTerms = if (parcel.readInt() == 0) null else InsuranceTerms.CREATOR.createFromParcel(parcel)

@@ -2,6 +2,7 @@ package ru.cylatra.rolf.main.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every optional field travels as an int presence flag (0 for null, 1 for present), then its
@@ -110,7 +111,7 @@ data class MyRolfData(
             val loyalty = if (s == 0) {
                 null
             } else {
-                LoyaltyInfoData.CREATOR.createFromParcel(source)
+                parcelableCreator<LoyaltyInfoData>().createFromParcel(source)
             }
             s = source.readInt()
             val events = if (s == 0) {
@@ -120,7 +121,7 @@ data class MyRolfData(
                 val count = source.readInt()
                 ArrayList<PromoEvent>(count).apply {
                     for (i in 0 until count) {
-                        add(PromoEvent.CREATOR.createFromParcel(source))
+                        add(parcelableCreator<PromoEvent>().createFromParcel(source))
                     }
                 }
             }

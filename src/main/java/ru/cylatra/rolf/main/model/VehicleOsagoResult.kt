@@ -3,6 +3,7 @@ package ru.cylatra.rolf.main.model
 import android.os.Parcel
 import android.os.Parcelable
 import ru.cylatra.rolf.main.api.requests.Vehicle
+import kotlinx.parcelize.parcelableCreator
 
 data class VehicleOsagoResult(
     val type: Int?,
@@ -53,7 +54,7 @@ data class VehicleOsagoResult(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else DocumentVehicle.CREATOR.createFromParcel(
+        if (parcel.readInt() == 0) null else parcelableCreator<DocumentVehicle>().createFromParcel(
             parcel
         ),
         if (parcel.readInt() == 0) null else parcel.readInt(),

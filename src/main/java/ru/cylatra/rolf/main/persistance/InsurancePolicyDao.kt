@@ -52,7 +52,7 @@ interface InsurancePolicyDao {
                 if (id == insurance.insurancePolicyId) {
                     // Only the flag is carried over. All other fields come from the incoming
                     // policy.
-                    newInsurance = newInsurance.copy(isHidden = true)
+                    newInsurance = newInsurance.copy(isPolicyHidden = true)
                     break
                 }
             }

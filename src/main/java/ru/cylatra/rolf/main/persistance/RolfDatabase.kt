@@ -3,26 +3,30 @@ package ru.cylatra.rolf.main.persistance
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
+import ru.cylatra.rolf.main.api.responses.data.CatalogueCar
+import ru.cylatra.rolf.main.api.responses.data.InsuranceChapterRes
 import ru.cylatra.rolf.main.api.responses.data.InsuranceServiceDao
-import ru.cylatra.rolf.main.api.responses.data.InsuranceServiceEntity
+import ru.cylatra.rolf.main.api.responses.data.InsuranceServiceRes
 import ru.cylatra.rolf.main.entitiy.CarEntity
 import ru.cylatra.rolf.main.entitiy.RatingFlag
-import ru.cylatra.rolf.main.persistance.documents.DocumentEntity
+import ru.cylatra.rolf.main.entitiy.UserEntryDB
+import ru.cylatra.rolf.main.persistance.documents.DocumentDb
 import ru.cylatra.rolf.main.persistance.documents.DocumentsDao
 import ru.cylatra.rolf.main.persistance.expert_article.ExpertArticleDao
-import ru.cylatra.rolf.main.persistance.expert_article.ExpertArticleEntry
+import ru.cylatra.rolf.main.persistance.expert_article.ExpertArticleDb
+import ru.cylatra.rolf.main.persistance.main_catalog_cars.MainCatalogCar
 import ru.cylatra.rolf.main.persistance.main_catalog_cars.MainCatalogCarDao
-import ru.cylatra.rolf.main.persistance.main_catalog_cars.MainCatalogCarEntity
-import ru.cylatra.rolf.main.persistance.not_rated_service_history_entries.NotRatedServiceHistoryEntry
+import ru.cylatra.rolf.main.persistance.not_rated_service_history_entries.NotRatedServiceHistoryDb
 import ru.cylatra.rolf.main.persistance.not_rated_service_history_entries.NotRatedServiceHistoryEntryDao
-import ru.cylatra.rolf.main.persistance.not_rated_user_entries.NotRatedUserEntry
 import ru.cylatra.rolf.main.persistance.not_rated_user_entries.NotRatedUserEntryDao
+import ru.cylatra.rolf.main.persistance.not_rated_user_entries.NotRatedUserEntryDb
 import ru.cylatra.rolf.main.persistance.personal_offer.PersonalOfferDao
-import ru.cylatra.rolf.main.persistance.personal_offer.PersonalOfferEntity
+import ru.cylatra.rolf.main.persistance.personal_offer.PersonalOfferDb
 import ru.cylatra.rolf.main.persistance.promo_events.PromoEventDao
-import ru.cylatra.rolf.main.persistance.promo_events.PromoEventEntity
+import ru.cylatra.rolf.main.persistance.promo_events.PromoEventDb
 import ru.cylatra.rolf.main.persistance.service_history_entry.ServiceHistoryEntryDao
-import ru.cylatra.rolf.main.persistance.service_history_entry.ServiceHistoryEntryEntity
+import ru.cylatra.rolf.main.persistance.service_history_entry.ServiceHistoryEntryDb
 
 /**
  * Room compares the schema stored on the device with this version. Changing any listed entity's
@@ -33,53 +37,42 @@ import ru.cylatra.rolf.main.persistance.service_history_entry.ServiceHistoryEntr
 @Database(
     entities = [
         AboutInfo::class,
-        AuthType::class,
+        Compared::class,
         CampaignEntity::class,
         CatalogueCar::class,
         CatalogueCarFilter::class,
-        ChatDownload::class,
-        DealershipEntity::class,
-        DksoEntity::class,
-        DocumentEntity::class,
-        ExpertArticleEntry::class,
-        FineDataEntity::class,
-        InsuranceChapter::class,
-        InsurancePolicy::class,
-        InsuranceServiceEntity::class,
+        ChatDownloadEntity::class,
+        DealerDb::class,
+        DksoTable::class,
+        DocumentDb::class,
+        ExpertArticleDb::class,
+        FineTable::class,
+        InsuranceChapterRes::class,
+        InsurancePolicyDb::class,
+        InsuranceServiceRes::class,
         LastAnonymNotification::class,
-        LoyaltyCardEntity::class,
-        MainCatalogCarEntity::class,
-        MyRolfDataEntity::class,
-        NextMaintenanceClosedData::class,
-        NotRatedServiceHistoryEntry::class,
-        NotRatedUserEntry::class,
+        LoyaltyCard::class,
+        MainCatalogCar::class,
+        MyRolfDataDb::class,
+        NextMaintenanceClosed::class,
+        NotRatedServiceHistoryDb::class,
+        NotRatedUserEntryDb::class,
         OnboardingVersion::class,
         OsagoParamsEntity::class,
-        PersonalOfferEntity::class,
+        PersonalOfferDb::class,
         CarEntity::class,
         ProfileDb::class,
-        PromoEventEntity::class,
+        PromoEventDb::class,
         RatingFlag::class,
         RecommendationEntity::class,
-        ServiceHistoryEntryEntity::class,
-        UserEntry::class
+        ServiceHistoryEntryDb::class,
+        UserEntryDB::class
     ],
     version = 155
 )
 @TypeConverters(
-    AuthTypeConverter::class,
-    DocumentTypeConverter::class,
-    LoyaltyCardConverter::class,
-    LoyaltyCardListConverter::class,
-    EnginePowerConverter::class,
-    PolicyholderConverter::class,
-    ManufactureListConverter::class,
-    DriverConverter::class,
-    DriverListConverter::class,
-    ServiceConverter::class,
-    CityListConverter::class,
-    ListStringConverter::class,
-    MapConverter::class
+    KotlinDbConverter::class,
+    DbConverter::class
 )
 abstract class RolfDatabase : RoomDatabase() {
 

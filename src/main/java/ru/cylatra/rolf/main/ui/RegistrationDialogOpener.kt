@@ -11,7 +11,7 @@ internal class RegistrationDialogOpener(
     override fun invoke() {
         // Uses the profile tab's child manager when that tab is selected, otherwise the activity's
         // manager.
-        val fragmentManager = ((launcherActivity.selectedTabFragment as? ProfileTabFragment)?.childFragmentManager) ?: launcherActivity.supportFragmentManager
+        val fragmentManager = ((launcherActivity.getSelectedTabFragment() as? ProfileTabFragment)?.childFragmentManager) ?: launcherActivity.supportFragmentManager
         val dialog = RegistrationDialog.newInstance("push").apply {
             onAgreeClick = PushAgreeTap(fragment)
             onClosed = PushCloseTap(fragment)

@@ -175,12 +175,12 @@ class MaintenanceCalculatorViewModel @Inject constructor(
                 PackagesPriceRepository.Params(
                     brandCode = state.brand?.brandCode!!,
                     modelCode = state.model?.modelCode!!,
-                    generationCode = state.generation?.generationId!!,
-                    configurationCode = state.configuration?.configurationId!!,
-                    techParamCode = state.techParam?.id!!,
-                    cityCode = state.city.id,
+                    generationId = state.generation?.generationId!!,
+                    configurationId = state.configuration?.configurationId!!,
+                    technicalParameterId = state.techParam?.id!!,
+                    cityId = state.city.id,
                     mileage = state.mileageState.mileage,
-                    catYear = state.yearsState.years
+                    carYears = state.yearsState.years
                 )
             ).onEach { resource ->
                 handle(resource)

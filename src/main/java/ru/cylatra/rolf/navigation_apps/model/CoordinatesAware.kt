@@ -5,7 +5,7 @@ package ru.cylatra.rolf.navigation_apps.model
  */
 interface CoordinatesAware {
 
-    fun getLatitude(): Double
+    val latitude: Double
 
-    fun getLongitude(): Double
+    val longitude: Double
 }

@@ -16,7 +16,7 @@ import ru.cylatra.rolf.utils.navigation.RootScreens
 @AndroidEntryPoint
 class NavigationDialog(
     private val coordinatesAware: CoordinatesAware?,
-) : BaseDialog<DialogNavigationsBinding>(R.layout.dialog_navigations) {
+) : Hilt_NavigationDialog(R.layout.dialog_navigations) {
     private val binding by viewBinding(DialogNavigationsBinding::bind)
 
     @Inject
@@ -41,7 +41,7 @@ class NavigationDialog(
                                 AnalyticsEvent.RouteDc(
                                     coordinatesAware.internalDcId,
                                     coordinatesAware.displayName,
-                                    app.name,
+                                    app.name(),
                                 ),
                             )
                         }

@@ -284,22 +284,22 @@ class NotificationsFragment :
         // to this fragment's router.
         val router = when {
             silentScreen -> {
-                val tabFragment = selectedTabFragment.selectedTabFragment
+                val tabFragment = selectedTabFragment.getSelectedTabFragment()
                 when (tabFragment) {
                     is MainTabFragment -> tabFragment
                     else -> {
                         selectedTabFragment.selectTabByItem(ItemBottomMenu.Home)
-                        selectedTabFragment.selectedTabFragment
+                        selectedTabFragment.getSelectedTabFragment()
                     }
                 }?.router
             }
             serviceSilentScreen -> {
                 selectedTabFragment.selectTabByItem(ItemBottomMenu.Service)
-                selectedTabFragment.selectedTabFragment?.router
+                selectedTabFragment.getSelectedTabFragment()?.router
             }
             mainSilentScreen -> {
                 selectedTabFragment.selectTabByItem(ItemBottomMenu.Home)
-                selectedTabFragment.selectedTabFragment?.router
+                selectedTabFragment.getSelectedTabFragment()?.router
             }
             else -> null
         }

@@ -16,7 +16,7 @@ import ru.cylatra.rolf.databinding.ScreenBodyworkPanoramaBinding
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 @AndroidEntryPoint
-class BodyWorkPanoramaFragment: BaseFragment2(R.layout.screen_bodywork_panorama) {
+class BodyWorkPanoramaFragment: Hilt_BodyWorkPanoramaFragment(R.layout.screen_bodywork_panorama) {
 
     val binding by viewBinding(ScreenBodyworkPanoramaBinding::bind)
     /**
@@ -70,8 +70,8 @@ class BodyWorkPanoramaFragment: BaseFragment2(R.layout.screen_bodywork_panorama)
                     mEndX = event.x.toInt()
                     // mStartX is reset on every move, so direction is judged per event, not from
                     // the drag start; zero movement scrolls neither way.
-                    if (mEndX - mStartX > 0)  viewModel.rigtScroll(event.rawX)
-                    if (mEndX - mStartX < 0) viewModel.leftScroll(event.rawX)
+                    if (mEndX - mStartX > 0)  viewModel.rigtScroll(event.rawX.toDouble())
+                    if (mEndX - mStartX < 0) viewModel.leftScroll(event.rawX.toDouble())
                     mStartX = event.x.toInt()
                 }
                 MotionEvent.ACTION_DOWN -> {

@@ -10,12 +10,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
-import ru.cylatra.rolf.core.mvvm.BaseFragment
+import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.databinding.ScreenPanoramaRolfBinding
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 @AndroidEntryPoint
-class SphericalPanoramaFragment : BaseFragment(R.layout.screen_panorama_rolf) {
+class SphericalPanoramaFragment : Hilt_SphericalPanoramaFragment(R.layout.screen_panorama_rolf) {
 
     companion object {
         fun newInstance(link: String?) = SphericalPanoramaFragment().apply {

@@ -24,7 +24,7 @@ import ru.cylatra.rolf.passcode.model.BiometricType
 import ru.cylatra.rolf.utils.AlertDialogManager
 
 @AndroidEntryPoint
-class PasscodeFragment(val afterPinCallback: () -> Unit) : BaseFragment2(R.layout.screen_passcode) {
+class PasscodeFragment(val afterPinCallback: () -> Unit) : Hilt_PasscodeFragment(R.layout.screen_passcode) {
 
     @Inject
     lateinit var logout: Logout

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class DeletePaymentCard @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<DeletePaymentCard.Params, String>() {
+) : Repository2.NoConverter<String, DeletePaymentCard.Params>() {
 
     data class Params(
         val cardId: String

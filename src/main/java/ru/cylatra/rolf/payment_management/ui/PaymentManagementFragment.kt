@@ -39,7 +39,7 @@ class PaymentManagementFragment :
     private val adapter by lazy {
         PaymentCardsAdapter(imageHelper) { card ->
             with(PaymentCardDeleteDialog.newInstance(card)) {
-                setOnDeleteClick { viewModel.processCardDelete(it.id) }
+                onDeleteClick = { viewModel.processCardDelete(it.id) }
                 show(childFragmentManager, "payment_delete_dialog")
             }
         }

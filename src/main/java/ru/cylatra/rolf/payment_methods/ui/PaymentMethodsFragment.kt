@@ -234,7 +234,7 @@ class PaymentMethodsFragment @Inject constructor() :
                         }
                         "${it}?pay_url=${Uri.encode(invoiceLink)}&user_id=${userStorage.profile.internalUserId}&type=$INVOICE_PAY_TYPE"
                     } ?: getString(R.string.invoice_payment_url, Uri.encode(invoice.sberLink), userStorage.profile.internalUserId, INVOICE_PAY_TYPE)
-                    navigateCustomTabs(requireActivity(), Uri.parse(paymentUrl)) {
+                    requireActivity().navigateCustomTabs(Uri.parse(paymentUrl)) {
                         router.navigateTo(Screens.invoicePay(paymentUrl, false))
                     }
                 } else {

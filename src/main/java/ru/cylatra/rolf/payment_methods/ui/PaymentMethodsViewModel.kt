@@ -64,8 +64,8 @@ class PaymentMethodsViewModel @Inject constructor(
             sendPaymentForTypeRepository(
                 SendPaymentForTypeRepository.Params(
                     paymentId = paymentId,
-                    paymentType = paymentType,
-                    paymentAmount = paymentAmount,
+                    paymentTypeId = paymentType,
+                    amount = paymentAmount,
                     bindingId = bindingId
                 )
             ).collect { resource ->
@@ -100,7 +100,7 @@ class PaymentMethodsViewModel @Inject constructor(
                 if (resource is Resource.Success) {
                     // The pattern is released only on Success.
                     loadingOfferPatterns.remove(patternType)
-                    resource.data?.let { url ->
+                    resource.data?.url?.let { url ->
                         cachedOfferPdfUrls[patternType] = url
                         cardOfferPdf.emit(url)
                     }
@@ -126,7 +126,7 @@ class PaymentMethodsViewModel @Inject constructor(
             getLinksConfigV2.run(GetLinksConfigV2.Params()).collect { resource ->
                 if (resource is Resource.Success) {
                     // The callback runs only when the links config has an autogarantOffer.
-                    resource.data?.autogarantOffer?.let { offerLink(it) }
+                    resource.data?.offerAutogarant?.let { offerLink(it) }
                 }
             }
         }
@@ -195,14 +195,14 @@ class PaymentMethodsViewModel @Inject constructor(
         // and bindingId, no item is selected.
         if (currentPayWay.value != null) {
             paymentWays.forEach { paymentTypeUi ->
-                paymentTypeUi.selected =
+                paymentTypeUi.isSelected =
                     paymentTypeUi.paymentTypeId == currentPayWay.value?.paymentTypeId &&
                         paymentTypeUi.bindingId == currentPayWay.value?.bindingId
             }
         } else {
             // With no prior choice, the first item in the order above becomes the default and is
             // remembered for later reloads.
-            paymentWays.first().selected = true
+            paymentWays.first().isSelected = true
             currentPayWay.value = paymentWays.first()
         }
         return paymentWays

@@ -23,7 +23,7 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class ProfileMainFragment : BaseFragment2(R.layout.screen_profile_main) {
+class ProfileMainFragment : Hilt_ProfileMainFragment(R.layout.screen_profile_main) {
     private val viewModel: ProfileMainViewModel by viewModels()
     private val binding: ScreenProfileMainBinding by viewBinding(ScreenProfileMainBinding::bind)
     @Inject
@@ -143,7 +143,7 @@ class ProfileMainFragment : BaseFragment2(R.layout.screen_profile_main) {
                 }
                 // Clearing the reference when the dialog is removed stops onResume from showing a
                 // dialog that was already closed.
-                logoutDialog?.setOnRemoveDialog {
+                logoutDialog?.onRemoveDialog = {
                     logoutDialog = null
                 }
                 logoutDialog?.show(childFragmentManager, null)

@@ -1,7 +1,7 @@
 package ru.cylatra.rolf.profile.ui
 
 import androidx.core.os.bundleOf
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.cylatra.rolf.R
@@ -13,7 +13,7 @@ import ru.cylatra.rolf.main.model.AmountDkso
 @AndroidEntryPoint
 class DksoDialog : Hilt_DksoDialog(R.layout.dialog_dkso_list) {
 
-    private val binding by viewBindingFragment(DialogDksoListBinding::bind)
+    private val binding by viewBinding(DialogDksoListBinding::bind)
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker

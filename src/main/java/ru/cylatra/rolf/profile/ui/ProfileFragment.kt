@@ -21,7 +21,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.analytics.AnalyticsEvent
-import ru.cylatra.rolf.core.base.BaseFragment
 import ru.cylatra.rolf.core.ext.getPx
 import ru.cylatra.rolf.core.ext.runTimeWithout
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
@@ -39,6 +38,8 @@ import ru.cylatra.rolf.launcher.states.ToolbarState
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.api.responses.Fine
+import ru.cylatra.rolf.main.api.responses.data.RatCards
+import ru.cylatra.rolf.utils.navigation.RootScreens
 import ru.cylatra.rolf.main.model.Car
 import ru.cylatra.rolf.main.model.MainServiceCardType
 import ru.cylatra.rolf.main.ui.MainViewModel
@@ -47,7 +48,7 @@ import ru.cylatra.rolf.main.ui.loyalty.dialog.LoyaltyDialog
 import ru.cylatra.rolf.notification.ui.NotificationsFragment
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment(R.layout.screen_profile) {
+class ProfileFragment : Hilt_ProfileFragment(R.layout.screen_profile) {
     private val binding by viewBinding(ScreenProfileBinding::bind)
 
     @Inject
@@ -71,8 +72,8 @@ class ProfileFragment : BaseFragment(R.layout.screen_profile) {
 
     private val cardsAdapter: RolfCardsAdapter by lazy {
         RolfCardsAdapter(
-            onClickLoyality = { showLoyalityDialog() },
-            onClickTowTruck = { car -> openTowTruckCallService(car) }
+            itemClickListener = { showLoyalityDialog() },
+            callClickListener = { car -> openTowTruckCallService(car) }
         )
     }
 
@@ -168,7 +169,7 @@ class ProfileFragment : BaseFragment(R.layout.screen_profile) {
         }
         observeNullable(viewModel.profile) { profile ->
             profile?.let {
-                binding.garageView.setProfile(it.profileType != null)
+                binding.garageView.isProfile = it.profileType != null
                 // Always passes false here, so authorized users get bonusCardView and the loyalty
                 // image stays hidden.
                 showLoyaltyContent(hasLoyalty = false)
@@ -286,10 +287,17 @@ class ProfileFragment : BaseFragment(R.layout.screen_profile) {
         LoyaltyDialog(viewModel.profile.value).apply {
             // A cancelled dialog is forgotten so it is not re-shown when the fragment becomes
             // visible again.
-            setOnCancel { loyaltyDialog = null }
+            onCancel = { loyaltyDialog = null }
             loyaltyDialog = this
             show(childFragmentManager, "loyalty-dialog")
         }
+    }
+
+    /**
+     * Calls the phone of the card whose call button was tapped, as the road-help screen does.
+     */
+    private fun openTowTruckCallService(card: RatCards) {
+        card.phone?.let { phone -> router.navigateTo(RootScreens.phoneCall(phone)) }
     }
 
     internal fun showLoyaltyContent(hasLoyalty: Boolean) {
@@ -399,7 +407,7 @@ class ProfileFragment : BaseFragment(R.layout.screen_profile) {
             }
 
             // Overwritten by the profile observer once a profile arrives.
-            garageView.setProfile(true)
+            garageView.isProfile = true
             garageView.setOnOpenClick {
                 router.navigateTo(Screens.garage())
             }
@@ -843,13 +851,13 @@ class ProfileFragment : BaseFragment(R.layout.screen_profile) {
     fun showEdmDialog() {
         // "cabinet" marks the source, matching the edm_*_source_cabinet analytics events.
         val dialog = RegistrationDialog.newInstance("cabinet")
-        dialog.setOnAgreeClick {
+        dialog.onAgreeClick = {
             tracker.logEvent(AnalyticsEvent.Screen("edm_tap_agree_source_cabinet"))
         }
-        dialog.setOnClosed {
+        dialog.onClosed = {
             tracker.logEvent(AnalyticsEvent.Screen("edm_tap_close_source_cabinet"))
         }
-        dialog.setOnCancel {
+        dialog.onCancel = {
             dialog.dismiss()
         }
         dialog.show(childFragmentManager, "registration-dialog")

@@ -116,13 +116,12 @@ class ProfileViewModel @Inject constructor(
                             this@transformLatest.emit(
                                 Resource.Success(
                                     LoyaltyCard(
-                                        isActiveLevel = false,
-                                        numberCard = "",
-                                        color = "",
-                                        imageLevel = "",
-                                        levelName = "",
-                                        discountTitle = "",
-                                        discountDetail = ""
+                                        userInternalId = 0,
+                                        loyaltyUserId = 0,
+                                        loyaltyLevelId = null,
+                                        nextLevelThreshold = null,
+                                        currentImplementation = null,
+                                        loyaltyLevelName = ""
                                     )
                                 )
                             )

@@ -95,14 +95,14 @@ class PromoFragment : Hilt_PromoFragment(R.layout.screen_promonew) {
                 // The chat origin type comes from the tab that is currently selected. The callback
                 // sends the user back to that tab (Service or Home), and only then does the Chat
                 // tab open.
-                val preInitType = if ((activity as LauncherActivity).selectedTabFragment is ServiceTabFragment) {
+                val preInitType = if ((activity as LauncherActivity).getSelectedTabFragment() is ServiceTabFragment) {
                     PreInitType.PromoServiceTitle
                 } else {
                     PreInitType.PromoMainTitle
                 }
                 chatViewModel.setCurrentPreInitType(
-                    type = preInitType,
-                    title = this@PromoFragment.viewModel.promoDetails.value?.title
+                    preInitType = preInitType,
+                    data = this@PromoFragment.viewModel.promoDetails.value?.title
                 ) {
                     when (preInitType) {
                         PreInitType.PromoServiceTitle -> {
@@ -129,8 +129,8 @@ class PromoFragment : Hilt_PromoFragment(R.layout.screen_promonew) {
     @SuppressLint("SetJavaScriptEnabled")
     private fun setData(details: PromoEventDetails) = with(binding) {
         imageHelper.displayImage(
-            imageUrl = details.imageUrl,
-            placeholderId = R.drawable.placeholder_gift,
+            url = details.imageUrl,
+            placeHolderId = R.drawable.placeholder_gift,
             imageView = image,
         )
 

@@ -17,7 +17,7 @@ import ru.cylatra.rolf.databinding.ScreenPromoTabBinding
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class PromosTabFragment(val personBrandId: Int?) : BaseFragment(R.layout.screen_promo_tab) {
+class PromosTabFragment(val personBrandId: Int?) : Hilt_PromosTabFragment(R.layout.screen_promo_tab) {
 
     private var filterChosen = false
 

@@ -15,7 +15,7 @@ import ru.cylatra.rolf.databinding.ActivityQrBinding
 import ru.cylatra.rolf.qr.Screens
 
 @AndroidEntryPoint
-class QrActivity : BaseAppActivity() {
+class QrActivity : Hilt_QrActivity() {
 
     /**
      * Starts at -1, the window value for "no override", until onCreate saves the real one.

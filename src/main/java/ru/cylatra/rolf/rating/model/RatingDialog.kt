@@ -7,7 +7,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.R
-import ru.cylatra.rolf.core.BottomSheetFragment
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.x.failure
 import ru.cylatra.rolf.databinding.DialogRatingBinding
@@ -30,7 +29,7 @@ class RatingDialog(
     private val doOnCancel: (() -> Unit)? = null,
     private val isFromCatalog: Boolean = false,
     private val clearState: (() -> Unit)? = null
-) : BottomSheetFragment(R.layout.dialog_rating) {
+) : Hilt_RatingDialog(R.layout.dialog_rating) {
 
     // Leaves the dialog flow once the sheet is collapsed or hidden inside the launcher screen
     val callback = object : BottomSheetBehavior.BottomSheetCallback() {
@@ -105,7 +104,7 @@ class RatingDialog(
                     router.backTo(Screens.catalogCarDescription(it))
                 }
             } ?: run {
-                doOnCancel.invoke()
+                it.invoke()
             }
         } ?: run {
             if (ratingProcessType is RatingProcessType.Service) {
@@ -142,10 +141,10 @@ class RatingDialog(
                 } else {
                     viewModel.estimate(
                         ratingProcessType = ratingProcessType,
-                        mark = mark,
+                        score = mark,
                         serviceType = serviceType,
-                        userComment = comment.text?.toString(),
-                        isCallRequired = callBack.isChecked
+                        comment = comment.text?.toString(),
+                        isCallRequested = callBack.isChecked
                     )
                 }
             }

@@ -29,7 +29,7 @@ import ru.cylatra.rolf.service.entry_list.CalendarHandler
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class RentDescriptionFragment : BaseFragment2(R.layout.screen_rent_description) {
+class RentDescriptionFragment : Hilt_RentDescriptionFragment(R.layout.screen_rent_description) {
 
     companion object {
 

@@ -30,6 +30,6 @@ suspend fun List<Dealer>.rentDealerDistances(location: Resource<Location>?): Lis
 
         RentDealerDistance(
             dealer = it,
-            distanceKm = distanceKm
+            distance = distanceKm
         )
     }

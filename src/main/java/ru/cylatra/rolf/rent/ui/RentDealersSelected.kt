@@ -6,5 +6,5 @@ import ru.cylatra.rolf.rent.ui.filter.dealer.RentDealerDistance
 suspend fun List<RentDealerDistance>.rentDealersSelected(selectedDealers: List<Dealer>): List<RentDealerDistance> =
     map {
         // Matches by internalDcId, not object equality; other fields are ignored.
-        it.copy(selected = selectedDealers.any { dealer -> dealer.internalDcId == it.dealer.internalDcId })
+        it.copy(isChecked = selectedDealers.any { dealer -> dealer.internalDcId == it.dealer.internalDcId })
     }

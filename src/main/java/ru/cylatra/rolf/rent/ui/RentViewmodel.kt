@@ -159,7 +159,7 @@ class RentViewmodel @Inject constructor(
      * stays null until the lookups first load, and the price setters and clearFilter do nothing
      * until then.
      */
-    private val lookupValues: StateFlow<RentLookupValues?> = combine(
+    val lookupValues: StateFlow<RentLookupValues?> = combine(
         rentFilters,
         filter,
     ) { filters, _ ->
@@ -197,8 +197,7 @@ class RentViewmodel @Inject constructor(
                 lookupValues.filterNotNull().map { it.dealers },
                 location,
             ) { dealers, resource ->
-                val current = if (resource is Resource.Success) resource.data else null
-                dealers?.map { dealer -> RentDealerDistance(dealer, current) }
+                dealers?.rentDealerDistances(resource)
             },
             mSearch,
         ) { dealers, query ->
@@ -211,7 +210,7 @@ class RentViewmodel @Inject constructor(
         mDealerFilter,
     ) { dealers, selected ->
         dealers?.map { item ->
-            item.copy(isSelected = selected.any { it.internalDcId == item.dealer.internalDcId })
+            item.copy(isChecked = selected.any { it.internalDcId == item.dealer.internalDcId })
         }
     }.filterNotNull().shareIn(
         viewModelScope,

@@ -42,11 +42,11 @@ class ServiceEntryViewmodel @Inject constructor(
      */
     private val mId = savedStateHandle.getStateFlow<Long?>("ru.cylatra.rolf.argument_id", null)
 
-    private val _isDeliveryChanged = fromServiceMediator.isDeliveryChanged()
+    private val _isDeliveryChanged = fromServiceMediator.isDeliveryChanged
 
-    val dealer = towTruckMediator.getDealerData()
+    val dealer = towTruckMediator.dealerData
 
-    val shortEntryDto = fromServiceMediator.getShortEntryDto()
+    val shortEntryDto = fromServiceMediator.shortEntryDto
 
     fun setShortEntryDto(
         entry: UserEntry
@@ -120,8 +120,8 @@ class ServiceEntryViewmodel @Inject constructor(
     private val updateOrdersEvent = MutableStateFlow(Event(Any()))
     val filter = MutableStateFlow<CarResponse?>(null)
 
-    val selectedDeliveryType = towTruckMediator.getSelectedDeliveryTypes()
-    val isDeliveryAvailable = fromServiceMediator.isDeliveryAvailable()
+    val selectedDeliveryType = towTruckMediator.selectedDeliveryTypes
+    val isDeliveryAvailable = fromServiceMediator.isDeliveryAvailable
 
     fun setDeliveryTypes(deliveryType: List<DeliveryTypeModel>) {
         towTruckMediator.setSelectedDeliveryTypes(deliveryType)

@@ -17,7 +17,7 @@ import ru.cylatra.rolf.utils.navigation.Destinations
 
 @AndroidEntryPoint
 class ServiceErrorFragment :
-    BaseSharedFragment() {
+    Hilt_ServiceErrorFragment() {
 
     @Inject
     lateinit var imageHelper: ImageHelper
@@ -25,11 +25,11 @@ class ServiceErrorFragment :
     private val binding by viewBinding(ScreenServiceErrorBinding::bind)
     private var serviceError: ServiceError? = null
 
-    override val title: String
-        get() = getString(R.string.title_service_error)
+    override fun getTitle(): String =
+        getString(R.string.title_service_error)
 
-    override val layoutRes: Int
-        get() = R.layout.screen_service_error
+    override fun getLayoutRes(): Int =
+        R.layout.screen_service_error
 
     /**
      * Reading the argument in onCreate rather than onViewCreated parses it once per instance.

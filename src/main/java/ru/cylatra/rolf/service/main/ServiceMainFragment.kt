@@ -196,7 +196,7 @@ class ServiceMainFragment : Hilt_ServiceMainFragment(R.layout.screen_service_mai
 
             MainServiceCardType.TEST_DRIVE -> {
                 // Logged on every tap, before the authorization check.
-                tracker.logEvent(AnalyticsEvent.TestDriveTapBanner(isDisplayed = false))
+                tracker.logEvent(AnalyticsEvent.TestDriveTapBanner(isMainDirection = false))
                 if (isAuthorized) {
                     router.navigateTo(Screens.car())
                 } else {

@@ -48,9 +48,9 @@ import ru.cylatra.rolf.promos.ui.filter.PromoFilter
 
 @HiltViewModel
 class ServiceMainViewmodel @Inject constructor(
-    private val getServiceMainData: GetServiceMainData,
+    internal val getServiceMainData: GetServiceMainData,
     private val getSeasonPromoBrands: SeasonPromoBrands,
-    private val getProfileCars: GetProfileCars,
+    internal val getProfileCars: GetProfileCars,
     private val getAuthStateRepository: GetAuthStateRepository,
     private val brandDataToBrandConverter: BrandDataToBrandConverter,
     private val brandToBrandDataConverter: BrandToBrandDataConverter,

@@ -24,7 +24,7 @@ import ru.cylatra.rolf.service.main.ServiceMainViewmodel
 
 @AndroidEntryPoint
 class SeasonSuggestionFilterBrandsFragment :
-    BaseFragment2(R.layout.screen_season_suggestion_filter_brands) {
+    Hilt_SeasonSuggestionFilterBrandsFragment(R.layout.screen_season_suggestion_filter_brands) {
     private val binding: ScreenSeasonSuggestionFilterBrandsBinding by viewBinding()
     /**
      * The view model is shared with the activity, so the chosen filter is still there after

@@ -14,7 +14,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.service.main.ServiceMainViewmodel
 
 @AndroidEntryPoint
-class SeasonSuggestionFilterFragment : BaseFragment2(R.layout.screen_season_suggestion_filter_redesign) {
+class SeasonSuggestionFilterFragment : Hilt_SeasonSuggestionFilterFragment(R.layout.screen_season_suggestion_filter_redesign) {
     /**
      * Scoped to the activity, so the brand screen and the screen that opened this one share one
      * filter state.
@@ -75,7 +75,7 @@ class SeasonSuggestionFilterFragment : BaseFragment2(R.layout.screen_season_sugg
         this@SeasonSuggestionFilterFragment.failure(failure) { handleFailure(it) }
     }
 
-    override fun getTitle(): String = getString(R.string.filter)
+    override val title: String get() = getString(R.string.filter)
 
     override fun onChangeVisibility(isVisible: Boolean) {
         super.onChangeVisibility(isVisible)

@@ -23,9 +23,9 @@ import ru.cylatra.rolf.utils.bundle.withArgs
 
 @AndroidEntryPoint
 class TiresStorageTabFragment :
-    BaseFragment(R.layout.screen_tabs_tires_storage) {
+    Hilt_TiresStorageTabFragment(R.layout.screen_tabs_tires_storage) {
 
-    override fun getTitle(): String =
+    override val title: String get() =
         getString(R.string.profile_tire_storage_contracts)
 
     private val viewModel: TiresStorageViewModel

@@ -30,7 +30,7 @@ import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
 class TiresDescriptionFragment :
-    BaseFragment2(R.layout.screen_tires_description) {
+    Hilt_TiresDescriptionFragment(R.layout.screen_tires_description) {
 
     private val viewModel: TiresDescriptionViewModel by viewModels()
     private val binding by viewBinding(ScreenTiresDescriptionBinding::bind)

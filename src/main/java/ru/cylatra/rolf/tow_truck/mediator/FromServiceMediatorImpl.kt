@@ -115,16 +115,16 @@ class FromServiceMediatorImpl @Inject constructor() : FromServiceMediator {
      * Built once with the instance, so every read returns the same object.
      */
     override val emptyRequest: CartaxiOrderRequest = CartaxiOrderRequest(
-        serviceId = null,
-        additionalInfo = "",
-        carCategoryModelCode = null,
-        carId = null,
-        deliveryTypes = null,
-        finalAddressLat = 0.0,
-        finalAddressLon = 0.0,
-        initialAddressLat = 0.0,
-        initialAddressLon = 0.0,
-        price = null,
-        whenDate = ""
+        clientComment = null,
+        priceId = "",
+        city = null,
+        sourceAddress = null,
+        destAddress = null,
+        fromLat = 0.0,
+        fromLng = 0.0,
+        toLat = 0.0,
+        toLng = 0.0,
+        modelId = null,
+        tariff = ""
     )
 }

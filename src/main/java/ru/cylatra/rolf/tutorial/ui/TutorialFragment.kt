@@ -15,7 +15,7 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.api.responses.data.TutorialItem
 
 @AndroidEntryPoint
-class TutorialFragment : BaseFragment(R.layout.screen_tutorial), BackButtonListener {
+class TutorialFragment : Hilt_TutorialFragment(R.layout.screen_tutorial), BackButtonListener {
 
     companion object {
         fun newInstance() = TutorialFragment()

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
  * Property delegate that computes its value lazily with [initializer] on first read,
  * unless a value has already been assigned.
  */
-class BundleExtractorDelegate <R, out T> (private val initializer : (R, KProperty<*>) -> T) : ReadWriteProperty<R, T> {
+class BundleExtractorDelegate <R, T> (private val initializer : (R, KProperty<*>) -> T) : ReadWriteProperty<R, T> {
 
     private var value: Any? = EMPTY
 

@@ -11,7 +11,7 @@ class WarrantyProgramFragment: Hilt_WarrantyProgramFragment(
     R.layout.screen_warranty_program
 ) {
 
-    override fun getTitle(): String =
+    override val title: String get() =
         getString(R.string.title_more_warranty)
 
     /**

@@ -44,10 +44,11 @@ class LoginBottomSheetFragment : Hilt_LoginBottomSheetFragment(R.layout.dialog_l
      * Hilt injects in onAttach. Until then ciceroneHolder is unset, and FakeRouter keeps early
      * callers off the uninitialised field.
      */
-    override fun getRouter() = if (::ciceroneHolder.isInitialized) cicerone.router else FakeRouter()
-    override fun setRouter(router: Router) {
+    override var router: Router
+        get() = if (::ciceroneHolder.isInitialized) cicerone.router else FakeRouter()
+        set(router) {
 
-    }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,11 +95,11 @@ class LoginBottomSheetFragment : Hilt_LoginBottomSheetFragment(R.layout.dialog_l
         super.onResume()
         // The navigator is only attached while resumed. Router commands issued in between are
         // applied once it is set again.
-        cicerone.navigatorHolder.setNavigator(navigator)
+        cicerone.getNavigatorHolder().setNavigator(navigator)
     }
 
     override fun onPause() {
-        cicerone.navigatorHolder.removeNavigator()
+        cicerone.getNavigatorHolder().removeNavigator()
         super.onPause()
     }
 

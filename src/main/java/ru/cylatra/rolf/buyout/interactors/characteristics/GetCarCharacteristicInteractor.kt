@@ -13,7 +13,7 @@ class GetCarCharacteristicInteractor @Inject constructor(
     private val getAutoCharacteristicRepository: GetCarCharacteristicRemoteRepository
 ) {
 
-    suspend fun getCarCharacteristic(regNumber: String): Result<AutoCharacteristic> {
+    suspend fun getCarCharacteristic(regNumber: String): Result<AutoCharacteristic>? {
         return getAutoCharacteristicRepository.getCarCharacteristic(regNumber)
     }
 

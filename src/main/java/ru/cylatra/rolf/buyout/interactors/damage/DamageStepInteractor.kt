@@ -22,9 +22,9 @@ class DamageStepInteractor @Inject constructor(
      */
     suspend fun saveStepInfo(applicationId: Int, data: DamageSaveStepModel): Result<DamageNextStepModel> {
         return damageRemoteRepository.saveStepDamage(
-            body = BaseSaveStepRequest(
+            baseSaveStepRequest = BaseSaveStepRequest(
                 id = applicationId,
-                data = data
+                stepModel = data
             )
         )
     }

@@ -24,7 +24,7 @@ class DocumentsInteractor @Inject constructor(
     }
 
     suspend fun saveStepDocuments(applicationId: Int, documentsSaveStepRequest: DocumentsSaveStepRequest): Result<DocumentsSaveStep> {
-        return saveStepDocumentsRemoteRepository.saveStepDocuments(applicationId = applicationId, data = documentsSaveStepRequest)
+        return saveStepDocumentsRemoteRepository.saveStepDocuments(applicationId = applicationId, documentsSaveStepRequest = documentsSaveStepRequest)
     }
 
     /**

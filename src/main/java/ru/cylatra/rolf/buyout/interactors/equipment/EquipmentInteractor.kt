@@ -22,7 +22,7 @@ class EquipmentInteractor @Inject constructor(
 
     suspend fun saveStep(
         applicationId: Int,
-        data: EquipmentData?,
+        data: EquipmentData,
     ): Result<BaseStepInfo> {
         return equipmentRemoteRepository.saveStep(applicationId, data)
     }

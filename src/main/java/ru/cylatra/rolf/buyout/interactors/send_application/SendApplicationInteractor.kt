@@ -13,14 +13,14 @@ class SendApplicationInteractor @Inject constructor(
 
     suspend fun sendApplication(
         applicationId: Int,
-        client: String?,
+        client: String,
         dealType: Int,
         priceExpectation: Int,
-        comment: String?,
+        comment: String,
 
         time: Int,
         responseType: Int,
-        responseTypes: List<Int?>?,
+        responseTypes: List<Int>,
         email: String?,
     ): Result<String> {
         // The arguments are positional. Reordering the constructor parameters of either request

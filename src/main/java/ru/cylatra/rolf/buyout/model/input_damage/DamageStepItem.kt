@@ -24,7 +24,7 @@ data class DamageStepItem(
      * Identity covers only the four ids; names, photos and errorText are ignored. Nulls become the
      * text "null", e.g. ids 1, 2, null, 5 give "1, 2, null, 5".
      */
-    override fun getIdentifier(): Any = listOf(
+    override val identifier: Any get() = listOf(
         typeDamageId.toString(),
         unitDamageId.toString(),
         partDamageId.toString(),

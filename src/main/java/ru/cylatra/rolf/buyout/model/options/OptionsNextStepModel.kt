@@ -2,6 +2,7 @@ package ru.cylatra.rolf.buyout.model.options
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import ru.cylatra.rolf.buyout.model.input_damage.DamageStepItem
 
@@ -20,7 +21,7 @@ data class OptionsNextStepModel(
      */
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-        List(parcel.readInt()) { DamageStepItem.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<DamageStepItem>().createFromParcel(parcel) },
         parcel.readInt(),
         parcel.readString(),
         parcel.readString(),

@@ -8,8 +8,7 @@ data class Subsection(
     override val type: String?,
     val content: List<ContentInfo>
 ) : OptionsItem, Identified {
-    override fun getIdentifier(): Any {
+    override val identifier: Any
         // A null id falls back to Int 0, which every id-less subsection shares.
-        return id ?: 0
-    }
+        get() = id ?: 0
 }

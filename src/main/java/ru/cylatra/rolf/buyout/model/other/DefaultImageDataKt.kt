@@ -10,7 +10,7 @@ import ru.cylatra.rolf.buyout.model.add_photo.FieldsOfPhotoOfCar
  * either source has a photo there.
  */
 fun getExteriorList(
-    remotePhotos: List<FieldsOfPhotoOfCar>,
+    remotePhotos: List<FieldsOfPhotoOfCar?>,
     localPhotos: List<ru.cylatra.rolf.buyout.model.other.ImageData>,
 ): List<ru.cylatra.rolf.buyout.model.other.ImageData> = buildList {
     // Ten slots at most, so photos beyond index 9 in either list are dropped.

@@ -37,8 +37,8 @@ class EquipmentRemoteRepositoryImpl @Inject constructor(
         // baseStepInfoConverter maps the response.
         return buyoutApi.saveStepEquipment(
             BaseSaveStepRequest(
-                applicationId = applicationId,
-                data = data
+                id = applicationId,
+                stepModel = data
             )
         ).toResult(baseStepInfoConverter)
     }

@@ -38,7 +38,7 @@ class DamageDetailsRemoteRepositoryImpl @Inject constructor(
 
     override suspend fun getDamageParts(unitId: Int): Result<List<DamagePart>> {
         // The unit id picks which parts are returned and is passed to the API unchanged.
-        return buyoutApi.getDamageParts(unitId = unitId).toResult(damagePartsListConverter)
+        return buyoutApi.getDamageParts(unit = unitId).toResult(damagePartsListConverter)
     }
 
     override suspend fun getDamageTypes(): Result<List<DamageType>> {
@@ -47,11 +47,11 @@ class DamageDetailsRemoteRepositoryImpl @Inject constructor(
 
     override suspend fun getDamageUnits(typeId: Int): Result<List<DamageUnit>> {
         // Units and works take the same typeId but come from separate endpoints and converters.
-        return buyoutApi.getDamageUnits(typeId = typeId).toResult(damageUnitsListConverter)
+        return buyoutApi.getDamageUnits(type = typeId).toResult(damageUnitsListConverter)
     }
 
     override suspend fun getDamageWorks(typeId: Int): Result<List<DamageWork>> {
-        return buyoutApi.getDamageWorks(typeId = typeId).toResult(damageWorksListConverter)
+        return buyoutApi.getDamageWorks(type = typeId).toResult(damageWorksListConverter)
     }
 
 }

@@ -11,7 +11,7 @@ import ru.cylatra.rolf.core.data.toResult
 /**
  * Only needs BuyoutApi and a converter; the Remote in the name appears twice.
  */
-internal class ApplicationInfoRemoteRemoteRepositoryImpl @Inject constructor(
+class ApplicationInfoRemoteRemoteRepositoryImpl @Inject constructor(
     private val buyoutApi: BuyoutApi,
     private val applicationInfoConverter: ApplicationInfoConverter,
 ) : ApplicationInfoRemoteRepository {

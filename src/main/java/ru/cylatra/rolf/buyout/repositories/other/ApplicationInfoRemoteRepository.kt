@@ -3,7 +3,7 @@ package ru.cylatra.rolf.buyout.repositories.other
 import ru.cylatra.rolf.buyout.model.application.ApplicationInfo
 import ru.cylatra.rolf.core.data.Result
 
-internal interface ApplicationInfoRemoteRepository {
+interface ApplicationInfoRemoteRepository {
 
     /**
      * Fetches the current application for the car with this carId, wrapped in a Result.

@@ -2,7 +2,7 @@ package ru.cylatra.rolf.buyout.repositories.other
 
 import ru.cylatra.rolf.authorization.model.Profile
 
-internal interface ProfileInfoLocalRepository {
+interface ProfileInfoLocalRepository {
     /**
      * Returns the stored Profile directly, with no Result around it.
      */

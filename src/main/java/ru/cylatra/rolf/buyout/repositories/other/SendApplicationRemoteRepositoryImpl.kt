@@ -7,7 +7,7 @@ import ru.cylatra.rolf.buyout.model.api.request.SendApplicationRequest
 import ru.cylatra.rolf.core.data.Result
 import ru.cylatra.rolf.core.data.toResult
 
-internal class SendApplicationRemoteRepositoryImpl @Inject constructor(
+class SendApplicationRemoteRepositoryImpl @Inject constructor(
     private val buyoutApi: BuyoutApi,
 ) : SendApplicationRemoteRepository {
     override suspend fun sendApplication(
@@ -18,7 +18,7 @@ internal class SendApplicationRemoteRepositoryImpl @Inject constructor(
         // No converter is passed here, unlike the other repositories; the response maps straight
         // to Result<String>.
         return buyoutApi.sendApplication(
-            applicationId = applicationId,
+            id = applicationId,
             body = body
         ).toResult()
 

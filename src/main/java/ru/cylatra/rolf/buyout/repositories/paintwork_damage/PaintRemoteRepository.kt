@@ -6,7 +6,7 @@ import ru.cylatra.rolf.buyout.model.input_flow.SaveStep
 import ru.cylatra.rolf.buyout.model.paintwork_damage.PaintStepData
 import ru.cylatra.rolf.core.data.Result
 
-internal interface PaintRemoteRepository {
+interface PaintRemoteRepository {
     /**
      * Loads the paint step data for applicationId.
      */

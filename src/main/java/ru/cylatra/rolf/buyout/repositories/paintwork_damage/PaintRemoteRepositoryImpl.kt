@@ -16,7 +16,7 @@ import ru.cylatra.rolf.core.data.toResult
  * Each call is one BuyoutApi request. The two converters are not interchangeable: one maps step
  * data, the other the save result.
  */
-internal class PaintRemoteRepositoryImpl @Inject constructor(
+class PaintRemoteRepositoryImpl @Inject constructor(
     private val buyoutApi: BuyoutApi,
     private val paintStepDataConverter: PaintStepDataConverter,
     private val saveStepConverter: SaveStepConverter,

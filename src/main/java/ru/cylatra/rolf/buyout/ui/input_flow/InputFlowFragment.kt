@@ -15,7 +15,6 @@ import ru.cylatra.rolf.buyout.ui.input_flow.documents.DocumentsFragment
 import ru.cylatra.rolf.buyout.ui.input_flow.equipment.EquipmentFragment
 import ru.cylatra.rolf.buyout.ui.input_flow.options.OptionsFragment
 import ru.cylatra.rolf.buyout.ui.input_flow.paintwork_damage.PaintworkDamageFragment
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.databinding.ScreenBuyoutInputFlowBinding
 import ru.cylatra.rolf.utils.bundle.args
 import ru.cylatra.rolf.utils.bundle.withArgs
@@ -24,7 +23,7 @@ const val INITIAL_STEP = "initial_step"
 
 @AndroidEntryPoint
 class InputFlowFragment :
-    BaseFragment2(R.layout.screen_buyout_input_flow) {
+    Hilt_InputFlowFragment(R.layout.screen_buyout_input_flow) {
 
     private val initialStep: Step by args(INITIAL_STEP)
 
@@ -64,7 +63,7 @@ class InputFlowFragment :
     }
 
     private fun setStep(step: Step, isInitial: Boolean) {
-        binding.stepView.setCurrentStep(step.position)
+        binding.stepView.currentStep = step.position
         updateTitle(getString(step.title))
         // The step's fragment is replaced only when no fragment with its tag exists, so a repeated
         // action for the current step keeps its state and adds no duplicate.

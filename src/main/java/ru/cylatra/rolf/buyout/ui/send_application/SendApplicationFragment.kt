@@ -17,7 +17,6 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.buyout.model.other.SimpleSingleSelectScreenData
 import ru.cylatra.rolf.buyout.model.other.getDealTypeList
 import ru.cylatra.rolf.buyout.ui.send_application.adapter.TimeAdapter
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.BaseMessageDialog
 import ru.cylatra.rolf.core.ext.attachAdapter
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
@@ -27,7 +26,7 @@ import ru.cylatra.rolf.databinding.ScreenBuyoutSendApplicationBinding
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class SendApplicationFragment : BaseFragment2(
+class SendApplicationFragment : Hilt_SendApplicationFragment(
     R.layout.screen_buyout_send_application
 ) {
 
@@ -42,9 +41,8 @@ class SendApplicationFragment : BaseFragment2(
     override val hasBottomBar: Boolean
         get() = false
 
-    override fun getTitle(): String {
-        return getString(R.string.buyoutSendApplication)
-    }
+    override val title: String
+        get() = getString(R.string.buyoutSendApplication)
 
     override fun onStart() {
         super.onStart()
@@ -54,7 +52,7 @@ class SendApplicationFragment : BaseFragment2(
     }
 
     override fun initViews(view: View) = with(binding) {
-        timeAdapter.setOnClick(viewModel::onTimeClick)
+        timeAdapter.onClick = viewModel::onTimeClick
 
         feedbackChannelsPhoneTitle.setThrottleOnClickListener { }
         feedbackChannelsMessengerTitle.setThrottleOnClickListener { viewModel.onMessengerClick() }
@@ -110,7 +108,7 @@ class SendApplicationFragment : BaseFragment2(
     override fun bind() = with(viewModel) {
         dealType.observe(viewLifecycleOwner) {
             // A null deal type leaves the field's current value as it is.
-            if (it != null) binding.externalInputType.setValue(it.name)
+            if (it != null) binding.externalInputType.value = it.name
         }
 
         initialName.observe(viewLifecycleOwner) {
@@ -160,7 +158,7 @@ class SendApplicationFragment : BaseFragment2(
         }
 
         dealTypeErrorText.observe(viewLifecycleOwner) {
-            binding.externalInputType.setError(it)
+            binding.externalInputType.error = it
         }
 
         finishBuyoutFlow.observe(viewLifecycleOwner) {

@@ -131,15 +131,15 @@ class SendApplicationViewModel @Inject constructor(
                     // A priceExpectation that passed the digits check but exceeds Int range, such
                     // as 3000000000, is sent as 0.
                     val response = sendApplicationInteractor.sendApplication(
-                        applyId = applicationId,
-                        fio = clientName,
-                        typeId = dealType.value?.id ?: 0,
-                        otsenka = priceExpectation.toIntOrNull() ?: 0,
-                        commentary = comment,
-                        timeId = timePeriodList.value?.find { it.isSelected }?.id ?: 0,
-                        digitaltyp1 = notifyMethods.first(),
-                        arrDigitaltyp = notifyMethods.toList(),
-                        email1 = if (isEmailChecked.value == true) email else null
+                        applicationId = applicationId,
+                        client = clientName,
+                        dealType = dealType.value?.id ?: 0,
+                        priceExpectation = priceExpectation.toIntOrNull() ?: 0,
+                        comment = comment,
+                        time = timePeriodList.value?.find { it.isSelected }?.id ?: 0,
+                        responseType = notifyMethods.first(),
+                        responseTypes = notifyMethods.toList(),
+                        email = if (isEmailChecked.value == true) email else null
                     )
                     // The result is pushed and the flow finished only when handleErrorByDefault
                     // accepts the response error and data is present; otherwise the form stays

@@ -12,12 +12,11 @@ import ru.cylatra.rolf.buyout.model.other.SingleSelectScreenData
 import ru.cylatra.rolf.buyout.ui.single_select.adapter.SingleSelectItemDelegateAdapter
 import ru.cylatra.rolf.core.ext.attachAdapter
 import ru.cylatra.rolf.core.image_loading.ImageHelper
-import ru.cylatra.rolf.core.mvvm.BaseFragment
 import ru.cylatra.rolf.core.ui.recycler.CompositeAdapter
 import ru.cylatra.rolf.databinding.ScreenBuyoutSingleSelectBinding
 
 @AndroidEntryPoint
-class SingleSelectFragment : BaseFragment(R.layout.screen_buyout_single_select) {
+class SingleSelectFragment : Hilt_SingleSelectFragment(R.layout.screen_buyout_single_select) {
 
     @Inject
     lateinit var imageHelper: ImageHelper
@@ -48,7 +47,7 @@ class SingleSelectFragment : BaseFragment(R.layout.screen_buyout_single_select) 
             attachAdapter(variantsAdapter)
         }
         // Without screen data the list is simply empty and no error is raised.
-        variantsAdapter.setData(screenData?.data ?: emptyList())
+        variantsAdapter.data = screenData?.data ?: emptyList()
         // The result is saved before router.exit(), so it is already in the holder when this
         // screen closes.
         singleSelectDelegateAdapter.onClick = {

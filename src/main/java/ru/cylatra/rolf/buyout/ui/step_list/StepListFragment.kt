@@ -36,7 +36,7 @@ class StepListFragment : Hilt_StepListFragment(R.layout.screen_buyout_step_list)
     override fun bind() = with(viewModel) {
         observe(isApplicationComplete) { binding.buttonSendRequest.isEnabled = it }
         // A null list is shown as empty, which clears the old rows.
-        observeNullable(applicationStepList) { compositeAdapter.setData(it.orEmpty()) }
+        observeNullable(applicationStepList) { compositeAdapter.data = it.orEmpty() }
         observeNullable(navigateToInputFlow) {
             // A null event or a null type skips navigation.
             it?.type?.let { type ->

@@ -18,7 +18,7 @@ class StepListViewModel @Inject constructor(
         private val damageStepInteractor: DamageStepInteractor,
 ) : BaseViewModel() {
 
-    val isApplicationComplete = inputFlowMediator.isApplicationCompleted
+    val isApplicationComplete = inputFlowMediator.isApplicationCompleted()
 
     private val _navigateToInputFlow = MutableStateFlow<ApplicationStep?>(null)
     val navigateToInputFlow = _navigateToInputFlow.asStateFlow()
@@ -30,7 +30,7 @@ class StepListViewModel @Inject constructor(
         launch {
             // Only the first value the mediator emits is read, so this does not keep following
             // later changes to the cached list.
-            val list = inputFlowMediator.applicationStepList.first()
+            val list = inputFlowMediator.getApplicationStepList().first()
             // A null or empty cached list both lead to loading the application from the
             // interactor.
             if (!list.isNullOrEmpty()) {

@@ -13,10 +13,10 @@ data class CharacteristicGroup(val title: String, val list: List<Characteristic>
         fun newGroup(
             title: String,
             cars: List<CatalogueCar>?,
-            vararg chars: Pair<String, (CatalogueCar) -> String>
+            vararg chars: Pair<String, (CatalogueCar) -> String?>
         ): CharacteristicGroup = CharacteristicGroup(
             title,
-            chars.map { Characteristic(it.first, cars?.map { car -> it.second(car) } ?: listOf()) }
+            chars.map { Characteristic(it.first, cars?.map { car -> it.second(car).orEmpty() } ?: listOf()) }
         )
     }
 

@@ -69,17 +69,17 @@ class CharacteristicsManager
         val techGroup = CharacteristicGroup.newGroup(tech, cars,
                 Pair(body) { it.bodyTypeValue ?: "" },
                 Pair(color) { it.color ?: "-" },
-                Pair(engine) { it.engineValue },
+                Pair(engine) { it.getEngineValue() },
                 Pair(transmission) { it.transmissionValue },
-                Pair(drive) { it.driveValue },
+                Pair(drive) { it.getDriveValue() },
                 Pair(wheel) { it.sWheelTypeValue })
         // The complectation group is built but not included in the result
         CharacteristicGroup.newGroup(complect, cars,
                 Pair(body) { it.bodyTypeValue },
                 Pair(color) { it.color },
-                Pair(engine) { it.engineValue },
+                Pair(engine) { it.getEngineValue() },
                 Pair(transmission) { it.transmissionValue },
-                Pair(drive) { it.driveValue },
+                Pair(drive) { it.getDriveValue() },
                 Pair(wheel) { it.sWheelTypeValue })
 
         // This order sets the display order: primary group first, then technical.
@@ -90,13 +90,13 @@ class CharacteristicsManager
 
             characteristics.forEach { group ->
 
-                if (!group.isSame || !showOnlyDifference) {
+                if (!group.isSame() || !showOnlyDifference) {
                     add(CompGroup(group.title))
                 }
 
                 group.list.forEach { characteristic ->
 
-                    if (characteristic.isSame && showOnlyDifference || !characteristic.hasNonEmptyValues())
+                    if (characteristic.isSame() && showOnlyDifference || !characteristic.hasNonEmptyValues())
                         return@forEach
 
                     add(CompCharacteristic(characteristic.title, characteristic.values))

@@ -11,14 +11,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.catalogue.filter.CatalogFilterViewmodel
 import ru.cylatra.rolf.catalogue.filter.adapters.choose_adapters.ChooseBodyAdapter
-import ru.cylatra.rolf.core.base.BaseFragment
+import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.databinding.ScreenChooseFilterMultipleBinding
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class ChooseFilterBodyFragment : BaseFragment(R.layout.screen_choose_filter_multiple) {
+class ChooseFilterBodyFragment : Hilt_ChooseFilterBodyFragment(R.layout.screen_choose_filter_multiple) {
 
     /**
      * Activity-scoped so the selection is shared with the filter screen returned to.

@@ -44,7 +44,7 @@ class ChooseFilterBrandFragment : Hilt_ChooseFilterBrandFragment(R.layout.screen
         }
     }
 
-    override fun getTitle(): String = getString(R.string.catalog_filter_brand)
+    override val title: String get() = getString(R.string.catalog_filter_brand)
 
     override fun bind() {
         // Only the first item's brands are shown. Null clears the list.

@@ -21,7 +21,7 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 @AndroidEntryPoint
 class ChooseFilterColorFragment :
-    BaseFragment<ChooseFilterColorFragmentNavigation>(R.layout.screen_choose_color) {
+    Hilt_ChooseFilterColorFragment(R.layout.screen_choose_color) {
 
     override val title: String
         get() = getString(R.string.choose_filter_color_title)

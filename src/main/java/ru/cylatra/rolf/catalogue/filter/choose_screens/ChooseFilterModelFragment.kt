@@ -37,7 +37,7 @@ class ChooseFilterModelFragment : Hilt_ChooseFilterModelFragment(R.layout.screen
         }
     }
 
-    override fun getTitle() = getString(R.string.catalog_filter_model)
+    override val title get() = getString(R.string.catalog_filter_model)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -298,11 +298,11 @@ class FromToRangeDialog(
         when (rangeType) {
             CatalogFilterRangeType.Year -> {
                 // Years run from newest down to one step below the oldest.
-                minValue = lookups.yearMax
+                minValue = lookups.yearMax.toFloat()
                 maxValue = lookups.yearMin - step
             }
             CatalogFilterRangeType.Mileage -> {
-                minValue = lookups.mileageMin
+                minValue = lookups.mileageMin.toFloat()
                 // Mileage end is rounded to a step multiple plus one step. Example with step
                 // 10000: max 123456 gives 12 * 10000 + 10000 = 130000.
                 val manualEndM = (lookups.mileageMax / step).roundToInt() * step + step
@@ -314,7 +314,7 @@ class FromToRangeDialog(
                 maxValue = (lookups.engineVolumeMax.toFloat() + step)
             }
             CatalogFilterRangeType.EnginePower -> {
-                minValue = lookups.horsePowerMin
+                minValue = lookups.horsePowerMin.toFloat()
                 maxValue = (lookups.horsePowerMax + step)
             }
             else -> {

@@ -14,7 +14,7 @@ import ru.cylatra.rolf.databinding.DialogOwnersFilterBinding
 @AndroidEntryPoint
 class OwnersFilterDialog(
     private val selectedValue: (Int?) -> Unit
-) : BaseBottomSheetFragment<DialogOwnersFilterBinding>(R.layout.dialog_owners_filter) {
+) : Hilt_OwnersFilterDialog(R.layout.dialog_owners_filter) {
 
     private val viewModel by activityViewModels<CatalogFilterViewmodel>()
     private val binding by viewBinding(DialogOwnersFilterBinding::bind)

@@ -79,12 +79,12 @@ class CarNotificationAdapter(
         fun bind(data: CatalogueCar) {
             with(binding) {
                 val context = view.context
-                carName.text = data.name
+                carName.text = data.getName()
                 newLabel.text = context.getString(
-                    if (data.isNew) R.string.car_new else R.string.car_used
+                    if (data.isNew()) R.string.car_new else R.string.car_used
                 )
                 year.text = data.year.toString()
-                description.text = data.description
+                description.text = data.getDescription()
                 price.text = data.getPrice(context)
             }
         }

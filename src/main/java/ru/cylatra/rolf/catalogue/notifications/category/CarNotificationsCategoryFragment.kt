@@ -15,7 +15,7 @@ import ru.cylatra.rolf.main.domain.use_cases.DeleteCarSubsribe
 import ru.cylatra.rolf.main.domain.use_cases.GetListCarSubsribes
 
 @AndroidEntryPoint
-class CarNotificationsCategoryFragment : BaseCarNotificationsFragment() {
+class CarNotificationsCategoryFragment : Hilt_CarNotificationsCategoryFragment() {
 
     companion object {
         /**
@@ -37,11 +37,9 @@ class CarNotificationsCategoryFragment : BaseCarNotificationsFragment() {
     @Inject
     lateinit var deleteSubscribe: DeleteCarSubsribe
 
-    override val title: String
-        get() = getString(R.string.title_car_notifications)
+    override fun getTitle(): String = getString(R.string.title_car_notifications)
 
-    override val emptyId: Int
-        get() = R.layout.empty_car_notifications
+    override fun getEmptyId(): Int = R.layout.empty_car_notifications
 
     /**
      * This is null when arguments are missing or the key is absent. The null is passed straight

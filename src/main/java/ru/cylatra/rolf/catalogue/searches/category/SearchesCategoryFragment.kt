@@ -16,7 +16,7 @@ import ru.cylatra.rolf.databinding.ScreenCatalogSearchesCategoryBinding
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class SearchesCategoryFragment : BaseFragment2(R.layout.screen_catalog_searches_category) {
+class SearchesCategoryFragment : Hilt_SearchesCategoryFragment(R.layout.screen_catalog_searches_category) {
 
     private val binding: ScreenCatalogSearchesCategoryBinding by viewBinding(ScreenCatalogSearchesCategoryBinding::bind)
     /**

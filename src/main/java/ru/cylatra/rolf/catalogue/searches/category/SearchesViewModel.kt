@@ -47,7 +47,7 @@ class SearchesViewModel @Inject constructor(
 
     val allSearches: SharedFlow<List<CatalogueCarFilter>> = updateEvent.flatMapLatest {
         catalogueCarFilterRepository(
-            CatalogueCarFilterRepository.Params(category = null)
+            CatalogueCarFilterRepository.Params(filter = null)
         )
     }.onEach {
         handle(it)
@@ -57,7 +57,7 @@ class SearchesViewModel @Inject constructor(
 
     val carSearches: SharedFlow<List<CatalogueCarFilter>> = updateEvent.flatMapLatest {
         catalogueCarFilterRepository(
-            CatalogueCarFilterRepository.Params(category = Car)
+            CatalogueCarFilterRepository.Params(filter = Car)
         )
     }.onEach {
         handle(it)
@@ -67,7 +67,7 @@ class SearchesViewModel @Inject constructor(
 
     val commercialSearches: SharedFlow<List<CatalogueCarFilter>> = updateEvent.flatMapLatest {
         catalogueCarFilterRepository(
-            CatalogueCarFilterRepository.Params(category = Lcv)
+            CatalogueCarFilterRepository.Params(filter = Lcv)
         )
     }.onEach {
         handle(it)
@@ -109,8 +109,8 @@ class SearchesViewModel @Inject constructor(
                 // still logged as successful.
                 analyticsTracker.logEvent(
                     AnalyticsEvent.SearchDelete(
-                        isSuccess = it is Resource.Success,
-                        filterId = search.id
+                        isSuccessful = it is Resource.Success,
+                        id = search.id
                     )
                 )
                 // A missing result counts as a successful delete; only an explicit false runs
@@ -132,8 +132,8 @@ class SearchesViewModel @Inject constructor(
         launch {
             subscribeSearchNotificationsRepository(
                 params = SubscribeSearchNotificationsRepository.Params(
-                    filterId = search.id,
-                    subscribe = subscribe,
+                    id = search.id,
+                    isSubscribed = subscribe,
                 ),
             ).collect(::handle)
         }

@@ -16,7 +16,7 @@ suspend fun TiresFilterViewModel.collectTiresCatalogCount(
         it?.first == null -> return collector.emitAll(flowOf())
         else -> {
             val params = GetTiresCatalogCountRepository.Params(
-                tiresFilter = it!!.first!!.toBackendFormat()
+                filter = it!!.first!!.toBackendFormat()
             )
             tiresCatalogCountRepository(params)
         }

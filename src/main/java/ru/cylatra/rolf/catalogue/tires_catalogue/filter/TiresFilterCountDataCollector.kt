@@ -7,7 +7,7 @@ import ru.cylatra.rolf.core.data.Resource
 class TiresFilterCountDataCollector(private val downstream: FlowCollector<Int>):
     FlowCollector<Resource<Int>> {
     override suspend fun emit(value: Resource<Int>) {
-        // Forwards only data, for every Resource received.
-        downstream.emit(value.data)
+        // Forwards only the data, for every Resource that carries some.
+        value.data?.let { downstream.emit(it) }
     }
 }

@@ -47,19 +47,19 @@ class TiresFilterFragment : Hilt_TiresFilterFragment(R.layout.screen_tires_filte
     private var priceToValidator: ValidatorsComposer? = null
     private val citiesAdapter: TiresFilterSelectAdapter by lazy {
         TiresFilterSelectAdapter(
-            itemSelect = { viewModel.selectCity(it) }
+            itemClick = { viewModel.selectCity(it) }
         )
     }
 
     private val tireTypeAdapter: TiresFilterSelectAdapter by lazy {
         TiresFilterSelectAdapter(
-            itemSelect = { viewModel.selectSeason(it) }
+            itemClick = { viewModel.selectSeason(it) }
         )
     }
 
     private val diskTypesAdapter: TiresFilterSelectAdapter by lazy {
         TiresFilterSelectAdapter(
-            itemSelect = { viewModel.selectDiskType(it) }
+            itemClick = { viewModel.selectDiskType(it) }
         )
     }
     private val priceFromWatcher = object : TextWatcher {
@@ -121,7 +121,7 @@ class TiresFilterFragment : Hilt_TiresFilterFragment(R.layout.screen_tires_filte
     }
 
     override fun bind() {
-        viewModel.count.observeNullable {
+        observeNullable(viewModel.count) {
             // Apply stays disabled while the count is unknown or zero. A null count leaves the
             // previous label text as it is.
             binding.apply.isEnabled = it != null && it > 0
@@ -134,7 +134,7 @@ class TiresFilterFragment : Hilt_TiresFilterFragment(R.layout.screen_tires_filte
             }
         }
 
-        viewModel.currentTab.observe { tabType ->
+        observe(viewModel.currentTab) { tabType ->
             binding.tab.getTabAt(tabType.position)?.select()
             // Lists are emptied on tab change; the lookups observer refills them with the new
             // category's values.
@@ -144,7 +144,7 @@ class TiresFilterFragment : Hilt_TiresFilterFragment(R.layout.screen_tires_filte
             filterParametersVisibility(tabType)
         }
 
-        viewModel.lookupsFilterPair.observeNullable {
+        observeNullable(viewModel.lookupsFilterPair) {
             val filter = it?.first
             val lookups = it?.second
 
@@ -162,14 +162,14 @@ class TiresFilterFragment : Hilt_TiresFilterFragment(R.layout.screen_tires_filte
             // maximum. For example, priceTo 50000 and maxPrice 80000 give BelowRule(50000). When
             // neither is known, no upper rule is added.
             priceFromValidator = ValidatorsComposer(
-                rules = *listOfNotNull<Rule>(
+                rules = listOfNotNull<Rule>(
                     lookups?.minPrice?.let { GreaterRule(context, it) },
                     listOfNotNull(filter?.priceTo, lookups?.maxPrice)
                         .minOrNull()
                         ?.let { BelowRule(context, it) }
                 ).toTypedArray(),
-                inputText = binding.priceFrom,
-                errorReceiver = binding.priceFromLabel,
+                editText = binding.priceFrom,
+                label = binding.priceFromLabel,
                 lifecycle
             )
             // Detach the watcher while the filter is written back into the field. Otherwise the
@@ -187,14 +187,14 @@ class TiresFilterFragment : Hilt_TiresFilterFragment(R.layout.screen_tires_filte
             // the catalogue minimum. For example, priceFrom 10000 and minPrice 2000 give
             // GreaterRule(10000).
             priceToValidator = ValidatorsComposer(
-                rules = *listOfNotNull<Rule>(
+                rules = listOfNotNull<Rule>(
                     lookups?.maxPrice?.let { BelowRule(context, it) },
                     listOfNotNull(filter?.priceFrom, lookups?.minPrice)
                         .maxOrNull()
                         ?.let { GreaterRule(context, it) }
                 ).toTypedArray(),
-                inputText = binding.priceTo,
-                errorReceiver = binding.priceToLabel,
+                editText = binding.priceTo,
+                label = binding.priceToLabel,
                 lifecycle
             )
             binding.priceTo.removeTextChangedListener(priceToWatcher)
@@ -306,7 +306,7 @@ class TiresFilterFragment : Hilt_TiresFilterFragment(R.layout.screen_tires_filte
             }
         }
 
-        viewModel.loading.observe { loading ->
+        observe(viewModel.loading) { loading ->
             val progress = IndeterminateDrawable.createCircularDrawable(
                 requireContext(),
                 CircularProgressIndicatorSpec(

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.responses.TiresFilterLookups
 class TiresFilterLookupsDataCollector(private val downstream: FlowCollector<TiresFilterLookups>):
     FlowCollector<Resource<TiresFilterLookups>> {
     override suspend fun emit(value: Resource<TiresFilterLookups>) {
-        // Only data is forwarded; everything else the Resource carries is dropped.
-        downstream.emit(value.data)
+        // Only data is forwarded; a Resource without data and everything else it carries is dropped.
+        value.data?.let { downstream.emit(it) }
     }
 }

@@ -15,7 +15,7 @@ import ru.cylatra.rolf.main.api.responses.data.CatalogWarranty
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarImporter
 
 @AndroidEntryPoint
-class WarrantyRolfConditionsFragment : BaseMvvmFragment(R.layout.screen_warranty_rolf_conditions) {
+class WarrantyRolfConditionsFragment : Hilt_WarrantyRolfConditionsFragment(R.layout.screen_warranty_rolf_conditions) {
 
     private val binding: ScreenWarrantyRolfConditionsBinding by viewBinding(ScreenWarrantyRolfConditionsBinding::bind)
 
@@ -27,7 +27,7 @@ class WarrantyRolfConditionsFragment : BaseMvvmFragment(R.layout.screen_warranty
      */
     private val warranty: CatalogWarranty? by lazy { arguments?.getParcelable(ARG_WARRANTY) }
 
-    override fun getTitle(): String = getString(R.string.warranty_rolf_title)
+    override val title: String get() = getString(R.string.warranty_rolf_title)
 
     override fun initViews(view: View) {
         with(binding) {
@@ -46,7 +46,7 @@ class WarrantyRolfConditionsFragment : BaseMvvmFragment(R.layout.screen_warranty
                     router.navigateTo(
                         Screens.catalogCarTab(
                             CatalogueCarFilter(
-                                initialsImporters = listOf(
+                                importerProgram = listOf(
                                     CatalogueCarImporter(id, programName, emptyList())
                                 )
                             )

@@ -26,7 +26,7 @@ class FromResponseChargingPointConverter @Inject constructor(
             latitude = response.latitude,
             longitude = response.longitude,
             name = response.name,
-            openTimes = fromResponseOpeningTimesConverter.convert(response.openingTimes),
+            openingTimes = fromResponseOpeningTimesConverter.convert(response.openingTimes),
             uniqueConnectorTypes = response.uniqueConnectorTypes.mapNotNull { ChargingConnectorType.fromString(it) }
         )
     }

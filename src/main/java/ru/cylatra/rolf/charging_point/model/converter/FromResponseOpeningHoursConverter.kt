@@ -8,12 +8,11 @@ import ru.cylatra.rolf.common.mvvm.converter.BaseDataConverter
 
 class FromResponseOpeningHoursConverter @Inject constructor(): BaseDataConverter<OpenHoursResponse, OpenHours> {
     override fun convert(response: OpenHoursResponse): OpenHours {
-        // The weekday and interval begin and end are passed through unchanged into weekDay, open
-        // and close.
+        // The weekday and interval begin and end are passed through unchanged.
         return OpenHours(
-            weekDay = response.weekday,
-            open = response.intervalBegin,
-            close = response.intervalEnd
+            weekday = response.weekday,
+            intervalBegin = response.intervalBegin,
+            intervalEnd = response.intervalEnd
         )
     }
 }

@@ -24,7 +24,7 @@ import ru.cylatra.rolf.dealer.DealerViewmodel
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 @AndroidEntryPoint
-class ChargingPointFilterFragment : BaseFragment(R.layout.screen_charging_point_filter) {
+class ChargingPointFilterFragment : Hilt_ChargingPointFilterFragment(R.layout.screen_charging_point_filter) {
 
     override val title: String get() = getString(R.string.charging_point_filter_title)
     /**
@@ -52,8 +52,8 @@ class ChargingPointFilterFragment : BaseFragment(R.layout.screen_charging_point_
     override fun bind() {
         viewModel.updateChargingPointsFilter()
 
-        viewModel.chargingConnectorFilter.observe {
-            connectorsAdapter.setData(it)
+        observe(viewModel.chargingConnectorFilter) {
+            connectorsAdapter.data = it
             // Every filter update can change whether any connector is selected, so visibility is
             // recomputed here.
             updateDiscardButtonState()
@@ -62,7 +62,7 @@ class ChargingPointFilterFragment : BaseFragment(R.layout.screen_charging_point_
 
     override fun initViews(view: View) {
         binding.recyclerViewFilters.attachAdapter(connectorsAdapter)
-        chargingPointFilterAdapter.setOnClick {
+        chargingPointFilterAdapter.onClick = {
             viewModel.onChargingConnectorFilterClick(it)
         }
         binding.recyclerViewFilters.layoutManager =

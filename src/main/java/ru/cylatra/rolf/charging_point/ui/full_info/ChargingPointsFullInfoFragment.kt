@@ -19,7 +19,7 @@ import ru.cylatra.rolf.navigation_apps.NavigationHandler
 
 @AndroidEntryPoint
 class ChargingPointsFullInfoFragment :
-    BaseFragment(R.layout.screen_charging_points_full_info) {
+    Hilt_ChargingPointsFullInfoFragment(R.layout.screen_charging_points_full_info) {
 
     companion object {
         fun newInstance(point: ChargingPoint): ChargingPointsFullInfoFragment {
@@ -41,25 +41,24 @@ class ChargingPointsFullInfoFragment :
     private val binding by viewBinding(ScreenChargingPointsFullInfoBinding::bind)
 
     override fun initViews(view: View) {
-        binding.address.setValue(chargingPoint?.address ?: "")
-        binding.distance.setValue(chargingPoint?.getDistance(requireContext()) ?: "")
+        binding.address.value = chargingPoint?.address ?: ""
+        binding.distance.value = chargingPoint?.getDistance(requireContext()) ?: ""
         // With no distance, both the row and its divider are hidden, so the empty string set above
         // is never shown.
         binding.distance.isVisible = chargingPoint?.distance != null
         binding.distanceDivider.isVisible = chargingPoint?.distance != null
 
-        binding.workingHours.setValue(chargingPoint?.getWorkingHours(requireContext()) ?: "")
+        binding.workingHours.value = chargingPoint?.getWorkingHours(requireContext()) ?: ""
         val isAlwaysOpen = chargingPoint?.openingTimes?.alwaysOpen == true
         // Passes 0 instead of a drawable when the point is not always open or has no opening
         // times.
-        binding.workingHours.setValueRightDrawable(
+        binding.workingHours.valueRightDrawable =
             if (isAlwaysOpen) R.drawable.ic_works_around_the_clock else 0
-        )
         binding.connectors.attachAdapter(connectorsAdapter)
         binding.connectors.layoutManager = LinearLayoutManager(requireContext())
-        connectorsAdapter.setData(chargingPoint?.connectors ?: listOf())
+        connectorsAdapter.data = chargingPoint?.connectors ?: listOf()
 
-        binding.description.setValue(chargingPoint?.description ?: "")
+        binding.description.value = chargingPoint?.description ?: ""
         // Hidden when the description is null, empty or whitespace only.
         binding.description.isVisible = chargingPoint?.description.isNullOrBlank().not()
 
@@ -82,7 +81,7 @@ class ChargingPointsFullInfoFragment :
         (activity as? LauncherActivity)?.showBottomBar()
     }
 
-    override fun getTitle() = getString(R.string.charging_point_full_info_title)
+    override val title get() = getString(R.string.charging_point_full_info_title)
 
     override fun bind() {
     }

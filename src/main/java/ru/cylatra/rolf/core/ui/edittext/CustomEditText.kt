@@ -29,6 +29,8 @@ import ru.cylatra.rolf.core.ext.getPx
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.x.mixColors
 import ru.cylatra.rolf.databinding.ViewCustomEditTextBinding
+import android.view.ViewGroup
+import androidx.core.view.children
 
 class CustomEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
@@ -381,5 +383,23 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
                 override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
             }
         }
+    }
+}
+
+/**
+ * Child states share one array keyed by view id, so children need distinct ids or they overwrite
+ * each other.
+ */
+fun ViewGroup.saveChildViewStates(): SparseArray<Parcelable> {
+    val childViewStates: SparseArray<Parcelable> = SparseArray()
+    for (child in children) {
+        child.saveHierarchyState(childViewStates)
+    }
+    return childViewStates
+}
+
+fun ViewGroup.restoreChildViewStates(childViewStates: SparseArray<Parcelable>) {
+    for (child in children) {
+        child.restoreHierarchyState(childViewStates)
     }
 }

@@ -55,7 +55,7 @@ class DealerClusterItemRenderer(
         val data = item.data as? DealersData
 
         return when {
-            data?.dealer?.isGenergyCenter == true -> genergyMarkerBitmap
+            data?.dealer?.isGenergyCenter() == true -> genergyMarkerBitmap
             else -> defaultMarkerBitmap
         }
     }

@@ -8,7 +8,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.App
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.authorization.ui.Screens
-import ru.cylatra.rolf.core.BottomSheetFragment
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.span.block
 import ru.cylatra.rolf.core.span.buildClickableText
@@ -21,7 +20,7 @@ import ru.cylatra.rolf.edm.ui.document.model.PdfTitleEnum
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class RegistrationDialog : BottomSheetFragment(R.layout.dialog_edm_registration) {
+class RegistrationDialog : Hilt_RegistrationDialog(R.layout.dialog_edm_registration) {
 
     private val binding by viewBinding(DialogLoyaltyBinding::bind)
     private val viewModel by viewModels<RegistrationViewModel>()
@@ -37,8 +36,8 @@ class RegistrationDialog : BottomSheetFragment(R.layout.dialog_edm_registration)
     var onAgreeClick: (() -> Unit)? = null
 
     override fun bind() {
-        viewModel.result.observeNullable { event ->
-            event?.contentIfNotHandled?.let {
+        observeNullable(viewModel.result) { event ->
+            event?.getContentIfNotHandled()?.let {
                 onClosed?.invoke()
                 dialog?.dismiss()
                 // The confirmation screen gets the view model's phone and the same result key that

@@ -21,7 +21,7 @@ class RegistrationViewModel @Inject constructor(
     private val getProfileRepository: ProfileRepository
 ) : BaseViewModel() {
 
-    private val _result = MutableStateFlow<Event<String>?>(null)
+    private val _result = MutableStateFlow<Event<String?>?>(null)
     val result = _result
 
     var phone: String = ""
@@ -30,7 +30,7 @@ class RegistrationViewModel @Inject constructor(
         // Take the first non-loading profile resource and remember its phone
         launch {
             // Phone stays empty when the first settled resource has no data.
-            phone = getProfileRepository(Any()).filter { it !is Resource.Loading }.first().data?.phone ?: ""
+            phone = getProfileRepository(Any()).filter { it !is Resource.Loading<*> }.first().data?.phone ?: ""
         }
     }
 

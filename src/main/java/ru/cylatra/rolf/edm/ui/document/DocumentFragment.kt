@@ -9,7 +9,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.authorization.ui.Screens
 import ru.cylatra.rolf.authorization.ui.login.code.ErrorDialog
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.BaseMessageDialog
 import ru.cylatra.rolf.core.analytics.AnalyticsEvent
 import ru.cylatra.rolf.core.data.Failure
@@ -31,7 +30,7 @@ import ru.cylatra.rolf.utils.bundle.withArgs
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class DocumentFragment : BaseFragment2(R.layout.screen_edm_document) {
+class DocumentFragment : Hilt_DocumentFragment(R.layout.screen_edm_document) {
 
     private val _entry: ServiceHistoryEntry by args(ENTRY)
 
@@ -120,8 +119,8 @@ class DocumentFragment : BaseFragment2(R.layout.screen_edm_document) {
                 // Document rows always come before the field rows. A null documents list leaves
                 // only the fields.
                 val list = (entry.documents ?: emptyList()) + fields.toList()
-                compositeAdapter.setData(list)
-            } ?: compositeAdapter.setData(emptyList())
+                compositeAdapter.data = list
+            } ?: run { compositeAdapter.data = emptyList() }
 
         }
 
@@ -173,7 +172,7 @@ class DocumentFragment : BaseFragment2(R.layout.screen_edm_document) {
         }
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         when (failure) {
             is Failure.CancelDocumentsFailure -> ErrorDialog(message = getString(R.string.edmDocumentCanceledDescriptionFull)).show(requireFragmentManager(), "")
             else -> super.handleFailure(failure)
@@ -243,6 +242,7 @@ class DocumentFragment : BaseFragment2(R.layout.screen_edm_document) {
                     onComplete?.invoke()
                 }
                 is Resource.Error -> showFailureDialog(result.failure) { router.exit() }
+                else -> {}
             }
         }
     }

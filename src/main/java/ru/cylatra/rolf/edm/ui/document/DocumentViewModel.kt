@@ -46,7 +46,7 @@ class DocumentViewModel @Inject constructor(
             // Skips Loading emissions and takes the first settled result. A missing profile or
             // phone leaves an empty string, and phone is also empty until this completes.
             phone =
-                getProfileRepository(Any()).first { it !is Resource.Loading }.data?.phone.orEmpty()
+                getProfileRepository(Any()).first { it !is Resource.Loading<*> }.data?.phone.orEmpty()
         }
     }
 
@@ -60,8 +60,8 @@ class DocumentViewModel @Inject constructor(
 
                 _documentToOpen.value = Event(
                     DocumentToOpen(
-                        fileType = document.fileTypeName,
-                        response = response.data ?: return@launch,
+                        name = document.fileTypeName,
+                        link = response.data ?: return@launch,
                     )
                 )
             } catch (e: CancellationException) {
@@ -103,7 +103,7 @@ class DocumentViewModel @Inject constructor(
                         // null.
                         _entry.value = _entry.value?.copy(
                             documents = _entry.value?.documents?.map {
-                                if (it.fileId == document.fileId) it.copy(status = 2) else it
+                                if (it.fileId == document.fileId) it.copy(statusCode = 2) else it
                             }
                         )
                     }
@@ -126,7 +126,7 @@ class DocumentViewModel @Inject constructor(
                 // Without an entry there is no dcId, so no request is sent.
                 val dcId = _entry.value?.dcId ?: return@launch
                 val response =
-                    modifyDocumentInteractor.sign(dc_id = dcId, code = code, fileId = document.fileId)
+                    modifyDocumentInteractor.sign(dcId = dcId, code = code, fileId = document.fileId)
 
                 handleErrorByDefault(response.error)
             } catch (e: CancellationException) {
@@ -146,7 +146,7 @@ class DocumentViewModel @Inject constructor(
             try {
                 val dcId = _entry.value?.dcId ?: return@launch
                 val response =
-                    modifyDocumentInteractor.discard(dc_id = dcId, fileId = document.fileId)
+                    modifyDocumentInteractor.discard(dcId = dcId, fileId = document.fileId)
 
                 if (!handleErrorByDefault(response.error)) return@launch
 
@@ -155,7 +155,7 @@ class DocumentViewModel @Inject constructor(
                 _entry.value =
                     _entry.value?.copy(documents = _entry.value?.documents?.map {
                         if (it.fileId == document.fileId) it.copy(
-                            status = 4
+                            statusCode = 4
                         ) else it
                     })
                 _discardDocumentEvent.value = Event(true)

@@ -49,7 +49,7 @@ class PdfViewerFragment : BaseFragment2(R.layout.fragment_pdf_viewer) {
 
     private var needShowBack = false
 
-    override fun isNeedShowBack(): Boolean = needShowBack
+    override val isNeedShowBack: Boolean get() = needShowBack
 
     fun setNeedShowBack(isNeedShowBack: Boolean) {
         this.needShowBack = isNeedShowBack
@@ -57,11 +57,11 @@ class PdfViewerFragment : BaseFragment2(R.layout.fragment_pdf_viewer) {
 
     override fun bind() {}
 
-    override fun getHasBottomBar(): Boolean = false
+    override val hasBottomBar: Boolean get() = false
 
-    override fun getTitle(): String = ""
+    override val title: String get() = ""
 
-    override fun getHasTitle(): Boolean = false
+    override val hasTitle: Boolean get() = false
 
     override fun initViews(view: View) {}
 

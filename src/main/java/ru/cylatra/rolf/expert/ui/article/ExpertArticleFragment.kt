@@ -32,7 +32,7 @@ import ru.cylatra.rolf.main.model.ExpertArticleAndPosition
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class ExpertArticleFragment : BaseFragment2(R.layout.screen_expert_article) {
+class ExpertArticleFragment : Hilt_ExpertArticleFragment(R.layout.screen_expert_article) {
 
     @Inject
     lateinit var authStorage: AuthStorage
@@ -94,13 +94,13 @@ class ExpertArticleFragment : BaseFragment2(R.layout.screen_expert_article) {
                 router.navigateTo(
                     Screens.expertArticleImage(ExpertArticleAndPosition(expertArticle, position))
                 )
-            }.also { it.submitList(expertArticle.imagesList) }
+            }.also { it.submitList(expertArticle.getImagesList()) }
 
         // attach() needs the adapter set above. The empty configure lambda leaves the tabs
         // unlabelled, so they serve only as page indicators.
         TabLayoutMediator(binding.tabLayoutImages, binding.viewPagerImages) { _, _ -> }.attach()
         // With zero or one image there is nothing to page through, so the indicator is hidden.
-        binding.tabLayoutImages.isVisible = expertArticle.imagesList.size > 1
+        binding.tabLayoutImages.isVisible = expertArticle.getImagesList().size > 1
 
         binding.textViewDate.text = expertArticle.whenDate()
         binding.textViewTitle.text = expertArticle.title

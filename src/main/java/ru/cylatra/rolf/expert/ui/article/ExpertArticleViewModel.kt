@@ -139,7 +139,7 @@ class ExpertArticleViewModel @Inject constructor(
     private fun setLike() {
         launch {
             val id = id.value ?: return@launch
-            setLike(SetPromoLike.Params(RolfExpert, id)).collect { resource ->
+            setLike.invoke(SetPromoLike.Params(RolfExpert, id)).collect { resource ->
                 reactionStateByUser.value = resource.data
             }
         }
@@ -148,7 +148,7 @@ class ExpertArticleViewModel @Inject constructor(
     private fun setDislike() {
         launch {
             val id = id.value ?: return@launch
-            setDislike(SetPromoDislike.Params(RolfExpert, id)).collect { resource ->
+            setDislike.invoke(SetPromoDislike.Params(RolfExpert, id)).collect { resource ->
                 reactionStateByUser.value = resource.data
             }
         }

@@ -22,7 +22,7 @@ import ru.cylatra.rolf.service.request.ui.subtypes.ServiceSubtypeAdapter
 import ru.cylatra.rolf.utils.bundle.withArgs
 
 @AndroidEntryPoint
-class ServiceAdditionalEquipmentBottomSheet : BottomSheetFragment(R.layout.bottom_sheet_service_type) {
+class ServiceAdditionalEquipmentBottomSheet : Hilt_ServiceAdditionalEquipmentBottomSheet(R.layout.bottom_sheet_service_type) {
 
 	private val binding by viewBinding(BottomSheetServiceTypeBinding::bind)
 

@@ -12,8 +12,8 @@ import ru.cylatra.rolf.fastservice.model.NewServiceRequestViewModel
  * Bottom sheet для ввода другой причины
  */
 @AndroidEntryPoint
-class ServiceOtherReasonBottomSheet : BindingDialogFragment(
-    layoutId = R.layout.bottom_sheet_other_reason,
+class ServiceOtherReasonBottomSheet : Hilt_ServiceOtherReasonBottomSheet(
+    R.layout.bottom_sheet_other_reason,
 ) {
     private val binding: BottomSheetOtherReasonBinding by viewBinding(BottomSheetOtherReasonBinding::bind)
     /**

@@ -17,7 +17,7 @@ import ru.cylatra.rolf.fastservice.model.add_more_info.TireModel
 import ru.cylatra.rolf.fastservice.ui.tire_storage.TireStorageBottomSheetFragment
 
 @AndroidEntryPoint
-class ServiceTireBottomSheet : RxBaseDetachableBottomSheet(R.layout.bottom_sheet_tire_service) {
+class ServiceTireBottomSheet : Hilt_ServiceTireBottomSheet(R.layout.bottom_sheet_tire_service) {
     companion object {
         private const val IS_TIRE_FLOW = "IS_TIRE_FLOW"
 

@@ -53,13 +53,13 @@ class MasterSelectFragment(
             if (isFillDataToFlow) {
                 tracker.logEvent(
                     AnalyticsEvent.CalculatorToBannerFillInDetailsTapWhenChoosingAMaster(
-                        fullName = it.fullName
+                        mkName = it.fullName
                     )
                 )
             } else {
                 tracker.logEvent(
                     AnalyticsEvent.CalculatorToTapWhenChoosingAMaster(
-                        fullName = it.fullName
+                        mkName = it.fullName
                     )
                 )
             }

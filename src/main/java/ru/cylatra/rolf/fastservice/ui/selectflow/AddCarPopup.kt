@@ -277,7 +277,7 @@ class AddCarPopup : Hilt_AddCarPopup(R.layout.add_car_popup) {
         super.dismiss()
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
     }
 
     private fun BrandData.toBrand() =

@@ -108,7 +108,7 @@ class MaintenanceCostFragment : Hilt_MaintenanceCostFragment(R.layout.fragment_m
                 carModelId = it.carModel?.modelCode,
                 generationId = it.generationId,
                 configurationId = it.configurationId,
-                techParamsId = it.techParamsId,
+                techParamsLevel = it.techParamsId,
                 mileage = it.mileage
             )
         }

@@ -39,7 +39,7 @@ class SelectBodyTypePopup :
         setExpandState()
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         super.handleFailure(failure)
         // Only request errors with a non-blank message get a dialog; others get just the base
         // handling.

@@ -129,7 +129,7 @@ class SelectCarPopup :
             shouldCheckVin = isFillDataTO == true || isCalcTO == true,
             onEditCarClick = { _, car ->
                 dismiss()
-                viewModel.setToggleUpdateCar(true)
+                viewModel.toggleUpdateCar = true
                 router.navigateTo(Screens.profileCarEdit(car.carId, car.isFromRolfData))
             },
             isCarSelectable = { car -> !isNearAddTransportFlow || car.carId() > 0 },
@@ -227,13 +227,13 @@ class SelectCarPopup :
             // sharing = true, except for EvacuatorChoiseCar, which there gets false.
             if (towTruckCardType == TowTruckCardType.EVA) {
                 tracker.logEvent(AnalyticsEvent.EvacuatorChoiseCar(true))
-                tracker.logEvent(AnalyticsEvent.EvaChoiceCar(sharing = false))
+                tracker.logEvent(AnalyticsEvent.EvaChoiceCar(isGarageCar = false))
             } else if (towTruckCardType == TowTruckCardType.TECH) {
-                tracker.logEvent(AnalyticsEvent.NearTechChoiceCar(sharing = false))
+                tracker.logEvent(AnalyticsEvent.NearTechChoiceCar(isGarageCar = false))
             } else if (towTruckCardType == TowTruckCardType.OPTI) {
-                tracker.logEvent(AnalyticsEvent.NearOptiChoiceCar(sharing = false))
+                tracker.logEvent(AnalyticsEvent.NearOptiChoiceCar(isGarageCar = false))
             } else if (towTruckCardType == TowTruckCardType.ULT) {
-                tracker.logEvent(AnalyticsEvent.NearUltChoiceCar(sharing = false))
+                tracker.logEvent(AnalyticsEvent.NearUltChoiceCar(isGarageCar = false))
             }
             if (towTruckCardType != null) {
                 AddCarVinPopup
@@ -254,7 +254,7 @@ class SelectCarPopup :
         }
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
     }
 
     private fun setupDefaultCarClickIfNeeded() {
@@ -270,7 +270,7 @@ class SelectCarPopup :
                         AnalyticsEvent.CalculatorToBannerFillInDetailsChoiceCar(car.brand?.name),
                     )
                     dismiss()
-                    viewModel.setToggleUpdateCar(true)
+                    viewModel.toggleUpdateCar = true
                     router.navigateTo(
                         Screens.profileCarEdit(
                             car.carId,
@@ -291,8 +291,8 @@ class SelectCarPopup :
                     )
                 }
                 towTruckCardType == TowTruckCardType.EVA -> {
-                    tracker.logEvent(AnalyticsEvent.EvacuatorChoiseCar(sharing = false))
-                    tracker.logEvent(AnalyticsEvent.EvaChoiceCar(sharing = true))
+                    tracker.logEvent(AnalyticsEvent.EvacuatorChoiseCar(isNew = false))
+                    tracker.logEvent(AnalyticsEvent.EvaChoiceCar(isGarageCar = true))
                     // The popup closes only when the URL callback runs, so it stays open while the
                     // request is pending or if the callback never comes.
                     addCarVinViewModel.getUrlFromFreeTowTruck(car, TowTruckCardType.EVA) { url ->
@@ -301,21 +301,21 @@ class SelectCarPopup :
                     }
                 }
                 towTruckCardType == TowTruckCardType.TECH -> {
-                    tracker.logEvent(AnalyticsEvent.NearTechChoiceCar(sharing = true))
+                    tracker.logEvent(AnalyticsEvent.NearTechChoiceCar(isGarageCar = true))
                     addCarVinViewModel.getUrlFromFreeTowTruck(car, TowTruckCardType.TECH) { url ->
                         dismiss()
                         router.navigateTo(Screens.callTowTruck(url))
                     }
                 }
                 towTruckCardType == TowTruckCardType.OPTI -> {
-                    tracker.logEvent(AnalyticsEvent.NearOptiChoiceCar(sharing = true))
+                    tracker.logEvent(AnalyticsEvent.NearOptiChoiceCar(isGarageCar = true))
                     addCarVinViewModel.getUrlFromFreeTowTruck(car, TowTruckCardType.OPTI) { url ->
                         dismiss()
                         router.navigateTo(Screens.callTowTruck(url))
                     }
                 }
                 towTruckCardType == TowTruckCardType.ULT -> {
-                    tracker.logEvent(AnalyticsEvent.NearUltChoiceCar(sharing = true))
+                    tracker.logEvent(AnalyticsEvent.NearUltChoiceCar(isGarageCar = true))
                     addCarVinViewModel.getUrlFromFreeTowTruck(car, TowTruckCardType.ULT) { url ->
                         dismiss()
                         router.navigateTo(Screens.callTowTruck(url))

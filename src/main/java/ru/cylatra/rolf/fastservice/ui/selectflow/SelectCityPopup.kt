@@ -14,7 +14,7 @@ import ru.cylatra.rolf.fastservice.model.NewServiceRequestViewModel
 import ru.cylatra.rolf.fastservice.new_service.adapters.CitiesAdapter
 
 @AndroidEntryPoint
-class SelectCityPopup : BottomSheetBinding(R.layout.select_city_popup) {
+class SelectCityPopup : Hilt_SelectCityPopup(R.layout.select_city_popup) {
 
     @Inject
     lateinit var imageHelper: ImageHelper
@@ -42,13 +42,13 @@ class SelectCityPopup : BottomSheetBinding(R.layout.select_city_popup) {
                 if (viewModel.isFillDataToFlag.value == true) {
                     tracker.logEvent(
                         AnalyticsEvent.CalculatorToBannerFillInDetailsTapCityWhenChoosingCity(
-                            city = it.name
+                            cityName = it.name
                         )
                     )
                 } else {
                     tracker.logEvent(
                         AnalyticsEvent.CalculatorToTapCityWhenChoosingCity(
-                            city =it.name
+                            cityName =it.name
                         )
                     )
                 }

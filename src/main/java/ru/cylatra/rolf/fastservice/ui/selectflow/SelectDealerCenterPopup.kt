@@ -41,7 +41,7 @@ import ru.cylatra.rolf.utils.checkLocationPermissions
 
 @AndroidEntryPoint
 class SelectDealerCenterPopup :
-    BasePopupFragment(R.layout.select_dealer_center_popup) {
+    Hilt_SelectDealerCenterPopup(R.layout.select_dealer_center_popup) {
 
     @Inject
     override lateinit var tracker: AnalyticsTracker
@@ -55,17 +55,17 @@ class SelectDealerCenterPopup :
     @Inject
     lateinit var dateUtils: DateUtils
 
-    private var dealerMapFragment: DealerMapFragment? = null
+    internal var dealerMapFragment: DealerMapFragment? = null
 
-    private var isFromPromo: Boolean = false
-    private var isCalcTo: Boolean = false
-    private var isAutoGarantFlow: Boolean = false
-    private var isGenergyFlow: Boolean = false
-    private var isUnauthFlow: Boolean = false
-    private var isFromPush: Boolean = false
+    internal var isFromPromo: Boolean = false
+    internal var isCalcTo: Boolean = false
+    internal var isAutoGarantFlow: Boolean = false
+    internal var isGenergyFlow: Boolean = false
+    internal var isUnauthFlow: Boolean = false
+    internal var isFromPush: Boolean = false
 
-    private var locationCityIds: MutableSet<Int> = mutableSetOf()
-    private var listActions: MutableList<PreparedAction> = mutableListOf()
+    internal var locationCityIds: MutableSet<Int> = mutableSetOf()
+    internal var listActions: MutableList<PreparedAction> = mutableListOf()
 
     /**
      * Built lazily so the promo flag and the id set are read on first use, after onCreate has
@@ -78,15 +78,15 @@ class SelectDealerCenterPopup :
             !isFromPromo,
             !isFromPromo,
             locationCityIds,
-            { dealer: DealersData, _ -> viewModel.setSelectedDealer(dealer) }
+            { dealer: DealersData, _ -> viewModel.setSelectedDc(dealer.dealer) }
         )
     }
 
-    private val viewModel: NewServiceRequestViewModel by activityViewModels()
+    internal val viewModel: NewServiceRequestViewModel by activityViewModels()
 
     private val dealerViewModel: DealerViewmodel by activityViewModels()
 
-    private val binding: SelectDealerCenterPopupBinding by viewBinding(SelectDealerCenterPopupBinding::bind)
+    internal val binding: SelectDealerCenterPopupBinding by viewBinding(SelectDealerCenterPopupBinding::bind)
 
     /**
      * Reports the current location permission state to the shared view model before any observers
@@ -149,9 +149,9 @@ class SelectDealerCenterPopup :
         } else super.onBackPressed()
     }
 
-    private var cityId: Int = -1
+    internal var cityId: Int = -1
 
-    private var isCommissionFlow: Boolean by args(IS_COMMISSION_FLOW, false)
+    internal var isCommissionFlow: Boolean by args(IS_COMMISSION_FLOW, false)
 
     override fun bind() {
         cityId = arguments?.getInt(CITY_ID, -1) ?: -1
@@ -281,7 +281,7 @@ class SelectDealerCenterPopup :
     override val hasBottomBar: Boolean
         get() = false
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         // In these two flows a failure shows a dialog whose callback dismisses the parent
         // DealerCenterBottomSheet, when the parent is one.
         if (isAutoGarantFlow || isGenergyFlow) {

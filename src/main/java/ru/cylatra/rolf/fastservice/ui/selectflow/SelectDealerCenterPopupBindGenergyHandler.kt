@@ -34,6 +34,6 @@ internal class SelectDealerCenterPopupBindGenergyHandler(
     }
 
     // Runs even for a null selection, so the city list is always reset to all cities.
-    model.citiesWithGenergyCenter = model.allCities.value
+    model.setCitiesWithGenergyCenter(model.allCities.value)
   }
 }

@@ -9,7 +9,7 @@ import ru.cylatra.rolf.fastservice.model.NewServiceRequestViewModel
 import ru.cylatra.rolf.fastservice.new_service.adapters.GenergyCenterAdapter
 
 @AndroidEntryPoint
-class SelectGenergyCenterPopup : BasePopup(R.layout.select_genergy_center_popup) {
+class SelectGenergyCenterPopup : Hilt_SelectGenergyCenterPopup(R.layout.select_genergy_center_popup) {
 
 	/**
 	 * Scoped to the activity, so the selection set here is shared with the screen that opened the

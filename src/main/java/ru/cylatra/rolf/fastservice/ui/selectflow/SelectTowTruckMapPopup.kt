@@ -19,7 +19,7 @@ import ru.cylatra.rolf.tow_truck.map.ui.TowTruckMapFragment
 
 @AndroidEntryPoint
 class SelectTowTruckMapPopup :
-    BaseFragment(R.layout.select_tow_truck_map_popup) {
+    Hilt_SelectTowTruckMapPopup(R.layout.select_tow_truck_map_popup) {
 
     @Inject lateinit var fusedLocationClient: FusedLocationClientImpl
 
@@ -60,7 +60,7 @@ class SelectTowTruckMapPopup :
         transaction.commit()
     }
 
-    override fun handleFailure(it: Failure) {
+    override fun handleFailure(it: Failure?) {
         super.handleFailure(it)
         when (it) {
             is Failure.ServiceRequestError -> if (it.message().isNotBlank()) {

@@ -64,7 +64,7 @@ class SelectTowTruckPopup : Hilt_SelectTowTruckPopup(R.layout.tow_truck_popup) {
                 towTruckTariffBottomSheet.show(childFragmentManager, null)
             },
             {
-                viewModel.selectableTariff = it
+                viewModel.setSelectableTariff(it)
             }
         )
     }
@@ -180,7 +180,7 @@ class SelectTowTruckPopup : Hilt_SelectTowTruckPopup(R.layout.tow_truck_popup) {
         setExpandState()
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         super.handleFailure(failure)
         // The error dialog is shown only for service request errors with a non-blank message,
         // after the base handling.

@@ -42,7 +42,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class FavoriteCategoryFragment :
-    BaseFragment2(R.layout.screen_catalog_favorite_category) {
+    Hilt_FavoriteCategoryFragment(R.layout.screen_catalog_favorite_category) {
 
     companion object {
         const val ARGUMENT_CAR_BRAND_TYPE = "argument-car-brand-type"

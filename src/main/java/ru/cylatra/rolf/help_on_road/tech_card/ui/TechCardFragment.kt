@@ -16,12 +16,12 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class TechCardFragment : BaseFragment(R.layout.fragment_tech_card) {
+class TechCardFragment : Hilt_TechCardFragment(R.layout.fragment_tech_card) {
 
     private val viewModel: TechCardViewModel by viewModels()
     private val binding by viewBinding(FragmentTechCardBinding::bind)
 
-    override fun getTitle() = getString(R.string.rolf_near_tech_card)
+    override val title get() = getString(R.string.rolf_near_tech_card)
 
     override fun bind() {
         viewModel.techCardCallInformation.observeNullable {

@@ -3,9 +3,11 @@ package ru.cylatra.rolf.help_on_road.ui.sos
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -48,6 +50,10 @@ class SosViewModel @Inject constructor(
     private val sendRlaRequestRepository: SendRlaRequestRepository
 ) : BaseViewModel() {
 
+    /** One-off screen events: [ShowDamageBodyworkDialogs] and [ChangeFilterEntity] */
+    private val _events = MutableSharedFlow<Event<Any>>()
+    val events = _events.asSharedFlow()
+
     /** Флоу события для получение списка брендов авто */
     private val brandsEvent = MutableStateFlow<Event<Any>?>(null)
 
@@ -63,7 +69,7 @@ class SosViewModel @Inject constructor(
     val selectedBrand: StateFlow<BrandData?> = mSelectedBrand.asStateFlow()
 
     /** Флоу - список машин пользователя */
-    private val mCars = MutableStateFlow<List<Car>?>(null)
+    internal val mCars = MutableStateFlow<List<Car>?>(null)
     val cars: StateFlow<List<Car>?> = mCars.asStateFlow()
 
     /** Флоу - выбранный автомобиль */
@@ -76,7 +82,7 @@ class SosViewModel @Inject constructor(
         get() = mFilter.asStateFlow()
 
     /** Флоу заявки */
-    private val mRlaRequest = MutableStateFlow<Boolean?>(null)
+    internal val mRlaRequest = MutableStateFlow<Boolean?>(null)
     val rlaRequest = mRlaRequest.asStateFlow()
 
     /** Флоу разрешение на расположение */
@@ -353,9 +359,9 @@ class SosViewModel @Inject constructor(
             launch {
                 sendRlaRequestRepository(
                     SendRlaRequestRepository.Params(
-                        dcInternalId = dealer.internalDcId,
-                        carInfo = carInfo,
-                        requestType = selectedReasonRequestType.value?.name,
+                        dcId = dealer.internalDcId,
+                        car = carInfo,
+                        reason = selectedReasonRequestType.value?.name,
                         comment = comment
                     )
                 ).collect { response ->
@@ -382,8 +388,8 @@ class SosViewModel @Inject constructor(
             launch {
                 remoteLossesArrangementRepository(
                     params = RemoteLossesArrangementRepository.Params(
-                        brandId = brand?.brandCode ?: car?.brand?.brandCode,
-                        internalDcId = dealer.internalDcId,
+                        brandCode = brand?.brandCode ?: car?.brand?.brandCode,
+                        dcId = dealer.internalDcId,
                         carId = car?.carId,
                         comment = comment
                     )

@@ -13,7 +13,7 @@ import ru.cylatra.rolf.main.api.responses.data.InsuranceChapterRes
 
 @AndroidEntryPoint
 class InsuranceServiceFragment :
-    BaseFragment2(R.layout.screen_insurance_service) {
+    Hilt_InsuranceServiceFragment(R.layout.screen_insurance_service) {
 
     private val binding by viewBinding(ScreenInsuranceServiceBinding::bind)
     private val viewModel: InsuranceServiceViewmodel by viewModels()
@@ -23,7 +23,7 @@ class InsuranceServiceFragment :
         }
     }
 
-    override fun getTitle(): String? {
+    override val title: String? get() {
         // The title is null when the fragment was built without a chapter argument.
         return arguments?.getParcelable<InsuranceChapterRes>(argumentInsuranceChapter)?.chapterName
     }

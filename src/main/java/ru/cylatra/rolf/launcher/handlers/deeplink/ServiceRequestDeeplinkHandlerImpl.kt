@@ -67,6 +67,7 @@ class ServiceRequestDeeplinkHandlerImpl(
                         screen = SaleOfferScreens.city()
                     }
                 }
+                else -> {}
             }
         }
         return screen

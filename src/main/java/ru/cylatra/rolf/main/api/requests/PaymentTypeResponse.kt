@@ -1,7 +1,7 @@
 package ru.cylatra.rolf.main.api.requests
 
 import com.google.gson.annotations.SerializedName
-import ru.cylatra.rolf.profile.features.entries.features.service.invoice.InvoiceCard
+import ru.cylatra.rolf.main.api.responses.data.PaymentType
 
 /**
  * SerializedName pins the lowercase JSON keys, so the Kotlin property names can be renamed without
@@ -12,5 +12,5 @@ data class PaymentTypeResponse(
     @SerializedName("paymentinfo") val paymentInfo: String,
     @SerializedName("amount") val amount: Double,
     @SerializedName("date") val date: String,
-    @SerializedName("paymenttypes") val paymentTypes: List<InvoiceCard>
+    @SerializedName("paymenttypes") val paymentTypes: List<PaymentType>
 )

@@ -3,6 +3,7 @@ package ru.cylatra.rolf.main.api.responses
 import android.os.Parcel
 import android.os.Parcelable
 import ru.cylatra.rolf.main.api.responses.data.InsuranceServiceRes
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every subtype wraps one InsuranceServiceRes. It is passed to the base as res and also kept
@@ -44,7 +45,7 @@ sealed class InsuranceType(val res: InsuranceServiceRes) : Parcelable {
             override fun createFromParcel(parcel: Parcel): LongGuarantee {
                 // Reads exactly what writeToParcel wrote: one InsuranceServiceRes, through its own
                 // CREATOR.
-                return LongGuarantee(InsuranceServiceRes.CREATOR.createFromParcel(parcel))
+                return LongGuarantee(parcelableCreator<InsuranceServiceRes>().createFromParcel(parcel))
             }
 
             /**
@@ -63,7 +64,7 @@ sealed class InsuranceType(val res: InsuranceServiceRes) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<RepairWithoutOsago> {
             override fun createFromParcel(parcel: Parcel): RepairWithoutOsago {
-                return RepairWithoutOsago(InsuranceServiceRes.CREATOR.createFromParcel(parcel))
+                return RepairWithoutOsago(parcelableCreator<InsuranceServiceRes>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<RepairWithoutOsago?> = arrayOfNulls(size)
@@ -79,7 +80,7 @@ sealed class InsuranceType(val res: InsuranceServiceRes) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<MortgageInsurance> {
             override fun createFromParcel(parcel: Parcel): MortgageInsurance {
-                return MortgageInsurance(InsuranceServiceRes.CREATOR.createFromParcel(parcel))
+                return MortgageInsurance(parcelableCreator<InsuranceServiceRes>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<MortgageInsurance?> = arrayOfNulls(size)
@@ -96,7 +97,7 @@ sealed class InsuranceType(val res: InsuranceServiceRes) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<Tires> {
             override fun createFromParcel(parcel: Parcel): Tires {
-                return Tires(InsuranceServiceRes.CREATOR.createFromParcel(parcel))
+                return Tires(parcelableCreator<InsuranceServiceRes>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<Tires?> = arrayOfNulls(size)
@@ -114,7 +115,7 @@ sealed class InsuranceType(val res: InsuranceServiceRes) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<Kasko> {
             override fun createFromParcel(parcel: Parcel): Kasko {
-                return Kasko(InsuranceServiceRes.CREATOR.createFromParcel(parcel))
+                return Kasko(parcelableCreator<InsuranceServiceRes>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<Kasko?> = arrayOfNulls(size)
@@ -131,7 +132,7 @@ sealed class InsuranceType(val res: InsuranceServiceRes) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<Telemedicine> {
             override fun createFromParcel(parcel: Parcel): Telemedicine {
-                return Telemedicine(InsuranceServiceRes.CREATOR.createFromParcel(parcel))
+                return Telemedicine(parcelableCreator<InsuranceServiceRes>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<Telemedicine?> = arrayOfNulls(size)
@@ -147,7 +148,7 @@ sealed class InsuranceType(val res: InsuranceServiceRes) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<Checkup> {
             override fun createFromParcel(parcel: Parcel): Checkup {
-                return Checkup(InsuranceServiceRes.CREATOR.createFromParcel(parcel))
+                return Checkup(parcelableCreator<InsuranceServiceRes>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<Checkup?> = arrayOfNulls(size)
@@ -163,7 +164,7 @@ sealed class InsuranceType(val res: InsuranceServiceRes) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<Oms> {
             override fun createFromParcel(parcel: Parcel): Oms {
-                return Oms(InsuranceServiceRes.CREATOR.createFromParcel(parcel))
+                return Oms(parcelableCreator<InsuranceServiceRes>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<Oms?> = arrayOfNulls(size)
@@ -179,7 +180,7 @@ sealed class InsuranceType(val res: InsuranceServiceRes) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<House> {
             override fun createFromParcel(parcel: Parcel): House {
-                return House(InsuranceServiceRes.CREATOR.createFromParcel(parcel))
+                return House(parcelableCreator<InsuranceServiceRes>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<House?> = arrayOfNulls(size)
@@ -195,7 +196,7 @@ sealed class InsuranceType(val res: InsuranceServiceRes) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<RoadsodeAssistance> {
             override fun createFromParcel(parcel: Parcel): RoadsodeAssistance {
-                return RoadsodeAssistance(InsuranceServiceRes.CREATOR.createFromParcel(parcel))
+                return RoadsodeAssistance(parcelableCreator<InsuranceServiceRes>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<RoadsodeAssistance?> = arrayOfNulls(size)
@@ -211,7 +212,7 @@ sealed class InsuranceType(val res: InsuranceServiceRes) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<RolfNearOpti> {
             override fun createFromParcel(parcel: Parcel): RolfNearOpti {
-                return RolfNearOpti(InsuranceServiceRes.CREATOR.createFromParcel(parcel))
+                return RolfNearOpti(parcelableCreator<InsuranceServiceRes>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<RolfNearOpti?> = arrayOfNulls(size)
@@ -227,7 +228,7 @@ sealed class InsuranceType(val res: InsuranceServiceRes) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<RolfNearTech> {
             override fun createFromParcel(parcel: Parcel): RolfNearTech {
-                return RolfNearTech(InsuranceServiceRes.CREATOR.createFromParcel(parcel))
+                return RolfNearTech(parcelableCreator<InsuranceServiceRes>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<RolfNearTech?> = arrayOfNulls(size)
@@ -243,7 +244,7 @@ sealed class InsuranceType(val res: InsuranceServiceRes) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<RolfNearUlt> {
             override fun createFromParcel(parcel: Parcel): RolfNearUlt {
-                return RolfNearUlt(InsuranceServiceRes.CREATOR.createFromParcel(parcel))
+                return RolfNearUlt(parcelableCreator<InsuranceServiceRes>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<RolfNearUlt?> = arrayOfNulls(size)
@@ -259,7 +260,7 @@ sealed class InsuranceType(val res: InsuranceServiceRes) : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<RolfNearEva> {
             override fun createFromParcel(parcel: Parcel): RolfNearEva {
-                return RolfNearEva(InsuranceServiceRes.CREATOR.createFromParcel(parcel))
+                return RolfNearEva(parcelableCreator<InsuranceServiceRes>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<RolfNearEva?> = arrayOfNulls(size)

@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.persistance.ProfileCarDao
 class ArchiveCarRepository @Inject constructor(
     internal val api: MainApiV3,
     private val profileCarDao: ProfileCarDao
-) : Repository2.NoConverter<ArchiveCarRepository.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, ArchiveCarRepository.Params>() {
 
     override suspend fun run(params: Params) = execute {
         val request = ArchiveCarRequest(

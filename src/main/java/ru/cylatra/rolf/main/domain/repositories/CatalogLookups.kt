@@ -16,7 +16,7 @@ import ru.cylatra.rolf.main.domain.resources.DealerResource
 class CatalogLookups @Inject constructor(
     private val api: MainApiV3,
     private val dealerResource: DealerResource
-) : Repository2.NoConverter<CatalogLookups.Params, CatalogueCarLookupModel>() {
+) : Repository2.NoConverter<CatalogueCarLookupModel, CatalogLookups.Params>() {
 
     class Params(
         val carBrandType: CarBrandType? = null,

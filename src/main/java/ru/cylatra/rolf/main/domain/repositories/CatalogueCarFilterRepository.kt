@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.domain.resources.CatalogueCarFilterResourceWithoutFi
 
 class CatalogueCarFilterRepository @Inject constructor(
     private val catalogueCarFilterResource: CatalogueCarFilterResourceWithoutFilter
-) : Repository2.NoConverter<CatalogueCarFilterRepository.Params, List<CatalogueCarFilter>>() {
+) : Repository2.NoConverter<List<CatalogueCarFilter>, CatalogueCarFilterRepository.Params>() {
 
     /**
      * A null filter keeps every entry.

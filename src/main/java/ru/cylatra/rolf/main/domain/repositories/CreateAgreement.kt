@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.requests.AgreementRequest
 import ru.cylatra.rolf.main.api.responses.data.EOsagoRequestId
 
-class CreateAgreement @Inject constructor(private val api: MainApiV3) : Repository2.NoConverter<CreateAgreement.Params, EOsagoRequestId?>() {
+class CreateAgreement @Inject constructor(private val api: MainApiV3) : Repository2.NoConverter<EOsagoRequestId?, CreateAgreement.Params>() {
 
     class Params(
             val osagoId: String

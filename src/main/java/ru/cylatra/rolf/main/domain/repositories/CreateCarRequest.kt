@@ -13,7 +13,7 @@ import ru.cylatra.rolf.main.api.responses.BuyCarChannel
 import ru.cylatra.rolf.main.api.responses.BuyCarPeriod
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCar
 
-class CreateCarRequest @Inject constructor(val api: MainApiV3) : Repository2.NoConverter<CreateCarRequest.Params, Boolean>() {
+class CreateCarRequest @Inject constructor(val api: MainApiV3) : Repository2.NoConverter<Boolean, CreateCarRequest.Params>() {
     class Params(
         val car: CatalogueCar,
         val tradein: Boolean,

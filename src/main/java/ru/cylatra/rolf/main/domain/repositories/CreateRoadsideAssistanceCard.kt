@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.api.responses.data.CreateRoadsideAssistanceCardRespo
 
 class CreateRoadsideAssistanceCard @Inject constructor(
         private val api: MainApiV3
-) : Repository2.NoConverter<CreateRoadsideAssistanceCard.Params, CreateRoadsideAssistanceCardResponse?>() {
+) : Repository2.NoConverter<CreateRoadsideAssistanceCardResponse?, CreateRoadsideAssistanceCard.Params>() {
 
     data class Params(val request: CreateRoadsideAssistanceCardRequest)
 

@@ -10,7 +10,7 @@ import ru.cylatra.rolf.core.dadata.models.DaDataResponse
 import ru.cylatra.rolf.core.data.Repository2
 import ru.cylatra.rolf.core.data.Resource
 
-class DadataValuesRepository @Inject constructor(private val api: DaDataApi) : Repository2.NoConverter<DadataValuesRepository.Params, DaDataResponse?>() {
+class DadataValuesRepository @Inject constructor(private val api: DaDataApi) : Repository2.NoConverter<DaDataResponse?, DadataValuesRepository.Params>() {
     class Params(val query: String?)
 
     override suspend fun run(params: Params): Flow<Resource<DaDataResponse?>> {

@@ -15,7 +15,7 @@ import ru.cylatra.rolf.main.api.requests.DeleteSocialRequest
  */
 class DeleteSocialRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<DeleteSocialRepository.Params>() {
+) : Repository2.NoConverter<Boolean, DeleteSocialRepository.Params>() {
 
     /**
      * Sends socialId and socialNetwork in one request and emits the response's data flag. Nothing

@@ -15,7 +15,7 @@ import ru.cylatra.rolf.main.api.requests.EditPhoneRequestCod
  */
 class EditPhoneSendCodRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<EditPhoneSendCodRepository.Params>() {
+) : Repository2.NoConverter<Boolean?, EditPhoneSendCodRepository.Params>() {
     override suspend fun run(params: Params): Flow<Resource<Boolean?>> {
         return execute {
             // A null phone emits null without calling the API. Otherwise the result is the

@@ -13,7 +13,7 @@ import ru.cylatra.rolf.profile.features.entries.model.Entry
 
 class GetActiveEntries @Inject constructor(
     private val resource: EntriesResource,
-) : Repository2.NoConverter() {
+) : Repository2.NoConverter<List<UserEntry>, Any?>() {
 
     /**
      * ForceNetwork is requested, and Success data is asserted non-null.

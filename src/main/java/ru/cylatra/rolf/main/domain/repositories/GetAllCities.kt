@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.responses.data.CityDetails
 
 class GetAllCities @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter() {
+) : Repository2.NoConverter<List<CityDetails>, Any?>() {
 
     override suspend fun run(params: Any?): Flow<Resource<List<CityDetails>>> = execute {
         // Missing data becomes an empty list, so callers never receive null.

@@ -23,7 +23,7 @@ import ru.cylatra.rolf.service.request.ui.cars.add.CarType
 class GetAutotekaCharacteristics @Inject constructor(
     private val api: MainApiV3,
     private val brandDataResponseConverter: BrandDataResponseConverter
-) : Repository2.NoConverter<GetAutotekaCharacteristics.Params, AutotekaCharacteristics>() {
+) : Repository2.NoConverter<AutotekaCharacteristics, GetAutotekaCharacteristics.Params>() {
 
     companion object {
         /**

@@ -21,7 +21,7 @@ import ru.cylatra.rolf.service.request.ui.cars.add.CarType
 class GetAutotekaCharacteristicsByVin @Inject constructor(
     private val api: MainApiV3,
     private val brandDataResponseConverter: BrandDataResponseConverter,
-) : Repository2.NoConverter<GetAutotekaCharacteristicsByVin.Params, AutotekaCharacteristics>() {
+) : Repository2.NoConverter<AutotekaCharacteristics, GetAutotekaCharacteristicsByVin.Params>() {
     override suspend fun run(params: Params): Flow<Resource<AutotekaCharacteristics>> = execute {
         coroutineScope {
             // Brands are loaded alongside the report lookup and awaited only once characteristics

@@ -16,7 +16,7 @@ import ru.cylatra.rolf.main.persistance.DealershipDao
 class GetDealerships @Inject constructor(
     val api: MainApiV3,
     private val dealershipDao: DealershipDao
-) : Repository2.NoConverter<GetDealerships.Params, List<Dealer>>() {
+) : Repository2.NoConverter<List<Dealer>, GetDealerships.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<List<Dealer>>> {
         return object : CacheResource.NoConversion<List<Dealer>?, BaseResponse<List<Dealer>>>(true) {

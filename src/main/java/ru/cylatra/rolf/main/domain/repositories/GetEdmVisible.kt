@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class GetEdmVisible @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<GetEdmVisible.Params, EdmVisibleResponse>() {
+) : Repository2.NoConverter<EdmVisibleResponse, GetEdmVisible.Params>() {
 
     class Params(val userId: Unit)
 

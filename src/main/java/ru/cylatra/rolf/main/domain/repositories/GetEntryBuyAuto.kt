@@ -8,7 +8,7 @@ import ru.cylatra.rolf.profile.features.entries.model.Entry
 
 class GetEntryBuyAuto @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<GetEntryBuyAuto.Params, UserEntry?>() {
+) : Repository2.NoConverter<UserEntry?, GetEntryBuyAuto.Params>() {
     override suspend fun run(params: Params) = execute {
         // Loads every ransom entry and takes the first with a matching id. The result is null when
         // none matches or data is null.

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class GetEvaCardOfferPdf @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<GetEvaCardOfferPdf.Params, EvaCardOfferPdf>() {
+) : Repository2.NoConverter<EvaCardOfferPdf, GetEvaCardOfferPdf.Params>() {
 
     class Params(val fileId: Int)
 

@@ -9,12 +9,12 @@ import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
 import ru.cylatra.rolf.core.data.Repository2
 import ru.cylatra.rolf.core.data.Resource
 
-class GetFilterByIdRepository @Inject constructor() : Repository2.NoConverter<GetFilterByIdRepository.Params, CatalogueCarFilter?>() {
+class GetFilterByIdRepository @Inject constructor() : Repository2.NoConverter<CatalogueCarFilter?, GetFilterByIdRepository.Params>() {
 
     override suspend fun run(params: Params) = flow {
         // Ids are compared both ways: saved id against saved id, and saved id against plain id in
         // either direction.
-        for (filter in App.searchesManager.currentSearches) {
+        for (filter in App.searchesManager.getCurrentSearches()) {
             if (filter.searchFiltersSaveId == params.filter?.searchFiltersSaveId ||
                 filter.searchFiltersSaveId == params.filter?.id ||
                 filter.id == params.filter?.searchFiltersSaveId) {

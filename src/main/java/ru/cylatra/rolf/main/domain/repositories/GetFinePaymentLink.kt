@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.responses.FinePaymentLink
 
 class GetFinePaymentLink @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<GetFinePaymentLink.Params, FinePaymentLink?>() {
+) : Repository2.NoConverter<FinePaymentLink?, GetFinePaymentLink.Params>() {
 
     class Params(val fine: FineDescription?)
 

@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.responses.data.InsurancePolicy
 
 class GetInsurancePoliciesActiveByPatternType @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<GetInsurancePoliciesActiveByPatternType.Params, List<InsurancePolicy>>() {
+) : Repository2.NoConverter<List<InsurancePolicy>, GetInsurancePoliciesActiveByPatternType.Params>() {
     override suspend fun run(params: Params): Flow<Resource<List<InsurancePolicy>>> = execute {
         // A null data field becomes an empty list, so a missing list reads as no active policies.
         api.getActivePoliciesByPattern(params.patternType.value).data ?: emptyList()

@@ -14,7 +14,7 @@ import ru.cylatra.rolf.main.api.responses.data.InsuranceServiceRes
 class GetInsuranceServices @Inject constructor(
   private val api: MainApiV3,
   private val insuranceServiceDao: InsuranceServiceDao,
-) : Repository2.NoConverter() {
+) : Repository2.NoConverter<List<InsuranceServiceRes>, GetInsuranceServices.Params>() {
 
   class Params(val chapterId: Int)
 

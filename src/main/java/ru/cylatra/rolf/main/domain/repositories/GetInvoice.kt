@@ -19,7 +19,7 @@ import ru.cylatra.rolf.main.api.responses.data.ServiceHistoryEntry
 import ru.cylatra.rolf.service.auto_garant.repo.PaymentObjectType
 
 class GetInvoice @Inject constructor(private val api: MainApiV3) :
-    Repository2.NoConverter<GetInvoice.Params, Pair<ServiceHistoryEntry?, Invoice?>>() {
+    Repository2.NoConverter<Pair<ServiceHistoryEntry?, Invoice?>, GetInvoice.Params>() {
 
     private val inFlightMutex = Mutex()
     private val inFlightRequests = mutableMapOf<String, Deferred<Pair<ServiceHistoryEntry?, Invoice?>>>()

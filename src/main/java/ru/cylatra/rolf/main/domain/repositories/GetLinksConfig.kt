@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.api.responses.data.LinksLegacyConfigResponse
 
 class GetLinksConfig @Inject constructor(
   private val api: CleanApi,
-) : Repository2.NoConverter() {
+) : Repository2.NoConverter<LinksLegacyConfigResponse, GetLinksConfig.Params>() {
 
   class Params(val param: Unit)
 

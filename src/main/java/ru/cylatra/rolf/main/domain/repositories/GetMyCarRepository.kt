@@ -20,7 +20,7 @@ class GetMyCarRepository @Inject constructor(
     private val responseConverter: CarResponseConverter,
     private val fromEntityConverter: CarFromEntityConverter,
     private val toEntityConverter: CarToEntityConverter
-) : Repository2.NoConverter<GetMyCarRepository.Params, Car>() {
+) : Repository2.NoConverter<Car, GetMyCarRepository.Params>() {
 
     override suspend fun run(
         params: Params

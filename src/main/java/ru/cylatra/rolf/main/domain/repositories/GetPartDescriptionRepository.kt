@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.api.responses.Tire
 
 class GetPartDescriptionRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<GetPartDescriptionRepository.Params, Tire>() {
+) : Repository2.NoConverter<Tire, GetPartDescriptionRepository.Params>() {
 
     override suspend fun run(
         params: Params

@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.requests.PaymentTypeResponse
 
 class GetPaymentTypes @Inject constructor(
     private val api: MainApiV3
-): Repository2.NoConverter<GetPaymentTypes.Params, PaymentTypeResponse>() {
+): Repository2.NoConverter<PaymentTypeResponse, GetPaymentTypes.Params>() {
 
     /**
      * paymentId may be null and is passed to getPaymentTypesN unchanged.

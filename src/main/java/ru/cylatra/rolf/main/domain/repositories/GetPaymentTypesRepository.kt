@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.api.responses.data.PaymentTypesResponse
 
 class GetPaymentTypesRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<GetPaymentTypesRepository.Params, PaymentTypesResponse>() {
+) : Repository2.NoConverter<PaymentTypesResponse, GetPaymentTypesRepository.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<PaymentTypesResponse>> {
         // A blank payment id falls back to the "default" payment types

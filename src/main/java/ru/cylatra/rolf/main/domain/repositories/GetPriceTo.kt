@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.requests.CalcToRequest
 
 class GetPriceTo @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<GetPriceTo.Params, List<MaintenanceCost>>() {
+) : Repository2.NoConverter<List<MaintenanceCost>, GetPriceTo.Params>() {
 
     class Params(
         val carId: Int?,

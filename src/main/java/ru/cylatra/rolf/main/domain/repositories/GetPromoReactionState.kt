@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.responses.data.ReactionResponse
 
 class GetPromoReactionState @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<GetPromoReactionState.Params, ReactionResponse>() {
+) : Repository2.NoConverter<ReactionResponse, GetPromoReactionState.Params>() {
 
     class Params(val type: PromoType, val id: Long)
 

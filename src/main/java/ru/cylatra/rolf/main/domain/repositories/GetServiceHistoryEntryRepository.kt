@@ -6,7 +6,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.data.ServiceHistoryEntry
 
 class GetServiceHistoryEntryRepository @Inject constructor(internal val api: MainApiV3) :
-    Repository2.NoConverter<GetServiceHistoryEntryRepository.Params, ServiceHistoryEntry?>() {
+    Repository2.NoConverter<ServiceHistoryEntry?, GetServiceHistoryEntryRepository.Params>() {
 
     override suspend fun run(params: Params) = api.run {
         execute {

@@ -6,7 +6,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.data.UserEntry
 import ru.cylatra.rolf.profile.features.entries.model.Entry
 
-class GetUserEntry @Inject constructor(private val api: MainApiV3): Repository2.NoConverter<GetUserEntry.Params, UserEntry?>() {
+class GetUserEntry @Inject constructor(private val api: MainApiV3): Repository2.NoConverter<UserEntry?, GetUserEntry.Params>() {
 	/**
 	 * Returns null when the response has no data or no entry matches. The vin must match only when
 	 * one is given; otherwise the first entry with the id wins.

@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.requests.LoyaltyConfirmRequest
 
 class LoyaltyConfirm @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<LoyaltyConfirm.Params, Int?>() {
+) : Repository2.NoConverter<Int?, LoyaltyConfirm.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<Int?>> = execute {
         // The code goes into the request unchanged, and the response's data is returned as the

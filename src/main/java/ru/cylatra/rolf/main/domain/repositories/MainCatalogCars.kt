@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.domain.resources.MainCatalogCarsResource
 
 class MainCatalogCars @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<MainCatalogCars.Params, MainCatalogCarsInfo>() {
+) : Repository2.NoConverter<MainCatalogCarsInfo, MainCatalogCars.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<MainCatalogCarsInfo>> {
         // Loading goes through MainCatalogCarsResource, and isUsed and filters are copied into its

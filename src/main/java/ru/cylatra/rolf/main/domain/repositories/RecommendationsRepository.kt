@@ -13,7 +13,7 @@ class RecommendationsRepository
 @Inject constructor(
     private val api: MainApiV3,
     private val recommendationEntityDao: RecommendationEntityDao
-) : Repository2.NoConverter<RecommendationsRepository.Params, List<Recommendation>>() {
+) : Repository2.NoConverter<List<Recommendation>, RecommendationsRepository.Params>() {
 
     // Each call builds a new source bound to params.carId.
     override suspend fun run(params: Params): Flow<Resource<List<Recommendation>>> =

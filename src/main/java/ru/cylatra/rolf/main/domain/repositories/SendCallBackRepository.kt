@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.api.requests.CallBackRequest
 
 class SendCallBackRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SendCallBackRepository.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, SendCallBackRepository.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<Boolean>> = execute {
         // The Boolean result is the response's data field, passed through without a default.

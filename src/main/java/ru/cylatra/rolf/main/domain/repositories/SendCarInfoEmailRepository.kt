@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.api.requests.SendCarInfoInEmailRequest
 
 class SendCarInfoEmailRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SendCarInfoEmailRepository.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, SendCarInfoEmailRepository.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<Boolean>> =
         execute {

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class SendCarsToArchiveRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SendCarsToArchiveRepository.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, SendCarsToArchiveRepository.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<Boolean>> = execute {
         // Null data is reported as false. The whole list goes in one call, and an empty list is

@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.model.BrandData
 
 class SendFeedbackRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SendFeedbackRepository.Params, String>() {
+) : Repository2.NoConverter<String, SendFeedbackRepository.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<String>> = execute {
         // A missing issue type or nested type is sent as requestType -1. A missing dealer or brand

@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.api.requests.OrderEvaBody
  */
 class SendOrderEva @Inject constructor(
     private val api: MainApiV3
-): Repository2.NoConverter<SendOrderEva.Params, Unit>() {
+): Repository2.NoConverter<Unit, SendOrderEva.Params>() {
 
     class Params(
         val phone: String,

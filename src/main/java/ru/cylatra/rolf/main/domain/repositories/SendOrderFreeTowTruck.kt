@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.requests.OrderTowTruckBody
 
 class SendOrderFreeTowTruck @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SendOrderFreeTowTruck.Params, Unit>() {
+) : Repository2.NoConverter<Unit, SendOrderFreeTowTruck.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<Unit>> = execute {
         // A null patternType sends a null typePattern. Otherwise its value is sent.

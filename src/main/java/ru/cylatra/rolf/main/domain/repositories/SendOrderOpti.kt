@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.api.requests.OrderTowTruckBody
  */
 class SendOrderOpti @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SendOrderFreeTowTruck.Params, Unit>() {
+) : Repository2.NoConverter<Unit, SendOrderFreeTowTruck.Params>() {
 
     override suspend fun run(params: SendOrderFreeTowTruck.Params): Flow<Resource<Unit>> = execute {
         // typePattern is always "OPTI", and any patternType the caller passes is ignored.

@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.api.requests.OrderTowTruckBody
 
 class SendOrderUlt @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<SendOrderFreeTowTruck.Params, Unit>() {
+) : Repository2.NoConverter<Unit, SendOrderFreeTowTruck.Params>() {
 
     /**
      * Reuses SendOrderFreeTowTruck.Params. The body's last argument is always the literal "ULT",

@@ -12,7 +12,7 @@ import ru.cylatra.rolf.profile.features.entries.features.service.invoice.Payment
 
 class SendPaymentForTypeRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SendPaymentForTypeRepository.Params, PaymentForTypeUi>() {
+) : Repository2.NoConverter<PaymentForTypeUi, SendPaymentForTypeRepository.Params>() {
 
     class Params(val paymentId: String, val paymentTypeId: Long, val amount: Double?, val bindingId: String? = null)
 

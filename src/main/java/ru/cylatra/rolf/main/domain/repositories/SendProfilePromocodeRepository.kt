@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.api.requests.PromocodeBody
 
 class SendProfilePromocodeRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SendProfilePromocodeRepository.Params, Unit>() {
+) : Repository2.NoConverter<Unit, SendProfilePromocodeRepository.Params>() {
 
     /**
      * Both values go into PromocodeBody unchanged; no trimming or validation is done here.

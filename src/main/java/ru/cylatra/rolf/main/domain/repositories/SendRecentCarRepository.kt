@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class SendRecentCarRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SendRecentCarRepository.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, SendRecentCarRepository.Params>() {
 
     class Params(val id: String?)
 

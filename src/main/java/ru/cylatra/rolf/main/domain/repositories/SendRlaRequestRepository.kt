@@ -14,7 +14,7 @@ import ru.cylatra.rolf.main.api.requests.SendRlaRequest
 class SendRlaRequestRepository @Inject constructor(
     private val api: MainApiV3,
     private val context: Context,
-) : Repository2.NoConverter<SendRlaRequestRepository.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, SendRlaRequestRepository.Params>() {
 
     class Params(
         val dcId: Int,

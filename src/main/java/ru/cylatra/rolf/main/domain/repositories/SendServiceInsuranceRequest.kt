@@ -13,7 +13,7 @@ import ru.cylatra.rolf.main.api.responses.data.City
 
 class SendServiceInsuranceRequest @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SendServiceInsuranceRequest.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, SendServiceInsuranceRequest.Params>() {
 
     class Params(val phone: String?, val name: String?, val insuranceService: InsuranceType, val city: City)
 

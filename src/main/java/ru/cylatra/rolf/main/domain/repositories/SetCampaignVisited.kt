@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.persistance.CampaignEntityDao
 class SetCampaignVisited @Inject constructor(
     val api: MainApiV3,
     val dao: CampaignEntityDao
-): Repository2.NoConverter() {
+): Repository2.NoConverter<Boolean, SetCampaignVisited.Params>() {
     class Params(
         val carId: Int?,
         val campaignRecordId: Int?

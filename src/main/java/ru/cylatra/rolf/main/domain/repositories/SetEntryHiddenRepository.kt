@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.persistance.UserEntryDao
 
 class SetEntryHiddenRepository @Inject constructor(
     private val dao: UserEntryDao
-): Repository2.NoConverter() {
+): Repository2.NoConverter<Boolean, SetEntryHiddenRepository.Params>() {
     class Params(
         val id: Long
     )

@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.responses.data.ReactionResponse
 
 class SetPromoDislike @Inject constructor(
     private val api: MainApiV3
-): Repository2.NoConverter() {
+): Repository2.NoConverter<ReactionResponse, SetPromoDislike.Params>() {
     class Params(
         val type: PromoType,
         val id: Long

@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.responses.data.ReactionResponse
 
 class SetPromoLike @Inject constructor(
     private val api: MainApiV3
-): Repository2.NoConverter() {
+): Repository2.NoConverter<ReactionResponse, SetPromoLike.Params>() {
     class Params(
         val type: PromoType,
         val id: Long

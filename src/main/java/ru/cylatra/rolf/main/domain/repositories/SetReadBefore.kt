@@ -7,7 +7,7 @@ import ru.cylatra.rolf.core.data.Repository2
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.MainApiV3
 
-class SetReadBefore @Inject constructor(private val api: MainApiV3, private val user: ChatUser) : Repository2.NoConverter<SetReadBefore.Params, Boolean>() {
+class SetReadBefore @Inject constructor(private val api: MainApiV3, private val user: ChatUser) : Repository2.NoConverter<Boolean, SetReadBefore.Params>() {
 
     /**
      * Given in milliseconds; for example, 1_700_000_123_456 becomes 1_700_000_124 seconds in the

@@ -11,7 +11,7 @@ class SetRecommendationVisited @Inject constructor(
     val api: MainApiV3,
     val dao: RecommendationEntityDao
 ) :
-    Repository2.NoConverter<SetRecommendationVisited.Params, Boolean>() {
+    Repository2.NoConverter<Boolean, SetRecommendationVisited.Params>() {
 
     class Params(val carId: Int?, val recommendationId: Int?)
 

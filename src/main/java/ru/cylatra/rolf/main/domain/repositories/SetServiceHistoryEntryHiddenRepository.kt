@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.persistance.service_history_entry.ServiceHistoryEntr
  */
 class SetServiceHistoryEntryHiddenRepository @Inject constructor(
     private val dao: ServiceHistoryEntryDao
-) : Repository2.NoConverter<SetServiceHistoryEntryHiddenRepository.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, SetServiceHistoryEntryHiddenRepository.Params>() {
     
     class Params(val agId: Int)
 

@@ -7,7 +7,7 @@ import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.requests.SetSocialRequest
 
-class SetSocialRepository @Inject constructor(private val api: MainApiV3) : Repository2.NoConverter<SetSocialRepository.Params, Boolean>() {
+class SetSocialRepository @Inject constructor(private val api: MainApiV3) : Repository2.NoConverter<Boolean, SetSocialRepository.Params>() {
 
     class Params(val socialId: String, val socialNetwork: Int)
 

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.data.SettingsContentPhone
 
 class SettingsContentPhoneRepository @Inject constructor(private val api: MainApiV3) :
-    Repository2.NoConverter<SettingsContentPhoneRepository.Params, List<SettingsContentPhone>>() {
+    Repository2.NoConverter<List<SettingsContentPhone>, SettingsContentPhoneRepository.Params>() {
 
     class Params(val contentId: Int)
 

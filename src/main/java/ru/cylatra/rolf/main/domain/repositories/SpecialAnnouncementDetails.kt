@@ -13,7 +13,7 @@ import ru.cylatra.rolf.main.api.responses.data.SpecialAnnouncement
  */
 class SpecialAnnouncementDetails @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SpecialAnnouncementDetails.Params, SpecialAnnouncement>() {
+) : Repository2.NoConverter<SpecialAnnouncement, SpecialAnnouncementDetails.Params>() {
 
     class Params(val id: Long)
 

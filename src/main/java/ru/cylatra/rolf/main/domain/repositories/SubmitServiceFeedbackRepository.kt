@@ -15,7 +15,7 @@ class SubmitServiceFeedbackRepository @Inject constructor(
     private val api: MainApiV3,
     private val notRatedServiceHistoryEntryDao: NotRatedServiceHistoryEntryDao,
     private val serviceHistoryEntriesDao: ServiceHistoryEntryDao
-) : Repository2.NoConverter<SubmitServiceFeedbackRepository.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, SubmitServiceFeedbackRepository.Params>() {
 
     class Params(val entry: ServiceHistoryEntry, val masterRating: Float, val serviceRating: Float, val comment: String)
 

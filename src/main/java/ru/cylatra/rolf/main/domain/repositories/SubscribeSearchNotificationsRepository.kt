@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.responses.data.SearchesResponse
 
 class SubscribeSearchNotificationsRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SubscribeSearchNotificationsRepository.Params, SearchesResponse>() {
+) : Repository2.NoConverter<SearchesResponse, SubscribeSearchNotificationsRepository.Params>() {
 
     class Params(val id: String, val isSubscribed: Boolean)
 

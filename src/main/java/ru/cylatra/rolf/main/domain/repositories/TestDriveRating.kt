@@ -15,7 +15,7 @@ class TestDriveRating @Inject constructor(
     val api: MainApiV3,
     private val userEntriesDao: UserEntryDao,
     private val notRatedUserEntriesDao: NotRatedUserEntryDao
-) : Repository2.NoConverter<TestDriveRating.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, TestDriveRating.Params>() {
 
     class Params(
         val entry: UserEntry,

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.TiresFilterLookups
 
 class TiresFilterLookupsRepository @Inject constructor(private val api: MainApiV3) :
-    Repository2.NoConverter<TiresFilterLookupsRepository.Params, TiresFilterLookups>()
+    Repository2.NoConverter<TiresFilterLookups, TiresFilterLookupsRepository.Params>()
 {
     class Params(val tireType: Int)
 

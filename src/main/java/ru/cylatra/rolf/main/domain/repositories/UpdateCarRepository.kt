@@ -20,7 +20,7 @@ class UpdateCarRepository @Inject constructor(
     private val api: MainApiV3,
     private val dao: ProfileCarDao,
     private val carToEntityConverter: CarToEntityConverter
-) : Repository2.NoConverter<UpdateCarRepository.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, UpdateCarRepository.Params>() {
 
     /**
      * The update counts as successful whenever the response carries any data; that data's content

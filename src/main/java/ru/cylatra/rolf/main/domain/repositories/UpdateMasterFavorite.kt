@@ -13,7 +13,7 @@ import ru.cylatra.rolf.main.api.responses.data.UserEntry
 
 class UpdateMasterFavorite @Inject constructor(
     val api: MainApiV3
-) : Repository2.NoConverter<UpdateMasterFavorite.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, UpdateMasterFavorite.Params>() {
 
     override suspend fun run(ps: Params): Flow<Resource<Boolean>> = execute {
         // A user entry takes precedence over a master. The call toggles: a current favourite is

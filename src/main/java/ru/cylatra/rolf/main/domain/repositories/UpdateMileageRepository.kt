@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.api.requests.SaveMileageRequest
 
 class UpdateMileageRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<UpdateMileageRepository.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, UpdateMileageRepository.Params>() {
 
     /**
      * The result is the response's own data field, unlike the car update, which only checks

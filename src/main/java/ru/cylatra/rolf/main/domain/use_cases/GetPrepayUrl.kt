@@ -10,7 +10,7 @@ import ru.cylatra.rolf.profile.features.entries.features.sale.model.SberPayData
 
 class GetPrepayUrl @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<GetPrepayUrl.Params, SberPayData>() {
+) : Repository2.NoConverter<SberPayData, GetPrepayUrl.Params>() {
     /**
      * markName is used for the complectation lookup and markId for the URL request.
      */

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class GetRentTimeSlots @Inject constructor(
     private val api: MainApiV3,
     private val dateUtils: DateUtils
-) : Repository2.NoConverter<GetRentTimeSlots.Params, List<Slot>>() {
+) : Repository2.NoConverter<List<Slot>, GetRentTimeSlots.Params>() {
 
     class Params(
         val car: RentCar,

@@ -7,6 +7,7 @@ import org.joda.time.LocalDateTime
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.main.api.responses.data.ServiceType
 import ru.cylatra.rolf.main.model.DepartureHelpPhone
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * writeToParcel and CREATOR must keep the same field order. Privilege and PrivilegeHistoryRecord
@@ -137,7 +138,7 @@ data class LoyaltyLevel(
                         val size = parcel.readInt()
                         val list = arrayListOf<DepartureHelpPhone>()
                         for (i in 0 until size) {
-                            list.add(DepartureHelpPhone.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<DepartureHelpPhone>().createFromParcel(parcel))
                         }
                         list
                     } else {

@@ -11,7 +11,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 import ru.cylatra.rolf.R
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.ui.recycler.NoLastDividerItemDecoration
 import ru.cylatra.rolf.core.x.failure
 import ru.cylatra.rolf.databinding.ScreenMainEntriesBinding
@@ -19,7 +18,7 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.ui.components.active_entries.ActiveEntriesAdapter
 
 @AndroidEntryPoint
-class MainEntriesFragment : BaseFragment2(R.layout.screen_main_entries) {
+class MainEntriesFragment : Hilt_MainEntriesFragment(R.layout.screen_main_entries) {
 
     private val binding by viewBinding(ScreenMainEntriesBinding::bind)
 

@@ -12,7 +12,7 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class PreAuthFragment : BaseFragment(R.layout.preauth_fragment) {
+class PreAuthFragment : Hilt_PreAuthFragment(R.layout.preauth_fragment) {
     override val hasBottomBar: Boolean
         get() = false
 

@@ -15,7 +15,7 @@ import ru.cylatra.rolf.main.model.LoyaltyInfoData
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class LoyaltyMainFragment : BaseFragment(R.layout.screen_loyalty_main) {
+class LoyaltyMainFragment : Hilt_LoyaltyMainFragment(R.layout.screen_loyalty_main) {
 
     companion object {
         private const val ARGUMENT_LOYALTY_INFO = "ru.cylatra.rolf.argument_loyalty_info"
@@ -43,9 +43,8 @@ class LoyaltyMainFragment : BaseFragment(R.layout.screen_loyalty_main) {
         arguments?.getParcelable(ARGUMENT_LOYALTY_INFO)
     }
 
-    override fun getTitle(): String {
-        return getString(R.string.title_loyalty_main)
-    }
+    override val title: String
+        get() = getString(R.string.title_loyalty_main)
 
     override fun onStart() {
         super.onStart()

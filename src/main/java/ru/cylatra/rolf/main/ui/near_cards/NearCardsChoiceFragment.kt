@@ -20,7 +20,6 @@ import kotlin.math.abs
 import ru.cylatra.rolf.App
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.BaseActivity
-import ru.cylatra.rolf.core.BaseFragment
 import ru.cylatra.rolf.core.analytics.AnalyticsEvent
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.storage.AuthStorage
@@ -33,7 +32,7 @@ import ru.cylatra.rolf.main.api.responses.InsuranceType
 import ru.cylatra.rolf.main.api.responses.data.InsuranceServiceRes
 
 @AndroidEntryPoint
-class NearCardsChoiceFragment : BaseFragment(R.layout.fragment_near_cards_choice) {
+class NearCardsChoiceFragment : Hilt_NearCardsChoiceFragment(R.layout.fragment_near_cards_choice) {
 
     private val binding by viewBinding(FragmentNearCardsChoiceBinding::bind)
     private val viewModel: NearCardsChoiceViewModel by viewModels()

@@ -8,7 +8,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.cylatra.rolf.R
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.data.Failure
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.image_loading.ImageHelper
@@ -26,7 +25,7 @@ import ru.cylatra.rolf.promo.ui.PromoActivity
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class PersonalOfferFragment : BaseFragment2(R.layout.screen_personal_offer) {
+class PersonalOfferFragment : Hilt_PersonalOfferFragment(R.layout.screen_personal_offer) {
 
     data class Args(val id: Long,
                     val fromPush: Boolean = false)

@@ -25,7 +25,7 @@ import ru.cylatra.rolf.main.ui.video_player.VideoPreloader
 import ru.cylatra.rolf.main.ui.video_preview.VideoPreviewCacheManager
 
 @AndroidEntryPoint
-class RolfVideosFragment : BaseFragment(R.layout.screen_rolf_videos) {
+class RolfVideosFragment : Hilt_RolfVideosFragment(R.layout.screen_rolf_videos) {
 
     companion object {
         private const val ARG_VIDEO_DEEPLINK = "arg_video_deeplink"

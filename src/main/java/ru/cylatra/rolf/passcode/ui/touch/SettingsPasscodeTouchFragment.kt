@@ -21,7 +21,7 @@ import ru.cylatra.rolf.databinding.ScreenSettingsPasscodeTouchBinding
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 @AndroidEntryPoint
-class SettingsPasscodeTouchFragment : BaseFragment(R.layout.screen_settings_passcode_touch) {
+class SettingsPasscodeTouchFragment : Hilt_SettingsPasscodeTouchFragment(R.layout.screen_settings_passcode_touch) {
 
     private val binding by viewBinding(ScreenSettingsPasscodeTouchBinding::bind)
 

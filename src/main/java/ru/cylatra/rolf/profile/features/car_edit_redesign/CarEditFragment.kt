@@ -31,7 +31,7 @@ import ru.cylatra.rolf.main.model.BrandData
 import ru.cylatra.rolf.service.request.ui.cars.add.CarType
 
 @AndroidEntryPoint
-class CarEditFragment : BaseFragment2(R.layout.screen_car_edit_redesign) {
+class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) {
 
     private val binding by viewBinding(ScreenCarEditRedesignBinding::bind)
 

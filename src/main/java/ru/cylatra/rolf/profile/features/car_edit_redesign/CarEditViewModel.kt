@@ -147,7 +147,7 @@ class CarEditViewModel @Inject constructor(
         techParamValidationState,
         mileageValidationState,
     ) { states ->
-        states.all { it is ValidationState.Valid }
+        states.all { it is ValidationState.Ok }
     }.stateIn(viewModelScope, started = SharingStarted.WhileSubscribed(), false)
 
     /**
@@ -155,18 +155,20 @@ class CarEditViewModel @Inject constructor(
      */
     private val stateNumberValidator =
         Validator(
-            EmptyCondition(
-                context,
-                R.string.redesign_service_request_car_add_error_number,
+            arrayOf(
+                EmptyCondition(
+                    context,
+                    R.string.redesign_service_request_car_add_error_number,
+                ),
+                FuncCondition(
+                    context,
+                    R.string.redesign_service_request_car_add_error_numberFormat,
+                ) {
+                    // The number format is decided by LicensePlates.matches on the raw input.
+                    licensePlates.matches(it)
+                }
             ),
-            FuncCondition(
-                context,
-                R.string.redesign_service_request_car_add_error_numberFormat,
-            ) {
-                // The number format is decided by LicensePlates.matches on the raw input.
-                licensePlates.matches(it)
-            },
-            onChangeValidationState = {
+            doOnValidate = {
                 mStateNumberValidationState.value = it
             },
         )
@@ -176,26 +178,28 @@ class CarEditViewModel @Inject constructor(
      */
     private val vinValidator =
         Validator(
-            EmptyCondition(
-                context,
-                R.string.redesign_service_request_car_add_error_vin,
+            arrayOf(
+                EmptyCondition(
+                    context,
+                    R.string.redesign_service_request_car_add_error_vin,
+                ),
+                MinLengthCondition(
+                    context,
+                    17,
+                    R.string.redesign_service_request_car_add_error_vinGreater17,
+                ),
+                MaxLengthCondition(
+                    context,
+                    17,
+                    R.string.redesign_service_request_car_add_error_vinLess17,
+                ),
+                PatternCondition(
+                    context,
+                    "^[A-Z0-9]{17}$",
+                    R.string.redesign_service_request_car_add_error_vinFormat,
+                )
             ),
-            MinLengthCondition(
-                context,
-                17,
-                R.string.redesign_service_request_car_add_error_vinGreater17,
-            ),
-            MaxLengthCondition(
-                context,
-                17,
-                R.string.redesign_service_request_car_add_error_vinLess17,
-            ),
-            PatternCondition(
-                context,
-                "^[A-Z0-9]{17}$",
-                R.string.redesign_service_request_car_add_error_vinFormat,
-            ),
-            onChangeValidationState = {
+            doOnValidate = {
                 mVinValidationState.value = it
             },
         )
@@ -205,36 +209,42 @@ class CarEditViewModel @Inject constructor(
      */
     private val typeValidator =
         Validator(
-            NullCondition(
-                context,
-                R.string.redesign_service_request_car_add_error_type,
+            arrayOf(
+                NullCondition(
+                    context,
+                    R.string.redesign_service_request_car_add_error_type,
+                )
             ),
-            validationStrategy = ValidationStrategy.Immediately,
-            onChangeValidationState = {
+            strategy = ValidationStrategy.Immediately,
+            doOnValidate = {
                 mCarTypeValidationState.value = it
             },
         )
 
     private val brandValidator =
         Validator(
-            NullCondition(
-                context,
-                R.string.redesign_service_request_car_add_error_brand,
+            arrayOf(
+                NullCondition(
+                    context,
+                    R.string.redesign_service_request_car_add_error_brand,
+                )
             ),
-            validationStrategy = ValidationStrategy.Immediately,
-            onChangeValidationState = {
+            strategy = ValidationStrategy.Immediately,
+            doOnValidate = {
                 mBrandValidationState.value = it
             },
         )
 
     private val modelValidator =
         Validator(
-            NullCondition(
-                context,
-                R.string.redesign_service_request_car_add_error_model,
+            arrayOf(
+                NullCondition(
+                    context,
+                    R.string.redesign_service_request_car_add_error_model,
+                )
             ),
-            validationStrategy = ValidationStrategy.Immediately,
-            onChangeValidationState = {
+            strategy = ValidationStrategy.Immediately,
+            doOnValidate = {
                 mModelValidationState.value = it
             },
         )
@@ -245,93 +255,103 @@ class CarEditViewModel @Inject constructor(
      */
     private val dateValidator =
         Validator(
-            EmptyCondition(
-                context,
-                R.string.redesign_service_request_car_add_error_year,
+            arrayOf(
+                EmptyCondition(
+                    context,
+                    R.string.redesign_service_request_car_add_error_year,
+                ),
+                PatternCondition(
+                    context,
+                    "(\\d{4})",
+                    R.string.redesign_service_request_car_add_error_yearFormat,
+                )
             ),
-            PatternCondition(
-                context,
-                "(\\d{4})",
-                R.string.redesign_service_request_car_add_error_yearFormat,
-            ),
-            onChangeValidationState = {
+            doOnValidate = {
                 mDateValidationState.value = it
             },
         )
 
     private val generationValidator =
         Validator(
-            object : Condition<Generation?> {
+            arrayOf(
+                object : Condition<Generation?> {
 
-                override fun isValid(value: Generation?): Boolean {
-                    // Only a null name fails. An empty generationName passes.
-                    return value?.generationName != null
-                }
+                    override fun isValid(value: Generation?): Boolean {
+                        // Only a null name fails. An empty generationName passes.
+                        return value?.generationName != null
+                    }
 
-                override fun error(value: Generation?): String {
-                    return context.getString(R.string.redesign_service_request_car_add_error_generation)
+                    override fun error(value: Generation?): String {
+                        return context.getString(R.string.redesign_service_request_car_add_error_generation)
+                    }
                 }
-            },
-            validationStrategy = ValidationStrategy.Immediately,
-            onChangeValidationState = {
+            ),
+            strategy = ValidationStrategy.Immediately,
+            doOnValidate = {
                 mGenerationValidationState.value = it
             },
         )
 
     private val bodyworkValidator =
         Validator(
-            object : Condition<Configuration?> {
+            arrayOf(
+                object : Condition<Configuration?> {
 
-                override fun isValid(value: Configuration?): Boolean {
-                    // A null, empty or whitespace configurationName fails.
-                    return !value?.configurationName.isNullOrBlank()
-                }
+                    override fun isValid(value: Configuration?): Boolean {
+                        // A null, empty or whitespace configurationName fails.
+                        return !value?.configurationName.isNullOrBlank()
+                    }
 
-                override fun error(value: Configuration?): String {
-                    return context.getString(R.string.redesign_service_request_car_add_error_body)
+                    override fun error(value: Configuration?): String {
+                        return context.getString(R.string.redesign_service_request_car_add_error_body)
+                    }
                 }
-            },
-            validationStrategy = ValidationStrategy.Immediately,
-            onChangeValidationState = {
+            ),
+            strategy = ValidationStrategy.Immediately,
+            doOnValidate = {
                 mBodyworkValidationState.value = it
             },
         )
 
     private val techParamValidator =
         Validator(
-            object : Condition<TechParam?> {
+            arrayOf(
+                object : Condition<TechParam?> {
 
-                override fun isValid(value: TechParam?): Boolean {
-                    // A null, empty or whitespace name fails.
-                    return !value?.name.isNullOrBlank()
-                }
+                    override fun isValid(value: TechParam?): Boolean {
+                        // A null, empty or whitespace name fails.
+                        return !value?.name.isNullOrBlank()
+                    }
 
-                override fun error(value: TechParam?): String {
-                    return context.getString(R.string.redesign_service_request_car_add_error_engine)
+                    override fun error(value: TechParam?): String {
+                        return context.getString(R.string.redesign_service_request_car_add_error_engine)
+                    }
                 }
-            },
-            validationStrategy = ValidationStrategy.Immediately,
-            onChangeValidationState = {
+            ),
+            strategy = ValidationStrategy.Immediately,
+            doOnValidate = {
                 mTechParamValidationState.value = it
             },
         )
 
     private val mileageValidator =
         Validator(
-            object : Condition<String?> {
+            arrayOf(
+                object : Condition<String?> {
 
-                override fun isValid(value: String?): Boolean {
-                    // A non-blank, non-numeric value passes this check. updateCar then sends a
-                    // null mileage for it.
-                    return !value.isNullOrBlank()
-                }
+                    override fun isValid(value: String?): Boolean {
+                        // A non-blank, non-numeric value passes this check. updateCar then sends a
+                        // null mileage for it.
+                        return !value.isNullOrBlank()
+                    }
 
-                override fun error(value: String?): String {
-                    return context.getString(R.string.redesign_service_request_car_add_error_mileage)
+                    override fun error(value: String?): String {
+                        return context.getString(R.string.redesign_service_request_car_add_error_mileage)
+                    }
                 }
-            },
-            validationStrategy = ValidationStrategy.Immediately,
-            onChangeValidationState = {
+            ),
+            strategy = ValidationStrategy.Immediately,
+            doOnValidate = {
                 mMileageValidationState.value = it
             },
         )

@@ -369,34 +369,34 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(R.layout.screen_profile_edi
                 rules = arrayOf<Rule>(
                     EmptyRule(
                         context = requireContext(),
-                        errorTextId = R.string.error_mandatoryField
+                        errorStringRes = R.string.error_mandatoryField
                     ),
                     LessIntRule(
                         context = requireContext(),
-                        maxValue = 70
+                        item = 70
                     )
                 ),
-                field = binding.etName,
+                editText = binding.etName,
                 label = binding.nameLabel,
                 lifecycle = lifecycle,
-                type = ValidationStrategy.Immediately
+                strategy = ValidationStrategy.Immediately
             )
 
             surnameValidator = ValidatorsComposer(
                 rules = arrayOf<Rule>(
                     EmptyRule(
                         context = requireContext(),
-                        errorTextId = R.string.error_mandatoryField
+                        errorStringRes = R.string.error_mandatoryField
                     ),
                     LessIntRule(
                         context = requireContext(),
-                        maxValue = 70
+                        item = 70
                     )
                 ),
-                field = binding.etSurname,
+                editText = binding.etSurname,
                 label = binding.surnameLabel,
                 lifecycle = lifecycle,
-                type = ValidationStrategy.Immediately
+                strategy = ValidationStrategy.Immediately
             )
 
             // The second name has no EmptyRule, so it may be empty, but it is still limited by
@@ -405,13 +405,13 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(R.layout.screen_profile_edi
                 rules = arrayOf<Rule>(
                     LessIntRule(
                         context = requireContext(),
-                        maxValue = 70
+                        item = 70
                     )
                 ),
-                field = binding.etSecondName,
+                editText = binding.etSecondName,
                 label = binding.secondNameLabel,
                 lifecycle = lifecycle,
-                type = ValidationStrategy.Immediately
+                strategy = ValidationStrategy.Immediately
             )
 
             // No strategy is passed here, so mail uses ValidatorsComposer's default instead of
@@ -420,11 +420,11 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(R.layout.screen_profile_edi
                 rules = arrayOf<Rule>(
                     FuncRule(
                         context = requireContext(),
-                        errorTextId = R.string.error_mail_mask,
-                        checkFun = { it.isNullOrBlank() || Patterns.EMAIL_ADDRESS.matcher(it.toString()).matches() }
+                        errorString = R.string.error_mail_mask,
+                        func = { it.isNullOrBlank() || Patterns.EMAIL_ADDRESS.matcher(it.toString()).matches() }
                     )
                 ),
-                field = binding.etMail,
+                editText = binding.etMail,
                 label = binding.mailLabel,
                 lifecycle = lifecycle
             )
@@ -433,8 +433,8 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(R.layout.screen_profile_edi
                 rules = arrayOf<Rule>(
                     FuncRule(
                         context = requireContext(),
-                        errorTextId = R.string.error_birth_date_wrong,
-                        checkFun = {
+                        errorString = R.string.error_birth_date_wrong,
+                        func = {
                             if (it.isNullOrBlank()) true
                             else {
                                 try {
@@ -448,7 +448,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(R.layout.screen_profile_edi
                             }
                         })
                 ),
-                field = binding.etBirthdate,
+                editText = binding.etBirthdate,
                 label = binding.birthdateLabel,
                 lifecycle = lifecycle
             )
@@ -533,8 +533,8 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(R.layout.screen_profile_edi
         // field of its own in CustomerRequest and goes in customFields under "city".
         AnalyticsMindbox.sendEventSync(
             context = requireContext(),
-            operationName = "MobileApp.EditClient",
-            eventBody = OperationBodyRequest(
+            operationSystemName = "MobileApp.EditClient",
+            operationBodyJson = OperationBodyRequest(
                 customer = CustomerRequest(
                     firstName = firstName,
                     lastName = lastName,

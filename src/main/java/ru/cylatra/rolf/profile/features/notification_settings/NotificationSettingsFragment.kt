@@ -13,7 +13,7 @@ import ru.cylatra.rolf.databinding.ScreenNotificationSettingsBinding
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class NotificationSettingsFragment : BaseFragment2(R.layout.screen_notification_settings) {
+class NotificationSettingsFragment : Hilt_NotificationSettingsFragment(R.layout.screen_notification_settings) {
 
     private val binding by viewBinding(ScreenNotificationSettingsBinding::bind)
     private val viewModel by viewModels<NotificationSettingsViewModel>()

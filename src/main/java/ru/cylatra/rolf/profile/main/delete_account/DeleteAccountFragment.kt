@@ -24,7 +24,7 @@ import ru.cylatra.rolf.databinding.ScreenDeleteAccountBinding
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 @AndroidEntryPoint
-class DeleteAccountFragment : BaseFragment2(R.layout.screen_delete_account) {
+class DeleteAccountFragment : Hilt_DeleteAccountFragment(R.layout.screen_delete_account) {
 
     private val viewModel: DeleteAccountViewModel by viewModels()
     private val binding by viewBinding(ScreenDeleteAccountBinding::bind)

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,11 +25,11 @@ import ru.cylatra.rolf.promos.ui.PromosViewModel
 
 @AndroidEntryPoint
 class PromoFilterBrandsFragment :
-    BaseFragment2(R.layout.screen_promo_filter_brands)
+    Hilt_PromoFilterBrandsFragment(R.layout.screen_promo_filter_brands)
 {
     @Inject lateinit var imageHelper: ImageHelper
 
-    private val binding: ScreenPromoFilterBrandsBinding by viewBindingFragment { ScreenPromoFilterBrandsBinding.bind(requireView()) }
+    private val binding: ScreenPromoFilterBrandsBinding by viewBinding { ScreenPromoFilterBrandsBinding.bind(requireView()) }
 
     /**
      * Activity-scoped, so the brand filter set here is shared with the screen returned to on exit.

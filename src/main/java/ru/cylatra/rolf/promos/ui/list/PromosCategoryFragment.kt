@@ -22,7 +22,7 @@ import ru.cylatra.rolf.promos.ui.PromosViewModel
 
 @AndroidEntryPoint
 class PromosCategoryFragment :
-    BaseFragment(R.layout.screen_promos_category) {
+    Hilt_PromosCategoryFragment(R.layout.screen_promos_category) {
 
     private val binding: ScreenPromosCategoryBinding by viewBinding(ScreenPromosCategoryBinding::bind)
     /**

@@ -14,7 +14,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
-import ru.cylatra.rolf.core.ui.BaseDialogFragment
 import ru.cylatra.rolf.databinding.DialogRatingSuccessBinding
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
@@ -30,7 +29,7 @@ class RatingUpperSuccessDialog(
     private val clearState: (() -> Unit)? = null,
     private val isLoyaltyServiceRequest: Boolean = false,
     private val isFromCatalog: Boolean = false
-) : BaseDialogFragment() {
+) : Hilt_RatingUpperSuccessDialog() {
 
     private val binding by viewBinding(DialogRatingSuccessBinding::bind)
 

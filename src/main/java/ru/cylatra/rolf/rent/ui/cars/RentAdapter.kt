@@ -72,7 +72,7 @@ class RentAdapter(
             with(binding) {
                 imageHelper.displayImage(
                     url = item.brandLogo(),
-                    placeholder = R.drawable.ic_placeholder_brand,
+                    placeHolderId = R.drawable.ic_placeholder_brand,
                     imageView = icon,
                 )
                 car.text = item.carNameYear()

@@ -24,7 +24,7 @@ import ru.cylatra.rolf.rent.Screens
 import ru.cylatra.rolf.rent.ui.RentViewmodel
 
 @AndroidEntryPoint
-class RentCarsFragment : BaseFragment(R.layout.screen_rent_list) {
+class RentCarsFragment : Hilt_RentCarsFragment(R.layout.screen_rent_list) {
     private val binding: ScreenRentListBinding by viewBinding(ScreenRentListBinding::bind)
     internal val viewModel: RentViewmodel by activityViewModels()
     /**
@@ -42,7 +42,7 @@ class RentCarsFragment : BaseFragment(R.layout.screen_rent_list) {
 
     private var filterChosen = false
 
-    override fun getTitle() = getString(R.string.redesign_rent_list_title)
+    override val title get() = getString(R.string.redesign_rent_list_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

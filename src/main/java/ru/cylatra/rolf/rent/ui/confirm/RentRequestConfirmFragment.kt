@@ -28,7 +28,7 @@ import ru.cylatra.rolf.rent.Screens
 import ru.cylatra.rolf.rent.ui.RentViewmodel
 
 @AndroidEntryPoint
-class RentRequestConfirmFragment : BaseFragment2(R.layout.screen_rent_request_confirm) {
+class RentRequestConfirmFragment : Hilt_RentRequestConfirmFragment(R.layout.screen_rent_request_confirm) {
 
     private val binding by viewBinding(ScreenRentRequestConfirmBinding::bind)
 

@@ -31,7 +31,7 @@ data class RentCarFilter(
     fun toRentCarRequest(): RentCarsRequest {
         return RentCarsRequest(
             cities = cities.takeIf { it.isNotEmpty() }?.toList(),
-            dcsId = dealers.takeIf { it.isNotEmpty() }?.map { it.internalDcId },
+            dc = dealers.takeIf { it.isNotEmpty() }?.map { it.internalDcId },
             brands = brand?.let { listOf(it.id) },
             models = models.takeIf { it.isNotEmpty() }?.map { it.id() },
             transmissions = transmissions.takeIf { it.isNotEmpty() }?.map { it.id() },

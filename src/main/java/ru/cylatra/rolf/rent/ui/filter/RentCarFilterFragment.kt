@@ -28,7 +28,7 @@ import ru.cylatra.rolf.rent.ui.RentViewmodel
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RentCarFilterFragment : BaseFragment2(R.layout.screen_rent_car_filter) {
+class RentCarFilterFragment : Hilt_RentCarFilterFragment(R.layout.screen_rent_car_filter) {
     override val title get() = getString(R.string.redesign_dealership_filter_title)
 
     /**
@@ -108,9 +108,9 @@ class RentCarFilterFragment : BaseFragment2(R.layout.screen_rent_car_filter) {
                 // check against the same lookup bounds, not against each other.
                 val rules = listOf<Rule?>(
                     viewModel.lookupValues.value?.let { MoreIntRule(requireContext(), it.priceFrom) },
-                    viewModel.lookupValues.value?.let { BelowRule(requireContext(), it.priceTo) },
+                    viewModel.lookupValues.value?.let { BelowRule(requireContext(), it.priceTo.toLong()) },
                 ).filterNotNull().toTypedArray()
-                priceFromComposer = ValidatorsComposer(*rules, binding.priceFrom, binding.priceFromLabel, lifecycle)
+                priceFromComposer = ValidatorsComposer(rules, binding.priceFrom, binding.priceFromLabel, lifecycle)
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
@@ -120,9 +120,9 @@ class RentCarFilterFragment : BaseFragment2(R.layout.screen_rent_car_filter) {
             override fun afterTextChanged(editable: Editable?) {
                 val rules = listOf<Rule?>(
                     viewModel.lookupValues.value?.let { MoreIntRule(requireContext(), it.priceFrom) },
-                    viewModel.lookupValues.value?.let { BelowRule(requireContext(), it.priceTo) },
+                    viewModel.lookupValues.value?.let { BelowRule(requireContext(), it.priceTo.toLong()) },
                 ).filterNotNull().toTypedArray()
-                priceToComposer = ValidatorsComposer(*rules, binding.priceTo, binding.priceToLabel, lifecycle)
+                priceToComposer = ValidatorsComposer(rules, binding.priceTo, binding.priceToLabel, lifecycle)
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit

@@ -24,7 +24,7 @@ import ru.cylatra.rolf.service.request.ui.date.Day
 import ru.cylatra.rolf.service.request.ui.date.DaysAdapter
 
 @AndroidEntryPoint
-class RentTimeFragment : BaseFragment2(R.layout.screen_rent_time) {
+class RentTimeFragment : Hilt_RentTimeFragment(R.layout.screen_rent_time) {
 
     /**
      * Scoped to the activity, so the day and slot chosen here are shared with the other fragments

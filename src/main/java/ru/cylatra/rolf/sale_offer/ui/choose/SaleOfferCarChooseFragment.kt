@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 
 @AndroidEntryPoint
 class SaleOfferCarChooseFragment :
-    BaseFragment2(R.layout.screen_sale_offer_choose) {
+    Hilt_SaleOfferCarChooseFragment(R.layout.screen_sale_offer_choose) {
 
     @Inject
     lateinit var imageHelper: ImageHelper

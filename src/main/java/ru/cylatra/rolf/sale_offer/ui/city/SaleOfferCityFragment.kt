@@ -13,8 +13,7 @@ import ru.cylatra.rolf.sale_offer.ui.sale_offer.SaleOfferViewModel
 
 @AndroidEntryPoint
 class SaleOfferCityFragment :
-    BaseFragment(R.layout.screen_sale_offer_city),
-    HasBottomBar {
+    Hilt_SaleOfferCityFragment(R.layout.screen_sale_offer_city) {
 
     /**
      * The view model is scoped to the activity, so the city chosen here is shared with the other
@@ -32,11 +31,11 @@ class SaleOfferCityFragment :
             moscow.setThrottleOnClickListener {
                 // The city is set before navigating, so it is already stored when the confirm
                 // screen opens.
-                viewModel.selectedCityId(City.moscowCity)
+                viewModel.selectedCityId(City.getMoscowCity())
                 router.navigateTo(SaleOfferScreens.confirm())
             }
             spb.setThrottleOnClickListener {
-                viewModel.selectedCityId(City.spbCity)
+                viewModel.selectedCityId(City.getSpbCity())
                 router.navigateTo(SaleOfferScreens.confirm())
             }
         }

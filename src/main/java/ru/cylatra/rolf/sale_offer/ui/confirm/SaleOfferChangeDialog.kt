@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.R
 
 @AndroidEntryPoint
-class SaleOfferChangeDialog : BaseDialogFragment() {
+class SaleOfferChangeDialog : Hilt_SaleOfferChangeDialog() {
 
     private val direction by lazy {
         // Must match the key used in newInstance; if it is absent, direction is null and the

@@ -31,7 +31,7 @@ import ru.cylatra.rolf.mindbox.AnalyticsMindbox
 import ru.cylatra.rolf.sale_offer.ui.sale_offer.SaleOfferViewModel
 
 @AndroidEntryPoint
-class SaleOfferConfirmFragment : BaseFragment2(R.layout.screen_sale_offer_confirm) {
+class SaleOfferConfirmFragment : Hilt_SaleOfferConfirmFragment(R.layout.screen_sale_offer_confirm) {
 
     override val title
     	get() = getString(R.string.title_confirm_buy_request)

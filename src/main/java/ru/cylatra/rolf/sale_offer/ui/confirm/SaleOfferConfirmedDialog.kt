@@ -19,7 +19,7 @@ import ru.cylatra.rolf.service.request.domain.ShowRatingProcess
  * only passed on to the rating dialog.
  */
 @AndroidEntryPoint
-class SaleOfferConfirmedDialog(private val doOnCancel: () -> Unit) : DialogFragment() {
+class SaleOfferConfirmedDialog(private val doOnCancel: () -> Unit) : Hilt_SaleOfferConfirmedDialog() {
     @Inject
     lateinit var showRatingProcess: ShowRatingProcess
 

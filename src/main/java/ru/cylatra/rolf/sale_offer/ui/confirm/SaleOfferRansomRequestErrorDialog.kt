@@ -6,12 +6,12 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.data.Failure
-import ru.cylatra.rolf.core.ui.BaseDialogFragment
+import ru.cylatra.rolf.core.BaseDialogFragment
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
 class SaleOfferRansomRequestErrorDialog(private val failure: Failure.RansomRequestAlreadyExists?) :
-    BaseDialogFragment() {
+    Hilt_SaleOfferRansomRequestErrorDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = false

@@ -29,7 +29,7 @@ import ru.cylatra.rolf.utils.AlertDialogManager
 
 @AndroidEntryPoint
 class SaleOfferDealerTabFragment :
-    BaseFragment2(R.layout.screen_sale_offer_dealers_tab) {
+    Hilt_SaleOfferDealerTabFragment(R.layout.screen_sale_offer_dealers_tab) {
 
     /**
      * Shared with the host activity, so the filter and search state outlive this fragment.

@@ -31,7 +31,7 @@ class AutoGarantFragment : Hilt_AutoGarantFragment(R.layout.fragment_auto_garant
 
     private var isAutoGarantEntries: Boolean = false
 
-    override fun getTitle(): CharSequence {
+    override val title: CharSequence get() {
         return getString(R.string.profile_auto_garant_report)
     }
 

@@ -14,7 +14,7 @@ import ru.cylatra.rolf.core.utils.DateUtils
 import ru.cylatra.rolf.databinding.ScreenServiceDealerBottomsheetBinding
 
 @AndroidEntryPoint
-class ServiceDealerBottomsheet(private val routeClick: () -> Unit = {}) : LocalBottomSheetDialogFragment(R.layout.screen_service_dealer_bottomsheet) {
+class ServiceDealerBottomsheet(private val routeClick: () -> Unit = {}) : Hilt_ServiceDealerBottomsheet(R.layout.screen_service_dealer_bottomsheet) {
 
     // Shared with the host activity, so this sheet shows the dealer the activity's view model
     // already holds.

@@ -25,7 +25,7 @@ import ru.cylatra.rolf.tow_truck.map.model.SPB
 
 @AndroidEntryPoint
 class ServiceEntryDealerFragment :
-    BaseMapFragment(R.layout.screen_new_service_request_dealership_map) {
+    Hilt_ServiceEntryDealerFragment(R.layout.screen_new_service_request_dealership_map) {
 
     private val viewModel by activityViewModels<ServiceEntryDealerViewmodel>()
     private val binding by viewBinding(ScreenNewServiceRequestDealershipMapBinding::bind)
@@ -38,17 +38,17 @@ class ServiceEntryDealerFragment :
     @Inject
     lateinit var navigationHandler: NavigationHandler
 
-    override fun getTitle(): String? {
+    override val title: String? get() {
         return entry?.dealerCenterName
     }
 
     override val initMapOnResume: Boolean = true
 
-    override fun getDefaultLocation(): Location {
+    override val defaultLocation: Location get() {
         return Location(SPB.latitude, SPB.longitude)
     }
 
-    override fun getMapView(): AbstractMapView {
+    override val mapView: AbstractMapView get() {
         return binding.map
     }
 

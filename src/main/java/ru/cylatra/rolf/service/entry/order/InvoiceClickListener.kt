@@ -38,7 +38,7 @@ internal class InvoiceClickListener(
         } else {
             // orderAgId is null whenever no history entry is loaded.
             val notification = NotificationData(
-                orderAgId = historyEntry?.agId,
+                agId = historyEntry?.agId,
                 platform = -1,
                 paymentId = invoice.paymentId
             )

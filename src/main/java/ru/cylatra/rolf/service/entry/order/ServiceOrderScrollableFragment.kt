@@ -73,18 +73,18 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
     @Inject
     lateinit var dateUtils: DateUtils
 
-    private val paymentScreenType: PaymentScreenType by lazy {
+    internal val paymentScreenType: PaymentScreenType by lazy {
         // Missing arguments or a missing type fall back to DEFAULT.
         arguments?.getParcelable(PAYMENT_SCREEN_TYPE) ?: PaymentScreenType.DEFAULT
     }
 
     private var firstOpenRateDialog = true
 
-    private val viewModel: ServiceOrderViewModel by viewModels()
+    internal val viewModel: ServiceOrderViewModel by viewModels()
 
     private val listViewModel: EntriesServiceViewModel by activityViewModels()
 
-    private val binding: ScreenServiceOrderScrollableBinding by viewBinding(ScreenServiceOrderScrollableBinding::bind)
+    internal val binding: ScreenServiceOrderScrollableBinding by viewBinding(ScreenServiceOrderScrollableBinding::bind)
 
     private var initialTopBarColor = Color.WHITE
     private val targetTopBarColor = Color.WHITE

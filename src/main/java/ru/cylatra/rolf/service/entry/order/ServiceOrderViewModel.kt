@@ -91,9 +91,9 @@ class ServiceOrderViewModel @Inject constructor(
                     // null.
                     updatePaymentStatus.run(
                         UpdatePaymentStatus.Params(
-                            requestId = id.toIntOrNull(),
-                            type = objectType,
-                            transactionId = paymentType?.toIntOrNull()
+                            id = id.toIntOrNull(),
+                            objectType = objectType,
+                            paymentId = paymentType?.toIntOrNull()
                         )
                     ).transformLatest {
                         // Each status emission restarts the reload and cancels the previous one.

@@ -11,7 +11,7 @@ import ru.cylatra.rolf.databinding.DialogServiceRatingBinding
 @AndroidEntryPoint
 class ServiceRatingDialog(
     private val doOnSubmit: (Float, Float, String) -> Unit,
-) : BindingDialog<ServiceRatingViewModel>(layoutResId = R.layout.dialog_service_rating) {
+) : Hilt_ServiceRatingDialog(R.layout.dialog_service_rating) {
 
     @Inject lateinit var analyticsTracker: AnalyticsTracker
 

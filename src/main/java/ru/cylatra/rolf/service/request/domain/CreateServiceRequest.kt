@@ -11,29 +11,25 @@ import ru.cylatra.rolf.main.api.requests.CartaxiOrderRequest
  * Sends a service booking and returns the data string from the API response. Params must not be
  * null, because the first field read asserts it with !!.
  */
-class CreateServiceRequest @Inject constructor(private val api: MainApiV3) : Repository2.NoConverter<String, CreateServiceRequest.Params>() {
+class CreateServiceRequest @Inject constructor(private val api: MainApiV3) : Repository2.NoConverter<String, CreateServiceRequest.Params?>() {
 
     private val dateTimeFormat: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
 
-    /**
-     * Each Params field goes into the request under the API's own name, so dcId is sent as lcId
-     * and regNumber as frn.
-     */
     override suspend fun run(params: Params?) = execute {
         api.createServiceRequest(
             ru.cylatra.rolf.main.api.requests.CreateServiceRequest(
-                carBrand = params!!.carBrandId,
-                carModel = params.carModelId,
-                lcId = params.dcId,
-                frn = params.regNumber,
-                date = params.serviceDateTime,
-                slot = params.isUseSlot,
+                carBrandId = params!!.carBrandId,
+                carModelId = params.carModelId,
+                dcId = params.dcId,
+                regNumber = params.regNumber,
+                serviceDateTime = params.serviceDateTime,
+                isUseSlot = params.isUseSlot,
                 masterId = params.masterId,
-                cartaxi = params.cartaxiOrderRequest,
-                depId = params.serviceTypeId,
-                pkgId = params.packageName,
+                cartaxiOrderRequest = params.cartaxiOrderRequest,
+                serviceTypeId = params.serviceTypeId,
+                packageName = params.packageName,
                 packagePrice = params.packagePrice,
-                comments = params.clientComments,
+                clientComments = params.clientComments,
                 vin = params.vin,
                 promocode = params.promocode
             )
@@ -43,7 +39,7 @@ class CreateServiceRequest @Inject constructor(private val api: MainApiV3) : Rep
     /**
      * Nothing happens after a successful request; the result only goes back to the caller.
      */
-    override fun getDoOnSuccess(): suspend (String?, Params?) -> Unit = { data, params -> }
+    override val doOnSuccess: suspend (String?, Params?) -> Unit = { data, params -> }
 
     class Params(
         val carBrandId: String,

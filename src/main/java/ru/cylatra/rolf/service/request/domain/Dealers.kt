@@ -27,8 +27,8 @@ class Dealers @Inject constructor(
             // servType is always 0; a null type or subType sends null ids. A missing list becomes
             // empty, not an error.
             api.getOldDealers(
-                carBrandId = params.brand.id,
-                depId = params.type?.departmentId, //id отдела
+                id = params.brand.id,
+                type = params.type?.departmentId, //id отдела
                 servId = params.type?.id, //id услуги
                 serId = params.subType?.id, //id подуслуги
                 servType = 0

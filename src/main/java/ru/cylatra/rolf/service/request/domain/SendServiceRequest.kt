@@ -43,26 +43,26 @@ class SendServiceRequest @Inject constructor(
         return execute {
             val data = api.sendServiceCommonRequest(
                 ServiceCommonRequest(
-                    name = params.name,
-                    phone = params.phone,
-                    callTime = params.masterDate.slot?.startTime ?: "08:00",
-                    carBrandId = params.car.brand?.id,
-                    dealerDcId = params.dealer.internalDcId,
+                    userFullName = params.name,
+                    phoneNumber = params.phone,
+                    serviceTime = params.masterDate.slot?.startTime ?: "08:00",
+                    brandId = params.car.brand?.id,
+                    dcId = params.dealer.internalDcId,
                     serviceTypeId = params.serviceType.id,
-                    callDate = params.masterDate.date.timestampSeconds(),
-                    masterId = params.masterDate.master?.id,
-                    time = params.masterDate.useSlot(),
-                    carPlate = params.car.carRegNumber,
-                    carMileage = params.car.mileage,
+                    serviceDate = params.masterDate.date.timestampSeconds(),
+                    mcId = params.masterDate.master?.id,
+                    useSlot = params.masterDate.useSlot(),
+                    regNumber = params.car.carRegNumber,
+                    mileage = params.car.mileage,
                     carId = params.car.carId,
-                    agid = params.serviceHistoryEntry?.agId,
-                    promo = params.promoTitle,
+                    agId = params.serviceHistoryEntry?.agId,
+                    promoName = params.promoTitle,
                     servicePackageId = params.toPackage?.id,
-                    jointInspection = params.confirmData.jointInspection,
-                    testRide = params.confirmData.testTrip,
-                    awaitComplete = params.confirmData.willWait,
-                    addServiceIds = params.confirmData.additionalWorks ?: "",
-                    comment = buildString {
+                    doJointInspection = params.confirmData.jointInspection,
+                    doTestTrip = params.confirmData.testTrip,
+                    willWaitOnDc = params.confirmData.willWait,
+                    additionalWork = params.confirmData.additionalWorks ?: "",
+                    clientComments = buildString {
                         // Each part of the comment is added in this fixed order, and a part is
                         // skipped when its input is null or blank.
                         if (!params.confirmData.comment.isNullOrBlank()) {
@@ -91,11 +91,11 @@ class SendServiceRequest @Inject constructor(
                             append(context.getString(R.string.redesign_service_request_confirm_promo_params, params.confirmData.promo))
                         }
                     },
-                    inviteId = params.invite?.invite?.worksheetId,
-                    invite = if (params.invite?.invite != null) true else null,
-                    cartaxiOrder = params.cartaxiOrderRequest,
+                    worksheetId = params.invite?.invite?.worksheetId,
+                    fromServiceInvitation = if (params.invite?.invite != null) true else null,
+                    cartaxiOrderRequest = params.cartaxiOrderRequest,
                     sourcePaymentId = params.sourcePaymentId,
-                    hasTiresOrder = params.tiresFittingType is TiresFittingType.Order
+                    isTiresDelivery = params.tiresFittingType is TiresFittingType.Order
                 )
             )
             // The response payload may be null, which is why doOnSuccess takes a nullable String.

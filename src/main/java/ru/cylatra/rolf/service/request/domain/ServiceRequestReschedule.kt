@@ -34,11 +34,11 @@ class ServiceRequestReschedule @Inject constructor(private val api: MainApiV3) :
             // numeric.
             api.serviceRequestReschedule(
                 ServiceRequestRescheduleRequest(
-                    entryId = params.userEntry.id,
+                    clientEntryId = params.userEntry.id,
                     dealerCenterId = params.dealer.internalDcId,
                     masterId = params.masterDate.master?.id ?: 0,
-                    dateUnixTimestamp = params.masterDate.date.timestampSeconds(),
-                    time = params.masterDate.slot?.startTime ?: "08:00",
+                    newServiceDateUnixTimestamp = params.masterDate.date.timestampSeconds(),
+                    newServiceTime = params.masterDate.slot?.startTime ?: "08:00",
                     serviceTypeId = if (!(params.serviceType?.id == 12 ||
                                 params.userEntry.entryTypeId?.toIntOrNull() == 12)
                     ) params.serviceType?.id ?: params.userEntry.entryTypeId?.toIntOrNull() else null

@@ -28,11 +28,11 @@ class ServiceRequestRescheduleNew @Inject constructor(private val api: MainApiV3
             // only when the response data is exactly true.
             api.serviceRequestReschedule(
                 ServiceRequestRescheduleRequest(
-                    entryId = params.clientEntryId,
+                    clientEntryId = params.clientEntryId,
                     dealerCenterId = params.dealerCenterId,
                     masterId = params.masterId,
-                    dateUnixTimestamp = params.newServiceDateUnixTimestamp,
-                    time = params.newServiceTime,
+                    newServiceDateUnixTimestamp = params.newServiceDateUnixTimestamp,
+                    newServiceTime = params.newServiceTime,
                     serviceTypeId = if (params.serviceTypeId == 12) null else params.serviceTypeId
                 )
             ).data == true

@@ -24,7 +24,7 @@ class ServiceTypes @Inject constructor(private val api: MainApiV3) :
         return execute {
             api.getServiceTypes(
                 carId = params.selectedCar?.carId,
-                unixTimestampDateOfRepair = if (params.selectedCar != null) {
+                timeStamp = if (params.selectedCar != null) {
                     System.currentTimeMillis() / 1000
                 } else null
             ).data ?: emptyList()

@@ -22,7 +22,7 @@ class ShowRatingProcess @Inject constructor(
     override suspend fun run(params: Params): Flow<Resource<Boolean>> {
         val currentFlag = ratingFlagDao.getRatingFlag(
             userId = userStorage.profile.internalUserId,
-            vendor = params.type.categoryType
+            categoryType = params.type.categoryType
         )?.version
 
         /**

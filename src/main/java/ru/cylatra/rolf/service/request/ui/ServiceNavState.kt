@@ -16,7 +16,7 @@ fun serviceNavState(car: Car, documents: List<Document>): ServiceNavigationState
     // Signed means exactly two files are attached, and a missing document is neither existing nor
     // signed.
     return StsDocState(
-        isDocumentSigned = document?.documentData?.files?.size == 2,
-        isDocumentExist = document != null,
+        isStsDocFull = document?.documentData?.files?.size == 2,
+        hasStsDoc = document != null,
     ).getServiceNavigationState(car)
 }

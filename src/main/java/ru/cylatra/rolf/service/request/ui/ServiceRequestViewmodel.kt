@@ -106,12 +106,12 @@ class ServiceRequestViewmodel @Inject constructor(
     private val sendServiceRequest: SendServiceRequest,
     private val currentLocation: CurrentLocation,
     private val reschedule: ServiceRequestReschedule,
-    private val dateUtils: DateUtils,
+    internal val dateUtils: DateUtils,
     private val chatUser: ChatUser,
     private val profileRepository: ProfileRepository,
     private val masterRepository: MasterRepository,
     private val masterFavorite: UpdateMasterFavorite,
-    private val hasTiresActiveRepository: HasTiresActiveRepository,
+    internal val hasTiresActiveRepository: HasTiresActiveRepository,
     private val userDocuments: GetAvailableDocuments,
     private val getServiceSubtypes: GetServiceSubtypes,
     private val towTruckMediator: TowTruckMediator,
@@ -121,9 +121,9 @@ class ServiceRequestViewmodel @Inject constructor(
     private val getPayments: GetPayments
 ) : BaseViewModel() {
 
-    val emptyCarTaxiRequest: CartaxiOrderRequest = fromServiceMediator.getEmptyRequest()
+    val emptyCarTaxiRequest: CartaxiOrderRequest = fromServiceMediator.emptyRequest
 
-    private var lastKnownProfileId: Int? = null
+    internal var lastKnownProfileId: Int? = null
 
     val isFromMainPage: StateFlow<Boolean> = fromMainPageMediator.isFromMainPage()
 
@@ -139,17 +139,17 @@ class ServiceRequestViewmodel @Inject constructor(
 
     private val promo = MutableStateFlow<String?>(null)
 
-    private val mServiceHistory = MutableStateFlow<ServiceHistoryEntry?>(null)
+    internal val mServiceHistory = MutableStateFlow<ServiceHistoryEntry?>(null)
 
     private val mServiceRequestFrom = MutableStateFlow<ServiceRequestFrom?>(ServiceRequestFrom.FromOther)
 
     private val mWorkCodes = MutableStateFlow<List<String>?>(null)
 
-    private val mTiresFittingType = MutableStateFlow<TiresFittingType>(TiresFittingType.None)
+    internal val mTiresFittingType = MutableStateFlow<TiresFittingType>(TiresFittingType.None)
 
     val tiresFittingType: StateFlow<TiresFittingType> = mTiresFittingType.asStateFlow()
 
-    private val mShouldShowTiresDialog = MutableSharedFlow<Boolean>()
+    internal val mShouldShowTiresDialog = MutableSharedFlow<Boolean>()
 
     val shouldShowTiresDialog: SharedFlow<Boolean> = mShouldShowTiresDialog.asSharedFlow()
 
@@ -159,13 +159,13 @@ class ServiceRequestViewmodel @Inject constructor(
 
     val selectedCar: StateFlow<Car?> = mSelectedCar.asStateFlow()
 
-    private val mProfile = MutableStateFlow<Profile?>(null)
+    internal val mProfile = MutableStateFlow<Profile?>(null)
 
     val profile: StateFlow<Profile?> = mProfile.asStateFlow()
 
-    private val mMasterForDescription = MutableStateFlow<Master?>(null)
+    internal val mMasterForDescription = MutableStateFlow<Master?>(null)
 
-    private val mMasterResult = MutableStateFlow<Event<Boolean>?>(null)
+    internal val mMasterResult = MutableStateFlow<Event<Boolean>?>(null)
 
     private val updateMastersEvent = MutableStateFlow<Event<Any>?>(null)
 
@@ -201,7 +201,7 @@ class ServiceRequestViewmodel @Inject constructor(
 
     val isFromPromo = _isFromPromo.asStateFlow()
 
-    private var mPaymentWays = MutableStateFlow<List<SourcePayment>>(emptyList())
+    internal var mPaymentWays = MutableStateFlow<List<SourcePayment>>(emptyList())
 
     val paymentWays: StateFlow<List<SourcePayment>> = mPaymentWays.asStateFlow()
 
@@ -292,7 +292,7 @@ class ServiceRequestViewmodel @Inject constructor(
      * completes empty and the last value stays, which is null at first, so dealer distances stay
      * null. Loading is dropped so it never replaces a known location.
      */
-    private val _location: StateFlow<Resource<Location>?> = _hasLocationPermission
+    internal val _location: StateFlow<Resource<Location>?> = _hasLocationPermission
         .flatMapLatest { hasPermission ->
             flow<Resource<Location>> {
                 if (hasPermission) {
@@ -345,10 +345,9 @@ class ServiceRequestViewmodel @Inject constructor(
             flow<Resource<List<Dealer>>> {
                 getDealers(
                     Dealers.Params(
-                        carId = car.id,
-                        serviceId = service.id,
-                        packId = car.packId,
-                        subTypeId = serviceSubtype?.id
+                        brand = car.brand,
+                        type = service,
+                        subType = serviceSubtype
                     )
                 ).collect(this)
             }
@@ -560,19 +559,19 @@ class ServiceRequestViewmodel @Inject constructor(
     private val mSelectedCarBackTime = MutableStateFlow<CarBackPlanTime?>(null)
     val selectedCarBackTime: StateFlow<CarBackPlanTime?> = mSelectedCarBackTime.asStateFlow()
 
-    private val mSendRequestResult = MutableSharedFlow<Event<MasterDate>>()
+    internal val mSendRequestResult = MutableSharedFlow<Event<MasterDate>>()
     /**
      * No replay: a result emitted while the LiveData has no active observer is lost.
      */
     val sendRequestResult: LiveData<Event<MasterDate>> = mSendRequestResult.asLiveData()
 
-    private val mTransferRequestResult = MutableSharedFlow<Event<Boolean>>()
+    internal val mTransferRequestResult = MutableSharedFlow<Event<Boolean>>()
     val transferRequestResult: SharedFlow<Event<Boolean>> = mTransferRequestResult.asSharedFlow()
 
     private val mStateAdapter = MutableStateFlow<Parcelable?>(null)
     val stateAdapter: StateFlow<Parcelable?> = mStateAdapter.asStateFlow()
 
-    private val mCars = MutableLiveData<List<Car>?>()
+    internal val mCars = MutableLiveData<List<Car>?>()
     /**
      * The getter builds a new LiveData on every access, so each observer should keep one
      * reference. Null values are skipped.

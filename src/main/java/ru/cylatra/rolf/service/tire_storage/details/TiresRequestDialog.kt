@@ -21,7 +21,7 @@ import ru.cylatra.rolf.databinding.DialogTiresRequestBinding
 class TiresRequestDialog(
     private val doOnOrderClick: () -> Unit,
     private val doOnOtherClick: () -> Unit,
-) : DialogFragment() {
+) : Hilt_TiresRequestDialog() {
 
     private val binding: DialogTiresRequestBinding by viewBinding(DialogTiresRequestBinding::bind)
 

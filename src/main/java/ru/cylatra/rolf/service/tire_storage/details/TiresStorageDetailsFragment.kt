@@ -21,7 +21,7 @@ import ru.cylatra.rolf.service.request.ui.TiresFittingType
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TiresStorageDetailsFragment : BaseFragment(R.layout.screen_tires_storage_details) {
+class TiresStorageDetailsFragment : Hilt_TiresStorageDetailsFragment(R.layout.screen_tires_storage_details) {
 
     internal val viewModel: TireStorageDetailsViewmodel by viewModels()
     /**

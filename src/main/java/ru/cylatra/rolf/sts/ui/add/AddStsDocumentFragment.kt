@@ -69,7 +69,7 @@ class AddStsDocumentFragment : Hilt_AddStsDocumentFragment(R.layout.fragment_sts
         }
     }
 
-    override fun getTitle(): String = getString(R.string.title_documents)
+    override val title: String get() = getString(R.string.title_documents)
 
     override fun initViews(view: View) {
         binding.apply {

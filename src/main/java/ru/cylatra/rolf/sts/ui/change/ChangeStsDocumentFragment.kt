@@ -117,7 +117,7 @@ class ChangeStsDocumentFragment : Hilt_ChangeStsDocumentFragment(R.layout.fragme
         }
     }
 
-    override fun getTitle() = getString(R.string.title_documents)
+    override val title get() = getString(R.string.title_documents)
 
     override fun initViews(view: View) {
         binding.aboutCarInfoTextView.text = "${car?.brand?.name} ${car?.carYear} ${car?.carRegNumber}"

@@ -24,7 +24,7 @@ class TestDriveDealers @Inject constructor(
         api.getDealers(
             brandCode = params.brand?.brandCode,
             modelCode = params.model?.modelCode,
-            type = "TD"
+            purpose = "TD"
         ).data
             ?.filter { it.hidden != true } ?: emptyList()
     }

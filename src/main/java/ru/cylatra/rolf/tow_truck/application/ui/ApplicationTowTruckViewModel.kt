@@ -121,17 +121,17 @@ class ApplicationTowTruckViewModel @Inject constructor(
         // The city is read as a snapshot and is not a combine source, so changing only the city
         // does not rebuild the request.
         CartaxiOrderRequest(
-            comment = comment,
-            tariff = selectedTariff.id.toString(),
+            clientComment = comment,
+            priceId = selectedTariff.id.toString(),
             city = _selectedCity.value?.name,
-            currentLocation = selectedLocation.currentName,
-            destinationLocation = dealerData?.address,
-            currentLocationLat = selectedLocation.latitude,
-            currentLocationLng = selectedLocation.longitude,
-            destinationLocationLat = dealerData?.lat ?: 55.0,
-            destinationLocationLng = dealerData?.lng ?: 37.0,
-            bodyId = selectedBodyTypeForRequest?.id.toString(),
-            cartaxiModelClassId = tariffType
+            sourceAddress = selectedLocation.currentName,
+            destAddress = dealerData?.address,
+            fromLat = selectedLocation.latitude,
+            fromLng = selectedLocation.longitude,
+            toLat = dealerData?.lat ?: 55.0,
+            toLng = dealerData?.lng ?: 37.0,
+            modelId = selectedBodyTypeForRequest?.id.toString(),
+            tariff = tariffType
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -158,17 +158,17 @@ class ApplicationTowTruckViewModel @Inject constructor(
         val selectedBodyTypeForRequest = selectedBodyType.find { it.isSelected }
 
         CartaxiOrderRequest(
-            comment = comment,
-            tariff = selectedTariff.id.toString(),
+            clientComment = comment,
+            priceId = selectedTariff.id.toString(),
             city = _selectedCity.value?.name,
-            currentLocation = selectedLocation.currentName,
-            destinationLocation = dealerData.address,
-            currentLocationLat = selectedLocation.latitude,
-            currentLocationLng = selectedLocation.longitude,
-            destinationLocationLat = dealerData.latitude,
-            destinationLocationLng = dealerData.longitude,
-            bodyId = selectedBodyTypeForRequest?.id.toString(),
-            cartaxiModelClassId = tariffType
+            sourceAddress = selectedLocation.currentName,
+            destAddress = dealerData.address,
+            fromLat = selectedLocation.latitude,
+            fromLng = selectedLocation.longitude,
+            toLat = dealerData.latitude,
+            toLng = dealerData.longitude,
+            modelId = selectedBodyTypeForRequest?.id.toString(),
+            tariff = tariffType
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 

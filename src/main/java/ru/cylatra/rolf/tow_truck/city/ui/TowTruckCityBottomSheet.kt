@@ -49,7 +49,7 @@ class TowTruckCityBottomSheet : Hilt_TowTruckCityBottomSheet(R.layout.tow_truck_
         // The flag is read at tap time, so the value from onCreate applies. Both branches store
         // the selection; only the new-service flow also calls the callback.
         TowTruckCitiesAdapter(
-            action = {
+            onItemClick = {
                 if (isFromNewService) {
                     viewModel.setSelectedCity(it)
                     actionSelect(it)

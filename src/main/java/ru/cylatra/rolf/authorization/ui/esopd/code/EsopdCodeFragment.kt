@@ -23,7 +23,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.utils.navigation.Destinations
 
 @AndroidEntryPoint
-class EsopdCodeFragment : BaseFragment2(R.layout.screen_esopd_code) {
+class EsopdCodeFragment : Hilt_EsopdCodeFragment(R.layout.screen_esopd_code) {
 
     companion object {
         private const val ARG_LOGIN = "ru.cylatra.rolf.argument-login"
@@ -84,7 +84,7 @@ class EsopdCodeFragment : BaseFragment2(R.layout.screen_esopd_code) {
         }
         code.setOnCodeEntered {
             if (code.validate()) {
-                viewModel.sendCode(code.code)
+                viewModel.sendCode(code.getCode())
             }
         }
         code.showKeyboard()

@@ -48,7 +48,7 @@ class EsopdCodeViewModel @Inject constructor(
         }
         .onEach(::handle)
         .filter { it is Resource.Success }
-        .onEach { analyticsTracker.logEvent(AnalyticsEvent.AuthSms(success = it is Resource.Success)) }
+        .onEach { analyticsTracker.logEvent(AnalyticsEvent.AuthSms(isSuccessful = it is Resource.Success)) }
         .mapNotNull { mLogin.value }
 
     internal val mRemainingTimeMillis = MutableStateFlow(60_000L)

@@ -76,7 +76,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment(R.layout.screen_login_code) {
         super.onCreate(savedInstanceState)
         // LOGIN needs a phone and SIGN_DOCUMENT needs both ids. Otherwise, and for any unknown
         // strategy, null is passed to the view model.
-        val strategy: CodeInputStrategy? = when (inputStrategy) {
+        val strategy: CodeInputStrategy<*, *>? = when (inputStrategy) {
             InputStrategy.LOGIN -> arguments?.getString(ARG_PHONE_KEY)
                 ?.let { loginCodeInputStrategyFactory.create(it) }
             InputStrategy.CONFIRM_EDM -> {
@@ -96,14 +96,14 @@ class LoginCodeFragment : Hilt_LoginCodeFragment(R.layout.screen_login_code) {
         }
         // The view model is activity-scoped, so these calls run again on every creation of this
         // fragment and replace whatever an earlier instance set.
-        viewModel.setStrategy(strategy)
+        viewModel.strategy = strategy
         viewModel.submitPhone(arguments?.getString(ARG_PHONE_KEY))
         viewModel.startLimitTimer()
     }
 
     override fun bind() {
         observeNullable(viewModel.result) { event ->
-            if (event?.contentIfNotHandled == true) {
+            if (event?.getContentIfNotHandled() == true) {
                 showToolbar()
                 hideKeyboard()
 
@@ -172,7 +172,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment(R.layout.screen_login_code) {
                 } else if (resultKey == "new_service_tire") {
                     navigateHomeChain(
                         Screens.myRolf(),
-                        Screens.mainRequestService(FastServiceSource.MainScreen, isEvacuation = true)
+                        Screens.mainRequestService(FastServiceSource.MainScreen, isTireFlow = true)
                     )
                 } else if (resultKey == "towtruck") {
                     navigateHomeChain(Screens.myRolf(), Screens.bannerTowTruck(TowTruckCardType.EVA))
@@ -265,8 +265,8 @@ class LoginCodeFragment : Hilt_LoginCodeFragment(R.layout.screen_login_code) {
         // A code is sent only if it validates. lastCode records it for onAuthenticate on success.
         binding.code.setOnCodeEntered {
             if (binding.code.validate()) {
-                viewModel.sendCode(binding.code.code)
-                lastCode = binding.code.code
+                viewModel.sendCode(binding.code.getCode())
+                lastCode = binding.code.getCode()
             }
         }
         binding.code.showKeyboard()
@@ -297,7 +297,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment(R.layout.screen_login_code) {
 
         binding.helpButton.setThrottleOnClickListener {
             val helpDialog = LoginCodeHelpDialog()
-            helpDialog.setOnChatClick {
+            helpDialog.onChatClick = {
                 (activity as? LauncherActivity)?.selectTabByItem(ItemBottomMenu.Chat)
                 (parentFragment as? LoginBottomSheetFragment)?.dismiss()
             }
@@ -319,7 +319,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment(R.layout.screen_login_code) {
         } else if (failure is Failure.CancelDocumentsFailure) {
             ErrorDialog(
                 message = getString(R.string.edmDocumentCanceledDescriptionFull),
-                action = {
+                dismissCallback = {
                     router.backTo(Screens.documents())
                 }
             ).show(requireFragmentManager(), "")
@@ -390,7 +390,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment(R.layout.screen_login_code) {
         navigateHomeChain(
             Screens.myRolf(),
             Screens.myEntries(),
-            Screens.myEntriesService(selectedTab = 1),
+            Screens.myEntriesService(tab = 1),
             Screens.edmDocuments(entry, true, true)
         )
     }
@@ -403,7 +403,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment(R.layout.screen_login_code) {
     private fun navigateHomeChain(vararg screens: Screen) {
         val activity = activity as? LauncherActivity ?: return
         activity.selectTabByItem(ItemBottomMenu.Home)
-        val router = activity.selectedTabFragment?.router ?: return
+        val router = activity.getSelectedTabFragment()?.router ?: return
         if (screens.isNotEmpty()) {
             router.newRootChain(*screens)
         }
@@ -412,7 +412,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment(R.layout.screen_login_code) {
     private fun navigateProfileChain(vararg screens: Screen) {
         val activity = activity as? LauncherActivity ?: return
         activity.selectTabByItem(ItemBottomMenu.Profile)
-        val router = activity.selectedTabFragment?.router ?: return
+        val router = activity.getSelectedTabFragment()?.router ?: return
         if (screens.isNotEmpty()) {
             router.newRootChain(*screens)
         }
@@ -422,7 +422,7 @@ class LoginCodeFragment : Hilt_LoginCodeFragment(R.layout.screen_login_code) {
         val activity = activity as? LauncherActivity ?: return
         activity.supportFragmentManager.popBackStackImmediate()
         activity.selectTabByItem(ItemBottomMenu.Profile)
-        val router = activity.selectedTabFragment?.router ?: return
+        val router = activity.getSelectedTabFragment()?.router ?: return
         router.newChain(Screens.profileMain(), Screens.profileEdit())
     }
 

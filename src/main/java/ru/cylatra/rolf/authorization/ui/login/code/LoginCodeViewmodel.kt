@@ -82,7 +82,7 @@ class LoginCodeViewmodel @Inject constructor(
                     sendPhoneCodeConfirm(
                         LoginPhoneCallConfirmRepository.Params(
                             phone = phone.value,
-                            phoneCode = codeValue
+                            code = codeValue
                         )
                     ).collect { resource ->
                         handle(resource) {

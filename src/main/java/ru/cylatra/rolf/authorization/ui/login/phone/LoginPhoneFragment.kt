@@ -97,7 +97,7 @@ class LoginPhoneFragment :
         }
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         (parentFragment as? BottomSheetFragment)?.handleFailure(failure)
     }
 
@@ -115,14 +115,14 @@ class LoginPhoneFragment :
 
         val empty = EmptyRule(context, R.string.error_need_field)
         phoneValidator = ValidatorsComposer(
-            empty,
+            arrayOf(empty,
             FuncRule(context, R.string.authorization_login_phone_error) {
                 maskUtils.isValidPhone(maskUtils.getPhoneUnformatted(it))
-            },
-            phone = binding.phone,
-            phoneLabel = binding.phoneLabel,
+            }),
+            binding.phone,
+            binding.phoneLabel,
             lifecycle = lifecycle,
-            maxLength = 16
+            minSize = 16
         )
 
         binding.phone.addTextChangedListener(object : TextWatcher {
@@ -238,8 +238,8 @@ class LoginPhoneFragment :
                     val registerData = viewModel.registerData.value
                     (parentFragment as? LoginBottomSheetFragment)?.router?.navigateTo(
                         Screens.esopdRegister(
-                            resultKey = RESULT_VALUE,
-                            registerData = registerData
+                            code = RESULT_VALUE,
+                            data = registerData
                         )
                     )
                 }

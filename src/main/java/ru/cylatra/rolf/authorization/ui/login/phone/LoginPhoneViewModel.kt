@@ -91,13 +91,13 @@ class LoginPhoneViewModel @Inject constructor(
         launch {
             checkEsopdId(EsopdCheckRequestRepository.Params(phone))
                 .collect {
-                    // agrbCheckResult is false on any failure, and also when a successful response
+                    // isEsopdCheck is false on any failure, and also when a successful response
                     // carries null data.
                     handle(
-                        result = it,
-                        error = {
-                            mRegisterData.value = mRegisterData.value.copy(agrbCheckResult = false)
-                            if (failure is Failure.AccountNotFounded) {
+                        resource = it,
+                        doOnError = {
+                            mRegisterData.value = mRegisterData.value.copy(isEsopdCheck = false)
+                            if (it.failure is Failure.AccountNotFounded) {
                                 // Only AccountNotFounded leads to registration; any other failure
                                 // still requests the SMS code.
                                 mRegisterEvent.emit(phone)
@@ -105,8 +105,8 @@ class LoginPhoneViewModel @Inject constructor(
                                 sendLogin(phone)
                             }
                         },
-                        success = {
-                            mRegisterData.value = mRegisterData.value.copy(agrbCheckResult = data ?: false)
+                        doOnSuccess = {
+                            mRegisterData.value = mRegisterData.value.copy(isEsopdCheck = it.data ?: false)
                             sendLogin(phone)
                         }
                     )
@@ -117,10 +117,10 @@ class LoginPhoneViewModel @Inject constructor(
     fun agreeTerms(conditions: TermsConditions) {
         mRegisterData.update { current ->
             current.copy(
-                consentToEmail = conditions.advertisementGettingConsent,
-                consentToTxt = conditions.consentToCommunicationsWithoutAds,
-                consentToPdp = conditions.consentToPersonalDataProcessing,
-                consentToThirdParty = conditions.consentToSendDataToThirdParty,
+                advertisementGettingConsent = conditions.advertisementGettingConsent,
+                consentToCommunicationsWithoutAds = conditions.consentToCommunicationsWithoutAds,
+                consentToPersonalDataProcessing = conditions.consentToPersonalDataProcessing,
+                consentToSendDataToThirdParty = conditions.consentToSendDataToThirdParty,
             )
         }
     }
@@ -130,13 +130,13 @@ class LoginPhoneViewModel @Inject constructor(
      */
     fun agreeTermsPersonal() {
         mRegisterData.update { current ->
-            current.copy(consentToPdp = true)
+            current.copy(consentToPersonalDataProcessing = true)
         }
     }
 
     fun disAgreeTermsPersonal() {
         mRegisterData.update { current ->
-            current.copy(consentToPdp = false)
+            current.copy(consentToPersonalDataProcessing = false)
         }
     }
 
@@ -147,9 +147,9 @@ class LoginPhoneViewModel @Inject constructor(
     fun agreeTermsAds() {
         mRegisterData.update { current ->
             current.copy(
-                consentToTxt = true,
-                consentToEmail = true,
-                consentToThirdParty = true,
+                consentToCommunicationsWithoutAds = true,
+                advertisementGettingConsent = true,
+                consentToSendDataToThirdParty = true,
             )
         }
     }
@@ -160,9 +160,9 @@ class LoginPhoneViewModel @Inject constructor(
     fun disAgreeTermsAds() {
         mRegisterData.update { current ->
             current.copy(
-                consentToEmail = false,
-                consentToTxt = false,
-                consentToThirdParty = false,
+                advertisementGettingConsent = false,
+                consentToCommunicationsWithoutAds = false,
+                consentToSendDataToThirdParty = false,
             )
         }
     }

@@ -69,7 +69,7 @@ class RegisterCodeFragment : Hilt_RegisterCodeFragment(R.layout.screen_register_
             tracker.logEvent(AnalyticsEvent.RegisterSuccessSms)
             viewModel.analyticsTracker.logEvent(AnalyticsEvent.Register(true))
             viewModel.sendProfilePromocode()
-            (activity as? LauncherActivity)?.selectedTabFragment?.router?.navigateTo(Screens.passcodeNew(PasscodeType.Register))
+            (activity as? LauncherActivity)?.getSelectedTabFragment()?.router?.navigateTo(Screens.passcodeNew(PasscodeType.Register))
             (activity as? BaseActivity)?.showToolbar()
             (parentFragment as? LoginBottomSheetFragment)?.dismiss()
         }
@@ -134,7 +134,7 @@ class RegisterCodeFragment : Hilt_RegisterCodeFragment(R.layout.screen_register_
         with(binding.code) {
             setOnCodeEntered {
                 // Only a code that passes validate() is sent.
-                if (validate()) viewModel.sendCode(code)
+                if (validate()) viewModel.sendCode(getCode())
             }
             showKeyboard()
         }
@@ -160,7 +160,7 @@ class RegisterCodeFragment : Hilt_RegisterCodeFragment(R.layout.screen_register_
 
         binding.helpButton.setThrottleOnClickListener {
             val loginCodeHelpDialog = LoginCodeHelpDialog()
-            loginCodeHelpDialog.setOnChatClick {
+            loginCodeHelpDialog.onChatClick = {
                 (activity as? LauncherActivity)?.selectTabByItem(ItemBottomMenu.Chat)
                 (parentFragment as? LoginBottomSheetFragment)?.dismiss()
             }
@@ -185,7 +185,7 @@ class RegisterCodeFragment : Hilt_RegisterCodeFragment(R.layout.screen_register_
             is Failure.LimitRegistrationFailure, is Failure.RegistrationFraud -> {
                 ErrorDialog(
                     message = getString(R.string.limit_registration_device),
-                    onQuitAction = {
+                    dismissCallback = {
                         router.newRootChain(
                             if (isFromProfile) Screens.profile() else Screens.myRolf(),
                             AuthScreens.loginPhone(),

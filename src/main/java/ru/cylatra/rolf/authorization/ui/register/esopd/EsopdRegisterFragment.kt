@@ -189,7 +189,7 @@ class EsopdRegisterFragment : Hilt_EsopdRegisterFragment(R.layout.screen_esopd_r
 
 	}
 
-	override fun handleFailure(failure: Failure) {
+	override fun handleFailure(failure: Failure?) {
 		when (failure) {
 			is Failure.AuthorizationLimit -> {
 				// Replaced rather than pushed, so back from the limit screen does not return here.

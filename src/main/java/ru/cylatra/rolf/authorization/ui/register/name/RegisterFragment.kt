@@ -143,14 +143,14 @@ class RegisterFragment(val isFromProfile: Boolean = false) :
                         arguments?.getParcelable<RegisterData>(ARG_REGISTER_DATA)?.copy(
                             firstName = binding.firstName.text.toString(),
                             lastName = binding.lastName.text.toString(),
-                            fromProfile = isFromProfile,
-                            promoCode = promocodeValue.text.toString()
+                            isFromProfile = isFromProfile,
+                            promocode = promocodeValue.text.toString()
                         ) ?: RegisterData(
                             firstName = binding.firstName.text.toString(),
                             lastName = binding.lastName.text.toString(),
                             phone = phone ?: "",
-                            fromProfile = isFromProfile,
-                            promoCode = promocodeValue.text.toString()
+                            isFromProfile = isFromProfile,
+                            promocode = promocodeValue.text.toString()
                         )
                     viewModel.register(data)
                 }
@@ -176,8 +176,8 @@ class RegisterFragment(val isFromProfile: Boolean = false) :
                     hideKeyboard()
                     router.navigateTo(
                         PdfViewerActivityScreen.create(
-                            url = App.linksConfig?.loyaltyConditions ?: getString(R.string.loyalty_conditions_pdf),
-                            title = PdfTitleEnum.LOYALTY_PROGRAM
+                            urlPdf = App.linksConfig?.loyaltyConditions ?: getString(R.string.loyalty_conditions_pdf),
+                            urlTitle = PdfTitleEnum.LOYALTY_PROGRAM
                         )
                     )
                 }
@@ -223,7 +223,7 @@ class RegisterFragment(val isFromProfile: Boolean = false) :
      * Account-recovery failures open recovery with the current registration data. All others go to
      * the parent bottom sheet, and nothing happens here if the parent is not one.
      */
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         when (failure) {
             is Failure.RecoverAccount -> router.navigateTo(
                 Screens.recovery(

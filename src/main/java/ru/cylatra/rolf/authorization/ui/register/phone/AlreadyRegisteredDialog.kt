@@ -8,7 +8,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.authorization.ui.Screens
 
 @AndroidEntryPoint
-class AlreadyRegisteredDialog : BaseDialogFragment() {
+class AlreadyRegisteredDialog : Hilt_AlreadyRegisteredDialog() {
 
     /**
      * Login goes back to the login phone screen and closes the dialog. Cancel only closes it and

@@ -47,7 +47,7 @@ class RegisterPhoneViewmodel @Inject constructor(
             val isSuccess = it is Resource.Success
             analyticsTracker.logEvent(
                 AnalyticsEvent.AuthSms(
-                    isSuccess = isSuccess
+                    isSuccessful = isSuccess
                 )
             )
         }

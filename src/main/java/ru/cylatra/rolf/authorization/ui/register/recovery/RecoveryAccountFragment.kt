@@ -17,7 +17,7 @@ import ru.cylatra.rolf.core.x.failure
 import ru.cylatra.rolf.databinding.ScreenRecoveryAccountBinding
 
 @AndroidEntryPoint
-class RecoveryAccountFragment : BaseFragment2(R.layout.screen_recovery_account) {
+class RecoveryAccountFragment : Hilt_RecoveryAccountFragment(R.layout.screen_recovery_account) {
 
     private val viewModel: RecoveryAccountViewModel by viewModels()
 
@@ -32,7 +32,7 @@ class RecoveryAccountFragment : BaseFragment2(R.layout.screen_recovery_account) 
     }
 
     // Errors are shown by the enclosing bottom sheet, if there is one
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         (parentFragment as? BottomSheetFragment)?.handleFailure(failure)
     }
 

@@ -18,8 +18,8 @@ class ExteriorFieldsConverter @Inject constructor() :
             name = response.name,
             valueName = response.valueName,
             valueId = response.valueId,
-            editable = response.isEditable,
-            required = response.isRequired,
+            isEditable = response.isEditable,
+            isRequired = response.isRequired,
             inputType = response.inputType,
         )
     }

@@ -13,8 +13,8 @@ class StepPhotoOfCarDataConverter @Inject constructor(
             id = response.id,
             name = response.name,
             type = response.type,
-            completed = response.isCompleted,
-            available = response.isAvailable,
+            isCompleted = response.isCompleted,
+            isAvailable = response.isAvailable,
             fields = response.fields.map {
                 // Null entries stay null in place rather than being filtered out, so the result
                 // keeps the size and positions of response.fields.

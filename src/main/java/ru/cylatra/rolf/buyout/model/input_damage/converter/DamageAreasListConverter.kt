@@ -14,8 +14,8 @@ class DamageAreasListConverter @Inject constructor() :
      */
     override fun convert(response: List<DamageAreaResponse>): List<DamageArea> = response.map {
         DamageArea(
-            id = it.areaDamageId,
-            name = it.areaDamageName ?: ""
+            areaDamageId = it.areaDamageId,
+            areaDamageName = it.areaDamageName ?: ""
         )
     }
 }

@@ -11,16 +11,15 @@ class DamageStepDataConverter @Inject constructor(
 ) : BaseDataConverter<DamageStepDataResponse, DamageStepData> {
 
     /**
-     * Response names differ: type maps to typeId and is-prefixed flags lose the prefix. Damages go
-     * through DamageStepItemConverter, which drops null entries.
+     * Damages go through DamageStepItemConverter, which drops null entries.
      */
     override fun convert(response: DamageStepDataResponse): DamageStepData = DamageStepData(
         id = response.id,
         name = response.name,
-        typeId = response.type,
-        completed = response.isCompleted,
-        available = response.isAvailable,
-        factoryPaint = response.isFactoryPaint,
-        items = damageStepItemConverter.convert(response.damages)
+        type = response.type,
+        isCompleted = response.isCompleted,
+        isAvailable = response.isAvailable,
+        isFactoryPaint = response.isFactoryPaint,
+        damages = damageStepItemConverter.convert(response.damages)
     )
 }

@@ -10,13 +10,13 @@ class DamageTypesListConverter @Inject constructor() :
     BaseDataConverter<List<DamageTypeResponse>, List<DamageType>> {
 
     /**
-     * A null type name becomes an empty string; hasPart is always set to false here.
+     * A null type name becomes an empty string; isSelected is always set to false here.
      */
     override fun convert(response: List<DamageTypeResponse>): List<DamageType> = response.map {
         DamageType(
             id = it.id,
             name = it.name ?: "",
-            hasPart = false
+            isSelected = false
         )
     }
 }

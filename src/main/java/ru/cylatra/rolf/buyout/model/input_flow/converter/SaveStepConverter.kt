@@ -9,11 +9,11 @@ import ru.cylatra.rolf.common.mvvm.converter.BaseDataConverter
 class SaveStepConverter @Inject constructor(private val saveStepNextModelConverter: SaveStepNextModelConverter) :
     BaseDataConverter<SaveStepResponse, SaveStep> {
     /**
-     * A null response gives null. A response without a next step still yields a SaveStep, with a
+     * A response without a next step still yields a SaveStep, with a
      * null next step.
      */
-    override fun convert(response: SaveStepResponse?): SaveStep? {
-        return response?.let {
+    override fun convert(response: SaveStepResponse): SaveStep {
+        return response.let {
             SaveStep(
                 it.isApplicationCompleted,
                 it.nextStepModel?.let { it1 -> saveStepNextModelConverter.convert(it1) }

@@ -11,13 +11,13 @@ class OptionsInfoConverter @Inject constructor(
     private val subsectionConverter: SubsectionConverter
 ) : BaseDataConverter<OptionsInfoResponse, OptionsInfo> {
     /**
-     * The response name becomes the title. Missing subsections stay null rather than becoming
+     * Missing subsections stay null rather than becoming
      * empty, while content is converted without a null check.
      */
     override fun convert(response: OptionsInfoResponse): OptionsInfo {
         return OptionsInfo(
             type = response.type,
-            title = response.name,
+            name = response.name,
             subsections = response.subsections?.convertList(subsectionConverter),
             content = response.content.convertList(contentInfoConverter)
         )

@@ -20,11 +20,11 @@ class FieldConverter
         val inputField = BuyoutInputType.fromString(response.inputType) ?: return null
         // Name, value text, option id and flags pass through unchanged.
         return BuyoutField(
-            idField = typeField,
+            type = typeField,
             inputType = inputField,
-            nameValue = response.name,
-            valueText = response.valueName,
-            valueOptID = response.valueId,
+            name = response.name,
+            valueName = response.valueName,
+            valueId = response.valueId,
             isEditable = response.isEditable,
             isRequired = response.isRequired
         )

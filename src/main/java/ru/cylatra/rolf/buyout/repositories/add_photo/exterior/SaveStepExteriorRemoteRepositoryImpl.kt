@@ -19,13 +19,13 @@ class SaveStepExteriorRemoteRepositoryImpl @Inject constructor(
         applicationId: Int,
         body: PhotoOfCarModelRequest
     ): Result<DocumentsSaveStep> {
-        // The id goes into applicationUID of a BaseSaveStepRequest wrapper together with body. The
+        // The id goes into the id of a BaseSaveStepRequest wrapper together with body. The
         // response is mapped through SaveDocumentStepConverter, so the result is a
         // DocumentsSaveStep.
         return api.saveStepPhotosExterior(
             BaseSaveStepRequest(
-                applicationUID = applicationId,
-                body = body
+                id = applicationId,
+                stepModel = body
             )
         ).toResult { converter.convert(it) }
     }

@@ -74,7 +74,7 @@ class AddPhotoFragment : Hilt_AddPhotoFragment(R.layout.screen_buyout_add_photo)
         }
         // The callback routes by the flag at result time: extra-slot picks go to addExtraPhoto,
         // regular slots go to setPickedImageUri.
-        imagePicker = ImagePicker(this.requireContext(), viewFragment = this) {
+        imagePicker = ImagePicker(this.requireContext(), fragment = this) {
             if (isFromExtra) {
                 viewModel.addExtraPhoto(it)
             } else viewModel.setPickedImageUri(it)
@@ -103,7 +103,7 @@ class AddPhotoFragment : Hilt_AddPhotoFragment(R.layout.screen_buyout_add_photo)
                 } else viewModel.photos.value
         }
 
-        observeEventNullable(viewModel.isValidate()) {
+        observeEventNullable(viewModel.isValidate) {
             when (it) {
                 true -> {
                     viewModel.saveStep()
@@ -130,33 +130,33 @@ class AddPhotoFragment : Hilt_AddPhotoFragment(R.layout.screen_buyout_add_photo)
         // The mode is pushed to the view model only on this instance's first initViews, so later
         // view recreations keep its state.
         if (isFirstInit) viewModel.setMode(mode)
-        imageAdapter.setOnAddFromCameraClick {
+        imageAdapter.onAddFromCameraClick = {
             // The flag is set before launching the picker so the result is routed to the position
             // chosen on the next line.
             isFromExtra = false
             viewModel.setPosition(viewModel.photos.value.indexOf(it))
             imagePicker.fromCamera()
         }
-        imageAdapter.setOnAddFromGalleryClick {
+        imageAdapter.onAddFromGalleryClick = {
             isFromExtra = false
             viewModel.setPosition(viewModel.photos.value.indexOf(it))
             imagePicker.fromGallery()
         }
-        imageAdapter.setOnRemoveClick {
+        imageAdapter.onRemoveClick = {
             viewModel.removePhoto(it)
         }
-        imageAdapter.setOnImageClick { fileUrl, filePath ->
+        imageAdapter.onImageClick = { fileUrl, filePath ->
             if (fileUrl != null || filePath != null) {
                 router.navigateTo(Screens.documentPhoto(fileUrl, filePath))
             }
         }
-        extraImageAdapter.setOnAddFromCameraClick {
+        extraImageAdapter.onAddFromCameraClick = {
             // A result from here is added as a new extra photo, not as a replacement at a
             // position.
             isFromExtra = true
             imagePicker.fromCamera()
         }
-        extraImageAdapter.setOnAddFromGalleryClick {
+        extraImageAdapter.onAddFromGalleryClick = {
             isFromExtra = true
             imagePicker.fromGallery()
         }
@@ -189,3 +189,7 @@ class AddPhotoFragment : Hilt_AddPhotoFragment(R.layout.screen_buyout_add_photo)
         )
     }
 }
+
+private const val KEY_IS_FROM_EXTRA = "is_from_extra"
+private const val MAX_IMAGES_COUNT = 10
+private const val BUYOUT_ADD_PHOTO_MODE = "buyout_add_photo_mode"

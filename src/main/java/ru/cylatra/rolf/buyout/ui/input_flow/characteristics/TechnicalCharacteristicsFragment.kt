@@ -15,7 +15,6 @@ import ru.cylatra.rolf.buyout.ui.input_flow.characteristics.adapter.TechnicalCha
 import ru.cylatra.rolf.buyout.ui.input_flow.characteristics.adapter.TechnicalCharacteristicsNumberInputAdapter
 import ru.cylatra.rolf.buyout.ui.input_flow.characteristics.adapter.TechnicalCharacteristicsSingleSelectAdapter
 import ru.cylatra.rolf.buyout.ui.input_flow.characteristics.adapter.TechnicalCharacteristicsTextInputAdapter
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.ext.attachAdapter
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.ui.recycler.CompositeAdapter
@@ -32,7 +31,7 @@ import ru.cylatra.rolf.service.request.ui.cars.add.CarType
 
 @AndroidEntryPoint
 class TechnicalCharacteristicsFragment :
-    BaseFragment2(R.layout.screen_buyout_technical_characteristics) {
+    Hilt_TechnicalCharacteristicsFragment(R.layout.screen_buyout_technical_characteristics) {
 
     override val hasTitle: Boolean = false
     override val hasBottomBar: Boolean = false
@@ -80,9 +79,9 @@ class TechnicalCharacteristicsFragment :
 
         // Rows that are not editable ignore clicks. Picker types without a branch below do
         // nothing.
-        singleSelectAdapter.setOnClick { field ->
+        singleSelectAdapter.onClick = onClick@{ field ->
             if (!field.isEditable)
-                return@setOnClick
+                return@onClick
             when (field.type) {
                 BuyoutType.VehicleType -> onCarTypeClicked()
                 BuyoutType.Brand -> onBrandClicked()
@@ -97,7 +96,7 @@ class TechnicalCharacteristicsFragment :
                     updateFields()
                     val bodyColorData = SimpleSingleSelectScreenData(
                         getString(R.string.bodyColorTitle),
-                        viewModel.bodyColor.value?.name.orEmpty().getBodyTypeList()
+                        getBodyTypeList(viewModel.bodyColor.value?.name.orEmpty())
                     )
                     router.navigateTo(Screens.buyoutSingleSelect(bodyColorData))
                 }
@@ -107,11 +106,11 @@ class TechnicalCharacteristicsFragment :
 
         // The lookup by registration number runs only when every rule accepts the value. The first
         // failing rule ends the handler without a request.
-        textInputAdapter.setOnLoseFocus { field, value ->
+        textInputAdapter.onLoseFocus = onLoseFocus@{ field, value ->
             if (field.type == BuyoutType.RegistrationNumber) {
                 registrationNumberRules.forEach { rule ->
                     if (!rule.isValid(value)) {
-                        return@setOnLoseFocus
+                        return@onLoseFocus
                     }
                 }
 

@@ -78,7 +78,7 @@ class TechnicalCharacteristicsViewModel @Inject constructor(
     launch {
       // Only the first emission is read. A non-empty cached list is shown as is, with no server
       // call and no initFlowData, so the selection flows keep their defaults.
-      inputFlowMediator.technicalCharacteristicsFieldList.first().let {
+      inputFlowMediator.getTechnicalCharacteristicsFieldList().first().let {
         if (!it.isNullOrEmpty()) {
           technicalCharacteristicsListLiveData.value = it
         } else {
@@ -89,7 +89,7 @@ class TechnicalCharacteristicsViewModel @Inject constructor(
               mLoading.value = true
               technicalCharacteristicsInteractor.getStepInfo(inputFlowMediator.applicationId)
                 .also { response ->
-                  if (response.error.handleErrorByDefault()) {
+                  if (handleErrorByDefault(response.error)) {
                     response.data?.let { data ->
                       technicalCharacteristicsListLiveData.value = data.fields
                       initFlowData(data.fields)
@@ -165,7 +165,7 @@ class TechnicalCharacteristicsViewModel @Inject constructor(
       try {
         mLoading.value = true
         getCarCharacteristicInteractor.getCarCharacteristic(regNumber).also { response ->
-          if (response?.error.handleErrorByDefault() && response != null) {
+          if (handleErrorByDefault(response?.error) && response != null) {
             response.data?.let { applyCharacteristics(it, regNumber) }
           }
         }
@@ -193,7 +193,7 @@ class TechnicalCharacteristicsViewModel @Inject constructor(
           val rule = vinRules.firstOrNull { rule -> !rule.isValid(field.valueName) }
           if (rule != null) {
             hasError = true
-            field.copy(ErrorText = rule.error())
+            field.copy(errorText = rule.error())
           } else field
         }
 
@@ -201,56 +201,56 @@ class TechnicalCharacteristicsViewModel @Inject constructor(
           val rule = regNumberRules.firstOrNull { rule -> !rule.isValid(field.valueName) }
           if (rule != null) {
             hasError = true
-            field.copy(ErrorText = rule.error())
+            field.copy(errorText = rule.error())
           } else field
         }
 
         BuyoutType.VehicleType -> {
           if (field.valueName.isNullOrBlank()) {
             hasError = true
-            field.copy(ErrorText = "Выберите тип транспортного средства")
+            field.copy(errorText = "Выберите тип транспортного средства")
           } else field
         }
 
         BuyoutType.Brand -> {
           if (field.valueName.isNullOrBlank()) {
             hasError = true
-            field.copy(ErrorText = "Выберите марку")
+            field.copy(errorText = "Выберите марку")
           } else field
         }
 
         BuyoutType.Model -> {
           if (field.valueName.isNullOrBlank()) {
             hasError = true
-            field.copy(ErrorText = "Выберите модель")
+            field.copy(errorText = "Выберите модель")
           } else field
         }
 
         BuyoutType.Generation -> {
           if (field.valueName.isNullOrBlank()) {
             hasError = true
-            field.copy(ErrorText = "Выберите поколение")
+            field.copy(errorText = "Выберите поколение")
           } else field
         }
 
         BuyoutType.BodyType -> {
           if (field.valueName.isNullOrBlank()) {
             hasError = true
-            field.copy(ErrorText = "Выберите тип кузова")
+            field.copy(errorText = "Выберите тип кузова")
           } else field
         }
 
         BuyoutType.EngineTransmission -> {
           if (field.valueName.isNullOrBlank()) {
             hasError = true
-            field.copy(ErrorText = "Выберите двигатель и трансмиссию")
+            field.copy(errorText = "Выберите двигатель и трансмиссию")
           } else field
         }
 
         BuyoutType.BodyColor -> {
           if (field.valueName.isNullOrBlank()) {
             hasError = true
-            field.copy(ErrorText = "Выберите цвет кузова")
+            field.copy(errorText = "Выберите цвет кузова")
           } else field
         }
 
@@ -259,7 +259,7 @@ class TechnicalCharacteristicsViewModel @Inject constructor(
             && field.valueName.length == 4
           ) {
             hasError = true
-            field.copy(ErrorText = "Введите корректный год выпуска")
+            field.copy(errorText = "Введите корректный год выпуска")
           } else field
         }
 
@@ -268,7 +268,7 @@ class TechnicalCharacteristicsViewModel @Inject constructor(
             && TextUtils.isDigitsOnly(field.valueName)
           ) {
             hasError = true
-            field.copy(ErrorText = "Введите пробег")
+            field.copy(errorText = "Введите пробег")
           } else field
         }
         else -> field
@@ -289,12 +289,12 @@ class TechnicalCharacteristicsViewModel @Inject constructor(
             inputFlowMediator.applicationId, TechnicalCharacteristicsData.fromList(technicalCharacteristicsListLiveData.value!!)
           )
             .also { response ->
-              if (response.error.handleErrorByDefault()) {
+              if (handleErrorByDefault(response.error)) {
                 // On success the documents step gets its fields, and the cached list is emptied.
                 // Coming back to this step then makes init fetch from the server instead of
                 // reusing stale fields.
                 response.data?.let { data ->
-                  inputFlowMediator.fieldsOfDocumentsData = data.fields
+                  inputFlowMediator.setFieldsOfDocumentsData(data.fields)
                   inputFlowMediator.setTechnicalCharacteristicsFieldList(emptyList())
                   navigateToNextScreen()
                 }
@@ -318,7 +318,7 @@ class TechnicalCharacteristicsViewModel @Inject constructor(
     regNumberRules: List<Rule>
   ) {
     // если поле сейчас с ошибкой на основании валидации, то после изменения значения проверяем его снова.
-    if (field.type == BuyoutType.Vin && !field.ErrorText.isNullOrBlank()) {
+    if (field.type == BuyoutType.Vin && !field.errorText.isNullOrBlank()) {
       // When every rule passes, orEmpty turns the missing error into "", which clears the message.
       val error = vinRules.firstOrNull { rule -> !rule.isValid(field.valueName) }?.error().orEmpty()
       updateErrorByType(field.type, error)
@@ -476,7 +476,7 @@ class TechnicalCharacteristicsViewModel @Inject constructor(
 
   private fun updateErrorByType(type: BuyoutType, error: String?) {
     technicalCharacteristicsListLiveData.value = technicalCharacteristicsListLiveData.value?.map {
-      if (it.type == type) it.copy(ErrorText = error) else it
+      if (it.type == type) it.copy(errorText = error) else it
     }
   }
 

@@ -26,11 +26,11 @@ class DamageCheckFragment :
 
     override fun bind() {
         loading(
-            data = viewModel.loading
+            liveData = viewModel.loading
         )
         failure(
-            data = viewModel.failure,
-            action = this::handleFailure,
+            liveData = viewModel.failure,
+            body = this::handleFailure,
         )
     }
 

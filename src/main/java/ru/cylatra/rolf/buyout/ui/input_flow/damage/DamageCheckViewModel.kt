@@ -25,7 +25,7 @@ class DamageCheckViewModel @Inject constructor(
                 // The first DamageSaveStepModel argument is true here and false in
                 // saveHasDamagesState, and both send an empty list.
                 val result = damageStepInteractor.saveStepInfo(
-                    inputFlowMediator.getApplicationId(),
+                    inputFlowMediator.applicationId,
                     DamageSaveStepModel(true, listOf())
                 )
                 // The callback fires only when handleErrorByDefault returns true, and it always
@@ -51,7 +51,7 @@ class DamageCheckViewModel @Inject constructor(
             try {
                 mLoading.value = true
                 val result = damageStepInteractor.saveStepInfo(
-                    inputFlowMediator.getApplicationId(),
+                    inputFlowMediator.applicationId,
                     DamageSaveStepModel(false, listOf())
                 )
                 if (handleErrorByDefault(result.error)) {

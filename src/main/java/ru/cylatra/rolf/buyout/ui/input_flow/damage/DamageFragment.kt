@@ -13,7 +13,6 @@ import ru.cylatra.rolf.buyout.model.input_damage.DamageStepItem
 import ru.cylatra.rolf.buyout.model.input_damage.DamageWorkItem
 import ru.cylatra.rolf.buyout.ui.input_flow.damage.adapter.DamageAddAdapter
 import ru.cylatra.rolf.buyout.ui.input_flow.damage.adapter.DamageAddNewAdapter
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.ext.attachAdapter
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.image_loading.ImagePicker
@@ -27,7 +26,7 @@ import timber.log.Timber
 import ru.cylatra.rolf.core.image_loading.ImageHelper
 
 @AndroidEntryPoint
-class DamageFragment : BaseFragment2(R.layout.screen_buyout_damage) {
+class DamageFragment : Hilt_DamageFragment(R.layout.screen_buyout_damage) {
 
     companion object {
         fun newInstance() = DamageFragment()
@@ -94,7 +93,7 @@ class DamageFragment : BaseFragment2(R.layout.screen_buyout_damage) {
     override fun bind() {
         observe(viewModel.damageStepItems) {
             val adapterData = mutableListOf<Any>()
-            adapterData += it
+            adapterData.addAll(it)
             // The add-new row is always appended last, even with no damages. In that case the list
             // is hidden and buttonAdd is shown instead.
             adapterData += DamageAddNewItem
@@ -146,29 +145,29 @@ class DamageFragment : BaseFragment2(R.layout.screen_buyout_damage) {
 
     private fun initAdapterClickListeners() {
         addDamageAdapter.apply {
-            setOnAddFromCameraClick {
+            onAddFromCameraClick = {
                 // The picker callback passes only the image URI, so the target item's position is
                 // stored in the view model before launching.
-                viewModel.position = it
+                viewModel.setPosition(it)
                 imagePicker.fromCamera()
             }
 
-            setOnAddFromGalleryClick {
-                viewModel.position = it
+            onAddFromGalleryClick = {
+                viewModel.setPosition(it)
                 imagePicker.fromGallery()
             }
 
-            setOnAddTypeClick { damageStepItem, position ->
+            onAddTypeClick = { damageStepItem, position ->
                 router.navigateTo(Screens.buyoutDamageWorks(damageStepItem.typeDamageId, position))
             }
 
-            setOnImageClick {
+            onImageClick = {
                 router.navigateTo(Screens.documentPhoto(it))
             }
 
-            setOnRemoveClick { viewModel.removeDamageStepItem(it) }
+            onRemoveClick = { viewModel.removeDamageStepItem(it) }
 
-            setOnPhotoRemoveClick { damageStepItem, position ->
+            onPhotoRemoveClick = { damageStepItem, position ->
                 viewModel.removePhoto(damageStepItem, position)
             }
         }

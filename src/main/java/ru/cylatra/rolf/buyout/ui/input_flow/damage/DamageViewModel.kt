@@ -25,14 +25,14 @@ class DamageViewModel @Inject constructor(
     private val imageProcessor: ImageProcessor
 ) : BaseViewModel() {
 
-    val damageStepItems = inputFlowMediator.damageStepItems
+    val damageStepItems = inputFlowMediator.getDamageStepItems()
 
     private val _position = MutableStateFlow(R.drawable.buyout_photo_example_1)
     val position: StateFlow<Int> = _position.asStateFlow()
 
     init {
         // Load the damage step from the server only if nothing is cached yet
-        if (inputFlowMediator.damageStepItems.value.isEmpty()) {
+        if (inputFlowMediator.getDamageStepItems().value.isEmpty()) {
             launch {
                 try {
                     mLoading.value = true
@@ -59,13 +59,13 @@ class DamageViewModel @Inject constructor(
         launch {
             try {
                 mLoading.value = true
-                val items = inputFlowMediator.damageStepItems.value.map {
+                val items = inputFlowMediator.getDamageStepItems().value.map {
                     it.toRequest(imageProcessor)
                 }
                 val response = damageStepInteractor.saveStepInfo(
                     applicationId = inputFlowMediator.applicationId,
                     data = DamageSaveStepModel(
-                        forMvp = false,
+                        isFactoryPaint = false,
                         damages = items
                     )
                 )
@@ -87,7 +87,7 @@ class DamageViewModel @Inject constructor(
     }
 
     fun addDamageStepItem(item: DamageStepItem) {
-        val mainItems = inputFlowMediator.damageStepItems.value.toMutableList()
+        val mainItems = inputFlowMediator.getDamageStepItems().value.toMutableList()
         // An item whose partDamageId is already present is ignored, and the list is not
         // republished.
         if (mainItems.firstOrNull { it.partDamageId == item.partDamageId } != null)
@@ -98,7 +98,7 @@ class DamageViewModel @Inject constructor(
 
     fun removeDamageStepItem(item: DamageStepItem) {
         Timber.d("INSIDE REMOVE: $item")
-        val mainItems = inputFlowMediator.damageStepItems.value.toMutableList()
+        val mainItems = inputFlowMediator.getDamageStepItems().value.toMutableList()
         mainItems
             .remove(item)
         inputFlowMediator.setDamageStepItems(mainItems)
@@ -106,14 +106,14 @@ class DamageViewModel @Inject constructor(
 
     fun addWorkItem(item: DamageWorkItem) {
         val id = item.position
-        val mainItems = inputFlowMediator.damageStepItems.value.toMutableList()
+        val mainItems = inputFlowMediator.getDamageStepItems().value.toMutableList()
         if (mainItems.isEmpty()) return
         // item.position is used directly as the list index; only an empty list is guarded.
         val mainItem = mainItems[id]
         val newItem = mainItem.copy(
-            workId = item.workId,
-            workName = item.workName,
-            error = null
+            workDamageId = item.workId,
+            workDamageName = item.workName,
+            errorText = null
         )
         // Removing and then inserting at the same index keeps the item's place in the list.
         mainItems.removeAt(id)
@@ -126,16 +126,16 @@ class DamageViewModel @Inject constructor(
     }
 
     fun setPickedImageUri(uri: Uri?) {
-        val mainItems = inputFlowMediator.damageStepItems.value.mapIndexed {
+        val mainItems = inputFlowMediator.getDamageStepItems().value.mapIndexed {
                 index, item ->
-            if (index == _position.value) item.copy(photoUri = uri)
+            if (index == _position.value) item.copy(localPhotoUri = uri)
                         else item
         }
         inputFlowMediator.setDamageStepItems(mainItems)
     }
 
     fun removePhoto(item: DamageStepItem, position: Int) {
-        val mainItems = inputFlowMediator.damageStepItems.value.toMutableList()
+        val mainItems = inputFlowMediator.getDamageStepItems().value.toMutableList()
         // When position equals the list size, nothing is removed and the cleared item is appended
         // at the end.
         if (mainItems.size > position) {
@@ -155,9 +155,9 @@ class DamageViewModel @Inject constructor(
         val mainItems = damageStepItems.value.map {
             if (!emptyRule.isValid(it.workDamageName)) {
                 isError = true
-                it.copy(error = emptyRule.error())
+                it.copy(errorText = emptyRule.error())
             } else
-                it.copy(error = null)
+                it.copy(errorText = null)
 
         }
         // The error-cleared copies are only published on failure; on success saving reads the

@@ -8,7 +8,6 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.buyout.model.documents.FieldsOfDocuments
 import ru.cylatra.rolf.buyout.ui.input_flow.documents.adapter.DocumentsStepDataAdapter
 import ru.cylatra.rolf.buyout.ui.input_flow.navigator.remote.Screens
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.ext.attachAdapter
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.ui.recycler.CompositeAdapter
@@ -17,7 +16,7 @@ import ru.cylatra.rolf.core.x.failure
 import ru.cylatra.rolf.databinding.ScreenBuyoutDocumentsBinding
 
 @AndroidEntryPoint
-class DocumentsFragment : BaseFragment2(R.layout.screen_buyout_documents) {
+class DocumentsFragment : Hilt_DocumentsFragment(R.layout.screen_buyout_documents) {
 
     private val binding by viewBinding(ScreenBuyoutDocumentsBinding::bind)
 
@@ -63,7 +62,7 @@ class DocumentsFragment : BaseFragment2(R.layout.screen_buyout_documents) {
 
     override fun initViews(view: View) {
         with(binding) {
-            recyclerView attachAdapter adapter
+            recyclerView.attachAdapter(adapter)
             buttonNext.setThrottleOnClickListener {
                 viewModel.saveStepDocuments()
             }

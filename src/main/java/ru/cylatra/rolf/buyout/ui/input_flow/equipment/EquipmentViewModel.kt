@@ -35,7 +35,7 @@ class EquipmentViewModel @Inject constructor(
             // An empty cached list counts as missing, so the fields are fetched again. The nested
             // fetch runs only when the cache is null or empty, because the setValue branch yields
             // Unit, not null.
-            inputFlowMediator.equipmentFieldList.first()
+            inputFlowMediator.getEquipmentFieldList().first()
                 ?.takeIf { it.isNotEmpty() }
                 ?.let(equipmentListLiveData::setValue)
                 ?: launch {
@@ -111,7 +111,7 @@ class EquipmentViewModel @Inject constructor(
                         // name is missing.
                         BuyoutType.Keys -> if (field.valueId == null || field.valueName == null) {
                             isExitErrorField = true
-                            field.copy(errorMessage = "\u041e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e\u0435 \u043f\u043e\u043b\u0435")
+                            field.copy(errorText = "\u041e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e\u0435 \u043f\u043e\u043b\u0435")
                         } else field
                         else -> field
                     }

@@ -33,7 +33,7 @@ class OptionsViewModel @Inject constructor(
                     try {
                         mLoading.value = true
                         val result = optionsInteractor.getStepInfo(applicationId = inputFlowMediator.applicationId)
-                        if (result.error.handleErrorByDefault()) {
+                        if (handleErrorByDefault(result.error)) {
                             result.data?.let {
                                 // An option starts opened when any of its own content or any
                                 // content inside its subsections is selected.
@@ -139,7 +139,7 @@ class OptionsViewModel @Inject constructor(
                 // null or non-numeric ids are dropped, so selected ids "12", "x" and null give
                 // [12].
                 val data = OptionsData(
-                    options =
+                    optionIds =
                     options
                         .flatMap { listOf(it.content, it.subsections?.flatMap { subsection -> subsection.content }) }
                         .flatMap { list -> list?.filter { it.isSelected }?.mapNotNull { it.id?.toIntOrNull() } ?: emptyList() }
@@ -148,7 +148,7 @@ class OptionsViewModel @Inject constructor(
                     applicationId = inputFlowMediator.applicationId,
                     data = data,
                 )
-                if (result.error.handleErrorByDefault()) {
+                if (handleErrorByDefault(result.error)) {
                     result.data?.let {
                         // Clearing the cache after a successful save makes the next init fetch
                         // fresh options from the server.

@@ -12,7 +12,6 @@ import ru.cylatra.rolf.buyout.model.other.SimpleSingleSelectScreenData
 import ru.cylatra.rolf.buyout.model.paintwork_damage.AddPaintwork
 import ru.cylatra.rolf.buyout.ui.input_flow.paintwork_damage.adapter.AddPaintworkAdapter
 import ru.cylatra.rolf.buyout.ui.input_flow.paintwork_damage.adapter.PaintworkAdapter
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.ext.attachAdapter
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.ui.recycler.CompositeAdapter
@@ -21,7 +20,7 @@ import ru.cylatra.rolf.databinding.ScreenBuyoutPaintworkDamageBinding
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class PaintworkDamageFragment : BaseFragment2(R.layout.screen_buyout_paintwork_damage) {
+class PaintworkDamageFragment : Hilt_PaintworkDamageFragment(R.layout.screen_buyout_paintwork_damage) {
 
   companion object {
 
@@ -77,8 +76,8 @@ class PaintworkDamageFragment : BaseFragment2(R.layout.screen_buyout_paintwork_d
   }
 
   override fun initViews(view: View) {
-    paintworkAdapter.setOnRemoveClick(viewModel::onRemoveClick)
-    addPaintworkAdapter.setOnClick {
+    paintworkAdapter.onRemoveClick = viewModel::onRemoveClick
+    addPaintworkAdapter.onClick = {
       viewModel.requestDamageArea()
     }
     with(binding) {

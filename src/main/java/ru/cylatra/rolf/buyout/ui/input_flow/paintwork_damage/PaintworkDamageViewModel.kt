@@ -82,10 +82,10 @@ class PaintworkDamageViewModel @Inject constructor(
                     // and not the raw field text.
                     val saveItems = paintworksListLiveData.value?.map {
                         PaintSaveStepItem(
-                            value = it.areaName,
-                            id = it.areaId,
-                            minValue = it.valueFrom,
-                            maxValue = it.valueTo,
+                            areaName = it.areaName,
+                            areaId = it.areaId,
+                            valueFrom = it.valueFrom,
+                            valueTo = it.valueTo,
                         )
                     } ?: emptyList()
                     val saveInfo = paintStepInteractor.saveStepInfo(
@@ -108,8 +108,7 @@ class PaintworkDamageViewModel @Inject constructor(
 
     private fun navigateToNextScreen() {
         inputFlowNavigator.navigateTo(
-            screenId = null,
-            addToStack = true,
+            step = null,
         )
     }
 

@@ -58,7 +58,7 @@ import ru.cylatra.rolf.test_drive.request.Screens as TestDriveScreens
 
 @AndroidEntryPoint
 class CarDescriptionFragment :
-    BaseFragment2(R.layout.screen_car_description_redesign) {
+    Hilt_CarDescriptionFragment(R.layout.screen_car_description_redesign) {
 
     private val binding by viewBinding(ScreenCarDescriptionRedesignBinding::bind)
     private val viewModel: CarDescriptionViewModel by viewModels()
@@ -135,10 +135,10 @@ class CarDescriptionFragment :
             // is logged either way.
             if (compare.keys.first())
                 showCatalogSnackbar(
-                    root = binding.root,
-                    type = 0,
-                    marginBottom = 12,
-                    anchor = binding.sendButton,
+                    rootView = binding.root,
+                    compareFavorite = 0,
+                    paddingBottom = 12,
+                    anchorView = binding.sendButton,
                     carBrandType = viewModel.car.value?.carBrandType
                 )
         }
@@ -146,10 +146,10 @@ class CarDescriptionFragment :
             tracker.logEvent(AnalyticsEvent.FavoritesFromCard)
             // Snackbar only when the car becomes a favorite; the event is logged either way.
             if (favorite) showCatalogSnackbar(
-                root = binding.root,
-                type = 1,
-                marginBottom = 12,
-                anchor = binding.sendButton
+                rootView = binding.root,
+                compareFavorite = 1,
+                paddingBottom = 12,
+                anchorView = binding.sendButton
             )
         }
         observeNullable(viewModel.creditUrl) { url ->
@@ -239,7 +239,7 @@ class CarDescriptionFragment :
             if (viewModel.car.value?.notClick() != true)
                 viewModel.car.value?.let { car ->
                     router.navigateTo(
-                        if (car.isRolfImporterProgram && car.isUsed) Screens.warrantyProgram()
+                        if (car.isRolfImporterProgram() && car.isUsed) Screens.warrantyProgram()
                         else Screens.catalogCarImporterProgram(car)
                     )
                 }
@@ -250,9 +250,9 @@ class CarDescriptionFragment :
             viewModel.car.value?.let { car ->
                 router.navigateTo(
                     Screens.serviceEntryDealer(
-                        dealerInfoData = DealerInfoData(
-                            dcId = car.dcId,
-                            dcName = car.dcName
+                        dealer = DealerInfoData(
+                            dealerCenterId = car.dcId,
+                            dealerCenterName = car.dcName
                         )
                     )
                 )
@@ -292,7 +292,7 @@ class CarDescriptionFragment :
             viewModel.car.value?.panoramaArchiveUrl?.let { url ->
                 router.navigateTo(
                     ru.cylatra.rolf.panorama.navigate.Screens.sphericalPanorama(
-                        panoUrl = url
+                        link = url
                     )
                 )
             }
@@ -302,7 +302,7 @@ class CarDescriptionFragment :
             viewModel.car.value?.panoramaArchiveUrl?.let { url ->
                 router.navigateTo(
                     ru.cylatra.rolf.panorama.navigate.Screens.bodyWorkPanoramaFragment(
-                        panoUrl = url
+                        link = url
                     )
                 )
             }
@@ -361,8 +361,8 @@ class CarDescriptionFragment :
             }
             importerProgramMore.isVisible = car.notClick().not()
             updateTitle(car)
-            val isNew = car.isNew
-            leasingCard.isVisible = car.isSuitableForLeasing
+            val isNew = car.isNew()
+            leasingCard.isVisible = car.isSuitableForLeasing()
             // Reservation is offered only for new cars with a positive price; the popup applies
             // the same rule.
             reserve.isVisible = isNew && car.price > 0
@@ -370,14 +370,14 @@ class CarDescriptionFragment :
             compare.isSelected = car.compared
 
             //Identification
-            carNameAndYear.text = car.name
+            carNameAndYear.text = car.getName()
             carCost.text = car.getPrice(binding.carCost.context)
             // Both texts are filled; visibility picks one, monthly pay for every used car and for
             // new cars only with a positive price.
-            creditMonthPayUsed.text = getCreditMonthPay(car.annuitetPayment)
-            creditMonthPayNew.text = getCreditMonthPay(car.annuitetPayment)
+            creditMonthPayUsed.text = getCreditMonthPay(car.getAnnuitetPayment())
+            creditMonthPayNew.text = getCreditMonthPay(car.getAnnuitetPayment())
             creditMonthPayUsed.isVisible = car.isUsed
-            creditMonthPayNew.isVisible = car.isNew && car.price > 0
+            creditMonthPayNew.isVisible = car.isNew() && car.price > 0
             val isDealerVisible = car.dcName.isNullOrBlank().not()
             dealerCenter.text = car.dcName
             dealerBlock.isVisible = isDealerVisible
@@ -389,7 +389,7 @@ class CarDescriptionFragment :
             // A mileage of 0 is treated the same as missing.
             mileage.isVisible = car.mileage != null && car.mileage != 0
             mileageLabel.isVisible = car.mileage != null && car.mileage != 0
-            mileage.text = car.mileageValue
+            mileage.text = car.getMileageValue()
 
             body.isVisible = car.bodyTypeValue.isNullOrBlank().not()
             bodyLabel.isVisible = car.bodyTypeValue.isNullOrBlank().not()
@@ -403,9 +403,9 @@ class CarDescriptionFragment :
             transmission.isVisible = car.transmissionValue.isNullOrBlank().not()
             transmission.text = car.transmissionValue?.capitalize(Locale.ROOT)
 
-            driveLabel.isVisible = car.driveValue.isNullOrBlank().not()
-            drive.isVisible = car.driveValue.isNullOrBlank().not()
-            drive.text = car.driveValue?.capitalize(Locale.ROOT)
+            driveLabel.isVisible = car.getDriveValue().isNullOrBlank().not()
+            drive.isVisible = car.getDriveValue().isNullOrBlank().not()
+            drive.text = car.getDriveValue()?.capitalize(Locale.ROOT)
 
             equipmentLabel.isVisible = isNew && car.complectation.isNullOrBlank().not()
             equipment.isVisible = isNew && car.complectation.isNullOrBlank().not()
@@ -414,12 +414,12 @@ class CarDescriptionFragment :
 
             powerLabel.isVisible = car.horsePower != null
             power.isVisible = car.horsePower != null
-            power.text = car.horsePowerValue
+            power.text = car.getHorsePowerValue()
 
             // An engine volume of 0.0 counts as unknown.
             engineVolumeLabel.isVisible = car.engineVolume != null && car.engineVolume != 0.0
             engineVolume.isVisible = car.engineVolume != null && car.engineVolume != 0.0
-            engineVolume.text = car.engineVolumeValue
+            engineVolume.text = car.getEngineVolumeValue()
 
             bodyColorLabel.isVisible = car.color.isNullOrBlank().not()
             bodyColor.isVisible = car.color.isNullOrBlank().not()
@@ -440,9 +440,9 @@ class CarDescriptionFragment :
             generation.isVisible = car.generation.isNullOrBlank().not()
             generation.text = car.generation?.capitalize(Locale.ROOT)
             //Complectation
-            complectationBlock.isVisible = car.propertiesValue.isNullOrEmpty().not()
+            complectationBlock.isVisible = car.getPropertiesValue().isNullOrEmpty().not()
             complectation.adapter = complectationAdapter
-            complectationAdapter.submitList(car.propertiesValue)
+            complectationAdapter.submitList(car.getPropertiesValue())
 
             //Additional benefits
             importerProgramBlock.isVisible = !isNew
@@ -467,7 +467,7 @@ class CarDescriptionFragment :
             //Advantages
             testDriveBlock.isVisible = isNew
             advantagesBlock.isVisible = !isNew
-            val importerDrawable = car.importerProgramDrawable
+            val importerDrawable = car.getImporterProgramDrawable()
             // An id of 0 means no importer icon; setImageResource(0) then clears the image while
             // the view is hidden.
             val isImporterProgramVisible = importerDrawable > 0
@@ -482,9 +482,9 @@ class CarDescriptionFragment :
             soonInSale.text = car.availability
             pts.isVisible = car.pts
             ptsSeparator.isVisible = car.pts
-            owner.isVisible = car.isTheOnlyOwner
-            ownerSeparator.isVisible = car.isTheOnlyOwner
-            mileageAdvantage.isVisible = car.isMinimalMileage
+            owner.isVisible = car.isTheOnlyOwner()
+            ownerSeparator.isVisible = car.isTheOnlyOwner()
+            mileageAdvantage.isVisible = car.isMinimalMileage()
             epts.isVisible = car.epts
             eptsSeparator.isVisible = car.epts
             car.comment.let {
@@ -527,12 +527,12 @@ class CarDescriptionFragment :
     }
 
     private fun updateTitle(car: CatalogueCar) {
-        val title = car.name
+        val title = car.getName()
         // The title is assigned directly only once resumed; before that it goes through
         // setScreenTitle.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
-            this.title = title
-        else setScreenTitle(title)
+            setTitle(title)
+        else screenTitle = title
     }
 
     /**
@@ -589,12 +589,12 @@ class CarDescriptionFragment :
     private fun handleSendInfoToEmail(car: CatalogueCar) {
         if (authStorage.isUserAuthorized) {
             // Clearing the field after sending keeps onResume from showing the dialog again.
-            emailDialog = EmailDialog(positiveCallback = { email ->
+            emailDialog = EmailDialog(doOnSend = { email ->
                 viewModel.sendCarInfo(car, email) {
                     emailDialog?.dismiss()
                     emailDialog = null
                 }
-            }).also { it.setOnCancel { emailDialog = null } }
+            }).also { it.onCancel = { emailDialog = null } }
             emailDialog?.show(childFragmentManager, null)
         } else (activity as? LauncherActivity)?.showLoginBottomSheet {
             viewModel.car.value?.let { handleSendInfoToEmail(it) }
@@ -632,11 +632,11 @@ class CarDescriptionFragment :
         // LENGTH_INDEFINITE never hides on its own; it is closed by the dismiss button or by the
         // coroutine below when the view is destroyed.
         val snackbar = CatalogSnackbar.make(
-            parent = binding.root,
-            text = SpannableString(getString(R.string.catalog_car_priceClarification)),
-            btnText = null,
+            viewGroup = binding.root,
+            message = SpannableString(getString(R.string.catalog_car_priceClarification)),
+            icon = null,
             duration = Snackbar.LENGTH_INDEFINITE,
-            style = R.style.Text_WhiteTwo_12
+            textStyle = R.style.Text_WhiteTwo_12
         )
         val view = snackbar.view
         view.alpha = 0.95f
@@ -663,8 +663,8 @@ class CarDescriptionFragment :
             with(menu) {
                 // Only reserve, leasing and credit can appear; the other items are always hidden
                 // but still handled in the click listener.
-                findItem(R.id.reserve).isVisible = isNew && price > 0
-                findItem(R.id.leasing).isVisible = isSuitableForLeasing
+                findItem(R.id.reserve).isVisible = isNew() && price > 0
+                findItem(R.id.leasing).isVisible = isSuitableForLeasing()
                 findItem(R.id.send_car_info).isVisible = false
                 findItem(R.id.credit).isVisible = true
                 findItem(R.id.test_drive).isVisible = false

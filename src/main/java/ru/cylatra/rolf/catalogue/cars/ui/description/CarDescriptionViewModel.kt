@@ -76,7 +76,7 @@ class CarDescriptionViewModel @Inject constructor(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
 
-    private val mCompared = MutableSharedFlow<Map<Boolean, String>>()
+    private val mCompared = MutableSharedFlow<Map<Boolean, String?>>()
     val compared = mCompared.asSharedFlow()
 
     private val mFavorite = MutableSharedFlow<Boolean>()
@@ -96,15 +96,15 @@ class CarDescriptionViewModel @Inject constructor(
                 .onEach {
                     handleMultiple(it)
                 },
-            favoriteObserver.getFavorites(),
+            favoriteObserver.favorites,
         ) { carResource, favorite ->
             carResource.data?.let {
-                // A null favorites list counts as not favorite. The flag is only ever raised here
-                // and never cleared, so a car already marked favorite stays so even if it is
-                // absent from the list.
-                val isFavorite =  favorite?.any { fav ->  fav.vin == it.vin} == true
-                if (isFavorite && it.isFavorite == false) {
-                    it.copy(isFavorite = isFavorite)
+                // A VIN absent from the favorites map counts as not favorite. The flag is only ever
+                // raised here and never cleared, so a car already marked favorite stays so even if
+                // it is absent from the map.
+                val isFavorite = favorite[it.vin] == true
+                if (isFavorite && !it.favorited) {
+                    it.copy(favorited = isFavorite)
                 } else {
                     it
                 }
@@ -121,19 +121,19 @@ class CarDescriptionViewModel @Inject constructor(
         .mapNotNull { it.data }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), replay = 1)
 
-    private val autotekaReport =
+    val autotekaReport =
         combine(
             mCatalogCar,
             isAuthorized,
         ) { car, isAuthorized ->
             if (car == null || !isAuthorized) return@combine null
-            car.vin
+            car.carUID.toString()
         }
             .filterNotNull()
             .transformLatest {
                 emitAll(
                     postAutotekaReportPdf(
-                        PostAutotekaReportPdf.Params(vin = it)
+                        PostAutotekaReportPdf.Params(carUid = it)
                     )
                 )
             }
@@ -171,11 +171,11 @@ class CarDescriptionViewModel @Inject constructor(
      * Four sources feed one car. distinctUntilChanged drops only an equal repeat, so a copy with a
      * toggled favorite or compare flag from mCar passes through and is logged to analytics again.
      */
-    private val car = merge( mCar, mCatalogCar, mCatalogCarByUid, mCatalogCarByVin)
+    val car = merge( mCar, mCatalogCar, mCatalogCarByUid, mCatalogCarByVin)
         .filterNotNull()
         .distinctUntilChanged()
         .onEach {
-            getAnalyticsTracker().logEvent(AnalyticsEvent.CarDescription(it))
+            analyticsTracker.logEvent(AnalyticsEvent.CarDescription(it))
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
@@ -190,7 +190,7 @@ class CarDescriptionViewModel @Inject constructor(
      * catch swallows a failure so one error doesn't end the stream. car.value may still be null
      * when the event fires.
      */
-    private val creditUrl = creditEvent.flatMapMerge {
+    val creditUrl = creditEvent.flatMapMerge {
         getCreditUrl(GetCreditUrl.Params(car.value))
             .catch { }
     }
@@ -207,11 +207,11 @@ class CarDescriptionViewModel @Inject constructor(
         }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
-    private val recentSended = MutableStateFlow<Boolean?>(null)
+    val recentSended = MutableStateFlow<Boolean?>(null)
 
     private val mAutotekaReportPdf = MutableStateFlow("")
 
-    private val profile = flow {
+    val profile = flow {
         emitAll(
             profileRepository(Any())
         )
@@ -220,10 +220,10 @@ class CarDescriptionViewModel @Inject constructor(
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
 
 
-    private val similarCars =
+    val similarCars =
         car.transformLatest {
-            // A car without an id requests no similar cars.
-            emitAll(getSimilarCarsRepository(GetSimilarCarsRepository.Params(it?.id ?: return@transformLatest, 10)))
+            // A missing car requests no similar cars.
+            emitAll(getSimilarCarsRepository(GetSimilarCarsRepository.Params(it ?: return@transformLatest)))
         }
             .mapNotNull { it.data }
             .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
@@ -233,9 +233,9 @@ class CarDescriptionViewModel @Inject constructor(
             launch {
                 _isLoading.value = true
                 val resource = updateFavoriteCarInteractor(car.vin, isFavorite)
-                getAnalyticsTracker().logEvent(
+                analyticsTracker.logEvent(
                     AnalyticsEvent.FavoriteCarAddRemove(
-                        isAdded = isFavorite,
+                        favorited = isFavorite,
                         isSuccessful = resource.data != null,
                         car = car,
                     )
@@ -255,7 +255,7 @@ class CarDescriptionViewModel @Inject constructor(
                     }
                     is Resource.Success -> {
                         // Writing into mCar pushes the updated copy through the merged car flow.
-                        mCar.value = car.copy(isFavorite = isFavorite)
+                        mCar.value = car.copy(favorited = isFavorite)
                         catalogEvents.favorite()
                         mFavorite.emit(isFavorite)
                     }
@@ -265,7 +265,7 @@ class CarDescriptionViewModel @Inject constructor(
                     }
                 }
                 runTimeWithout(
-                    onAction = {
+                    action = {
                         onFinish.invoke()
                     },
                     1000L
@@ -288,15 +288,15 @@ class CarDescriptionViewModel @Inject constructor(
         }
     }
 
-    fun compareCar(compareInfo: Map<Boolean, String>) {
+    fun compareCar(compareInfo: Map<Boolean, String?>) {
         car.value?.let { car ->
             launch {
                 _isLoading.value = true
                 val resource =
                     comparedInteractor.updateComparedCar(car.vin, compareInfo.keys.first())
-                getAnalyticsTracker().logEvent(
+                analyticsTracker.logEvent(
                     AnalyticsEvent.CompareCarAddRemove(
-                        isAdded = compareInfo.keys.first(),
+                        compared = compareInfo.keys.first(),
                         isSuccessful = resource.data != null,
                         car = car,
                     )
@@ -305,7 +305,7 @@ class CarDescriptionViewModel @Inject constructor(
                     is Resource.Error -> handleErrorByDefault(resource)
                     is Resource.Loading -> Timber.d("loading")
                     is Resource.Success -> {
-                        mCar.value = car.copy(isCompared = compareInfo.keys.first())
+                        mCar.value = car.copy(compared = compareInfo.keys.first())
                         catalogEvents.compare()
                         mCompared.emit(compareInfo)
                     }
@@ -342,7 +342,6 @@ class CarDescriptionViewModel @Inject constructor(
         }
     }
 
-    fun getCar() = car
 
     fun submitOrder(order: Order?) {
         mOrder.value = order
@@ -354,9 +353,7 @@ class CarDescriptionViewModel @Inject constructor(
         }
     }
 
-    fun getCreditUrl() = creditUrl
 
-   fun getProfile() = profile
 
     fun sendCarInfo(car: CatalogueCar, email: String?, result: (Boolean) -> Unit) {
         launch {
@@ -380,9 +377,7 @@ class CarDescriptionViewModel @Inject constructor(
         }
     }
 
-    fun getSimilarCars() = similarCars
 
-    fun getAutotekaReport() = autotekaReport
 
 
     fun setAutotekaReportPdf(reportAutoteka: String?) {

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.R
 
 @AndroidEntryPoint
-class CarInfoSendSuccessDialog : DialogFragment() {
+class CarInfoSendSuccessDialog : Hilt_CarInfoSendSuccessDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // THE THEME OVERLAY STYLES THE ALERT; ITS ONLY BUTTON JUST DISMISSES, SO NO RESULT GOES

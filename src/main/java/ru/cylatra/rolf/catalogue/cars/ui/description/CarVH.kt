@@ -32,8 +32,8 @@ class CarVH(
         // THE NEW BADGE SHOWS ONLY WHEN ISNEW() IS TRUE.
         binding.clCarTypeNew.isGone = data.isNew().not()
 
-        binding.carName.text = data.name
-        binding.description.text = data.similarDescription
+        binding.carName.text = data.getName()
+        binding.description.text = data.getSimilarDescription()
         binding.price.text = data.getPrice(
             itemView.context
         )

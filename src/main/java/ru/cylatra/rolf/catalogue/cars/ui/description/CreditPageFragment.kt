@@ -30,8 +30,7 @@ class CreditPageFragment : Hilt_CreditPageFragment() {
 
     override fun getLayoutRes(): Int = R.layout.screen_panorama
 
-    override val title: String
-        get() = getString(R.string.title_credit_page)
+    override fun getTitle(): String = getString(R.string.title_credit_page)
 
     /**
      * Read once; if arguments or the key are missing this is null and no page loads.

@@ -39,7 +39,7 @@ class EmailDialog(
         )
         // Send stays enabled only while every rule passes.
         emailValidator = ValidatorsComposer(
-            rules, binding.email, binding.emailLabel, lifecycle, onValidate = { isValid ->
+            rules, binding.email, binding.emailLabel, lifecycle, doOnValidate = { isValid ->
                 binding.btnSend.isEnabled = isValid
             }
         )

@@ -73,9 +73,9 @@ class ImagesRedesignAdapter(
                 R.drawable.placeholder_moto
             else R.drawable.placeholder_car
             imageHelper.displayImage(
-                imageUrl = item,
-                placeholderRes = placeholder,
-                iv = image
+                url = item,
+                placeHolderId = placeholder,
+                imageView = image
             )
         }
     }

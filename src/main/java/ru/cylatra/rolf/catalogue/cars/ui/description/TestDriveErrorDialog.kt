@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.R
 
 @AndroidEntryPoint
-class TestDriveErrorDialog : DialogFragment() {
+class TestDriveErrorDialog : Hilt_TestDriveErrorDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Set on the fragment, so back press and outside taps do nothing. Only the OK button

@@ -23,7 +23,7 @@ import ru.cylatra.rolf.main.api.responses.data.CatalogueCar
 
 @AndroidEntryPoint
 class CarLeasingFragment :
-    BaseFragment2(R.layout.screen_catalogue_car_leasing) {
+    Hilt_CarLeasingFragment(R.layout.screen_catalogue_car_leasing) {
 
     private val binding by viewBinding(ScreenCatalogueCarLeasingBinding::bind)
 
@@ -82,8 +82,8 @@ class CarLeasingFragment :
                 imageHelper.displayImage(it, placeholder, card.image)
             }
         }
-        card.carName.text = car.nameWithYear
-        card.description.text = car.description
+        card.carName.text = car.getNameWithYear()
+        card.description.text = car.getDescription()
         card.price.text = car.getPrice(requireContext())
         card.dealer.text = car.dcName
         // The dealer row is hidden unless both the name and the city are non-blank, even though

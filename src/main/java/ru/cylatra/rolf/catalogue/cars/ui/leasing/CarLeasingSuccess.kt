@@ -42,7 +42,7 @@ class CarLeasingSuccess(
                             if (showRating) {
                                 RatingDialog(
                                     ratingProcessType = RatingProcessType.LeaingCar,
-                                    catalogueCar = car,
+                                    car = car,
                                 ) {
                                     // After the rating dialog closes, go back to the car's
                                     // description if a car was passed, otherwise open the catalog.

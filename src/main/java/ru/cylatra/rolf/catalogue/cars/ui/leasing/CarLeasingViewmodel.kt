@@ -49,34 +49,34 @@ class CarLeasingViewmodel @Inject constructor(
                 // Built once and also passed to analytics in both branches.
                 val params = LeasingRequest.Params(
                     car = car,
-                    clientName = clientName,
-                    clientPhone = clientPhone,
+                    userFullName = clientName,
+                    phoneNumber = clientPhone,
                     firstPayment = firstPayment,
-                    termInMonths = termMonths,
+                    loanTermsMonths = termMonths,
                     lastPayment = lastPayment,
                     comment = comment
                 )
                 // Used cars are sent through a separate repository
-                if (car.isNew.not()) {
+                if (car.isNew().not()) {
                     // A success whose data is null or false is reported as false.
                     usedCarLeasingRepository(
                         UsedCarLeasingRepository.Params(
                             car = car,
                             comment = comment,
-                            clientName = clientName,
-                            clientPhone = clientPhone,
+                            userFullName = clientName,
+                            phoneNumber = clientPhone,
                             firstPayment = firstPayment,
-                            termMonths = termMonths,
+                            loanTermsMonths = termMonths,
                             lastPayment = lastPayment,
                         )
                     ).collect { resource ->
-                        resource.handle(
-                            success = { request ->
+                        handle(
+                            resource, doOnSuccess = { request ->
                                 mRequestResult.value = request.data == true
                                 analyticsTracker.logEvent(
                                     AnalyticsEvent.CarLeasingResult(
-                                        result = request.data == true,
-                                        data = params
+                                        isSuccessful = request.data == true,
+                                        params = params
                                     )
                                 )
                             }
@@ -88,8 +88,8 @@ class CarLeasingViewmodel @Inject constructor(
                     leasingRequest(
                         params
                     ).collect { resource ->
-                        resource.handle(
-                            success = {
+                        handle(
+                            resource, doOnSuccess = {
                                 mRequestResult.value = true
                             }
                         )
@@ -98,8 +98,8 @@ class CarLeasingViewmodel @Inject constructor(
                         // on success alone.
                         analyticsTracker.logEvent(
                             AnalyticsEvent.CarLeasingResult(
-                                result = resource is Resource.Success,
-                                data = params
+                                isSuccessful = resource is Resource.Success,
+                                params = params
                             )
                         )
                     }

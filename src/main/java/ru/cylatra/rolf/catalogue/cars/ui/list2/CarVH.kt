@@ -67,8 +67,8 @@ internal class CarVH(
                         compareClick(bindingAdapterPosition, isChecked)
                     }
 
-                    carName.text = it.name
-                    description.text = it.description
+                    carName.text = it.getName()
+                    description.text = it.getDescription()
 
                     discountPrice.apply {
                         // OR-ing in the flag adds nothing new on rebind, so the strike-through
@@ -77,7 +77,7 @@ internal class CarVH(
                         // The crossed-out price appears only for a positive specialPrice. Zero or
                         // less hides it.
                         if (it.specialPrice > 0) {
-                            text = it.specialPriceFormatted
+                            text = it.getSpecialPriceFormatted()
                             isVisible = true
                         } else {
                             isVisible = false
@@ -90,9 +90,9 @@ internal class CarVH(
                     // A fresh adapter per bind keeps photos from the car this view showed earlier
                     // out of the carousel.
                     val adapter = ImagesCarouselAdapter(
-                        onClick = {},
-                        onPhotoClick = { photoClick(bindingAdapterPosition) },
-                        layoutType = CarSource.Other.layoutRes
+                        resourceReady = {},
+                        itemClick = { photoClick(bindingAdapterPosition) },
+                        layout = CarSource.Other.layoutRes
                     )
                     images.adapter = adapter
                     adapter.submitList(
@@ -110,7 +110,7 @@ internal class CarVH(
 
                     // Electric and hybrid cars get the "new" look from their own chip in
                     // setupCatalogCarChip, so this badge is hidden for them.
-                    clCarTypeNew.isVisible = it.isNew && isEngineNotElectroOrHybrid(it)
+                    clCarTypeNew.isVisible = it.isNew() && isEngineNotElectroOrHybrid(it)
                     setupCatalogCarChip(it)
                 }
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.merge
 
 @Singleton
-internal class CatalogEvents @Inject constructor() {
+class CatalogEvents @Inject constructor() {
     /**
      * A StateFlow drops a value equal to the current one. Each call stores a new Any(), so
      * repeated events still emit. The null start value is filtered out, and new collectors receive

@@ -30,14 +30,14 @@ class InterestingCarViewHolder(
             paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             // A special price of zero or less hides the crossed-out price entirely.
             if (item.specialPrice > 0) {
-                text = item.specialPriceFormatted
+                text = item.getSpecialPriceFormatted()
                 isVisible = true
             } else {
                 isVisible = false
             }
         }
         binding.price.text = item.getPrice(itemView.context)
-        binding.name.text = item.name
+        binding.name.text = item.getName()
         return GlideApp.with(itemView.context)
             .asBitmap()
             .load(item.images?.find { it.isNotEmpty() })

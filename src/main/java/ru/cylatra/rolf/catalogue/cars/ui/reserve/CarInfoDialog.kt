@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCar
 
 @AndroidEntryPoint
-class CarInfoDialog : BaseGlobalDialog() {
+class CarInfoDialog : Hilt_CarInfoDialog() {
 
     /**
      * Null when the dialog was created without the newInstance arguments; the OK button then does

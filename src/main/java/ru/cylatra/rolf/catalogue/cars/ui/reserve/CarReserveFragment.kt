@@ -33,7 +33,7 @@ import ru.cylatra.rolf.utils.navigation.RootScreens
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CarReserveFragment : BaseFragment2(R.layout.screen_catalogue_car_reserve) {
+class CarReserveFragment : Hilt_CarReserveFragment(R.layout.screen_catalogue_car_reserve) {
 
     override val title: String
         get() = getString(R.string.title_catalogue_cars_reserve)
@@ -69,7 +69,7 @@ class CarReserveFragment : BaseFragment2(R.layout.screen_catalogue_car_reserve) 
         (activity as? LauncherActivity)?.showBottomBar()
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         // An obsolete car opens an info dialog instead of the generic failure handling.
         if (failure is Failure.CatalogueCarIsObsolete) {
             CarInfoDialog.newInstance(failure.car).show(childFragmentManager, null)

@@ -79,7 +79,7 @@ class CarReserveViewmodel @Inject constructor(
             }
         }
 
-    fun submitCar(car: CatalogueCar) {
+    fun submitCar(car: CatalogueCar?) {
         mCar.value = car
     }
 

@@ -21,11 +21,9 @@ class PrepayFragment : Hilt_PrepayFragment() {
      */
     private val url: String? by lazy { arguments?.getString("ru.cylatra.rolf.argument_url") }
 
-    override val layoutRes: Int
-        get() = R.layout.screen_pay
+    override fun getLayoutRes(): Int = R.layout.screen_pay
 
-    override val title: String
-        get() = getString(R.string.title_car_prepay)
+    override fun getTitle(): String = getString(R.string.title_car_prepay)
 
     /**
      * Bottom navigation is hidden while this screen is resumed; onPause restores it.

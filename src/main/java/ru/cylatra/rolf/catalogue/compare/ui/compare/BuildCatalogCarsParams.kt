@@ -7,7 +7,7 @@ import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
 internal fun NewCatalogCarsViewModel.buildCatalogCarsParams(
     sortingType: CarSortingType,
     catalogueCarFilter: CatalogueCarFilter?,
-    carType: CarType?
+    carType: CarType
 ): CatalogCarsPagingRepository.Params {
     // Arguments are positional, so their order must follow the Params constructor. The callback
     // posts each received id to vehicleSearchSaveId.

@@ -44,7 +44,7 @@ import ru.cylatra.rolf.main.api.responses.data.NotificationSearchData
 
 @AndroidEntryPoint
 class NewCatalogCarsListFragment :
-    BaseFragment2(R.layout.screen_new_catalog_cars_tab) {
+    Hilt_NewCatalogCarsListFragment(R.layout.screen_new_catalog_cars_tab) {
 
     companion object {
         fun newInstance(
@@ -82,16 +82,16 @@ class NewCatalogCarsListFragment :
         }
     }
 
-    private var sortDialog: SortDialog? = null
+    internal var sortDialog: SortDialog? = null
     /**
      * Scoped to the parent tab container, or the activity if there is none, so the filter, sort
      * and search state are shared with other screens and outlive this fragment.
      */
-    private val viewModel: NewCatalogCarsViewModel by viewModels(
+    internal val viewModel: NewCatalogCarsViewModel by viewModels(
         ownerProducer = { parentFragment as? TabContainerFragment ?: requireActivity() }
     )
-    private val binding by viewBinding(ScreenNewCatalogCarsTabBinding::bind)
-    private var isFirstInit = true
+    internal val binding by viewBinding(ScreenNewCatalogCarsTabBinding::bind)
+    internal var isFirstInit = true
     override val title get() = getString(R.string.redesign_catalog_cars_sort_title)
 
     private val tabsAdapter: CatalogAdapter by lazy {
@@ -100,30 +100,30 @@ class NewCatalogCarsListFragment :
             lifecycle
         )
     }
-    private val filterBrandAdapter by lazy { FilterBrandAdapter(BrandFilterListener(this)) }
-    private val filterModelAdapter by lazy { FilterModelAdapter(ModelFilterListener(this)) }
-    private val filterSubmodelAdapter by lazy { FilterSubmodelAdapter(SubmodelFilterListener(this)) }
-    private val filterGenerationAdapter by lazy { FilterGenerationAdapter(GenerationFilterListener(this)) }
+    internal val filterBrandAdapter by lazy { FilterBrandAdapter(BrandFilterSelection(this)) }
+    internal val filterModelAdapter by lazy { FilterModelAdapter(ModelFilterSelection(this)) }
+    internal val filterSubmodelAdapter by lazy { FilterSubmodelAdapter(SubmodelFilterSelection(this)) }
+    internal val filterGenerationAdapter by lazy { FilterGenerationAdapter(GenerationFilterSelection(this)) }
 
-    private val cityAdapter by lazy { FilterCityAdapter(CityFilterListener(this)) }
+    internal val cityAdapter by lazy { FilterCityAdapter(CityFilterSelection(this)) }
 
-    private val filterWarrantyAdapter by lazy { FilterWarrantyAdapter(WarrantyFilterListener(this)) }
+    internal val filterWarrantyAdapter by lazy { FilterWarrantyAdapter(WarrantyFilterSelection(this)) }
 
-    private val dealerAdapter by lazy { FilterDealerAdapter(DealerFilterListener(this)) }
+    internal val dealerAdapter by lazy { FilterDealerAdapter(DealerFilterSelection(this)) }
 
-    private val transmissionsAdapter by lazy { FilterTransmissionAdapter(TransmissionFilterListener(this)) }
+    internal val transmissionsAdapter by lazy { FilterTransmissionAdapter(TransmissionFilterSelection(this)) }
 
-    private val bodyAdapter by lazy { FilterBodyAdapter(BodyFilterListener(this)) }
+    internal val bodyAdapter by lazy { FilterBodyAdapter(BodyFilterSelection(this)) }
 
-    private val driveAdapter by lazy { FilterDriveAdapter(DriveFilterListener(this)) }
+    internal val driveAdapter by lazy { FilterDriveAdapter(DriveFilterSelection(this)) }
 
-    private val engineAdapter by lazy { FilterEngineAdapter(EngineFilterListener(this)) }
+    internal val engineAdapter by lazy { FilterEngineAdapter(EngineFilterSelection(this)) }
 
     /**
      * Built eagerly at construction, so every lazy filter adapter above is created here. The
      * argument order is the order of the filter chips in the list.
      */
-    private val filtersAdapter = ConcatAdapter(
+    internal val filtersAdapter = ConcatAdapter(
         cityAdapter,
         dealerAdapter,
         filterBrandAdapter,
@@ -172,7 +172,7 @@ class NewCatalogCarsListFragment :
 
         // The options menu is refreshed by the observers below whenever a value that picks a menu
         // icon changes.
-        observeNullable(viewModel.filter, FilterObserver(viewModel, this@NewCatalogCarsListFragment))
+        observeNullable(viewModel.filter, CatalogFilterUpdate(viewModel, this@NewCatalogCarsListFragment))
 
         observe(viewModel.sort) {
             binding.sorting.text = getString(it.title())
@@ -206,17 +206,17 @@ class NewCatalogCarsListFragment :
 
         observe(viewModel.searches) {
             if (it) {
-                showCatalogSnackbar(binding.root, 2, marginBottom = 64)
+                showCatalogSnackbar(binding.root, 2, paddingBottom = 64)
             }
         }
 
         lifecycleScope.launch {
-            viewModel.showADialogNotCreditInfoFlow.collectLatest(NotCreditInfoCollector(this@NewCatalogCarsListFragment))
+            viewModel.showADialogNotCreditInfoFlow.collectLatest { showCreditInfoIfNeeded(it) }
         }
 
         observe(viewModel.favorite) {
             if (it) {
-                showCatalogSnackbar(binding.root, 1, marginBottom = 64)
+                showCatalogSnackbar(binding.root, 1, paddingBottom = 64)
             }
         }
 
@@ -235,8 +235,8 @@ class NewCatalogCarsListFragment :
         binding.sorting.setThrottleOnClickListener {
             // Kept in a field so onPause can dismiss it and onResume can show it again.
             sortDialog =
-                SortDialog(viewModel.sort.value, viewModel.carType.value, SortSelectionListener(this@NewCatalogCarsListFragment)).apply {
-                    setOnRemoveDialog(SortRemoveListener(this@NewCatalogCarsListFragment))
+                SortDialog(viewModel.sort.value, viewModel.carType.value, SortingSelection(this@NewCatalogCarsListFragment)).apply {
+                    onRemoveDialog = SortDialogDismissal(this@NewCatalogCarsListFragment)
                 }
 
             sortDialog?.show(childFragmentManager, null)
@@ -382,7 +382,7 @@ class NewCatalogCarsListFragment :
 
         // If the filter or its id is null, this can match a saved search whose id is also null.
         // The check below rejects that case.
-        val search = App.searchesManager.currentSearches.firstOrNull { it.id == viewModel.filter.value?.id }
+        val search = App.searchesManager.getCurrentSearches().firstOrNull { it.id == viewModel.filter.value?.id }
 
         if (search != null && viewModel.filter.value?.id != null) {
             // If there is no match, the current search state stays as it is and is not cleared.

@@ -131,7 +131,7 @@ class NewCatalogCarsViewModel @Inject constructor(
     private val mBeforeSort = MutableStateFlow<CarSortingType?>(null)
     val beforeSort = mBeforeSort.asStateFlow()
 
-    private val mCompared = MutableSharedFlow<Map<Boolean, String>>()
+    private val mCompared = MutableSharedFlow<Map<Boolean, String?>>()
     val compared = mCompared.asSharedFlow()
 
     private val mFavorite = MutableSharedFlow<Boolean>()
@@ -168,7 +168,7 @@ class NewCatalogCarsViewModel @Inject constructor(
      */
     init {
         launch {
-            catalogEvents.getEvents().collectLatest {
+            catalogEvents.events.collectLatest {
                 mFilter.value = mFilter.value?.generateNewId()
             }
         }
@@ -176,8 +176,8 @@ class NewCatalogCarsViewModel @Inject constructor(
 
     /**
      * Each car list is built as PagingData, and each insertHeaderItem call puts its item above
-     * everything already in the list. So the order on screen is SaveSearchItem, then
-     * SaleOfferItem, then InterestingCarsItem, then the cars. Reordering these three blocks
+     * everything already in the list. So the order on screen is SaveSearch, then
+     * SaleOffer, then Interesting, then the cars. Reordering these three blocks
      * reverses that order.
      */
     val allCars: Flow<PagingData<CatalogueUiModel>> = combine(
@@ -187,15 +187,15 @@ class NewCatalogCarsViewModel @Inject constructor(
         interestingCars,
         isAuthorized
     ) { (cars, closedBuy), closedSaveSearch, filterById, interestingCars, authorized ->
-        var uiModels = cars.map<CatalogueCar, CatalogueUiModel> { CatalogueUiModel.CarItem(it) }
+        var uiModels = cars.map<CatalogueCar, CatalogueUiModel> { CatalogueUiModel.Car(it, 0) }
         if (shouldShowInterestingCarsSeparator(interestingCars, authorized)) {
-            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.InterestingCarsItem(interestingCars.orEmpty()))
+            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.Interesting(interestingCars.orEmpty()))
         }
         if (shouldShowSaleOfferSeparator(closedBuy, authorized)) {
-            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.SaleOfferItem)
+            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.SaleOffer)
         }
         if (shouldShowSaveSearchSeparator(closedSaveSearch, filterById, authorized)) {
-            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.SaveSearchItem)
+            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.SaveSearch)
         }
         uiModels
     }
@@ -212,15 +212,15 @@ class NewCatalogCarsViewModel @Inject constructor(
         interestingCars,
         isAuthorized
     ) { (cars, closedBuy), closedSaveSearch, filterById, interestingCars, authorized ->
-        var uiModels = cars.map<CatalogueCar, CatalogueUiModel> { CatalogueUiModel.CarItem(it) }
+        var uiModels = cars.map<CatalogueCar, CatalogueUiModel> { CatalogueUiModel.Car(it, 0) }
         if (shouldShowInterestingCarsSeparator(interestingCars, authorized)) {
-            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.InterestingCarsItem(interestingCars.orEmpty()))
+            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.Interesting(interestingCars.orEmpty()))
         }
         if (shouldShowSaleOfferSeparator(closedBuy, authorized)) {
-            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.SaleOfferItem)
+            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.SaleOffer)
         }
         if (shouldShowSaveSearchSeparator(closedSaveSearch, filterById, authorized)) {
-            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.SaveSearchItem)
+            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.SaveSearch)
         }
         uiModels
     }
@@ -237,15 +237,15 @@ class NewCatalogCarsViewModel @Inject constructor(
         interestingCars,
         isAuthorized
     ) { (cars, closedBuy), closedSaveSearch, filterById, interestingCars, authorized ->
-        var uiModels = cars.map<CatalogueCar, CatalogueUiModel> { CatalogueUiModel.CarItem(it) }
+        var uiModels = cars.map<CatalogueCar, CatalogueUiModel> { CatalogueUiModel.Car(it, 0) }
         if (shouldShowInterestingCarsSeparator(interestingCars, authorized)) {
-            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.InterestingCarsItem(interestingCars.orEmpty()))
+            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.Interesting(interestingCars.orEmpty()))
         }
         if (shouldShowSaleOfferSeparator(closedBuy, authorized)) {
-            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.SaleOfferItem)
+            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.SaleOffer)
         }
         if (shouldShowSaveSearchSeparator(closedSaveSearch, filterById, authorized)) {
-            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.SaveSearchItem)
+            uiModels = uiModels.insertHeaderItem(item = CatalogueUiModel.SaveSearch)
         }
         uiModels
     }
@@ -259,7 +259,7 @@ class NewCatalogCarsViewModel @Inject constructor(
     private fun favoritesCatalogCarsFlow(
         carType: CarType
     ): Flow<Pair<PagingData<CatalogueCar>, Event<Boolean>?>> =
-        combine(buildCatalogCarsFlow(carType), favoriteObserver.getFavorites()) { catalogueCars, mapFavoritesStates ->
+        combine(buildCatalogCarsFlow(carType), favoriteObserver.favorites) { catalogueCars, mapFavoritesStates ->
             setFavorites(catalogueCars, mapFavoritesStates)
         }
         .combine(closedBuySeparator) { pagingData, closedBuy -> pagingData to closedBuy }
@@ -274,7 +274,7 @@ class NewCatalogCarsViewModel @Inject constructor(
     ): Flow<PagingData<CatalogueCar>> = sort
         .combine(mFilter) { sort, filter -> Triple(carType, sort, filter) }
         .flatMapLatest { (carType, sort, filter) ->
-            catalogCarsPagingRepository.getCatalogCars(carType, sort, filter)
+            catalogCarsPagingRepository(buildCatalogCarsParams(sort, filter, carType))
         }
         .cachedIn(viewModelScope)
 
@@ -397,7 +397,7 @@ class NewCatalogCarsViewModel @Inject constructor(
         viewModelScope.launch {
             getLookups.invoke(CatalogLookups.Params())
                 .collect { resource ->
-                    resource.data?.let { lookups -> submitFilter(deeplink.toFilter(lookups)) }
+                    resource.data?.let { lookups -> submitFilter(deeplink.catalogCarFilter(lookups)) }
                 }
         }
     }
@@ -405,9 +405,9 @@ class NewCatalogCarsViewModel @Inject constructor(
     fun submitNotification(notification: NotificationSearchData?) {
         notification ?: return
         // A notification without a save id is ignored.
-        if (notification.searchFilterSaveId.isNullOrEmpty().not()) {
+        if (notification.SearchFilterSaveId.isNullOrEmpty().not()) {
             launch {
-                getSearchFilterById(GetSearchFilterById.Params(notification.searchFilterSaveId))
+                getSearchFilterById(GetSearchFilterById.Params(notification.SearchFilterSaveId))
                     .collect { resource -> resource.data?.let { submitFilter(it) } }
             }
         }
@@ -426,7 +426,7 @@ class NewCatalogCarsViewModel @Inject constructor(
     }
 
     fun applyCatalogSort(sort: CarSortingType) {
-        getAnalyticsTracker().logEvent(AnalyticsEvent.SortingChange(sort, carType.value.toString()))
+        analyticsTracker.logEvent(AnalyticsEvent.SortingChange(sort, carType.value.toString()))
         mSortBy.value = sort
     }
 
@@ -517,28 +517,28 @@ class NewCatalogCarsViewModel @Inject constructor(
      */
     fun updateWarrantyFilter(item: CatalogueCarImporter) {
         mFilter.value?.let { filter ->
-            val warranty = filter.importerProgram?.toMutableList()?.apply { remove(item) }
+            val warranty = filter.importerProgram.toMutableList().apply { remove(item) }
             mFilter.value = filter.copy(importerProgram = warranty)
         }
     }
 
     fun updateCityFilter(item: CatalogSelectFilter) {
         mFilter.value?.let { filter ->
-            val city = filter.selectFilter?.toMutableList()?.apply { remove(item) }
+            val city = filter.selectFilter.toMutableList().apply { remove(item) }
             mFilter.value = filter.copy(selectFilter = city)
         }
     }
 
     fun updateDealerFilter(item: CatalogueCarDealer) {
         mFilter.value?.let { filter ->
-            val dealer = filter.dc?.toMutableList()?.apply { remove(item) }
+            val dealer = filter.dc.toMutableList().apply { remove(item) }
             mFilter.value = filter.copy(dc = dealer)
         }
     }
 
     fun updateBodyFilter(item: CatalogueCarBody) {
         mFilter.value?.let { filter ->
-            val body = filter.body?.toMutableList()?.apply { remove(item) }
+            val body = filter.body.toMutableList().apply { remove(item) }
             mFilter.value = filter.copy(body = body)
         }
     }
@@ -551,21 +551,21 @@ class NewCatalogCarsViewModel @Inject constructor(
 
     fun updateDriveFilter(item: CatalogueCarDrive) {
         mFilter.value?.let { filter ->
-            val drive = filter.drive?.toMutableList()?.apply { remove(item) }
+            val drive = filter.drive.toMutableList().apply { remove(item) }
             mFilter.value = filter.copy(drive = drive)
         }
     }
 
     fun updateEngineFilter(item: CatalogueCarEngine) {
         mFilter.value?.let { filter ->
-            val engine = filter.engine?.toMutableList()?.apply { remove(item) }
+            val engine = filter.engine.toMutableList().apply { remove(item) }
             mFilter.value = filter.copy(engine = engine)
         }
     }
 
     fun updateTransmissionFilter(item: CatalogueCarTransmission) {
         mFilter.value?.let { filter ->
-            val transmission = filter.transmissions?.toMutableList()?.apply { remove(item) }
+            val transmission = filter.transmissions.toMutableList().apply { remove(item) }
             mFilter.value = filter.copy(transmissions = transmission)
         }
     }
@@ -578,7 +578,7 @@ class NewCatalogCarsViewModel @Inject constructor(
         launch {
             showLoading(true)
             val result = updateFavoriteCarInteractor.invoke(car.vin, isFavorite)
-            getAnalyticsTracker().logEvent(
+            analyticsTracker.logEvent(
                 AnalyticsEvent.FavoriteCarAddRemove(car.favorited, result.data == true, car)
             )
             when (result){
@@ -599,12 +599,12 @@ class NewCatalogCarsViewModel @Inject constructor(
      * compareInfo must hold at least one entry: first() throws NoSuchElementException on an empty
      * map. Its first key is the requested compare state.
      */
-    fun updateCompare(car: CatalogueCar, compareInfo: Map<Boolean, String>) {
+    fun updateCompare(car: CatalogueCar, compareInfo: Map<Boolean, String?>) {
         launch {
             showLoading(true)
             val isCompared = compareInfo.keys.first()
             val result = comparedInteractor.updateComparedCar(car.vin, isCompared)
-            getAnalyticsTracker().logEvent(
+            analyticsTracker.logEvent(
                 AnalyticsEvent.CompareCarAddRemove(isCompared, result.data != null, car)
             )
             when (result){

@@ -13,7 +13,7 @@ import ru.cylatra.rolf.main.api.responses.data.CatalogueCar
 import ru.cylatra.rolf.main.domain.use_cases.GetImportProgramDescription
 
 @AndroidEntryPoint
-class ImportProgramFragment : BaseFragment() {
+class ImportProgramFragment : Hilt_ImportProgramFragment() {
     companion object {
         const val ARGUMENT_CAR = "argument-car"
 
@@ -66,7 +66,7 @@ class ImportProgramFragment : BaseFragment() {
     private fun updateProgram(program: String) {
         // Only a positive resource id is applied. Zero or a negative value leaves the icon as it
         // is.
-        car.importerProgramDrawable.takeIf { it > 0 }?.run {
+        car.getImporterProgramDrawable().takeIf { it > 0 }?.run {
             icon?.setImageResource(this)
         }
         text?.text = program

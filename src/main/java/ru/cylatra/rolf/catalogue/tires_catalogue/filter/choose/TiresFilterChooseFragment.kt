@@ -20,7 +20,7 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 @AndroidEntryPoint
 class TiresFilterChooseFragment : Hilt_TiresFilterChooseFragment(R.layout.screen_tires_producer) {
 
-    private val binding: ScreenTiresProducerBinding by viewBinding { ScreenTiresProducerBinding.bind(it.requireView()) }
+    private val binding: ScreenTiresProducerBinding by viewBinding { fragment: TiresFilterChooseFragment -> ScreenTiresProducerBinding.bind(fragment.requireView()) }
     private val viewModel: TiresFilterViewModel by activityViewModels()
     private val adapter: TiresFilterChooseAdapter by lazy {
         TiresFilterChooseAdapter { clearVisible ->
@@ -116,7 +116,7 @@ class TiresFilterChooseFragment : Hilt_TiresFilterChooseFragment(R.layout.screen
                 // With no screen data the lists are left unchanged.
                 null -> Unit
             }
-            binding.clear.isVisible = adapter.selectedValues.isNotEmpty()
+            binding.clear.isVisible = adapter.getSelectedValues().isNotEmpty()
         }
         // The manufacturer selection follows currentFilter rather than the opened-screen triple,
         // and only while the manufacturer screen is open.
@@ -193,7 +193,7 @@ class TiresFilterChooseFragment : Hilt_TiresFilterChooseFragment(R.layout.screen
         binding.apply.setThrottleOnClickListener {
             // The adapter's selection is only written to the view model here; leaving by the
             // toolbar drops it.
-            viewModel.selectFilterValue(adapter.selectedValues)
+            viewModel.selectFilterValue(adapter.getSelectedValues())
             router.exit()
         }
         binding.clear.setThrottleOnClickListener {

@@ -68,7 +68,7 @@ class ConnectorDelegateAdapter :
         }
 
         // Power and cost are formatted by the connector itself with this context.
-        binding.power.setValue(item.getPower(binding.context))
-        binding.cost.setValue(item.getRate(binding.context))
+        binding.power.value = item.getPower(binding.context)
+        binding.cost.value = item.getRate(binding.context)
     }
 }

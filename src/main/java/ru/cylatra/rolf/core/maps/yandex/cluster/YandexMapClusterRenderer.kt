@@ -1,7 +1,6 @@
 package ru.cylatra.rolf.core.maps.yandex.cluster
 
 import android.graphics.Bitmap
-
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraListener
 import com.yandex.mapkit.map.CameraPosition
@@ -16,13 +15,9 @@ import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectTapListener
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.runtime.image.ImageProvider
-
 import java.util.WeakHashMap
-
 import kotlin.math.abs
-
 import ru.cylatra.rolf.core.data.Identified
-
 import timber.log.Timber
 
 /**
@@ -248,3 +243,10 @@ class YandexMapClusterRenderer<TClusterItem : AbstractClusterItem>(
     }
 
 }
+
+/**
+ * Private top-level constants are file-scoped, so these do not clash with the delegate's.
+ */
+private const val MIN_DISTANCE_BETWEEN_SEPARATE_OBJECTS = 60.0
+private const val MIN_DISTANCE_BETWEEN_SEPARATE_OBJECTS_WITHOUT_CLUSTER = 1.0
+private const val MIN_ZOOM_THAT_DISPLAYS_CLUSTERS = 15

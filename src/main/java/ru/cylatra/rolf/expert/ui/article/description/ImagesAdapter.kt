@@ -15,7 +15,7 @@ class ImagesAdapter(
     private val imageHelper: ImageHelper
 ) : PagerAdapter() {
 
-    override fun getCount() = expertArticle.imagesList.size
+    override fun getCount() = expertArticle.getImagesList().size
 
     override fun isViewFromObject(view: View, obj: Any) = view == obj
 
@@ -36,7 +36,7 @@ class ImagesAdapter(
         // Fallback order is the image at this position, then the article's imageUrl, then the
         // gallery entry.
         val imageUrl =
-            expertArticle.imagesList.getOrNull(position) ?: expertArticle.imageUrl
+            expertArticle.getImagesList().getOrNull(position) ?: expertArticle.imageUrl
             ?: expertArticle.gallery?.getOrNull(position)
         imageHelper.displayImage(imageUrl, R.drawable.placeholder_gift, view.findViewById<ImageView>(R.id.image))
 

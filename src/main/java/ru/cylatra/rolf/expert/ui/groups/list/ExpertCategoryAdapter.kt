@@ -59,8 +59,8 @@ class ExpertCategoryAdapter(
         fun bind(item: ExpertArticle) {
             imageHelper.displayImage(item.imageUrl, R.drawable.placeholder_gift, binding.imageViewImage)
 
-            // isArticleNew() is nullable, and null counts as not new.
-            binding.textViewStatusNew.visibility = if (item.isArticleNew() == true) View.VISIBLE else View.GONE
+            // isArticleNew is nullable, and null counts as not new.
+            binding.textViewStatusNew.visibility = if (item.isArticleNew == true) View.VISIBLE else View.GONE
             binding.textViewDate.text = item.whenDate()
             binding.textViewName.text = item.title
             binding.textViewDescription.text = item.shortDescription

@@ -21,7 +21,7 @@ import ru.cylatra.rolf.expert.ui.groups.ExpertViewModel
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class ExpertCategoryFragment : BaseFragment(R.layout.screen_expert_article_category) {
+class ExpertCategoryFragment : Hilt_ExpertCategoryFragment(R.layout.screen_expert_article_category) {
     
     @Inject
     lateinit var imageHelper: ImageHelper

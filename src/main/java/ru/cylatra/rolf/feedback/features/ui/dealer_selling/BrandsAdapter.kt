@@ -39,8 +39,8 @@ class BrandsAdapter(
         // with the placeholder.
         val imageUrl = brandsList.find { it.name == brand }?.imageUrl
         imageHelper.displayImage(
-            imageUrl = imageUrl,
-            ivPlaceholder = R.drawable.ic_placeholder_brand,
+            url = imageUrl,
+            placeHolderId = R.drawable.ic_placeholder_brand,
             imageView = view.findViewById<ImageView>(R.id.icon)
         )
         return view

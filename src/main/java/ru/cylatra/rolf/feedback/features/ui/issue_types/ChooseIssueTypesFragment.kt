@@ -18,7 +18,7 @@ import ru.cylatra.rolf.utils.extensions.setDivider
 import ru.cylatra.rolf.utils.navigation.Destinations
 
 @AndroidEntryPoint
-class ChooseIssueTypesFragment : BaseFragment(R.layout.screen_choose_issue_types) {
+class ChooseIssueTypesFragment : Hilt_ChooseIssueTypesFragment(R.layout.screen_choose_issue_types) {
 
     private val binding by viewBinding(ScreenChooseIssueTypesBinding::bind)
     private val viewModel: ChooseIssueTypesViewModel by viewModels()
@@ -33,7 +33,7 @@ class ChooseIssueTypesFragment : BaseFragment(R.layout.screen_choose_issue_types
      */
     private val adapter: IssueTypeAdapter by lazy {
         IssueTypeAdapter(
-            onItemClick = {
+            itemClickListener = {
                 val topic = resources.getString(it.title)
                 val topicArgs = """{"section":"$topic"}"""
                 tracker.reportEvent("topic_appeal", topicArgs)

@@ -27,7 +27,7 @@ class ChooseIssueTypesViewModel @Inject constructor() : BaseViewModel() {
                 IssueEnum.WORK_MOBILE_APP to R.string.feedback_issue_work_mobile_app,
                 IssueEnum.WORK_DC to R.string.feedback_issue_work_dc,
                 IssueEnum.OTHER to R.string.feedback_issue_other,
-            ).map { IssueItem(issueEnum = it.first, title = it.second) }
+            ).map { IssueItem(type = it.first, title = it.second) }
             addAll(items)
         }
     }

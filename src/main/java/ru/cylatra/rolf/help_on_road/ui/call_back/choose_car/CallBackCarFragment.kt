@@ -28,7 +28,7 @@ class CallBackCarFragment : Hilt_CallBackCarFragment(R.layout.screen_service_req
 
     internal val viewModel by activityViewModels<HelpOnRoadCallBackViewModel>()
 
-    override fun getTitle(): String? = context?.getString(R.string.redesign_service_request_cars_title)
+    override val title: String? get() = context?.getString(R.string.redesign_service_request_cars_title)
 
     private val carsAdapter by lazy {
         ChooseCarsAdapter(imageHelper) {

@@ -17,7 +17,7 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 @AndroidEntryPoint
 class CallBackRequestFragment :
-    BaseFragment2(R.layout.screen_call_back_request) {
+    Hilt_CallBackRequestFragment(R.layout.screen_call_back_request) {
 
     override val title: String get() = getString(R.string.call_back_title)
 

@@ -10,7 +10,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class ResultDialog : DialogFragment() {
+class ResultDialog : Hilt_ResultDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)

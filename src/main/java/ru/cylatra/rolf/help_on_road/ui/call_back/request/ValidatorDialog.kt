@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.R
 
 @AndroidEntryPoint
-class ValidatorDialog(val validatorType: ValidatorType) : DialogFragment() {
+class ValidatorDialog(val validatorType: ValidatorType) : Hilt_ValidatorDialog() {
     /**
      * Shows the validator's message with a single OK button, which only dismisses the dialog.
      */

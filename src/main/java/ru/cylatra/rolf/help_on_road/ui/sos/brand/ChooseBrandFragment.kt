@@ -36,7 +36,7 @@ class ChooseBrandFragment : Hilt_ChooseBrandFragment(R.layout.screen_choose_bran
         }
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.choose_brand_title)
     }
 

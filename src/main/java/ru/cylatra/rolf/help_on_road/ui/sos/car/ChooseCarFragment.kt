@@ -17,7 +17,7 @@ import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
 class ChooseCarFragment :
-    BaseFragment2(R.layout.screen_choose_car) {
+    Hilt_ChooseCarFragment(R.layout.screen_choose_car) {
 
     @Inject
     lateinit var imageHelper: ImageHelper
@@ -39,7 +39,7 @@ class ChooseCarFragment :
         }
     }
 
-    override fun getTitle(): String? {
+    override val title: String? get() {
         return context?.getString(R.string.redesign_service_request_cars_title)
     }
 

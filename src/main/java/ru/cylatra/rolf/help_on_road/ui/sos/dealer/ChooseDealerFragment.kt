@@ -36,7 +36,7 @@ import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
 class ChooseDealerFragment :
-    BaseFragment2(R.layout.screen_choose_dealer) {
+    Hilt_ChooseDealerFragment(R.layout.screen_choose_dealer) {
 
     private val viewModel: SosViewModel by activityViewModels()
 
@@ -68,7 +68,7 @@ class ChooseDealerFragment :
 
     private var filterChosen = false
 
-    override fun getTitle(): String = getString(R.string.redesign_dealership_title)
+    override val title: String get() = getString(R.string.redesign_dealership_title)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,7 +21,7 @@ class ReasonHelpOnRoadFragment : Hilt_ReasonHelpOnRoadFragment(R.layout.screen_r
 
     private val binding: ScreenReasonHelpRoadBinding by viewBinding()
 
-    override fun getTitle() = getString(R.string.reason_request)
+    override val title get() = getString(R.string.reason_request)
 
     override fun bind() {
         // Touch the shared view model so it is created with the activity

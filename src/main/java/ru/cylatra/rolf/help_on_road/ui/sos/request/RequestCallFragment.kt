@@ -29,7 +29,7 @@ class RequestCallFragment :
     val viewModel by activityViewModels<SosViewModel>()
     private val binding by viewBinding(ScreenRequestCallBinding::bind)
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.request_call_request)
     }
 

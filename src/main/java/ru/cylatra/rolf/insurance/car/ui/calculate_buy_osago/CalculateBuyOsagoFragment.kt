@@ -9,7 +9,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
-import ru.cylatra.rolf.core.mvvm.BaseFragment
 import ru.cylatra.rolf.core.storage.AuthStorage
 import ru.cylatra.rolf.databinding.ScreenCalculateBuyOsagoBinding
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
@@ -17,7 +16,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.api.responses.data.InsuranceServiceRes
 
 @AndroidEntryPoint
-class CalculateBuyOsagoFragment : BaseFragment(R.layout.screen_calculate_buy_osago) {
+class CalculateBuyOsagoFragment : Hilt_CalculateBuyOsagoFragment(R.layout.screen_calculate_buy_osago) {
 
     /**
      * Reads the key written by newInstance. The title is null when arguments are absent or hold no

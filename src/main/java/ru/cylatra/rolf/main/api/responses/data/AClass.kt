@@ -6,9 +6,9 @@ package ru.cylatra.rolf.main.api.responses.data
 object AClass : PredefinedModel() {
     override fun carModel(): CatalogueCarModel {
         return CatalogueCarModel(
-                resId = "CAR/MERCEDES/A_KLASSE",
+                id = "CAR/MERCEDES/A_KLASSE",
                 name = "А-Класс",
-                brandResId = "CAR/MERCEDES"
+                brandId = "CAR/MERCEDES"
         )
     }
 }

@@ -4,9 +4,9 @@ object Alphard : PredefinedModel() {
     override fun carModel(): CatalogueCarModel {
         // As with the other models, brandResId must match the prefix of resId.
         return CatalogueCarModel(
-                resId = "CAR/TOYOTA/ALPHARD",
+                id = "CAR/TOYOTA/ALPHARD",
                 name = "Alphard",
-                brandResId = "CAR/TOYOTA"
+                brandId = "CAR/TOYOTA"
         )
     }
 }

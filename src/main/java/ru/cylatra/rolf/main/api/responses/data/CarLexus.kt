@@ -8,11 +8,11 @@ object CarLexus: PredefinedBrand() {
     override fun carBrand(): CatalogueCarBrand {
         // This single value sets both display flags.
         val b = true
-        return CatalogueCarBrand(brandCode = "CAR/LEXUS", englishName = "Lexus", russianName = "Лексус",
-                                 logoUrl = "http://avatars.mds.yandex.net/get-verba/1030388/2a00000160907283f942ed556d639e144d60/dealer_logo",
-                                 phone = "CAR", hasShowCars = b, hasShowServices = b,
-                                 carModelIds = listOf(36, 5, 44, 2, 12, 23, 42, 29, 39, 6, 14, 1, 4, 41, 20, 24, 9, 38, 11, 35, 22),
-                                 id = 33)
+        return CatalogueCarBrand(id = "CAR/LEXUS", name = "Lexus", cyrillicName = "Лексус",
+                                 imageUrl = "http://avatars.mds.yandex.net/get-verba/1030388/2a00000160907283f942ed556d639e144d60/dealer_logo",
+                                 carBrandType = "CAR", hasNewCars = b, hasUsedCars = b,
+                                 relatedDc = listOf(36, 5, 44, 2, 12, 23, 42, 29, 39, 6, 14, 1, 4, 41, 20, 24, 9, 38, 11, 35, 22),
+                                 brandId = 33)
     }
 
 }

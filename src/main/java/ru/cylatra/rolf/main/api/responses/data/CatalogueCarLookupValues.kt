@@ -2,6 +2,7 @@ package ru.cylatra.rolf.main.api.responses.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Lookup values for the car catalogue filters, parcelled field by field. sortAndFilter returns a
@@ -85,7 +86,7 @@ data class CatalogueCarLookupValues(
                         for (i in 0 until size) {
                             add(
                                 if (parcel.readInt() == 0) null else {
-                                    CarBrandTypeLookup.createFromParcel(parcel)
+                                    CarBrandTypeLookup.CREATOR.createFromParcel(parcel)
                                 }
                             )
                         }
@@ -94,14 +95,14 @@ data class CatalogueCarLookupValues(
 
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                     ArrayList<CatalogueCarModel>(size).apply {
-                        for (i in 0 until size) add(CatalogueCarModel.createFromParcel(parcel))
+                        for (i in 0 until size) add(CatalogueCarModel.CREATOR.createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                     ArrayList<CatalogueCarSubModel>(size).apply {
                         for (i in 0 until size) {
                             add(
-                                CatalogueCarSubModel.createFromParcel(parcel)
+                                CatalogueCarSubModel.CREATOR.createFromParcel(parcel)
                             )
                         }
                     }
@@ -116,7 +117,7 @@ data class CatalogueCarLookupValues(
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                     ArrayList<CatalogueCarTransmission>(size).apply {
                         for (i in 0 until size) add(
-                            CatalogueCarTransmission.createFromParcel(parcel)
+                            CatalogueCarTransmission.CREATOR.createFromParcel(parcel)
                         )
                     }
                 },
@@ -134,14 +135,14 @@ data class CatalogueCarLookupValues(
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                     ArrayList<CatalogueCarDrive>(size).apply {
                         for (i in 0 until size) add(
-                            CatalogueCarDrive.createFromParcel(parcel)
+                            CatalogueCarDrive.CREATOR.createFromParcel(parcel)
                         )
                     }
                 },
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                     ArrayList<CatalogueCarEngine>(size).apply {
                         for (i in 0 until size) add(
-                            CatalogueCarEngine.createFromParcel(parcel)
+                            CatalogueCarEngine.CREATOR.createFromParcel(parcel)
                         )
                     }
                 },
@@ -155,7 +156,7 @@ data class CatalogueCarLookupValues(
                 parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                     ArrayList<CatalogueCarImporter>(size).apply {
-                        for (i in 0 until size) add(CatalogueCarImporter.createFromParcel(parcel))
+                        for (i in 0 until size) add(parcelableCreator<CatalogueCarImporter>().createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
@@ -165,7 +166,7 @@ data class CatalogueCarLookupValues(
                 },
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                     ArrayList<BodyColor>(size).apply {
-                        for (i in 0 until size) add(BodyColor.createFromParcel(parcel))
+                        for (i in 0 until size) add(BodyColor.CREATOR.createFromParcel(parcel))
                     }
                 }
             )

@@ -36,9 +36,9 @@ data class Dealer(
     val hidden: Boolean? = false
 ) : Parcelable, CoordinatesAware {
 
-    override fun getLongitude(): Double = lng
+    override val longitude: Double get() = lng
 
-    override fun getLatitude(): Double = lat
+    override val latitude: Double get() = lat
 
     fun isGenergyCenter(): Boolean {
         // Any departmentId marks the dealer as a G-Energy centre, whatever its name or brands.
@@ -147,6 +147,11 @@ data class Dealer(
                 lng = 0.0,
                 lat = 0.0
             )
+
+        /**
+         * A placeholder dealer with no id or name, for "no dealer selected".
+         */
+        fun getEmptyEntity() = with(0, null)
 
         fun from(dc: RentDc) = Dealer(
             internalDcId = dc.dcId,

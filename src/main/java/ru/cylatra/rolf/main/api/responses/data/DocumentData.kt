@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import ru.cylatra.rolf.main.model.Car
 import ru.cylatra.rolf.profile.features.documents.DocumentType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout follows constructor order. Nullable Ints, files and car each get a 0/1 presence
@@ -70,7 +71,7 @@ data class DocumentData(val id: Int? = null,
                         }
                     }},
                     readString(),
-                    readInt().let { if (it != 0) Car.CREATOR.createFromParcel(parcel) else null }
+                    readInt().let { if (it != 0) parcelableCreator<Car>().createFromParcel(parcel) else null }
             )
         }
 

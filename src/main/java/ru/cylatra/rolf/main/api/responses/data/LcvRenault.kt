@@ -8,12 +8,12 @@ object LcvRenault : PredefinedBrand() {
         CatalogueCarBrand(
             id = "LCV/RENAULT",
             name = "Renault",
-            logoUrl = "http://avatars.mds.yandex.net/get-verba/997355/2a000001655d258ee00937dccc3830ab3a6a/logo",
-            title = "Renault",
-            group = "LCV",
-            series = listOf(22),
-            hasSolds = false,
-            hasUsed = true,
-            lastActualityTime = 4600200,
+            imageUrl = "http://avatars.mds.yandex.net/get-verba/997355/2a000001655d258ee00937dccc3830ab3a6a/logo",
+            cyrillicName = "Renault",
+            carBrandType = "LCV",
+            relatedDc = listOf(22),
+            hasNewCars = false,
+            hasUsedCars = true,
+            brandId = 4600200,
         )
 }

@@ -8,12 +8,12 @@ object LcvVolkswagen : PredefinedBrand() {
         CatalogueCarBrand(
             id = "LCV/VOLKSWAGEN",
             name = "Volkswagen",
-            logoUrl = "http://avatars.mds.yandex.net/get-verba/216201/2a000001609e4d6f8db600081f07edbb2449/logo",
-            title = "Volkswagen",
-            group = "LCV",
-            series = listOf(34, 32, 17, 23, 41, 5, 42, 2, 22, 14),
-            hasSolds = true,
-            hasUsed = true,
-            lastActualityTime = 5800200,
+            imageUrl = "http://avatars.mds.yandex.net/get-verba/216201/2a000001609e4d6f8db600081f07edbb2449/logo",
+            cyrillicName = "Volkswagen",
+            carBrandType = "LCV",
+            relatedDc = listOf(34, 32, 17, 23, 41, 5, 42, 2, 22, 14),
+            hasNewCars = true,
+            hasUsedCars = true,
+            brandId = 5800200,
         )
 }

@@ -6,8 +6,8 @@ object Outlander : PredefinedModel() {
      */
     override fun carModel(): CatalogueCarModel =
         CatalogueCarModel(
-            carModelId = "CAR/MITSUBISHI/OUTLANDER",
-            carModelName = "Outlander",
-            carMarkId = "CAR/MITSUBISHI"
+            id = "CAR/MITSUBISHI/OUTLANDER",
+            name = "Outlander",
+            brandId = "CAR/MITSUBISHI"
         )
 }

@@ -7,7 +7,7 @@ object Rio : PredefinedModel() {
     override fun carModel(): CatalogueCarModel =
         CatalogueCarModel(
             id = "CAR/KIA/RIO",
-            model = "Rio",
-            parentId = "CAR/KIA"
+            name = "Rio",
+            brandId = "CAR/KIA"
         )
 }

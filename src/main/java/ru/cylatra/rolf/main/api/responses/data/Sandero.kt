@@ -7,7 +7,7 @@ object Sandero : PredefinedModel() {
     override fun carModel(): CatalogueCarModel =
         CatalogueCarModel(
             id = "CAR/RENAULT/SANDERO",
-            model = "Sandero",
-            parentId = "CAR/RENAULT"
+            name = "Sandero",
+            brandId = "CAR/RENAULT"
         )
 }

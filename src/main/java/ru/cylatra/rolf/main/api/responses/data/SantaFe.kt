@@ -7,7 +7,7 @@ object SantaFe : PredefinedModel() {
     override fun carModel(): CatalogueCarModel =
         CatalogueCarModel(
             id = "CAR/HYUNDAI/SANTA_FE",
-            model = "Santa Fe",
-            parentId = "CAR/HYUNDAI"
+            name = "Santa Fe",
+            brandId = "CAR/HYUNDAI"
         )
 }

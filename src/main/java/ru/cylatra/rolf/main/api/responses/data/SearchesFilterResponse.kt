@@ -2,6 +2,7 @@ package ru.cylatra.rolf.main.api.responses.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable copy of a search filter in which every field is optional. The constructor that reads
@@ -182,7 +183,7 @@ data class SearchesFilterResponse(
 			parcel.readInt().let { size ->
 				ArrayList<CatalogueCarImporter>(size).also { list ->
 					for (i in 0 until size) {
-						list.add(CatalogueCarImporter.CREATOR.createFromParcel(parcel))
+						list.add(parcelableCreator<CatalogueCarImporter>().createFromParcel(parcel))
 					}
 				}
 			}

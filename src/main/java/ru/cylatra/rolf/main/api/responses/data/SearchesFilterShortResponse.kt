@@ -2,6 +2,7 @@ package ru.cylatra.rolf.main.api.responses.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field is nullable with a null default, so an unset value stays distinct from zero, false
@@ -78,7 +79,7 @@ data class SearchesFilterShortResponse(
 		if (parcel.readInt() == 0) null else arrayListOf<CatalogueCarEngine>().apply{
 			repeat(parcel.readInt()) { add(CatalogueCarEngine.CREATOR.createFromParcel(parcel)) } },
 		if (parcel.readInt() == 0) null else arrayListOf<CatalogueCarImporter>().apply{
-			repeat(parcel.readInt()) { add(CatalogueCarImporter.CREATOR.createFromParcel(parcel)) } },
+			repeat(parcel.readInt()) { add(parcelableCreator<CatalogueCarImporter>().createFromParcel(parcel)) } },
 		if (parcel.readInt() == 0) null else parcel.readDouble(),
 		if (parcel.readInt() == 0) null else parcel.readDouble(),
 		if (parcel.readInt() == 0) null else parcel.readDouble(),

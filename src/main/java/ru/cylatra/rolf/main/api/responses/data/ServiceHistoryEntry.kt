@@ -16,6 +16,7 @@ import ru.cylatra.rolf.core.ext.toDecimalFormat
 import ru.cylatra.rolf.core.utils.DateUtils
 import ru.cylatra.rolf.edm.ui.document.model.Document
 import ru.cylatra.rolf.profile.features.entries.features.service.model.EntriesHistoryData
+import kotlinx.parcelize.parcelableCreator
 
 data class ServiceHistoryEntry(
         val internalUserId: Int,
@@ -530,7 +531,7 @@ data class ServiceHistoryEntry(
                 spares = if (source.readInt() == 0) null else
                     mutableListOf<ServiceSpare>().apply {
                         for (i in 0 until source.readInt()) {
-                            add(ServiceSpare.CREATOR.createFromParcel(source))
+                            add(parcelableCreator<ServiceSpare>().createFromParcel(source))
                         }
                     },
                 invoices = if (source.readInt() == 0) null else

@@ -2,6 +2,7 @@ package ru.cylatra.rolf.main.api.responses.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SlotsCompactData(
 
@@ -15,7 +16,7 @@ data class SlotsCompactData(
             // Reads the count written by writeToParcel, then that many items in order; a zero
             // count yields an empty list.
             repeat(parcel.readInt()) {
-                add(SlotCompact.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<SlotCompact>().createFromParcel(parcel))
             }
         }
     )

@@ -2,6 +2,7 @@ package ru.cylatra.rolf.main.api.responses.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SlotsData(
 
@@ -15,7 +16,7 @@ data class SlotsData(
             // Reads the count written by writeToParcel, then that many slots in order; zero gives
             // an empty list.
             repeat(parcel.readInt()) {
-                add(Slot.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Slot>().createFromParcel(parcel))
             }
         }
     )

@@ -6,8 +6,8 @@ object Tiguan : PredefinedModel() {
      * Returns a new model on each call. brandCode is the leading segment of carModelId.
      */
     override fun carModel() = CatalogueCarModel(
-        carModelId = "CAR/VOLKSWAGEN/TIGUAN",
-        modelName = "Tiguan",
-        brandCode = "CAR/VOLKSWAGEN"
+        id = "CAR/VOLKSWAGEN/TIGUAN",
+        name = "Tiguan",
+        brandId = "CAR/VOLKSWAGEN"
     )
 }

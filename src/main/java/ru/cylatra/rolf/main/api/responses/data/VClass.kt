@@ -11,7 +11,7 @@ object VClass : PredefinedModel() {
     override fun carModel() = CatalogueCarModel(
         id = "CAR/MERCEDES/V_KLASSE",
         name = "V-Класс",
-        parentId = "CAR/MERCEDES"
+        brandId = "CAR/MERCEDES"
     )
 
 }

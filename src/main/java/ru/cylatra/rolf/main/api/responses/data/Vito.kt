@@ -11,7 +11,7 @@ object Vito : PredefinedModel() {
     override fun carModel() = CatalogueCarModel(
         id = "LCV/MERCEDES/VITO",
         name = "Vito",
-        parentId = "LCV/MERCEDES"
+        brandId = "LCV/MERCEDES"
     )
 
 }

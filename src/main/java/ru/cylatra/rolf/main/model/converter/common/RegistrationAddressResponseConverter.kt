@@ -17,8 +17,7 @@ class RegistrationAddressResponseConverter @Inject constructor()
     BaseDataConverter<RegistrationAddressResponse, RegistrationAddress> {
 
     override fun convert(response: RegistrationAddressResponse): RegistrationAddress {
-        // Of city and street only code and name are kept; the response's fias field is stored as
-        // kladrFiasId.
+        // Of city and street only code and name are kept.
         return RegistrationAddress(
             city = response.city?.let { CityRegistration(it.code, it.name) },
             street = response.street?.let { Street(it.code, it.name) },
@@ -26,7 +25,7 @@ class RegistrationAddressResponseConverter @Inject constructor()
             building = response.building,
             flat = response.flat,
             zipCode = response.zipCode,
-            kladrFiasId = response.fias
+            fias = response.fias
         )
     }
 }

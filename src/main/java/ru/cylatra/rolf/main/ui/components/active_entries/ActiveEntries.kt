@@ -22,7 +22,7 @@ class ActiveEntries @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
+) : Hilt_ActiveEntries(context, attrs, defStyleAttr, defStyleRes) {
 
     private var entries: List<UserEntry> = emptyList()
     private val binding = ViewActiveEntriesBinding.inflate(LayoutInflater.from(context), this)

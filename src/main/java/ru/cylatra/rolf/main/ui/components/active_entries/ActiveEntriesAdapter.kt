@@ -47,7 +47,7 @@ class ActiveEntriesAdapter(
                 // A commission buyout always shows the commission title; otherwise an unknown
                 // entry type leaves the name empty.
                 name.text = when {
-                    item.isCommissionBuyout -> {
+                    item.isCommissionBuyout() -> {
                         itemView.context.getString(R.string.rolf_commission_title)
                     }
 
@@ -74,7 +74,7 @@ class ActiveEntriesAdapter(
                 )
                 status.text = item.status
                 carName.text = when {
-                    item.isCommissionBuyout -> item.carNameWithBrandFallback()
+                    item.isCommissionBuyout() -> item.carNameWithBrandFallback()
                     else -> item.carName()
                 }
             }

@@ -13,6 +13,7 @@ import ru.cylatra.rolf.core.ext.doOnTabSelected
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.databinding.ViewMainCarsCatalogBinding
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCar
+import ru.cylatra.rolf.main.ui.MainViewModel
 
 /**
  * Компонент блока авто в каталоге на главном экране
@@ -108,11 +109,11 @@ class MainCarsCatalogBlock @JvmOverloads constructor(
         binding.newCarsBlock.setOnAllClick(func)
     }
 
-    fun setNewCarsBlockState(state: CarsBlock.CarsState) {
+    fun setNewCarsBlockState(state: MainViewModel.CarsState) {
         binding.newCarsBlock.setState(state)
     }
 
-    fun setUsedCarsBlockState(state: CarsBlock.CarsState) {
+    fun setUsedCarsBlockState(state: MainViewModel.CarsState) {
         binding.usedCarsBlock.setState(state)
     }
 

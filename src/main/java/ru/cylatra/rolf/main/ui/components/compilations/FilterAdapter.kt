@@ -52,7 +52,7 @@ class FilterAdapter(
         fun bind(item: CatalogPredefinedFilter) = with(binding) {
             ivImage.setImageResource(item.image())
             tvText.setText(item.title())
-            ivBadgeNew.isVisible = item.isNew()
+            ivBadgeNew.isVisible = item.isNew
         }
     }
 }

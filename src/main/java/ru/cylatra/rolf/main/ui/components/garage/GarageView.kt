@@ -26,7 +26,7 @@ class GarageView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
+) : Hilt_GarageView(context, attrs, defStyleAttr, defStyleRes) {
 
     @Inject
     lateinit var imageHelper: ImageHelper
@@ -65,10 +65,10 @@ class GarageView @JvmOverloads constructor(
         val width = activity!!.getScreenWidth()
         CarAdapter(
             imageHelper = imageHelper,
-            onClick = { view, item -> onCarClick(view, item) },
-            onAdditionalClick = { view, car -> onAdditionalClick(view, car) },
+            itemClickListener = { view, item -> onCarClick(view, item) },
+            additionalClickListener = { view, car -> onAdditionalClick(view, car) },
             licensePlates = licensePlates,
-            initialWidth = width,
+            rootWidth = width,
             onDocumentsClick = { view, car -> onDocumentsClick(view, car) }
         )
     }
@@ -189,8 +189,8 @@ class GarageView @JvmOverloads constructor(
     private fun setProfileButtonAttributes() {
         val adjustedLayoutParams =
             (binding.addIv.layoutParams as LayoutParams).apply {
-                marginStart = dp(8)
-                marginEnd = 0.dp
+                marginStart = 8.dp()
+                marginEnd = 0.dp()
                 endToEnd = LayoutParams.UNSET
                 startToEnd = R.id.label
             }

@@ -24,7 +24,7 @@ class PersonalOffersView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0,
-) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
+) : Hilt_PersonalOffersView(context, attrs, defStyleAttr, defStyleRes) {
 
     @Inject
     lateinit var imageHelper: ImageHelper
@@ -53,7 +53,7 @@ class PersonalOffersView @JvmOverloads constructor(
             adapter = personalOffersAdapter
             // Clearing the fling listener drops any snapping, so a fling scrolls freely.
             onFlingListener = null
-            addItemDecoration(context.horizontalDecoration())
+            addItemDecoration(horizontalDecoration(context))
             overScrollMode = OVER_SCROLL_NEVER
         }
         binding.personalOffersMore.setThrottleOnClickListener {

@@ -63,7 +63,7 @@ class PromosAdapter(
         fun bind(item: PromoEventResponse) {
             imageHelper.displayImage(
                 url = item.imageUrl,
-                placeholder = R.drawable.placeholder_gift,
+                placeHolderId = R.drawable.placeholder_gift,
                 imageView = binding.ivImage
             )
         }

@@ -27,7 +27,7 @@ class PromosView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
+) : Hilt_PromosView(context, attrs, defStyleAttr, defStyleRes) {
 
     @Inject
     lateinit var imageHelper: ImageHelper

@@ -69,7 +69,7 @@ class ExpertAdapter(
         fun bind(item: ExpertArticle) {
             binding.run {
                 // A null flag hides the badge, and a null date shows empty text.
-                textViewStatusNew.isVisible = item.isArticleNew() ?: false
+                textViewStatusNew.isVisible = item.isArticleNew ?: false
                 textViewDate.text = item.whenDate() ?: ""
                 textViewTitle.text = item.title
                 imageHelper.displayImage(item.imageUrl, R.drawable.placeholder_gift, ivImage)

@@ -28,7 +28,7 @@ class RolfMagazinesView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0,
-) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
+) : Hilt_RolfMagazinesView(context, attrs, defStyleAttr, defStyleRes) {
 
     @Inject
     lateinit var imageHelper: ImageHelper
@@ -94,7 +94,7 @@ class RolfMagazinesView @JvmOverloads constructor(
         binding.expertPager.onFlingListener = null
         binding.expertPager.overScrollMode = OVER_SCROLL_NEVER
         binding.expertPager.addItemDecoration(
-            context.horizontalDecoration(R.drawable.divider_space_16)
+            horizontalDecoration(context, R.drawable.divider_space_16)
         )
 
         binding.expertMore.setThrottleOnClickListener {

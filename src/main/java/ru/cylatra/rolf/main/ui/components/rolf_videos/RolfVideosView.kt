@@ -35,8 +35,8 @@ class RolfVideosView @JvmOverloads constructor(
         RolfVideosAdapter(
             imageHelper = imageHelper,
             videoPreviewCacheManager = videoPreviewCacheManager,
-            onClick = { onVideoClick(it) },
-            onSeeAllClick = { onMoreClick() },
+            itemClickListener = { onVideoClick(it) },
+            seeAllClickListener = { onMoreClick() },
         )
     }
 
@@ -91,7 +91,7 @@ class RolfVideosView @JvmOverloads constructor(
             videosAdapter.submitList(
                 state.items
                     .map { RolfVideoItem.Video(it) }
-                    .toMutableList()
+                    .toMutableList<RolfVideoItem>()
                     .apply {
                         // The SeeAll tile is added only after at least one video; an empty list
                         // shows the data layout with an empty carousel.

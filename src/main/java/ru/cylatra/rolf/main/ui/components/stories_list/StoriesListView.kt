@@ -29,7 +29,7 @@ class StoriesListView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
+) : Hilt_StoriesListView(context, attrs, defStyleAttr, defStyleRes) {
 
     @Inject
     lateinit var galveVoManager: GalveVoManager

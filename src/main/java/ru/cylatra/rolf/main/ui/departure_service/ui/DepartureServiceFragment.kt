@@ -15,7 +15,7 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class DepartureServiceFragment : BaseFragment(R.layout.fragment_departure_service) {
+class DepartureServiceFragment : Hilt_DepartureServiceFragment(R.layout.fragment_departure_service) {
 
     @Inject
     lateinit var imageHelper: ImageHelper

@@ -245,11 +245,11 @@ class ProfileEditViewModel @Inject constructor(
                 profileData.value?.let { profile ->
                     val response = updateProfileInteractor.updateProfile(
                         UpdateProfileRequestParams(
-                            firstName = profile.firstName,
-                            lastName = profile.lastName,
-                            middleName = profile.middleName,
+                            name = profile.firstName,
+                            surname = profile.lastName,
+                            secondName = profile.middleName,
                             email = profile.email,
-                            birthDate = dateUtils.parseLocalDateToBackendFormatString(profile.birthDate),
+                            birthdate = dateUtils.parseLocalDateToBackendFormatString(profile.birthDate),
                             city = profile.city,
                             cityKladrCode = profile.cityKladrCode
                         )

@@ -138,8 +138,8 @@ class GarageAdapter(
                 }
 
                 imageHelper.displayImage(
-                    imageUrl = item.brandLogoUrl,
-                    defaultImageRes = R.drawable.auto,
+                    url = item.brandLogoUrl,
+                    placeHolderId = R.drawable.auto,
                     imageView = brandIcon
                 )
                 nameText.text = item.name

@@ -24,7 +24,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.ui.profile.garage.data.GarageState
 
 @AndroidEntryPoint
-class GarageFragment : BaseFragment2(R.layout.fragment_garage) {
+class GarageFragment : Hilt_GarageFragment(R.layout.fragment_garage) {
 
     override val title: String
         get() = getString(R.string.title_garage)

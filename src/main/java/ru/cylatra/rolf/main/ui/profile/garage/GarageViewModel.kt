@@ -109,8 +109,8 @@ class GarageViewModel @Inject constructor(
     private fun List<GarageCar>.updateState(selectionMode: GarageState.GarageMode): List<GarageCar> {
         return this.map {
             it.copy(
-                isEditing = selectionMode is GarageState.GarageMode.Edit,
-                isSelected = selectedCars.contains(it.id)
+                checkable = selectionMode is GarageState.GarageMode.Edit,
+                checked = selectedCars.contains(it.id)
             )
         }
     }

@@ -41,7 +41,7 @@ class MaintenanceBrandsFragment : Hilt_MaintenanceBrandsFragment(R.layout.screen
         }
     }
 
-    override fun getTitle(): String = getString(R.string.mc_brand)
+    override val title: String get() = getString(R.string.mc_brand)
 
     private val brandAdapter by lazy {
         BrandsAdapter(imageHelper, ::onBrandClicked)

@@ -58,7 +58,7 @@ class MaintenanceBrandsViewModel @Inject constructor(
                 if (popularBrands.isNotEmpty()) {
                     add(
                         BrandUi.Header(
-                            text = "Популярные марки",
+                            title = "Популярные марки",
                         ),
                     )
                     // Only the last brand of each group shows a divider; with three popular
@@ -76,7 +76,7 @@ class MaintenanceBrandsViewModel @Inject constructor(
                 if (otherBrands.isNotEmpty()) {
                     add(
                         BrandUi.Header(
-                            text = "Другие марки",
+                            title = "Другие марки",
                         ),
                     )
                     addAll(otherBrands.mapIndexed { i, data ->

@@ -15,7 +15,7 @@ import ru.cylatra.rolf.main.api.responses.data.Generation
 
 @AndroidEntryPoint
 internal class MaintenanceConfigurationsFragment :
-    BaseFragment2(R.layout.screen_maintenance_configurations) {
+    Hilt_MaintenanceConfigurationsFragment(R.layout.screen_maintenance_configurations) {
 
     companion object {
         const val ARG_RESULT_CODE = "ARG_RESULT_CODE"
@@ -50,7 +50,7 @@ internal class MaintenanceConfigurationsFragment :
      */
     private val viewModel by lazy { vmFactory.create(generation) }
 
-    override fun getTitle(): String = getString(R.string.mc_body)
+    override val title: String get() = getString(R.string.mc_body)
 
     override fun bind() {
         viewModel.configurations.observe { adapter.submitList(it) }

@@ -17,7 +17,7 @@ import ru.cylatra.rolf.main.api.responses.data.Model
 
 @AndroidEntryPoint
 class MaintenanceGenerationsFragment :
-    BaseFragment2(R.layout.screen_maintenance_generations) {
+    Hilt_MaintenanceGenerationsFragment(R.layout.screen_maintenance_generations) {
 
     @Inject
     lateinit var vmFactory: MaintenanceGenerationsViewModel.Factory
@@ -41,7 +41,7 @@ class MaintenanceGenerationsFragment :
      */
     private val viewModel by lazy { vmFactory.create(model) }
 
-    override fun getTitle() = getString(R.string.mc_generation)
+    override val title get() = getString(R.string.mc_generation)
 
     override fun bind() = with(viewModel){
         observe(generations) { generations -> adapter.submitList(generations) }

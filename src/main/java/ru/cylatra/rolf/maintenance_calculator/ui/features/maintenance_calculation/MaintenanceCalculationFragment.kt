@@ -25,7 +25,7 @@ import ru.cylatra.rolf.main.api.responses.data.ToPackage
 import ru.cylatra.rolf.service.model.ServiceTypeNavigation
 
 @AndroidEntryPoint
-class MaintenanceCalculationFragment : BaseFlowFragment(R.layout.screen_maintenance_calculation) {
+class MaintenanceCalculationFragment : Hilt_MaintenanceCalculationFragment(R.layout.screen_maintenance_calculation) {
 
     override val title: String
         get() = getString(R.string.mc_your_calculation)

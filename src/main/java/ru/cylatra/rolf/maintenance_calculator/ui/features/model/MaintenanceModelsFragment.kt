@@ -17,7 +17,7 @@ import ru.cylatra.rolf.main.api.responses.data.Model
 import ru.cylatra.rolf.main.model.BrandData
 
 @AndroidEntryPoint
-class MaintenanceModelsFragment : BaseFragment2(R.layout.screen_maintenance_models) {
+class MaintenanceModelsFragment : Hilt_MaintenanceModelsFragment(R.layout.screen_maintenance_models) {
     @Inject
     lateinit var vmFactory: MaintenanceModelsViewModel.Factory
 
@@ -38,7 +38,7 @@ class MaintenanceModelsFragment : BaseFragment2(R.layout.screen_maintenance_mode
      */
     private val viewModel by lazy { vmFactory.create(brand) }
 
-    override fun getTitle() = getString(R.string.mc_model)
+    override val title get() = getString(R.string.mc_model)
 
     override fun bind() {
         with(viewModel) {

@@ -14,7 +14,7 @@ import ru.cylatra.rolf.main.api.responses.data.Configuration
 import ru.cylatra.rolf.main.api.responses.data.TechParam
 
 @AndroidEntryPoint
-class MaintenanceTechParamsFragment() : BaseFragment2(R.layout.screen_maintenance_tech_params) {
+class MaintenanceTechParamsFragment() : Hilt_MaintenanceTechParamsFragment(R.layout.screen_maintenance_tech_params) {
 
     //region - Properties
     @Inject lateinit var vmFactory: MaintenanceTechParamsViewModel.Factory
@@ -40,7 +40,7 @@ class MaintenanceTechParamsFragment() : BaseFragment2(R.layout.screen_maintenanc
     private val viewModel: MaintenanceTechParamsViewModel by lazy { vmFactory.create(configuration) }
     //endregion
 
-    override fun getTitle(): String = getString(R.string.mc_engine_and_transmission)
+    override val title: String get() = getString(R.string.mc_engine_and_transmission)
 
     //region - BaseFragment
     override fun bind() {

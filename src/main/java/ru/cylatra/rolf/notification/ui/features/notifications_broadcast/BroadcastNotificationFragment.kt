@@ -101,6 +101,7 @@ class BroadcastNotificationFragment : Hilt_BroadcastNotificationFragment(R.layou
                 // The second parameter of promoDetails keeps its default value
                 router.navigateTo(Screens.promoDetails(notification.objectId, fromPush = viewModel.fromPush.value))
             }
+            else -> Unit
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import android.graphics.drawable.InsetDrawable
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import ru.cylatra.rolf.databinding.DialogNotificationsEnableBinding
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class NotificationsEnableDialog : BaseDialogFragment() {
+class NotificationsEnableDialog : Hilt_NotificationsEnableDialog() {
 
     @Inject
     lateinit var appStore: AppStore
@@ -25,7 +25,7 @@ class NotificationsEnableDialog : BaseDialogFragment() {
         return R.style.ThemeOverlay_App_MaterialAlertDialog
     }
 
-    private val binding by viewBindingFragment(DialogNotificationsEnableBinding::bind)
+    private val binding by viewBinding(DialogNotificationsEnableBinding::bind)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -3,7 +3,7 @@ package ru.cylatra.rolf.profile.features.car_description.car_description
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.api.responses.data.Campaign
 
-private class CampaignClickAction(
+internal class CampaignClickAction(
     private val fragment: ProfileCarDescriptionFragment,
 ) : (Campaign) -> Unit {
     /**

@@ -649,7 +649,7 @@ class CarDescriptionFragment :
             // The reference is kept so pause and view destruction can dismiss the dialog.
             // Cancelling clears it.
             updateMileageDialog = UpdateMileageDialog(viewModel.car.value) { viewModel.updateMileage(it) }.apply {
-                setOnCancel { updateMileageDialog = null }
+                onCancel = { updateMileageDialog = null }
             }
 
             updateMileageDialog?.show(childFragmentManager, null)
@@ -860,11 +860,11 @@ class CarDescriptionFragment :
             viewModel.createBuyoutApplication()
         }
 
-        orderAdapter.setOnClick {
+        orderAdapter.onClick = {
             router.navigateTo(Screens.serviceOrder(it))
         }
 
-        orderAdapter.setOnDocumentClick {
+        orderAdapter.onDocumentClick = {
             router.navigateTo(Screens.edmDocuments(it))
         }
 

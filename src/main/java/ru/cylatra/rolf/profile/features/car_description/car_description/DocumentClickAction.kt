@@ -5,7 +5,7 @@ import ru.cylatra.rolf.main.api.responses.data.Document
 import ru.cylatra.rolf.main.api.responses.data.DocumentSource
 import ru.cylatra.rolf.sts.model.WithoutDocumentState
 
-private class DocumentClickAction(
+internal class DocumentClickAction(
     private val fragment: ProfileCarDescriptionFragment,
 ) : (Document) -> Unit {
     /**

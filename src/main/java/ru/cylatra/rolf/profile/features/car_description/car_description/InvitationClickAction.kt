@@ -5,7 +5,7 @@ import ru.cylatra.rolf.main.api.responses.data.ServiceType
 import ru.cylatra.rolf.main.model.Car
 import ru.cylatra.rolf.main.model.InviteAndCarDetails
 
-private class InvitationClickAction(
+internal class InvitationClickAction(
     private val fragment: ProfileCarDescriptionFragment,
 ) : (InviteAndCarDetails) -> Unit {
 

@@ -4,7 +4,7 @@ import ru.cylatra.rolf.fastservice.model.FastServiceSource
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.api.responses.data.Recommendation
 
-private class RecommendationClickAction(
+internal class RecommendationClickAction(
     private val fragment: ProfileCarDescriptionFragment,
 ) : (Recommendation) -> Unit {
     /**

@@ -29,12 +29,12 @@ class StsDocStateCollector(
         collector
             .emit(
                 StsDocState(
-                    isUploaded = sts
+                    isStsDocFull = sts
                         ?.let { it.documentData }
                         ?.let { it.files }
                         ?.let { it.size == 2 }
                         ?: false,
-                    isExisting = sts != null
+                    hasStsDoc = sts != null
                 )
             )
     }

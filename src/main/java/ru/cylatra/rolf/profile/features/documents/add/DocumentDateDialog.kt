@@ -14,7 +14,7 @@ class DocumentDateDialog(
     private val minDateMillis: Long?,
     private val maxDateMillis: Long?,
     private val onDateSelected: (year: Int, month: Int, day: Int) -> Unit,
-) : DialogFragment() {
+) : Hilt_DocumentDateDialog() {
     override fun onCreateDialog(savedInstanceState: Bundle?): MaterialStyledDatePickerDialog {
         // With no selected date, the picker opens on today's year, month and day.
         val calendar = Calendar.getInstance()

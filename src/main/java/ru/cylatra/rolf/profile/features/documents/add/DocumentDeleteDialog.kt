@@ -10,7 +10,7 @@ import ru.cylatra.rolf.R
 @AndroidEntryPoint
 class DocumentDeleteDialog(
     private val onDeleteDocument: () -> Unit
-) : DialogFragment() {
+) : Hilt_DocumentDeleteDialog() {
     /**
      * Deletion happens only on the positive button, before dismissing. The negative button deletes
      * nothing.

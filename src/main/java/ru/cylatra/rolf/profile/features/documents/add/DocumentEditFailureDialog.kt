@@ -10,7 +10,7 @@ import ru.cylatra.rolf.launcher.states.ItemBottomMenu
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 @AndroidEntryPoint
-class DocumentEditFailureDialog: DialogFragment() {
+class DocumentEditFailureDialog: Hilt_DocumentEditFailureDialog() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
             .setTitle(getString(R.string.document_edit_failure_dialog_title))

@@ -15,7 +15,7 @@ import ru.cylatra.rolf.R
 class DocumentProcessResultDialog(
     private val documentProcessResult: DocumentProcessResult,
     private val positiveListener: () -> (Unit)
-) : DialogFragment() {
+) : Hilt_DocumentProcessResultDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // With cancel disabled, the dialog closes only through the done button, so

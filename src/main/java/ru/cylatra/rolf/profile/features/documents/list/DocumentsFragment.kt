@@ -17,7 +17,7 @@ import ru.cylatra.rolf.main.ui.profile.documents.list.DocumentsViewModel
 import ru.cylatra.rolf.sts.model.WithoutDocumentState
 
 @AndroidEntryPoint
-class DocumentsFragment : BaseFragment2(R.layout.screen_documents) {
+class DocumentsFragment : Hilt_DocumentsFragment(R.layout.screen_documents) {
 
     private val binding: ScreenDocumentsBinding by viewBinding(ScreenDocumentsBinding::bind)
     private val viewModel: DocumentsViewModel by viewModels()

@@ -20,7 +20,7 @@ import ru.cylatra.rolf.databinding.ScreenDocumentPhotoBinding
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 @AndroidEntryPoint
-class DocumentPhotoFragment : BaseFragment(R.layout.screen_document_photo) {
+class DocumentPhotoFragment : Hilt_DocumentPhotoFragment(R.layout.screen_document_photo) {
 
     @Inject
     lateinit var imageHelper: ImageHelper

@@ -19,7 +19,7 @@ import ru.cylatra.rolf.main.api.responses.data.DocumentSource
 import ru.cylatra.rolf.profile.features.documents.cars.DocumentCarsData
 
 @AndroidEntryPoint
-class DocumentTypeFragment : BaseFragment2(R.layout.screen_add_document_fragment) {
+class DocumentTypeFragment : Hilt_DocumentTypeFragment(R.layout.screen_add_document_fragment) {
     override val title: String
         get() = getString(R.string.title_document_add)
 

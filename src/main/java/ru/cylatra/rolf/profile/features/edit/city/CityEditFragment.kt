@@ -17,7 +17,7 @@ import ru.cylatra.rolf.databinding.ScreenCityEditBinding
 @AndroidEntryPoint
 class CityEditFragment
 (
-) : BaseFragment2(R.layout.screen_city_edit) {
+) : Hilt_CityEditFragment(R.layout.screen_city_edit) {
 
     private val binding by viewBinding(ScreenCityEditBinding::bind)
     private val viewModel by viewModels<CityEditViewModel>()

@@ -24,7 +24,7 @@ import ru.cylatra.rolf.mindbox.AnalyticsMindbox
 import ru.cylatra.rolf.profile.features.edit.phone.EditPhoneCodeSource
 
 @AndroidEntryPoint
-class ConfirmCodeFragment : BaseFragment2(R.layout.screen_confirm_code) {
+class ConfirmCodeFragment : Hilt_ConfirmCodeFragment(R.layout.screen_confirm_code) {
 
     companion object {
         fun newInstance(number: String, source: EditPhoneCodeSource) = ConfirmCodeFragment().apply {

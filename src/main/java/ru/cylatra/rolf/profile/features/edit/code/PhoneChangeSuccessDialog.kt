@@ -8,7 +8,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class PhoneChangeSuccessDialog(private val phone: String): MaterialDialogFragment() {
+class PhoneChangeSuccessDialog(private val phone: String): Hilt_PhoneChangeSuccessDialog() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Not cancelable, so the button is the only way out, and it always returns to the profile
         // edit screen.

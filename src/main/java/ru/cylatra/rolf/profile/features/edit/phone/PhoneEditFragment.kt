@@ -25,7 +25,7 @@ import ru.cylatra.rolf.databinding.ScreenPhoneEditBinding
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class PhoneEditFragment : BaseFragment2(R.layout.screen_phone_edit) {
+class PhoneEditFragment : Hilt_PhoneEditFragment(R.layout.screen_phone_edit) {
 
   private val viewModel by viewModels<PhoneEditViewModel>()
   private val binding by viewBinding(ScreenPhoneEditBinding::bind)

@@ -24,21 +24,21 @@ class UpdateProfileRepositoryImpl @Inject constructor(
 
         val updateProfileRequest =
             UpdateProfileRequest(
-                name = params?.name ?: "",
-                surname = params?.surname ?: "",
-                city = params?.city ?: "",
-                phone = profile.phone,
-                email = params?.email ?: "",
-                internalUserId = profile.internalUserId,
-                avatarPath = profile.avatarUrl ?: "",
-                lastName = params?.secondName ?: "",
-                driverNumber = profile.driverLicenseNumber,
-                driverSeria = profile.driverLicenseSeries,
-                dateGiven = profile.driverLicenseIssueDate,
-                dateExpired = profile.driverLicenseExpireDate,
-                birthdate = params?.birthdate,
+                FirstName = params?.name ?: "",
+                LastName = params?.surname ?: "",
+                City = params?.city ?: "",
+                Phone = profile.phone,
+                Email = params?.email ?: "",
+                InternalUserId = profile.internalUserId,
+                AvatarUrl = profile.avatarUrl ?: "",
+                MiddleName = params?.secondName ?: "",
+                DriverLicenseNumber = profile.driverLicenseNumber,
+                DriverLicenseSeries = profile.driverLicenseSeries,
+                DriverLicenseIssueDate = profile.driverLicenseIssueDate,
+                DriverLicenseExpireDate = profile.driverLicenseExpireDate,
+                birthDate = params?.birthdate,
                 cityKladrCode = params?.cityKladrCode ?: "",
-                mindboxUuid = App.uuidMindBox
+                deviceUUID = App.uuidMindBox
             )
 
         return try {

@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.profile.features.entries.model.Entry
 
 @AndroidEntryPoint
-class MyEntriesFragment : BaseFragment(R.layout.screen_my_entries), TrackableScreen {
+class MyEntriesFragment : Hilt_MyEntriesFragment(R.layout.screen_my_entries), TrackableScreen {
 
     override val title get() = getString(R.string.entries_title)
 

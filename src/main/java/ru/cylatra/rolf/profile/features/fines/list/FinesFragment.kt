@@ -19,7 +19,7 @@ import ru.cylatra.rolf.databinding.ScreenFinesBinding
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class FinesFragment : BaseFragment(R.layout.screen_fines) {
+class FinesFragment : Hilt_FinesFragment(R.layout.screen_fines) {
 
     override val title: String get() = getString(R.string.fine_title)
 

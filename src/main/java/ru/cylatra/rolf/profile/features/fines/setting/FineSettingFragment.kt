@@ -23,7 +23,7 @@ import ru.cylatra.rolf.profile.features.documents.VehicleRegisterCertificateDocu
 import ru.cylatra.rolf.sts.model.WithoutDocumentState
 
 @AndroidEntryPoint
-class FineSettingFragment : BaseFragment2(R.layout.screen_fine_setting) {
+class FineSettingFragment : Hilt_FineSettingFragment(R.layout.screen_fine_setting) {
 
     companion object {
         fun newInstance() =

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.fragment.app.DialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.R
@@ -16,7 +15,7 @@ import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.databinding.DialogFeedbackCongratulationBinding
 
 @AndroidEntryPoint
-class FeedbackCongratulationDialog : DialogFragment() {
+class FeedbackCongratulationDialog : Hilt_FeedbackCongratulationDialog() {
 
     private val binding by viewBinding(DialogFeedbackCongratulationBinding::bind)
 

@@ -44,6 +44,7 @@ import ru.cylatra.rolf.core.x.failure
 import ru.cylatra.rolf.core.x.green
 import ru.cylatra.rolf.core.x.red
 import ru.cylatra.rolf.core.x.rgb
+import ru.cylatra.rolf.core.x.setStatusBarColor
 import ru.cylatra.rolf.databinding.DialogRatingRedesignBinding
 import ru.cylatra.rolf.main.api.responses.data.ServiceHistoryEntry
 import ru.cylatra.rolf.main.api.responses.data.UserEntry
@@ -107,11 +108,11 @@ class RatingDialogRedesign(
                     val alpha = 0.32f - (animVal * 0.32f)
                     container?.setBackgroundColor(argb(alpha, 0.0f, 0.0f, 0.0f))
                     val r =
-                        red(initialStatusColor).times(1f - alpha)
+                        initialStatusColor.red().times(1f - alpha)
                     val g =
-                        green(initialStatusColor).times(1f - alpha)
+                        initialStatusColor.green().times(1f - alpha)
                     val b =
-                        blue(initialStatusColor).times(1f - alpha)
+                        initialStatusColor.blue().times(1f - alpha)
                     setStatusBarColor(rgb(r, g, b))
                 }
                 addListener(object : Animator.AnimatorListener {
@@ -182,7 +183,7 @@ class RatingDialogRedesign(
             binding.ratingItems.rating = rating.toFloat()
             if (rating != 0) {
                 binding.ratingStatus.visibility = View.VISIBLE
-                binding.ratingStatus.text = Rating.list()[rating - 1].description
+                binding.ratingStatus.setText(Rating.list()[rating - 1].description)
             } else {
                 binding.ratingStatus.visibility = View.GONE
             }
@@ -235,14 +236,14 @@ class RatingDialogRedesign(
         observeNullable(viewModel.resultEvent) {
             // contentIfNotHandled makes sure each result is delivered and the dialog dismissed
             // only once.
-            it?.contentIfNotHandled?.let { result ->
+            it?.getContentIfNotHandled()?.let { result ->
                 showSystemMessage(R.string.app_feedback_sent)
                 onResult(result)
                 dismiss()
             }
         }
         observeNullable(viewModel.userEntryRateEvent) {
-            it?.contentIfNotHandled?.let { result ->
+            it?.getContentIfNotHandled()?.let { result ->
                 showSystemMessage(R.string.app_feedback_sent)
                 onResultUserEntry(result)
                 dismiss()
@@ -268,7 +269,7 @@ class RatingDialogRedesign(
             val tv = TypedValue()
             return if (requireActivity().theme.resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
                 TypedValue.complexToDimensionPixelSize(tv.data, resources.displayMetrics)
-            } else 56.dp
+            } else 56.dp()
         }
 
     private fun startInitialAnimation() {
@@ -285,11 +286,11 @@ class RatingDialogRedesign(
                         val alpha = animVal * 0.32f
                         container?.setBackgroundColor(argb(alpha, 0.0f, 0.0f, 0.0f))
                         val r =
-                            red(initialStatusColor).times(1f - alpha)
+                            initialStatusColor.red().times(1f - alpha)
                         val g =
-                            green(initialStatusColor).times(1f - alpha)
+                            initialStatusColor.green().times(1f - alpha)
                         val b =
-                            blue(initialStatusColor).times(1f - alpha)
+                            initialStatusColor.blue().times(1f - alpha)
                         setStatusBarColor(rgb(r, g, b))
                     }
                 }.start()
@@ -309,7 +310,7 @@ class RatingDialogRedesign(
                     ratingBar.rating.toInt()
                 )
                 // A rating of N is shown using Rating.list() entry N-1.
-                binding.ratingStatus.text = Rating.list()[rating.toInt() - 1].description
+                binding.ratingStatus.setText(Rating.list()[rating.toInt() - 1].description)
             }
         }
     }
@@ -379,16 +380,16 @@ class RatingDialogRedesign(
             topBar?.alpha = slideOffset
             val color = initialStatusColor.let {
                 rgb(
-                    red(it).times(0.68f),
-                    green(it).times(0.68f),
-                    blue(it).times(0.68f)
+                    it.red().times(0.68f),
+                    it.green().times(0.68f),
+                    it.blue().times(0.68f)
                 )
             }
-            val r = red(color).times(1f - slideOffset) + red(Color.WHITE).times(slideOffset)
-            val g = green(color).times(1f - slideOffset) + green(Color.WHITE).times(
+            val r = color.red().times(1f - slideOffset) + Color.WHITE.red().times(slideOffset)
+            val g = color.green().times(1f - slideOffset) + Color.WHITE.green().times(
                 slideOffset
             )
-            val b = blue(color).times(1f - slideOffset) + blue(Color.WHITE).times(
+            val b = color.blue().times(1f - slideOffset) + Color.WHITE.blue().times(
                 slideOffset
             )
             setStatusBarColor(rgb(r, g, b))
@@ -399,9 +400,9 @@ class RatingDialogRedesign(
             // (hidden). The status bar is darkened by the same amount.
             val alpha = 0.32f + (slideOffset * 0.32f)
             container?.setBackgroundColor(argb(alpha, 0.0f, 0.0f, 0.0f))
-            val r = red(initialStatusColor).times(1f - alpha)
-            val g = green(initialStatusColor).times(1f - alpha)
-            val b = blue(initialStatusColor).times(1f - alpha)
+            val r = initialStatusColor.red().times(1f - alpha)
+            val g = initialStatusColor.green().times(1f - alpha)
+            val b = initialStatusColor.blue().times(1f - alpha)
             setStatusBarColor(rgb(r, g, b))
         }
     }

@@ -35,7 +35,7 @@ import javax.inject.Inject
 class RatingDialogRedesignNew(
     private val onResult: (ServiceHistoryEntry) -> Unit = {},
     private val onResultUserEntry: (UserEntry) -> Unit = {},
-): BaseModalBottomSheetVbHiltDialog(
+): Hilt_RatingDialogRedesignNew(
     R.layout.dialog_rating_redesign_new
 ) {
     @Inject
@@ -216,7 +216,7 @@ class RatingDialogRedesignNew(
                     viewModel.updateRating(viewModel.currentRatingTabPosition.value.toInt(), ratingBar.rating.toInt())
                     val list = Rating.list()
                     // Stars map to list entries from 1, so 1 star reads index 0.
-                    text = list[rating.toInt() - 1].description
+                    setText(list[rating.toInt() - 1].description)
                     // The comment field and its label are shown only under 5 stars, matching the
                     // send rule where 5 needs no comment.
                     binding.commentLayout.isVisible = ratingBar.rating.toInt() < 5

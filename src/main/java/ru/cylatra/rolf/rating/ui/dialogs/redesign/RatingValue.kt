@@ -12,7 +12,7 @@ data class RatingValue(
      * Возвращает значение рейтинга
      * @param index - индекс рейтинга
      */
-    fun get(index: Int): Int = if (index == 0) first else second ?: initialRating
+    operator fun get(index: Int): Int = if (index == 0) first else second ?: initialRating
 
     /**
      * Any nonzero index reads second; RatingValue(3).get(1) returns 0.

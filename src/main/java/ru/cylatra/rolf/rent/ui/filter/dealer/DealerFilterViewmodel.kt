@@ -23,14 +23,14 @@ interface DealerFilterViewmodel {
     val myLocation: Flow<Location>
     val selectedCount: StateFlow<Int>
 
-    val search: StateFlow<String>
+    val search: StateFlow<String?>
 
     val dealers: SharedFlow<List<RentDealerDistance>>
 
     fun requestMyLocation()
     fun submitLocationPermission(hasPermissions: Boolean)
 
-    fun applyDealerSearch(filter: String)
+    fun applyDealerSearch(filter: String?)
 
     fun selectDealer(dealer: Dealer)
 

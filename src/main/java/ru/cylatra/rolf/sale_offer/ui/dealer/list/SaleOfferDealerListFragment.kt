@@ -16,7 +16,7 @@ import ru.cylatra.rolf.sale_offer.ui.sale_offer.SaleOfferViewModel
 
 @AndroidEntryPoint
 class SaleOfferDealerListFragment :
-    BaseViewBindingFragment(R.layout.screen_sale_offer_dealer_list) {
+    Hilt_SaleOfferDealerListFragment(R.layout.screen_sale_offer_dealer_list) {
 
     /**
      * Scoped to the activity, so the dealer chosen here stays in the same SaleOfferViewModel after
@@ -62,6 +62,6 @@ class SaleOfferDealerListFragment :
         }
     }
 
-    override fun getTitle() = getString(R.string.redesign_saleOffer_dealer_title)
+    override val title get() = getString(R.string.redesign_saleOffer_dealer_title)
 
 }

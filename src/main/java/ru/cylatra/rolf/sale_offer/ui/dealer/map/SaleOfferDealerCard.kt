@@ -17,7 +17,7 @@ import ru.cylatra.rolf.sale_offer.ui.sale_offer.SaleOfferViewModel
 import ru.cylatra.rolf.service.request.ui.dealer.DealersData
 
 @AndroidEntryPoint
-class SaleOfferDealerCard : BaseScreen(R.layout.screen_sale_offer_dealer_map_card) {
+class SaleOfferDealerCard : Hilt_SaleOfferDealerCard(R.layout.screen_sale_offer_dealer_map_card) {
 
     companion object {
         fun newInstance(data: DealersData?): SaleOfferDealerCard {
@@ -48,10 +48,10 @@ class SaleOfferDealerCard : BaseScreen(R.layout.screen_sale_offer_dealer_map_car
         with(binding) {
             dealer?.dealer?.let { dealer ->
                 imageHelper.displayImageRounded(
-                    imgUrl = dealer.imageUrl,
-                    placeholderResId = R.drawable.dealer_placeholder,
-                    targetImageView = dealerImg,
-                    roundRadius = 4
+                    url = dealer.imageUrl,
+                    placeHolderId = R.drawable.dealer_placeholder,
+                    imageView = dealerImg,
+                    radius = 4
                 )
                 dealerName.text = dealer.displayName
                 dealerAddress.text = context?.getString(

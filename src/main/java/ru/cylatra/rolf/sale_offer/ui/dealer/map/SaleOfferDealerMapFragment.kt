@@ -27,7 +27,7 @@ import ru.cylatra.rolf.tow_truck.map.model.SPB
  * Экран карты подбора дилера.
  */
 @AndroidEntryPoint
-class SaleOfferDealerMapFragment : AbstractMapFragment(R.layout.screen_sale_offer_dealer_map) {
+class SaleOfferDealerMapFragment : Hilt_SaleOfferDealerMapFragment(R.layout.screen_sale_offer_dealer_map) {
 
     @Inject
     lateinit var dateUtils: DateUtils

@@ -37,7 +37,7 @@ import ru.cylatra.rolf.service.auto_garant_request.ui.request.AutoGarantRequestV
 import ru.cylatra.rolf.service.auto_garant_request.ui.request.AutoGarantSelectCityBottomSheet
 
 @AndroidEntryPoint
-class AutoGarantChooseFragment : BaseFragment2(R.layout.fragment_auto_garant_choose) {
+class AutoGarantChooseFragment : Hilt_AutoGarantChooseFragment(R.layout.fragment_auto_garant_choose) {
 
     companion object {
 

@@ -62,7 +62,7 @@ class AutoGarantChooseViewModel @Inject constructor(
             items.add(
                 AutoGarantUiRequestItem(
                     id = it.id,
-                    title = it.name,
+                    name = it.name,
                     price = it.price,
                     pricePackage = it.pricePackage,
                     type = AutoGarantRequestItemType.PACKAGE,

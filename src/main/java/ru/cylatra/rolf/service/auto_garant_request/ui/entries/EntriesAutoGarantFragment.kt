@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class EntriesAutoGarantFragment :
-    BaseFragment2(R.layout.fragment_entries_auto_garant) {
+    Hilt_EntriesAutoGarantFragment(R.layout.fragment_entries_auto_garant) {
 
     private val binding: FragmentEntriesAutoGarantBinding by viewBinding(
         FragmentEntriesAutoGarantBinding::bind

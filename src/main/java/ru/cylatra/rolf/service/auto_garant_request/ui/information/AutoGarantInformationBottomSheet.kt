@@ -1,7 +1,6 @@
 package ru.cylatra.rolf.service.auto_garant_request.ui.information
 
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.utils.Utils
@@ -10,7 +9,7 @@ import ru.cylatra.rolf.service.auto_garant_request.ui.adapters.packages.AutoGara
 import ru.cylatra.rolf.utils.bundle.withArgs
 
 @AndroidEntryPoint
-class AutoGarantInformationBottomSheet: BottomSheetDialogFragment(R.layout.dialog_auto_garant_information), IBinding {
+class AutoGarantInformationBottomSheet: Hilt_AutoGarantInformationBottomSheet(R.layout.dialog_auto_garant_information) {
 	private val binding by viewBinding(DialogAutoGarantInformationBinding::bind)
 
 	/**

@@ -14,7 +14,7 @@ import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.databinding.BottomSheetAutogarantPromocodeBinding
 
 @AndroidEntryPoint
-class AutoGarantPromocodeBottomSheet : BaseBottomSheet(R.layout.bottom_sheet_autogarant_promocode) {
+class AutoGarantPromocodeBottomSheet : Hilt_AutoGarantPromocodeBottomSheet(R.layout.bottom_sheet_autogarant_promocode) {
 
     companion object {
         const val PROMOCODE_RESULT_CODE = "auto_garant_promocode_result"

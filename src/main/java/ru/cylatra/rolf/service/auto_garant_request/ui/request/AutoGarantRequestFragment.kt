@@ -82,12 +82,12 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
             )
     }
 
-    private val binding: FragmentAutoGarantRequestBinding by viewBinding()
-    private val viewModel: AutoGarantRequestViewModel by activityViewModels()
+    internal val binding: FragmentAutoGarantRequestBinding by viewBinding()
+    internal val viewModel: AutoGarantRequestViewModel by activityViewModels()
     private val chooseViewModel: AutoGarantChooseViewModel by activityViewModels()
     private var isShowInformation = false
     private var isFirstScreenInChain = true
-    private var isFromServices = true
+    internal var isFromServices = true
 
     private var promoTooltip: Balloon? = null
 
@@ -159,7 +159,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
         updateUserDataIfNeeded()
     }
 
-    private fun hideChrome() {
+    internal fun hideChrome() {
         (activity as? LauncherActivity)?.apply {
             hideToolbar()
             hideBottomBar()
@@ -170,7 +170,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
          * Fields the user already filled are never overwritten. A value saved in the view model is
          * preferred over the profile value.
          */
-        private fun updateUserDataIfNeeded() {
+        internal fun updateUserDataIfNeeded() {
         // Подставляем имя только если поле пустое
         if (binding.etFirstName.text.isNullOrEmpty()) {
             val firstName = viewModel.getName().ifEmpty { viewModel.userName }
@@ -339,7 +339,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
      * This clears name, phone, promocode, location choices and chosen items together, leaving no
      * stale discount or location behind.
      */
-    private fun resetState() {
+    internal fun resetState() {
         with(viewModel) {
             resetName()
             resetPhone()
@@ -976,7 +976,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
         }
     }
 
-    private fun onTrashIconClick(item: AutoGarantUiRequestItem) {
+    internal fun onTrashIconClick(item: AutoGarantUiRequestItem) {
         chooseViewModel.removeItem(item)
 
         // Проверяем, остались ли выбранные пакеты или услуги

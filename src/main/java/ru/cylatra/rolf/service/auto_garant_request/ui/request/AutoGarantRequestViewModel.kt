@@ -158,12 +158,12 @@ class AutoGarantRequestViewModel @Inject constructor(
 
             sendInspectionRequestRepository.run(
                 SendInspectionRequestRepository.Params(
-                    name = firstName,
+                    firstName = firstName,
                     phone = phoneNumber,
-                    dccv_id = dcId,
-                    city_id = cityId,
-                    onsite_service_ids = onsiteServiceIds,
-                    package_id = packageId,
+                    dc = dcId,
+                    city = cityId,
+                    servicesId = onsiteServiceIds,
+                    packageId = packageId,
                     promocode = promocode,
                 )
             ).collect { resource ->

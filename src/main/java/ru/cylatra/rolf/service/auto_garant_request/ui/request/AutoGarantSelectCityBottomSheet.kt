@@ -11,7 +11,7 @@ import ru.cylatra.rolf.databinding.BottomSheetSelectCityBinding
 import ru.cylatra.rolf.main.api.responses.data.City
 
 @AndroidEntryPoint
-class AutoGarantSelectCityBottomSheet : BaseDialogFragment(R.layout.bottom_sheet_select_city) {
+class AutoGarantSelectCityBottomSheet : Hilt_AutoGarantSelectCityBottomSheet(R.layout.bottom_sheet_select_city) {
 
     @Inject lateinit var tracker: AnalyticsTracker
     private val binding: BottomSheetSelectCityBinding by viewBinding(BottomSheetSelectCityBinding::bind)

@@ -16,7 +16,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class ServiceCancelSuccess(val isPointPush: Boolean = false) : DialogFragment() {
+class ServiceCancelSuccess(val isPointPush: Boolean = false) : Hilt_ServiceCancelSuccess() {
 
     @Inject
     protected lateinit var router: Router

@@ -16,7 +16,7 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.api.responses.data.UserEntry
 
 @AndroidEntryPoint
-class ServiceRequestCancelFragment : BaseFragment2(R.layout.screen_service_request_cancel) {
+class ServiceRequestCancelFragment : Hilt_ServiceRequestCancelFragment(R.layout.screen_service_request_cancel) {
 
     companion object {
         private const val ORDER_ID = "order_id"

@@ -29,7 +29,7 @@ import ru.cylatra.rolf.sts.model.WithoutDocumentState
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CarsFragment : BaseFragment2(R.layout.screen_service_request_cars) {
+class CarsFragment : Hilt_CarsFragment(R.layout.screen_service_request_cars) {
 
     companion object {
         private const val ARG_SERVICE_TYPE_NAVIGATION = "argument-service-type-navigation"
@@ -82,8 +82,8 @@ class CarsFragment : BaseFragment2(R.layout.screen_service_request_cars) {
     private var isFromPromo: Boolean = false
     private var isNotResetCarValue = false
 
-    override fun getHasBottomBar(): Boolean = false
-    override fun getTitle(): String? =
+    override val hasBottomBar: Boolean get() = false
+    override val title: String? get() =
         context?.getString(R.string.redesign_service_request_cars_title)
 
     /**
@@ -174,7 +174,7 @@ class CarsFragment : BaseFragment2(R.layout.screen_service_request_cars) {
     /**
      * Failures are ignored on this screen.
      */
-    override fun handleFailure(failure: Failure) = Unit
+    override fun handleFailure(failure: Failure?) = Unit
 
     override fun initViews(view: View) {
         viewBinding.list.adapter = concatAdapter

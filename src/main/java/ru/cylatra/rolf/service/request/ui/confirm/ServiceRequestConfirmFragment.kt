@@ -78,7 +78,7 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
         }
     }
 
-    private val binding by viewBinding(ScreenServiceRequestConfirmationBinding::bind)
+    internal val binding by viewBinding(ScreenServiceRequestConfirmationBinding::bind)
 
     override val hasBottomBar: Boolean
         get() = false
@@ -349,7 +349,7 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
             }
 
             promoValidator = ValidatorsComposer(
-                LessIntRule(context = requireContext(), lessThan = 260),
+                LessIntRule(context = requireContext(), item = 260),
                 promo,
                 promoBlock,
                 lifecycle,
@@ -400,12 +400,12 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
                             viewModel.sendRequest(
                                 ConfirmData(
                                     desirableTime = desirableTime.text?.toString(),
-                                    additionalWork = additionalWork.text?.toString(),
+                                    additionalWorks = additionalWork.text?.toString(),
                                     jointInspection = jointInspection.isChecked,
                                     testTrip = testTrip.isChecked,
-                                    isWaiting = willWait.isChecked,
+                                    willWait = willWait.isChecked,
                                     comment = comment.text?.toString(),
-                                    promoCode = promo.text?.toString(),
+                                    promo = promo.text?.toString(),
                                 ),
                                 carTaxiOrderRequest
                             )
@@ -456,34 +456,34 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
      * Before showing any dialog, the failed attempt is logged under the selected service type. For
      * the To type, nothing is logged when the car has no id. Ids not listed here log nothing.
      */
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         viewModel.selectedParams.value?.selectedServiceType?.id?.let { id ->
             when (id) {
                 ServiceTypeId.To.typeId -> viewModel.selectedCar.value?.carId()?.let {
                     tracker.logEvent(
-                        AnalyticsEvent.ToRequest(it, result = false)
+                        AnalyticsEvent.ToRequest(it, success = false)
                     )
                 }
                 ServiceTypeId.To0.typeId -> tracker.logEvent(
-                    AnalyticsEvent.To0Request(result = false)
+                    AnalyticsEvent.To0Request(success = false)
                 )
                 ServiceTypeId.Diagnostic.typeId -> tracker.logEvent(
-                    AnalyticsEvent.DiagnosticRequest(result = false)
+                    AnalyticsEvent.DiagnosticRequest(success = false)
                 )
                 ServiceTypeId.Repair.typeId -> tracker.logEvent(
-                    AnalyticsEvent.RepairRequest(result = false)
+                    AnalyticsEvent.RepairRequest(success = false)
                 )
                 ServiceTypeId.BodyWork.typeId -> tracker.logEvent(
-                    AnalyticsEvent.BodyWorkRequest(result = false)
+                    AnalyticsEvent.BodyWorkRequest(success = false)
                 )
                 ServiceTypeId.TireFitting.typeId -> tracker.logEvent(
                     AnalyticsEvent.TireRequest(result = false)
                 )
                 ServiceTypeId.Additional.typeId -> {
-                    tracker.logEvent(AnalyticsEvent.EquipmentRequest(result = false))
+                    tracker.logEvent(AnalyticsEvent.EquipmentRequest(success = false))
                 }
                 ServiceTypeId.Other.typeId -> tracker.logEvent(
-                    AnalyticsEvent.OtherRequest(result = false)
+                    AnalyticsEvent.OtherRequest(success = false)
                 )
             }
         }
@@ -552,7 +552,7 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
         }
     }
 
-    private fun sendConfirmOrderEvent(
+    internal fun sendConfirmOrderEvent(
         mobilePhone: String,
         firstName: String,
         productId: String,

@@ -22,7 +22,7 @@ class ServiceRequestSuccessDialog(
     private val serviceType: ServiceType?,
     private val isLoyaltyServiceRequest: Boolean = false,
     private val successBackNavigation: () -> Unit
-) : DialogFragment() {
+) : Hilt_ServiceRequestSuccessDialog() {
 
     @Inject
     lateinit var showRatingProcess: ShowRatingProcess

@@ -30,7 +30,7 @@ import ru.cylatra.rolf.utils.bundle.BundleExtractorDelegate
 import ru.cylatra.rolf.utils.bundle.withArgs
 
 @AndroidEntryPoint
-class ServiceRequestDealerTabFragment : BaseFragment2(R.layout.screen_new_service_request_dealership) {
+class ServiceRequestDealerTabFragment : Hilt_ServiceRequestDealerTabFragment(R.layout.screen_new_service_request_dealership) {
 
     companion object {
 

@@ -19,7 +19,7 @@ class ChooseSourcePaymentFragment(
     val isFromConfirmation: Boolean,
     val isNextTowTruck: Boolean,
     val dealer: Dealer? = null
-) : BaseFragment(R.layout.screen_choose_source_payment) {
+) : Hilt_ChooseSourcePaymentFragment(R.layout.screen_choose_source_payment) {
 
     val viewModel: ServiceRequestViewmodel by activityViewModels()
     private val binding by viewBinding<ScreenChooseSourcePaymentBinding>()
@@ -34,7 +34,7 @@ class ChooseSourcePaymentFragment(
      */
     var mSelectedSourcePayment: SourcePayment? = null
 
-    override fun getTitle(): String = getString(R.string.way_payment_source)
+    override val title: String get() = getString(R.string.way_payment_source)
 
     override fun bind() {
         observeNullable(viewModel.selectedPaymentWay) {

@@ -15,7 +15,7 @@ import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ServiceSubtypesFragment : BaseFragment2(R.layout.screen_additional_equipment) {
+class ServiceSubtypesFragment : Hilt_ServiceSubtypesFragment(R.layout.screen_additional_equipment) {
 
     private val binding by viewBinding { ScreenAdditionalEquipmentBinding.bind(this.requireView()) }
     /**
@@ -34,7 +34,7 @@ class ServiceSubtypesFragment : BaseFragment2(R.layout.screen_additional_equipme
     private val adapter by lazy {
         // The subtype is stored in the shared view model before navigating on to the dealer
         // screen.
-        ServiceSubtypeAdapter(onSelected = {
+        ServiceSubtypeAdapter(onItemClick = {
             serviceRequestViewModel.submitServiceSubtype(it)
             router.navigateTo(Screens.dealer())
         })
@@ -52,7 +52,7 @@ class ServiceSubtypesFragment : BaseFragment2(R.layout.screen_additional_equipme
     override val hasBottomBar: Boolean
         get() = false
 
-    override fun getTitle(): String = getString(R.string.service_title)
+    override val title: String get() = getString(R.string.service_title)
 
     override fun initViews(view: View) {
         binding.equipmentsRecycler.adapter = adapter

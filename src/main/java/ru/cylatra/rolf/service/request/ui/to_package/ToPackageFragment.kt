@@ -14,13 +14,12 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.analytics.AnalyticsEvent
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
-import ru.cylatra.rolf.core.ui.BaseFragment
 import ru.cylatra.rolf.databinding.ScreenToPackageBinding
 import ru.cylatra.rolf.service.request.Screens
 import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
 
 @AndroidEntryPoint
-class ToPackageFragment : BaseFragment(R.layout.screen_to_package) {
+class ToPackageFragment : Hilt_ToPackageFragment(R.layout.screen_to_package) {
 
     private lateinit var adapter: ToPackageAdapter
     private val binding: ScreenToPackageBinding by viewBinding(ScreenToPackageBinding::bind)
@@ -32,7 +31,7 @@ class ToPackageFragment : BaseFragment(R.layout.screen_to_package) {
     override val hasBottomBar: Boolean
         get() = false
 
-    override fun getTitle() = getString(R.string.to_package_title)
+    override val title get() = getString(R.string.to_package_title)
 
     override fun bind() {
         observe(viewModel.toPackages) { resource ->

@@ -20,7 +20,7 @@ import ru.cylatra.rolf.service.tire_storage.details.TiresRequestDialog
 
 @AndroidEntryPoint
 class ServiceRequestTypeFragment :
-    BaseFragment2(R.layout.screen_service_request_type) {
+    Hilt_ServiceRequestTypeFragment(R.layout.screen_service_request_type) {
 
     override val hasBottomBar: Boolean
         get() = false

@@ -65,7 +65,7 @@ class TestDriveCarFragment(val isFromCatalog: Boolean = false) :
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.redesign_test_drive_request_car_title)
     }
 

@@ -24,7 +24,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.test_drive.request.ui.TestDriveRequestViewmodel
 
 @AndroidEntryPoint
-class TestDriveConfirmFragment : BaseFragment2(R.layout.screen_test_drive_confirm) {
+class TestDriveConfirmFragment : Hilt_TestDriveConfirmFragment(R.layout.screen_test_drive_confirm) {
 
     /**
      * Activity-scoped, so the request state outlives this fragment and must be reset with

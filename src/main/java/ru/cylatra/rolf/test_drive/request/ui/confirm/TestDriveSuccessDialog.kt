@@ -45,7 +45,7 @@ class TestDriveSuccessDialog(
                             // The callbacks are only handed on here, so doOnCancel and clearState
                             // run from the rating dialog and never from this one.
                             RatingDialog(
-                                type = RatingProcessType.TestDrive,
+                                ratingProcessType = RatingProcessType.TestDrive,
                                 car = car,
                                 doOnCancel = doOnCancel,
                                 isFromCatalog = isFromCatalog,

@@ -47,7 +47,7 @@ class TestDriveDealerTabFragment : Hilt_TestDriveDealerTabFragment(R.layout.scre
     }
     private var filterChosen = false
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.title_dealer_info)
     }
 

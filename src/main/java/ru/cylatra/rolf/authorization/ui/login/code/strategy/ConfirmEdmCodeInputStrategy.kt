@@ -7,9 +7,9 @@ import ru.cylatra.rolf.edm.interactor.SopepInteractor
 
 class ConfirmEdmCodeInputStrategy @Inject constructor(
     private val sopepInteractor: SopepInteractor
-) : CodeInputStrategy<Any, Any> {
+) : CodeInputStrategy<String, String> {
 
-    override suspend fun sendCode(code: String): Result<Any> = sopepInteractor.confirmCode(code)
+    override suspend fun sendCode(code: String): Result<String> = sopepInteractor.confirmCode(code)
         .run {
             // Success needs status 0 and no error. Otherwise an error is always attached, and the
             // interactor's own error is kept if present.
@@ -22,5 +22,5 @@ class ConfirmEdmCodeInputStrategy @Inject constructor(
             }
         }
 
-    override suspend fun resend(): Result<Any> = sopepInteractor.requestPhoneCallback()
+    override suspend fun resend(): Result<String> = sopepInteractor.requestPhoneCallback()
 }

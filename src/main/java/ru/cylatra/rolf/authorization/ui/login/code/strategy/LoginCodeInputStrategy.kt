@@ -18,7 +18,7 @@ class LoginCodeInputStrategy(
     private val phone: String,
     private val confirmRepository: LoginSmsConfirmRepository,
     private val loginRepository: LoginSmsRequestRepository,
-) : CodeInputStrategy {
+) : CodeInputStrategy<LoginData, Boolean> {
 
     override suspend fun sendCode(code: String): Result<LoginData> {
         // Waits only for the first non-Loading emission; if the flow completes without one,

@@ -1,18 +1,19 @@
 package ru.cylatra.rolf.authorization.ui.login.code.strategy
 
 import javax.inject.Inject
+import ru.cylatra.rolf.core.data.Result
 import ru.cylatra.rolf.edm.interactor.ModifyDocumentInteractor
 
 class SignDocumentCodeInputStrategy @Inject constructor(
     private val dcId: Int,
     private val fileId: Int,
     private val modifyDocumentInteractor: ModifyDocumentInteractor
-) : CodeInputStrategy {
+) : CodeInputStrategy<String, String> {
 
     /**
      * Submits the entered code to sign the document identified by dcId and fileId.
      */
-    override suspend fun sendCode(code: String): Result<Int> =
+    override suspend fun sendCode(code: String): Result<String> =
         modifyDocumentInteractor.sign(dcId, code, fileId)
 
     override suspend fun resend() =

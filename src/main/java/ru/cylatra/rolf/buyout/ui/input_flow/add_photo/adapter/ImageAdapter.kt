@@ -43,7 +43,7 @@ class ImageAdapter(
             if (item.photoUri != null) {
                 imageHelper.displayImageRounded(
                     item.photoUri,
-                    defaultImageResource = R.drawable.placeholder_car,
+                    placeHolderId = R.drawable.placeholder_car,
                     imageView = imageView,
                     radius = 8
                 )
@@ -53,7 +53,7 @@ class ImageAdapter(
             } else {
                 imageHelper.displayImageRounded(
                     item.photoPath,
-                    defaultImageResource = R.drawable.placeholder_car,
+                    placeHolderId = R.drawable.placeholder_car,
                     imageView = imageView,
                     radius = 8
                 )

@@ -43,9 +43,9 @@ class TechnicalCharacteristicTextInputWithCountAdapter :
 
     override fun SimpleDelegateAdapter.ViewHolder<ItemTechnicalCharacteristicTextInputWithCountBinding>.bindView(
         item: BuyoutField,
-        items: List<Any?>,
+        items: List<Any>,
         pos: Int,
-        payloads: List<Any?>,
+        payloads: List<Any>,
     ) {
         with(binding) {
             textInputLayout.hint = item.name

@@ -41,9 +41,9 @@ class TechnicalCharacteristicsNumberInputAdapter :
 
     override fun SimpleDelegateAdapter.ViewHolder<ItemTechnicalCharacteristicNumberInputBinding>.bindView(
         item: BuyoutField,
-        items: List<Any?>,
+        items: List<Any>,
         pos: Int,
-        payloads: List<Any?>,
+        payloads: List<Any>,
     ) {
         with(binding) {
             textInputLayout.hint = item.name

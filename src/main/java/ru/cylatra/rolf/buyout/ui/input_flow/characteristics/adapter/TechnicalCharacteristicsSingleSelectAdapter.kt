@@ -33,9 +33,9 @@ class TechnicalCharacteristicsSingleSelectAdapter(
 
     override fun SimpleDelegateAdapter.ViewHolder<ItemTechnicalCharacteristicSingleSelectBinding>.bindView(
         item: BuyoutField,
-        items: List<Any?>,
+        items: List<Any>,
         pos: Int,
-        payloads: List<Any?>,
+        payloads: List<Any>,
     ) {
         with(binding) {
             externalInputView.title = item.name

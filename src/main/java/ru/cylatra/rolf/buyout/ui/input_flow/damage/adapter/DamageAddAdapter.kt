@@ -60,8 +60,8 @@ class DamageAddAdapter(
             // positions 0–2 get it and 3 and 4 do not.
             dividerView.visibility = if (pos < items.size - 2) View.VISIBLE else View.GONE
             textViewDamageTitle.text = item.partName
-            inputView.setValue(item.workDamageName)
-            inputView.setError(item.errorText)
+            inputView.value = item.workDamageName
+            inputView.error = item.errorText
 
             imageViewRemoveDamage.setOnClickListener {
                 onRemoveClick(item)

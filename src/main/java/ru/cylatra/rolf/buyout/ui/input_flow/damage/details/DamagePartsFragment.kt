@@ -10,7 +10,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.buyout.ui.single_select.adapter.SingleSelectItemDelegateAdapter
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.ext.attachAdapter
 import ru.cylatra.rolf.core.image_loading.ImageHelper
 import ru.cylatra.rolf.core.ui.recycler.CompositeAdapter
@@ -19,7 +18,7 @@ import ru.cylatra.rolf.databinding.ScreenBuyoutSingleSelectBinding
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class DamagePartsFragment : BaseFragment2(R.layout.screen_buyout_single_select) {
+class DamagePartsFragment : Hilt_DamagePartsFragment(R.layout.screen_buyout_single_select) {
 
     @Inject
     lateinit var imageHelper: ImageHelper
@@ -46,14 +45,14 @@ class DamagePartsFragment : BaseFragment2(R.layout.screen_buyout_single_select) 
 
     override fun bind() {
         observe(viewModel.damageParts) { items ->
-            variantsAdapter.setData(items)
+            variantsAdapter.data = items
         }
         observeNullable(viewModel.damageStepItem) { damageStepItem ->
             damageStepItem ?: return@observeNullable
             router.sendResult("DAMAGE_DETAILS_RESULT_CODE", damageStepItem)
             router.backTo(Screens.buyoutInputFlow())
         }
-        viewModel.loading.loading()
+        loading(viewModel.loading)
         failure(viewModel.failure) { handleFailure(it) }
     }
 

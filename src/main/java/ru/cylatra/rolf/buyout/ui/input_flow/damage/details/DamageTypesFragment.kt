@@ -66,7 +66,7 @@ class DamageTypesFragment :
 
         // The id goes to the view model first, so the mediator holds the choice before the units
         // screen opens.
-        singleSelectDelegateAdapter.setOnClick {
+        singleSelectDelegateAdapter.onClick = {
             viewModel.selectDamageDetailsType(it.id)
             router.navigateTo(Screens.buyoutDamageUnits())
         }

@@ -10,7 +10,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.buyout.ui.single_select.adapter.SingleSelectItemDelegateAdapter
-import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.ext.attachAdapter
 import ru.cylatra.rolf.core.image_loading.ImageHelper
 import ru.cylatra.rolf.core.ui.recycler.CompositeAdapter
@@ -19,7 +18,7 @@ import ru.cylatra.rolf.databinding.ScreenBuyoutSingleSelectBinding
 
 @AndroidEntryPoint
 class DamageWorksFragment :
-    BaseFragment2(R.layout.screen_buyout_single_select) {
+    Hilt_DamageWorksFragment(R.layout.screen_buyout_single_select) {
 
     @Inject
     lateinit var imageHelper: ImageHelper
@@ -55,7 +54,7 @@ class DamageWorksFragment :
     override fun bind() {
         with(viewModel) {
             observe(damageWorks) {
-                variantsAdapter.setData(it)
+                variantsAdapter.data = it
             }
 
             // A null item is ignored; the screen closes only once a work has been chosen.
@@ -80,7 +79,7 @@ class DamageWorksFragment :
             attachAdapter(variantsAdapter)
         }
 
-        singleSelectDelegateAdapter.setOnClick {
+        singleSelectDelegateAdapter.onClick = {
             // The position from the arguments is passed through with the selection.
             viewModel.setWorkPair(it.id, it.name, position)
         }

@@ -49,8 +49,8 @@ class WheelInfoFragment : Hilt_WheelInfoFragment(R.layout.screen_buyout_wheel_in
     // Listeners go on the same instance that variantsAdapter wraps, so row clicks reach the view
     // model.
     with(wheelAdapter) {
-      setOnWheelInfoClick(viewModel::onWheelInfoClick)
-      setOnWheelSubVariantClick(viewModel::onWheelSubVariantClick)
+      onWheelInfoClick = viewModel::onWheelInfoClick
+      onWheelSubVariantClick = viewModel::onWheelSubVariantClick
     }
 
     viewModel.setInitialWheelId(initialWheelId)

@@ -62,7 +62,7 @@ class SubsectionAdapter(
                 AppCompatResources.getDrawable(context, if (item.content.any { it.isSelected}) R.drawable.ic_buyout_checkbox_checked else R.drawable.ic_buyout_checkbox_unchecked)
             )
 
-            nestedAdapter.setOnClick(onContentClick)
+            nestedAdapter.onClick = onContentClick
 
             // The content list is collapsed until one of its entries is selected
             recyclerView.layoutParams = recyclerView.layoutParams.apply {

@@ -64,16 +64,16 @@ class RatingPriceFragment : Hilt_RatingPriceFragment(R.layout.screen_rating_pric
         discountPrice.paintFlags = discountPrice.paintFlags or STRIKE_THRU_TEXT_FLAG
 
         if (car.specialPrice > 0.0) {
-            discountPrice.text = car.specialPriceFormatted
+            discountPrice.text = car.getSpecialPriceFormatted()
             discountPrice.isVisible = true
         } else {
             discountPrice.isVisible = false
         }
         price.text = car.getPrice(price.context)
-        buyCredit.text = getString(R.string.buy_credit, car.annuitetPayment)
-        creditDiscount.text = car.discountCredit
-        tradeInDiscount.text = car.discountTradeIn
-        cascoDiscount.text = car.discountCasco
+        buyCredit.text = getString(R.string.buy_credit, car.getAnnuitetPayment())
+        creditDiscount.text = car.getDiscountCredit()
+        tradeInDiscount.text = car.getDiscountTradeIn()
+        cascoDiscount.text = car.getDiscountCasco()
 
         val ratingCost = car.ratingPrice
         // The rating badge is hidden when the car has no rating price.

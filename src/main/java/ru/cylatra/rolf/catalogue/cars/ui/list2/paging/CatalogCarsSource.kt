@@ -36,8 +36,8 @@ class CatalogCarsSource @Inject constructor(
                 request.copy(
                     sortByAscending = carSortingType.sortByAscending(),
                     sortBy = carSortingType.sortBy(),
-                    offset = offset,
-                    limit = LOAD_SIZE,
+                    skip = offset,
+                    pageSize = LOAD_SIZE,
                 )
             )
             val body = response.data

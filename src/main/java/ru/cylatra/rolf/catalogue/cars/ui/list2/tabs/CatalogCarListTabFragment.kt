@@ -78,9 +78,9 @@ class CatalogCarListTabFragment : Hilt_CatalogCarListTabFragment(R.layout.screen
                     menuInflater.inflate(R.menu.menu_catalog_car, menu)
                     menu.findItem(R.id.credit).isVisible = true
                     // Reservation is offered only for new cars with a price above zero.
-                    menu.findItem(R.id.reservation).isVisible = car.isNew && car.price > 0
-                    menu.findItem(R.id.test_drive).isVisible = car.isNew
-                    menu.findItem(R.id.leasing).isVisible = car.isSuitableForLeasing
+                    menu.findItem(R.id.reservation).isVisible = car.isNew() && car.price > 0
+                    menu.findItem(R.id.test_drive).isVisible = car.isNew()
+                    menu.findItem(R.id.leasing).isVisible = car.isSuitableForLeasing()
                     // Call is hidden for a null or empty phone, so onCallClick only receives a
                     // non-empty contactPhone.
                     menu.findItem(R.id.call).isVisible = car.contactPhone.isNullOrEmpty().not()
@@ -151,7 +151,7 @@ class CatalogCarListTabFragment : Hilt_CatalogCarListTabFragment(R.layout.screen
     }
 
 
-    override fun getTitle(): String = getString(R.string.redesign_catalog_cars_sort_title)
+    override val title: String get() = getString(R.string.redesign_catalog_cars_sort_title)
 
     override fun bind() {
         viewLifecycleOwner.lifecycleScope.launch {
@@ -199,7 +199,7 @@ class CatalogCarListTabFragment : Hilt_CatalogCarListTabFragment(R.layout.screen
 
             }
         }
-        loading(viewModel.isLoading)
+        loading(viewModel.isLoading())
         failure(viewModel.failure) {
             fadeOutProgress()
             handleFailure(it)
@@ -249,7 +249,8 @@ class CatalogCarListTabFragment : Hilt_CatalogCarListTabFragment(R.layout.screen
             // The map comes from the compare callback as isCompared to carBrandType, so the first
             // key is the compare flag and the first value is the brand type.
             if (it?.keys?.first() == true) {
-                snackBar = binding.root.showCatalogSnackbar(
+                snackBar = showCatalogSnackbar(
+                    binding.root, 0,
                     carBrandType = it.values.first()
                 )
             }

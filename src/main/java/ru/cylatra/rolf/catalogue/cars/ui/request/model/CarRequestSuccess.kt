@@ -41,7 +41,7 @@ class CarRequestSuccess(private val car: CatalogueCar?) : Hilt_CarRequestSuccess
                     // is dismissed below.
                     showRatingProcess(
                         ShowRatingProcess.Params(
-                            if (car?.isUsed() == true) RatingProcessType.UsedCarRequest else RatingProcessType.NewCarRequest
+                            if (car?.isUsed == true) RatingProcessType.UsedCarRequest else RatingProcessType.NewCarRequest
                         )
                     )
                         .collect {
@@ -54,8 +54,8 @@ class CarRequestSuccess(private val car: CatalogueCar?) : Hilt_CarRequestSuccess
                                 // the rating dialog.
                                 if (it.data == true) {
                                     val dialog = RatingDialog(
-                                        if (car?.isUsed() == true) RatingProcessType.UsedCarRequest else RatingProcessType.NewCarRequest,
-                                        onNotNow = { router.exit() }
+                                        if (car?.isUsed == true) RatingProcessType.UsedCarRequest else RatingProcessType.NewCarRequest,
+                                        doOnCancel = { router.exit() }
                                     )
                                     // "Not now" in the rating dialog also exits, so both branches
                                     // leave the screen.

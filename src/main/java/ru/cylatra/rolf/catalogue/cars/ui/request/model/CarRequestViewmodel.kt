@@ -150,13 +150,13 @@ class CarRequestViewmodel @Inject constructor(
         isTradeIn: Boolean, isCredit: Boolean, isRegister: Boolean?, email: String?
     ) {
         // With no car submitted, nothing is sent and no analytics event is logged.
-        car.value?.let {
-            analyticsTracker.logEvent(AnalyticsEvent.CarOrderConfirm(it))
+        car.value?.let { car ->
+            analyticsTracker.logEvent(AnalyticsEvent.CarOrderConfirm(car))
             launch {
                 // Period and channel are read when the coroutine starts. Later selections do not
                 // affect this request.
                 val params = CreateCarRequest.Params(
-                    it, isTradeIn, isCredit, isRegister, mSelectedPeriod.value, mSelectedChannel.value, email)
+                    car, isTradeIn, isCredit, isRegister, mSelectedPeriod.value, mSelectedChannel.value, email)
                 createCarRequest(params).collect { result ->
                     handle(result) {
                         mRequestResult.value = Event(true)

@@ -29,7 +29,7 @@ import ru.cylatra.rolf.utils.navigation.RootScreens
 @AndroidEntryPoint
 class OsagoBuyDetailFragment : Hilt_OsagoBuyDetailFragment(R.layout.screen_buy_detail_eosago) {
 
-    override fun getTitle(): String? = getString(R.string.title_eosago_buydetail)
+    override val title: String? get() = getString(R.string.title_eosago_buydetail)
 
     private val binding by viewBinding(ScreenBuyDetailEosagoBinding::bind)
 

@@ -24,7 +24,7 @@ import ru.cylatra.rolf.main.ui.insurance.eosago.redesign.OsagoShopViewModel
 
 @AndroidEntryPoint
 class OsagoConditionsFragment :
-    BaseFragment2(R.layout.screen_oasgo_conditions) {
+    Hilt_OsagoConditionsFragment(R.layout.screen_oasgo_conditions) {
 
     override val title: String
         get() = getString(R.string.title_eosago_conditions)

@@ -329,8 +329,8 @@ class ViewHolder(
                 EmptyRule(context = itemView.context),
                 PatternRule(
                     context = itemView.context,
-                    regex = regexSerialNumber,
-                    mssgError = R.string.choose_valid_serie_number_driver_license
+                    pattern = regexSerialNumber,
+                    errorString = R.string.choose_valid_serie_number_driver_license
                 )
 
             ),
@@ -363,8 +363,8 @@ class ViewHolder(
                 EmptyRule(itemView.context),
                 PatternRule(
                     context = itemView.context,
-                    regex = regexDate,
-                    mssgError = R.string.choose_correct_date
+                    pattern = regexDate,
+                    errorString = R.string.choose_correct_date
                 )
             ),
             binding.dateBirth,
@@ -384,8 +384,8 @@ class ViewHolder(
                 EmptyRule(itemView.context),
                 PatternRule(
                     context = itemView.context,
-                    regex = regexDate,
-                    mssgError = R.string.choose_correct_date
+                    pattern = regexDate,
+                    errorString = R.string.choose_correct_date
                 )
             ),
             binding.dateFirstDriverLicense,

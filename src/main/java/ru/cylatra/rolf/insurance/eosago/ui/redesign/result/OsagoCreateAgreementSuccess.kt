@@ -7,7 +7,7 @@ import ru.cylatra.rolf.core.BaseDialogFragment
 import ru.cylatra.rolf.utils.AlertDialogManager
 
 @AndroidEntryPoint
-class OsagoCreateAgreementSuccess:BaseDialogFragment() {
+class OsagoCreateAgreementSuccess:Hilt_OsagoCreateAgreementSuccess() {
 
 
     /**

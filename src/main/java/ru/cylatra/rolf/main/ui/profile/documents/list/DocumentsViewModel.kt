@@ -19,6 +19,8 @@ import ru.cylatra.rolf.main.model.Car
 import ru.cylatra.rolf.profile.features.documents.DocumentParent
 import ru.cylatra.rolf.profile.features.documents.DriverDocument
 import ru.cylatra.rolf.profile.features.documents.TransportDocument
+import ru.cylatra.rolf.profile.features.documents.TransponderDocument
+import ru.cylatra.rolf.profile.features.documents.InternationalDriverDocument
 import ru.cylatra.rolf.service.request.domain.GetAllMyCars
 
 class DocumentsViewModel @Inject constructor(
@@ -44,17 +46,17 @@ class DocumentsViewModel @Inject constructor(
         }
         .onEach { handle(it) }
         .mapNotNull {
-            val driverDocuments = it.data?.filter { it.isDriverDocument } ?: emptyList()
+            val driverDocuments = it.data?.filter { it.isDriverDocument() } ?: emptyList()
             // Each transport document takes carName and archived from the car with the same carId;
             // with no match or no cars loaded, both stay null.
-            val transportDocuments = it.data?.filter { !it.isDriverDocument }?.map { document ->
+            val transportDocuments = it.data?.filter { !it.isDriverDocument() }?.map { document ->
                 document.copy(
                     documentData = document.documentData?.let { documentData ->
                         documentData.copy(
                             carName = myCars.value?.firstOrNull { car -> documentData.carId == car.carId }?.nameRegNum()
                         )
                     },
-                    archived = myCars.value?.firstOrNull { car -> document.documentData?.carId == car.carId }?.archived
+                    isArchived = myCars.value?.firstOrNull { car -> document.documentData?.carId == car.carId }?.archived
                 )
             } ?: emptyList()
             // A null or empty response gives an empty list.
@@ -82,3 +84,11 @@ class DocumentsViewModel @Inject constructor(
         }
     }
 }
+
+/**
+ * True only for driver, international driver and transponder document types.
+ */
+private fun Document.isDriverDocument(): Boolean =
+    type is DriverDocument
+    || type is InternationalDriverDocument
+    || type is TransponderDocument

@@ -58,7 +58,7 @@ class CommissionAboutProgramViewModel @Inject constructor(
         // flow null.
         launch {
             getCommissionRates.run(Unit).collect {
-                handle(it, onSuccess = {
+                handle(it, doOnSuccess = {
                     mCommissionRates.value = it.data
                 })
             }
@@ -66,7 +66,7 @@ class CommissionAboutProgramViewModel @Inject constructor(
 
         launch {
             getCommissionType.run(Unit).collect {
-                handle(it, onSuccess = {
+                handle(it, doOnSuccess = {
                     mProgram.value = it.data
                 })
             }

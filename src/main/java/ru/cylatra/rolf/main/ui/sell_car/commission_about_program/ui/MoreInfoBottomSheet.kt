@@ -7,7 +7,7 @@ import ru.cylatra.rolf.core.BottomSheetFragment
 import ru.cylatra.rolf.databinding.BottomSheetMoreInfoBinding
 
 class MoreInfoBottomSheet : BottomSheetFragment(R.layout.bottom_sheet_more_info) {
-    private val binding by viewBinding {
+    private val binding by viewBinding<MoreInfoBottomSheet, BottomSheetMoreInfoBinding> {
         BottomSheetMoreInfoBinding.bind(requireView())
     }
 

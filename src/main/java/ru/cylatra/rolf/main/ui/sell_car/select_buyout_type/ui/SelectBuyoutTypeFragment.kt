@@ -27,7 +27,7 @@ class SelectBuyoutTypeFragment :
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
 
-    private val binding by viewBinding {
+    private val binding by viewBinding<SelectBuyoutTypeFragment, FragmentSellSelectTariffBinding> {
         FragmentSellSelectTariffBinding.bind(requireView())
     }
 

@@ -7,7 +7,7 @@ import ru.cylatra.rolf.main.api.responses.data.ServiceError
 
 class ServiceErrorsRepository @Inject constructor(
     private val serviceErrorPagingSourceFactory: ServiceErrorPagingSource.Factory,
-) : PagingRepository<Boolean, ServiceError>() {
+) : PagingRepository<Int, ServiceError, Boolean>() {
 
     /**
      * Each call makes a new source for the given order, because an invalidated PagingSource cannot

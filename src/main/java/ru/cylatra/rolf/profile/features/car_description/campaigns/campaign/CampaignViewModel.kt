@@ -54,8 +54,8 @@ class CampaignViewModel @Inject constructor(
         // isVerified false.
         val hasFrontAndBack = stsDocument?.documentData?.files?.size == 2
         val docState = StsDocState(
-            isVerified = hasFrontAndBack,
-            hasDocument = stsDocument != null
+            isStsDocFull = hasFrontAndBack,
+            hasStsDoc = stsDocument != null
         )
         // Without a car, navState stays null.
         car?.let { docState.getServiceNavigationState(it) }

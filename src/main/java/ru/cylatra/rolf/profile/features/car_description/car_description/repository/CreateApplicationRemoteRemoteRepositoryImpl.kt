@@ -8,7 +8,7 @@ import ru.cylatra.rolf.buyout.model.application.converter.ApplicationInfoConvert
 import ru.cylatra.rolf.core.data.Result
 import ru.cylatra.rolf.core.data.toResult
 
-internal class CreateApplicationRemoteRemoteRepositoryImpl @Inject constructor(
+class CreateApplicationRemoteRemoteRepositoryImpl @Inject constructor(
     private val buyoutApi: BuyoutApi,
     private val applicationInfoConverter: ApplicationInfoConverter
 ) : CreateApplicationRemoteRepository {

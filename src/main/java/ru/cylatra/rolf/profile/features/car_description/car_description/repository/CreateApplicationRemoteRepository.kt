@@ -3,7 +3,7 @@ package ru.cylatra.rolf.profile.features.car_description.car_description.reposit
 import ru.cylatra.rolf.buyout.model.application.ApplicationInfo
 import ru.cylatra.rolf.core.data.Result
 
-internal interface CreateApplicationRemoteRepository {
+interface CreateApplicationRemoteRepository {
     /**
      * carId identifies the car for which a buyout application is created.
      */

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.cylatra.rolf.R
@@ -29,7 +29,7 @@ class DescriptionInviteFragment :
 
     override fun getTitle(): CharSequence = getString(R.string.profile_car_description_invitations)
 
-    private val binding by viewBindingFragment(DescriptionInviteFragmentBinding::bind)
+    private val binding by viewBinding(DescriptionInviteFragmentBinding::bind)
     /**
      * Activity-scoped, so the invite list is shared with other screens of the same activity.
      */

@@ -35,7 +35,6 @@ import kotlinx.coroutines.launch
 import ru.cylatra.rolf.App
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.analytics.AnalyticsEvent
-import ru.cylatra.rolf.core.base.BaseFragment
 import ru.cylatra.rolf.core.ext.navigateCustomTabs
 import ru.cylatra.rolf.core.ext.px
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
@@ -52,7 +51,7 @@ import ru.cylatra.rolf.rating.ui.dialogs.redesign.RatingDialogRedesign
 import ru.cylatra.rolf.service.entry_list.CalendarHandler
 
 @AndroidEntryPoint
-class EntryFragment : BaseFragment(R.layout.screen_entry) {
+class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
     private val viewModel by viewModels<EntryViewModel>()
 
     private val binding by viewBinding(ScreenEntryBinding::bind)

@@ -15,7 +15,7 @@ import ru.cylatra.rolf.profile.features.entries.features.service.request.Entries
 
 @AndroidEntryPoint
 class EntriesEvaTowTruckFragment :
-    BaseFragment(R.layout.screen_entries_test_drive) {
+    Hilt_EntriesEvaTowTruckFragment(R.layout.screen_entries_test_drive) {
     override val title: CharSequence
         get() = getString(R.string.entries_tow_track_request_title)
     private val viewModel: EntriesEvaTowTruckViewModel by viewModels()
@@ -41,7 +41,7 @@ class EntriesEvaTowTruckFragment :
         failure(viewModel.failure) { handleFailure(it) }
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         // Closing the failure dialog leaves the screen, since there is no list to fall back on.
         showFailureDialog(failure) { router.exit() }
     }

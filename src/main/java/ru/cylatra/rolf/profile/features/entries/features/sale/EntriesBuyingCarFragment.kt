@@ -19,7 +19,7 @@ import ru.cylatra.rolf.profile.features.entries.features.service.request.Entries
 
 @AndroidEntryPoint
 class EntriesBuyingCarFragment :
-    BaseFragment2(R.layout.screen_entries_sale) {
+    Hilt_EntriesBuyingCarFragment(R.layout.screen_entries_sale) {
 
     companion object {
         fun newInstance(

@@ -156,8 +156,8 @@ class RentDealerMapFragment : Hilt_RentDealerMapFragment(R.layout.screen_rent_de
                 if (icon != null) {
                     addMarker(
                         location = Location(it.dealer.lat, it.dealer.lng),
-                        icon = icon,
-                        onMarkerClick = { onMarkerClick(it) }
+                        bitmap = icon,
+                        clickListener = { onMarkerClick(it) }
                     )
                 }
             }

@@ -104,7 +104,7 @@ class AutoGarantEntryFragment :
         failure(failure) { handleFailure(it) }
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         showFailureDialog(failure) { router.exit() }
     }
 

@@ -50,7 +50,7 @@ class AutoGarantEntriesRequestFragment :
         }
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         // Every failure closes the screen once the dialog is dismissed.
         showFailureDialog(failure) { router.exit() }
     }

@@ -60,7 +60,7 @@ class CarAddRedesignFragment : Hilt_CarAddRedesignFragment(R.layout.screen_car_a
 
     private val viewModel by viewModels<CarAddRedesignViewModel>()
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.add_vehicle)
     }
 

@@ -62,7 +62,7 @@ class CarAddRedesignViewModel @Inject constructor(
     private val licensePlates: LicensePlates,
     private var tracker: AnalyticsTracker,
     private val addCar: AddCarRepository,
-    private val brandDataToBrandConverter: BrandDataToBrandConverter,
+    internal val brandDataToBrandConverter: BrandDataToBrandConverter,
     private val getCarYears: GetCarYears,
     private val getVehiclesCheck: GetVehiclesCheck,
     private val getVehiclesCheckByVin: GetVehiclesCheckByVin,
@@ -209,12 +209,12 @@ class CarAddRedesignViewModel @Inject constructor(
             conditions = arrayOf(
                 EmptyCondition(
                     context = context,
-                    messageId = R.string.redesign_service_request_car_add_error_number,
+                    errorStringRes = R.string.redesign_service_request_car_add_error_number,
                 ),
                 FuncCondition(
                     context = context,
-                    messageId = R.string.redesign_service_request_car_add_error_numberFormat,
-                    pred = { value -> licensePlates.matches(value) },
+                    errorString = R.string.redesign_service_request_car_add_error_numberFormat,
+                    func = { value -> licensePlates.matches(value) },
                 ),
             ),
             onValidationStateChanged = { validationState -> mStateNumberValidationState.value = validationState },
@@ -229,7 +229,7 @@ class CarAddRedesignViewModel @Inject constructor(
             conditions = arrayOf(
                 EmptyCondition(
                     context = context,
-                    messageId = R.string.redesign_service_request_car_add_error_vin,
+                    errorStringRes = R.string.redesign_service_request_car_add_error_vin,
                 ),
                 MinLengthCondition(
                     context = context,
@@ -243,8 +243,8 @@ class CarAddRedesignViewModel @Inject constructor(
                 ),
                 PatternCondition(
                     context = context,
-                    regexp = "^[A-Z0-9]{17}$",
-                    messageId = R.string.redesign_service_request_car_add_error_vinFormat,
+                    pattern = "^[A-Z0-9]{17}$",
+                    errorString = R.string.redesign_service_request_car_add_error_vinFormat,
                 ),
             ),
             onValidationStateChanged = { validationState -> mVinValidationState.value = validationState },
@@ -258,7 +258,7 @@ class CarAddRedesignViewModel @Inject constructor(
             conditions = arrayOf(
                 NullCondition(
                     context = context,
-                    messageId = R.string.redesign_service_request_car_add_error_type,
+                    errorStringRes = R.string.redesign_service_request_car_add_error_type,
                 ),
             ),
             applyStrategy = ValidationStrategy.Immediately,
@@ -270,7 +270,7 @@ class CarAddRedesignViewModel @Inject constructor(
             conditions = arrayOf(
                 NullCondition(
                     context = context,
-                    messageId = R.string.redesign_service_request_car_add_error_brand,
+                    errorStringRes = R.string.redesign_service_request_car_add_error_brand,
                 ),
             ),
             applyStrategy = ValidationStrategy.Immediately,
@@ -282,7 +282,7 @@ class CarAddRedesignViewModel @Inject constructor(
             conditions = arrayOf(
                 NullCondition(
                     context = context,
-                    messageId = R.string.redesign_service_request_car_add_error_model,
+                    errorStringRes = R.string.redesign_service_request_car_add_error_model,
                 ),
             ),
             applyStrategy = ValidationStrategy.Immediately,
@@ -298,17 +298,17 @@ class CarAddRedesignViewModel @Inject constructor(
             conditions = arrayOf(
                 EmptyCondition(
                     context = context,
-                    messageId = R.string.redesign_service_request_car_add_error_year,
+                    errorStringRes = R.string.redesign_service_request_car_add_error_year,
                 ),
                 PatternCondition(
                     context = context,
-                    regexp = "(\\d{4})",
-                    messageId = R.string.redesign_service_request_car_add_error_yearFormat,
+                    pattern = "(\\d{4})",
+                    errorString = R.string.redesign_service_request_car_add_error_yearFormat,
                 ),
                 CorrectYearCondition(
                     context = context,
-                    messageId = R.string.redesign_service_request_car_add_error_yearFormat,
-                    maxYear = Calendar.getInstance().get(Calendar.YEAR),
+                    errorMessageRes = R.string.redesign_service_request_car_add_error_yearFormat,
+                    currentYear = Calendar.getInstance().get(Calendar.YEAR),
                 ),
             ),
             onValidationStateChanged = { validationState -> mDateValidationState.value = validationState },
@@ -566,7 +566,7 @@ class CarAddRedesignViewModel @Inject constructor(
         }
     }
 
-    private suspend fun sendReportByVin(vinNumber: String) {
+    internal suspend fun sendReportByVin(vinNumber: String) {
         getAutotekaCharacteristicsByVin(GetAutotekaCharacteristicsByVin.Params(vinNumber)).collect { characteristics ->
             if (characteristics != null) {
                 updateCharacteristics(characteristics)
@@ -576,7 +576,7 @@ class CarAddRedesignViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getAutoteka(regNumber: String) {
+    internal suspend fun getAutoteka(regNumber: String) {
         getAutotekaCharacteristics(GetAutotekaCharacteristics.Params(regNumber)).collect { characteristics ->
             if (characteristics != null) {
                 updateCharacteristics(characteristics)
@@ -591,7 +591,7 @@ class CarAddRedesignViewModel @Inject constructor(
      * selectCarType after selectBrand would wipe the brand just set. mVin is written directly,
      * bypassing setVin, so vinValidator does not receive updateData here.
      */
-    private suspend fun updateCharacteristics(characteristics: AutotekaCharacteristics) {
+    internal suspend fun updateCharacteristics(characteristics: AutotekaCharacteristics) {
         mVin.value = characteristics.vin
         selectCarType(characteristics.carType)
         selectBrand(characteristics.brand)
@@ -607,7 +607,7 @@ class CarAddRedesignViewModel @Inject constructor(
     /**
      * The confirmation source is reset because no characteristics back the entered number.
      */
-    private fun showCarCharacteristicNotFoundDialog() {
+    internal fun showCarCharacteristicNotFoundDialog() {
         carConfirmationSource = CarConfirmationSource.NONE
         mCarCharacteristicLoading.value = false
         launch {

@@ -17,7 +17,7 @@ import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
 
 @AndroidEntryPoint
 class ServiceRequestDealerListFragment :
-    Screen(R.layout.screen_new_service_request_dealer_list) {
+    Hilt_ServiceRequestDealerListFragment(R.layout.screen_new_service_request_dealer_list) {
 
     /**
      * Scoped to the activity, so the selection reaches the following screens.

@@ -70,7 +70,7 @@ class ServiceRequestDealerMapFragment :
 
     override val initMapOnResume = true
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.service_request_choose_dealer)
     }
 

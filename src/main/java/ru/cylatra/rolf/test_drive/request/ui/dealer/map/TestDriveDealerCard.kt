@@ -20,7 +20,7 @@ import ru.cylatra.rolf.test_drive.request.ui.TestDriveRequestViewmodel
 
 @AndroidEntryPoint
 class TestDriveDealerCard :
-    BaseBottomSheetDialogFragment(R.layout.screen_test_drive_map_card) {
+    Hilt_TestDriveDealerCard(R.layout.screen_test_drive_map_card) {
 
     /**
      * Scoped to the activity, so the selection made here is seen by the other request screens.

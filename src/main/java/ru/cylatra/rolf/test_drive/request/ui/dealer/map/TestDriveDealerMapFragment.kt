@@ -42,13 +42,13 @@ class TestDriveDealerMapFragment :
   @Inject
   lateinit var dateUtils: DateUtils
 
-  override fun getTitle(): String {
+  override val title: String get() {
     return getString(R.string.title_dealer_info)
   }
 
   override val initMapOnResume: Boolean = true
 
-  override fun getDefaultLocation(): Location {
+  override val defaultLocation: Location get() {
     return Location(SPB.latitude, SPB.longitude)
   }
 

@@ -19,7 +19,7 @@ import ru.cylatra.rolf.main.ui.insurance.eosago.redesign.OsagoShopViewModel
 
 @AndroidEntryPoint
 class OsagoAddDriverFragment :
-    AbstractScreenFragment(R.layout.screen_osago_add_driver) {
+    Hilt_OsagoAddDriverFragment(R.layout.screen_osago_add_driver) {
 
     @Inject
     lateinit var maskUtils: MaskUtils

@@ -176,54 +176,66 @@ class OsagoAddInsurerFragment :
 
     private fun initValidator() {
         serialNumberValidator = ValidatorsComposer(
-            EmptyRule(requireContext()),
-            PatternRule(
-                context = requireContext(),
-                regex = regexSerialNumber,
-                msgResId = R.string.choose_correct_serial_number_passport
+            arrayOf(
+                EmptyRule(requireContext()),
+                PatternRule(
+                    context = requireContext(),
+                    pattern = regexSerialNumber,
+                    errorString = R.string.choose_correct_serial_number_passport
+                )
             ),
             editText = binding.serialNumberPassport,
-            textView = binding.serialNumberPassportLabel,
+            label = binding.serialNumberPassportLabel,
             lifecycle = lifecycle
         )
         dateIssueValidator = ValidatorsComposer(
-            EmptyRule(requireContext()),
-            PatternRule(
-                context = requireContext(),
-                regex = regexDate,
-                msgResId = R.string.choose_correct_date
+            arrayOf(
+                EmptyRule(requireContext()),
+                PatternRule(
+                    context = requireContext(),
+                    pattern = regexDate,
+                    errorString = R.string.choose_correct_date
+                )
             ),
             editText = binding.dateIssue,
-            textView = binding.dateIssueLabel,
+            label = binding.dateIssueLabel,
             lifecycle = lifecycle
         )
         surnameValidator = ValidatorsComposer(
-            EmptyRule(requireContext()),
+            arrayOf(
+                EmptyRule(requireContext())
+            ),
             editText = binding.surname,
-            textView = binding.surnameLabel,
+            label = binding.surnameLabel,
             lifecycle = lifecycle
         )
         nameValidator = ValidatorsComposer(
-            EmptyRule(requireContext()),
+            arrayOf(
+                EmptyRule(requireContext())
+            ),
             editText = binding.name,
-            textView = binding.nameLabel,
+            label = binding.nameLabel,
             lifecycle = lifecycle
         )
         patronymicValidator = ValidatorsComposer(
-            EmptyRule(requireContext()),
+            arrayOf(
+                EmptyRule(requireContext())
+            ),
             editText = binding.patronymic,
-            textView = binding.patronymicLabel,
+            label = binding.patronymicLabel,
             lifecycle = lifecycle
         )
         dateBirthValidator = ValidatorsComposer(
-            EmptyRule(requireContext()),
-            PatternRule(
-                context = requireContext(),
-                regex = regexDate,
-                msgResId = R.string.choose_correct_date
+            arrayOf(
+                EmptyRule(requireContext()),
+                PatternRule(
+                    context = requireContext(),
+                    pattern = regexDate,
+                    errorString = R.string.choose_correct_date
+                )
             ),
             editText = binding.dateBirth,
-            textView = binding.dateBirthLabel,
+            label = binding.dateBirthLabel,
             lifecycle = lifecycle
         )
         // Text copied from the owner's address only needs to be non-empty. Any other text must
@@ -231,51 +243,59 @@ class OsagoAddInsurerFragment :
         // even if the text was edited after the pick.
         addressValidator = if (coincideAddress == binding.address.text.toString()) {
             ValidatorsComposer(
-                EmptyRule(requireContext()),
+                arrayOf(
+                    EmptyRule(requireContext())
+                ),
                 editText = binding.address,
-                textView = binding.addressLabel,
+                label = binding.addressLabel,
                 lifecycle = lifecycle
             )
         } else {
             ValidatorsComposer(
-                EmptyRule(requireContext()),
-                FuncRule(
-                    context = requireContext(),
-                    msgResId = R.string.enter_correct_address,
-                    func = {
-                        dadataSuggestion?.data?.isHouseLevel == true
-                    }
+                arrayOf(
+                    EmptyRule(requireContext()),
+                    FuncRule(
+                        context = requireContext(),
+                        errorString = R.string.enter_correct_address,
+                        func = {
+                            dadataSuggestion?.data?.isHouseLevel == true
+                        }
+                    )
                 ),
                 editText = binding.address,
-                textView = binding.addressLabel,
+                label = binding.addressLabel,
                 lifecycle = lifecycle
             )
         }
         phoneValidator = ValidatorsComposer(
-            EmptyRule(requireContext()),
-            FuncRule(
-                context = requireContext(),
-                msgResId = R.string.authorization_login_phone_error,
-                func = {
-                    val unformattedPhone = maskUtils.getPhoneUnformatted(it)
-                    maskUtils.isValidPhone(unformattedPhone = unformattedPhone)
-                }
+            arrayOf(
+                EmptyRule(requireContext()),
+                FuncRule(
+                    context = requireContext(),
+                    errorString = R.string.authorization_login_phone_error,
+                    func = {
+                        val unformattedPhone = maskUtils.getPhoneUnformatted(it)
+                        maskUtils.isValidPhone(unformattedPhone = unformattedPhone)
+                    }
+                )
             ),
             editText = binding.phone,
-            textView = binding.phoneLabel,
+            label = binding.phoneLabel,
             lifecycle = lifecycle
         )
         mailValidator = ValidatorsComposer(
-            EmptyRule(requireContext()),
-            FuncRule(
-                context = requireContext(),
-                msgResId = R.string.error_mail_mask,
-                func = {
-                    Patterns.EMAIL_ADDRESS.matcher(it.toString()).matches()
-                }
+            arrayOf(
+                EmptyRule(requireContext()),
+                FuncRule(
+                    context = requireContext(),
+                    errorString = R.string.error_mail_mask,
+                    func = {
+                        Patterns.EMAIL_ADDRESS.matcher(it.toString()).matches()
+                    }
+                )
             ),
             editText = binding.mail,
-            textView = binding.mailLabel,
+            label = binding.mailLabel,
             lifecycle = lifecycle
         )
     }
@@ -372,7 +392,7 @@ class OsagoAddInsurerFragment :
         }
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         // The progress indicator is hidden first so it does not stay under the failure dialog.
         fadeOutProgress()
         FailureDialog()

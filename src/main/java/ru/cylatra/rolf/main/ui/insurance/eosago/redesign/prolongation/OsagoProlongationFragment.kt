@@ -41,7 +41,7 @@ class OsagoProlongationFragment : Hilt_OsagoProlongationFragment(R.layout.screen
     private val viewModel: OsagoProlongationViewModel by activityViewModels()
     private val binding by viewBinding<ScreenOsagoCalculateBinding>(ScreenOsagoCalculateBinding::bind)
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.prolongation_title)
     }
 

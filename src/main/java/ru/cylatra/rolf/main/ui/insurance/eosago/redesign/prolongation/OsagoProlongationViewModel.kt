@@ -54,8 +54,8 @@ import ru.cylatra.rolf.service.request.domain.GetMyCars
  * runs a VSK calculation.
  */
 class OsagoProlongationViewModel @Inject constructor(
-    private val calculatedOsago: CalculatedOsagoRepository,
-    private val prolongationOsago: ProlongationOsagoRepository,
+    internal val calculatedOsago: CalculatedOsagoRepository,
+    internal val prolongationOsago: ProlongationOsagoRepository,
     private val createAgreementRepository: CreateAgreement,
     private val getAgreementLong: GetAgreementLong,
     private val calculateVskRepository: CalculateVskRepository,
@@ -72,15 +72,15 @@ class OsagoProlongationViewModel @Inject constructor(
     private val mIsUpdateTitleAndProlongVisibility = MutableStateFlow(false)
     val isUpdateTitleAndProlongVisibility: StateFlow<Boolean> = mIsUpdateTitleAndProlongVisibility.asStateFlow()
 
-    private val mCalculatedOsagoResult = MutableStateFlow<EOsagoCalculatedResult?>(null)
+    internal val mCalculatedOsagoResult = MutableStateFlow<EOsagoCalculatedResult?>(null)
     val calculatedOsagoResult: StateFlow<EOsagoCalculatedResult?> = mCalculatedOsagoResult.asStateFlow()
 
-    private val mEosagoRequestId = MutableStateFlow<String?>(null)
+    internal val mEosagoRequestId = MutableStateFlow<String?>(null)
 
-    private val mAgreement = MutableStateFlow<Agreement?>(null)
+    internal val mAgreement = MutableStateFlow<Agreement?>(null)
     val agreement: StateFlow<Agreement?> = mAgreement.asStateFlow()
 
-    private val mCalculatedVskResult = MutableStateFlow<EOsagoCalculatedResult?>(null)
+    internal val mCalculatedVskResult = MutableStateFlow<EOsagoCalculatedResult?>(null)
 
     /* -------------- PROFILE ----------------*/
 
@@ -97,7 +97,7 @@ class OsagoProlongationViewModel @Inject constructor(
 
     // ---------------- CALCULATED POSITIONS -------------------
 
-    private val mCars = MutableStateFlow<List<Car>?>(null)
+    internal val mCars = MutableStateFlow<List<Car>?>(null)
     val cars: StateFlow<List<Car>?> = mCars.asStateFlow()
 
     private val mSelectedCar = MutableStateFlow<Car?>(null)
@@ -296,7 +296,7 @@ class OsagoProlongationViewModel @Inject constructor(
      * Overwrites dates, filter, flags, owner, insurer and drivers with the values from the
      * calculation, replacing any user edits.
      */
-    private fun updateEditedParams(calculatedResult: EOsagoCalculatedResult) {
+    internal fun updateEditedParams(calculatedResult: EOsagoCalculatedResult) {
         mPolicyDateStart.value = calculatedResult.startLocalDate()
         mPolicyDateEnd.value = calculatedResult.endLocalDate()
 
@@ -354,7 +354,7 @@ class OsagoProlongationViewModel @Inject constructor(
         }
     }
 
-    private fun getAgreementFun(requestId: String, agreementResult: (Agreement) -> Unit) {
+    internal fun getAgreementFun(requestId: String, agreementResult: (Agreement) -> Unit) {
         launch {
             getAgreementLong(GetAgreementLong.Params(requestId)).collect { resource ->
                 resource.handle(

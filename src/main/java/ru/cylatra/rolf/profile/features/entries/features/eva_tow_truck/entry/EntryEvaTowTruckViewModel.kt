@@ -43,7 +43,7 @@ class EntryEvaTowTruckViewModel @Inject constructor(
             carTaxiCancel.run(CarTaxiCancelRepository.Params(evaTowTruckEntry.value?.carTaxiGuid, "EVA"))
                 .collect {
                     // Reloads only after a successful cancel.
-                    handle(it, success = { updateEntry.emit(Unit) })
+                    handle(it, doOnSuccess = { updateEntry.emit(Unit) })
                 }
         }
     }

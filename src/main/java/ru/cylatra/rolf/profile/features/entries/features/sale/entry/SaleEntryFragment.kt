@@ -19,7 +19,7 @@ import ru.cylatra.rolf.main.api.responses.DealerInfoData
 import ru.cylatra.rolf.main.api.responses.data.UserEntry
 
 @AndroidEntryPoint
-class SaleEntryFragment : BaseFragment2(R.layout.screen_sale_entry) {
+class SaleEntryFragment : Hilt_SaleEntryFragment(R.layout.screen_sale_entry) {
 
     private val viewModel: SaleEntryViewmodel by viewModels()
 

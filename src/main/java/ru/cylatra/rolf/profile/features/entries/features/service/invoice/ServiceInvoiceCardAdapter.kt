@@ -81,7 +81,7 @@ class ServiceInvoiceCardAdapter(
                 binding.tvPaymentTypeDescription.text = paymentTypeItem.description
             }
             if (paymentTypeItem.isSelected) {
-                binding.root.strokeWidth = dp(1)
+                binding.root.strokeWidth = 1.dp()
             } else {
                 // The stroke is reset for the same reason, or a recycled selected row keeps its
                 // border.

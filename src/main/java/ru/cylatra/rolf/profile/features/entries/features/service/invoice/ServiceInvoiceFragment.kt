@@ -43,6 +43,7 @@ import ru.cylatra.rolf.main.api.responses.data.PaymentTypesResponse
 import ru.cylatra.rolf.main.api.responses.data.ServiceHistoryEntry
 import ru.cylatra.rolf.main.api.responses.data.ServiceHistoryType
 import ru.cylatra.rolf.profile.features.entries.features.service.PaymentBottomSheet
+import ru.cylatra.rolf.payment_methods.ui.PaymentMethodAdapter
 import ru.cylatra.rolf.utils.navigation.RootScreens
 import sbp.payments.sdk.SBP
 
@@ -67,7 +68,7 @@ class ServiceInvoiceFragment :
             ?: PaymentScreenType.DEFAULT }
 
     private val adapter by lazy {
-        InvoiceCardsAdapter(imageHelper) { paymentType -> viewModel.currentPayWay.value = paymentType }
+        PaymentMethodAdapter(imageHelper) { paymentType -> viewModel.currentPayWay.value = paymentType }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,7 +95,7 @@ class ServiceInvoiceFragment :
         }
 
         observeNullable(viewModel.entryInvoice) { entryInvoiceState ->
-            if (entryInvoiceState == null) return@observeNullable
+            if (entryInvoiceState?.serviceHistoryEntry == null) return@observeNullable
 
             // EVA, AUTOGARANT and TECH screens take their content from the invoice alone. Other
             // screen types use the payment-types response when present, and otherwise the entry
@@ -331,7 +332,7 @@ class ServiceInvoiceFragment :
 
         } else {
             (activity as? LauncherActivity)
-                ?.selectedTabFragment
+                ?.getSelectedTabFragment()
                 ?.toInitialScreen()
 
             if (activity is LauncherActivity) {
@@ -356,7 +357,7 @@ class ServiceInvoiceFragment :
                 // The service order is opened 500 ms after switching to the profile tab.
                 runTimeWithout(
                     time = 500,
-                    action = { launcherActivity.openServiceOrderByProfileForwarder(this) }
+                    action = ServiceOrderNavigator(launcherActivity, this)
                 )
             }
         }
@@ -610,7 +611,7 @@ class ServiceInvoiceFragment :
                 // instead.
                 requireActivity().navigateCustomTabs(
                     Uri.parse(linkToPay),
-                    onOpenWebPage = { router.navigateTo(Screens.invoicePay(linkToPay, false)) }
+                    fallback = { router.navigateTo(Screens.invoicePay(linkToPay, false)) }
                 )
             }
         }
@@ -658,7 +659,7 @@ class ServiceInvoiceFragment :
             return
         }
 
-        router.navigateTo(Screens.invoicePay(paymentLink, fromDeeplink = true))
+        router.navigateTo(Screens.invoicePay(paymentLink, useExternalIntent = true))
     }
 
     private fun resolvePaymentResultWithSBP(paymentForTypeUi: PaymentForTypeUi) {
@@ -688,7 +689,7 @@ class ServiceInvoiceFragment :
 
             viewModel.paymentWays.value?.let { payWays ->
                 adapter.submitList(
-                    payWays.map { it.copy(isChecked = true) }
+                    payWays.map { it.copy(isSelected = true) }
                 )
             }
         }
@@ -734,7 +735,7 @@ class ServiceInvoiceFragment :
     private fun checkSelectedCard() {
         val list = adapter.currentList.map { item ->
             item.copy(
-                isChecked = item.paymentTypeId == viewModel.currentPayWay.value?.paymentTypeId &&
+                isSelected = item.paymentTypeId == viewModel.currentPayWay.value?.paymentTypeId &&
                         item.bindingId == viewModel.currentPayWay.value?.bindingId
             )
         }

@@ -11,10 +11,10 @@ internal class ServiceOrderNavigator(
     override fun invoke() {
         // Rebuilds the tab's stack as entries, service, then order; a non-numeric hid reaches the
         // order screen as null.
-        activity.selectedTabFragment?.router?.newChain(
+        activity.getSelectedTabFragment()?.router?.newChain(
             Screens.myEntries(),
             // first argument keeps its default, the second one is set to 1
-            Screens.myEntriesService(position = 1),
+            Screens.myEntriesService(tab = 1),
             Screens.serviceOrder(hid.toLongOrNull(), PaymentScreenType.DEFAULT)
         )
     }

@@ -10,7 +10,7 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.service.request.ui.cars.add.CarType
 
 @AndroidEntryPoint
-class CarTypesFragment: CoreFragment(R.layout.screen_car_types) {
+class CarTypesFragment: Hilt_CarTypesFragment(R.layout.screen_car_types) {
 
     companion object {
         private const val ARG_RESULT_CODE = "arg-result-code"

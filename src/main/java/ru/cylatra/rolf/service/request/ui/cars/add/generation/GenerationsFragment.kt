@@ -31,7 +31,7 @@ class GenerationsFragment : Hilt_GenerationsFragment(R.layout.screen_generations
 
     private val binding: ScreenGenerationsBinding by viewBinding(ScreenGenerationsBinding::bind)
 
-    override fun getTitle(): String = getString(R.string.mc_generation)
+    override val title: String get() = getString(R.string.mc_generation)
 
     private val adapter: GenerationAdapter by lazy {
         GenerationAdapter(::onGenerationSelected)

@@ -48,7 +48,7 @@ class ProlongationEditConditionsFragment :
     private var endDate: LocalDate? = null
 
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.edit_condition_title)
     }
 

@@ -177,7 +177,7 @@ class ProlongationEditInsurerFragment : Hilt_ProlongationEditInsurerFragment(
         useMyData = null
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         fadeOutProgress()
         FailureDialog().show(childFragmentManager, null)
     }

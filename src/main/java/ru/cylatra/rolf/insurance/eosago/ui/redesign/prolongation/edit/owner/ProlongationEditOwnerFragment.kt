@@ -77,7 +77,7 @@ class ProlongationEditOwnerFragment : Hilt_ProlongationEditOwnerFragment(R.layou
     private lateinit var dateBirthValidator: ValidatorsComposer
     private lateinit var addressValidator: ValidatorsComposer
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.edit_owner_title)
     }
 

@@ -26,7 +26,7 @@ import ru.cylatra.rolf.main.ui.insurance.eosago.redesign.prolongation.OsagoProlo
 
 @AndroidEntryPoint
 class ProlongationEditVehicleFragment :
-    BaseFragment2(R.layout.screen_service_request_cars) {
+    Hilt_ProlongationEditVehicleFragment(R.layout.screen_service_request_cars) {
 
     private val viewBinding by viewBinding(ScreenServiceRequestCarsBinding::bind)
 
@@ -58,7 +58,7 @@ class ProlongationEditVehicleFragment :
         ConcatAdapter(carsAdapter, footerAdapter)
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.prolongation_edit_vehicle_title)
     }
 

@@ -14,7 +14,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.ui.insurance.eosago.redesign.prolongation.OsagoProlongationViewModel
 
 @AndroidEntryPoint
-class ProlongationEditDocumentFragment : BaseInsuranceFragment(R.layout.screen_osago_document_choose) {
+class ProlongationEditDocumentFragment : Hilt_ProlongationEditDocumentFragment(R.layout.screen_osago_document_choose) {
 
     override val title: String
         get() = getString(R.string.edit_document_title)

@@ -45,7 +45,7 @@ class ProlongationEditDriverFragment :
         })
     }
 
-    override fun getTitle(): String = getString(R.string.osago_add_driver_title)
+    override val title: String get() = getString(R.string.osago_add_driver_title)
 
     override fun bind() {
         viewModel.drivers.observeNullable {

@@ -1,0 +1,43 @@
+package ru.cylatra.rolf.about.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Both modules use the fully qualified AboutAppViewModel class name. The set entry and the map
+ * key must stay identical for the view model to be found.
+ */
+public final class AboutAppViewModel_HiltModules {
+  private AboutAppViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.cylatra.rolf.about.ui.AboutAppViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey(
+        value = "ru.cylatra.rolf.about.ui.AboutAppViewModel"
+    )
+    public abstract ViewModel binds(AboutAppViewModel vm);
+  }
+}

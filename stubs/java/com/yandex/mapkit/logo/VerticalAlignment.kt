@@ -1,0 +1,4 @@
+// Stand-in for Yandex MapKit's com.yandex.mapkit.logo.VerticalAlignment (the SDK is not served; see stubs/README.md).
+package com.yandex.mapkit.logo
+
+enum class VerticalAlignment { TOP, BOTTOM }

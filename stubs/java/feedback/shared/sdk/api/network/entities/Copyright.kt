@@ -1,0 +1,10 @@
+// Stands in for the survey SDK's own network entity (feedback.shared.sdk.api.network.entities), which no
+// registry serves; written from its callers in xyz/dramenia/ui and feedback/shared.
+package feedback.shared.sdk.api.network.entities
+
+/** The copyright badge of a survey. */
+data class Copyright(
+    val isShow: Boolean,
+    val href: String?,
+    val image: ImageSet?,
+)

@@ -1,0 +1,9 @@
+// Stands in for the survey SDK's own network entity (feedback.shared.sdk.api.network.entities), which no
+// registry serves; written from its callers in xyz/dramenia/ui and feedback/shared.
+package feedback.shared.sdk.api.network.entities
+
+/** Single or multiple choice. */
+enum class ModeType {
+    SINGLE,
+    MULTI,
+}

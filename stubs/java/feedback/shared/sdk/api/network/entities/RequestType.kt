@@ -1,0 +1,10 @@
+// Stands in for the survey SDK's own network entity (feedback.shared.sdk.api.network.entities), which no
+// registry serves; written from its callers in xyz/dramenia/ui and feedback/shared.
+package feedback.shared.sdk.api.network.entities
+
+/** The requests the SDK sends. */
+enum class RequestType {
+    GET_CAMPAIGNS,
+    POST_VISITS,
+    POST_ANSWERS,
+}

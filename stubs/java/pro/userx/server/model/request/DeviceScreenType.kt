@@ -1,0 +1,7 @@
+// Stand-in for the UserX SDK (not served): the screen orientation a screen event was seen in.
+package pro.userx.server.model.request
+
+enum class DeviceScreenType {
+    PORTRAIT,
+    LANDSCAPE,
+}

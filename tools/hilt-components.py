@@ -1,0 +1,66 @@
+#!/usr/bin/env python3
+"""Run by tools/android-prepare.sh on the source mirror (target/src), before compiling:
+1. App_HiltComponents.java: the copy in target/src gets the scope annotations Hilt puts on its
+   subcomponents, and loses the modules and injector interfaces whose classes are left out of the build
+   (build-excluded.txt) or whose bindings Dagger could not satisfy (target/dagger-dropped.txt, written by
+   tools/dagger-pass.sh), so that the Dagger pass compiles the component of what is in the build.
+2. Writes target/dagger-modules.txt: the binary names of the compiled Kotlin @Module classes that have no
+   checked-in provide-factories, for Dagger to process in the component pass."""
+import os, re, sys
+SRC = sys.argv[1] if len(sys.argv) > 1 else 'target/src'
+OUT = sys.argv[2] if len(sys.argv) > 2 else 'target'
+path = os.path.join(SRC, 'ru/cylatra/rolf/App_HiltComponents.java')
+
+decl = set()
+files = {}
+for d, _, fs in os.walk(SRC):
+    for f in fs:
+        if f.endswith(('.kt', '.java')):
+            p = os.path.join(d, f)
+            t = files[p] = open(p, encoding='utf-8', errors='ignore').read()
+            pkg = (re.search(r'^\s*package\s+([\w.]+)', t, re.M) or [None, ''])[1]
+            for c in re.findall(r'^(?:[\w@]+\s+)*(?:class|interface|object|enum)\s+(\w+)', t, re.M):
+                decl.add(pkg + '.' + c)
+
+ORIG = 'src/main/java/ru/cylatra/rolf/App_HiltComponents.java'
+if os.path.exists(path):
+    t = open(ORIG, encoding='utf-8').read()
+    gone = []
+    for imp in re.findall(r'^import ([\w.]+);', t, re.M):
+        if imp.startswith('ru.cylatra.') and imp not in decl:
+            gone.append(imp.rsplit('.', 1)[1])
+            t = t.replace('import %s;\n' % imp, '')
+    dropped = os.path.join(OUT, 'dagger-dropped.txt')   # written by tools/dagger-pass.sh
+    for n in (open(dropped).read().split() if os.path.exists(dropped) else []):
+        if n not in gone: gone.append(n)
+    for n in re.findall(r'^\s+(\w+_GeneratedInjector)[,\s{]', t, re.M):
+        if 'ru.cylatra.rolf.' + n not in decl and n not in gone:
+            gone.append(n)
+    for n in gone:
+        t = re.sub(r'\b%s(?:\.\w+)*(?:\.class)?\s*,\s*' % n, '', t)
+        t = re.sub(r',\s*\b%s(?:\.\w+)*(?:\.class)?(?=\s*[}{)])' % n, '', t)
+    scopes = {'ActivityRetainedC': 'ActivityRetainedScoped', 'ActivityC': 'ActivityScoped', 'ViewModelC': 'ViewModelScoped',
+              'FragmentC': 'FragmentScoped', 'ViewC': 'ViewScoped', 'ViewWithFragmentC': 'ViewScoped', 'ServiceC': 'ServiceScoped'}
+    t = re.sub(r'(\n(\s*))(public abstract static class (\w+)\b)',
+               lambda m: m.group(1) + ('@dagger.hilt.android.scopes.%s' % scopes[m.group(4)] + m.group(1) if m.group(4) in scopes else '') + m.group(3), t)
+    os.remove(path)  # a hard link to src/main/java: write a new file
+    open(path, 'w', encoding='utf-8').write(t)
+    print('hilt-components: App_HiltComponents without %d left-out classes' % len(gone))
+
+mods = []
+for p, t in files.items():
+    if not p.endswith('.kt') or '@Module' not in t: continue
+    pkg = (re.search(r'^\s*package\s+([\w.]+)', t, re.M) or [None, ''])[1]
+    for m in re.finditer(r'@Module\b[^\n]*\n(?:\s*@[^\n]*\n)*\s*(?:[\w]+\s+)*(object|class|interface)\s+(\w+)', t):
+        name = m.group(2)
+        body = t[m.end():]
+        if '@Provides' not in body: continue
+        d = os.path.dirname(p)
+        if any(f.startswith(name + '_') and f.endswith('Factory.java') for f in os.listdir(d)): continue
+        mods.append(pkg + '.' + name)
+    for m in re.finditer(r'class\s+(\w+)[^{]*\{[^{}]*?@Module\s+companion object', t):
+        outer = m.group(1); d = os.path.dirname(p)
+        if not any(f.startswith(outer + '_Companion_') for f in os.listdir(d)):
+            mods.append(pkg + '.' + outer + '$Companion')
+open(os.path.join(OUT, 'dagger-modules.txt'), 'w').write('\n'.join(sorted(set(mods))) + '\n')
+print('hilt-components: %d Kotlin modules without checked-in factories' % len(set(mods)))
