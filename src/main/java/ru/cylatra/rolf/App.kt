@@ -317,7 +317,7 @@ class App : Hilt_App() {
     }
 
     fun addBadge(notification: NotificationData?) {
-        notificationBadgeController?.incrementBadge(notification)
+        notification?.let { notificationBadgeController?.incrementBadge(it) }
     }
 
     fun dropBadges() {

@@ -8,7 +8,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 
-class QRCode private constructor(private val text: String) {
+class QRCode private constructor(private val text: String?) {
     private var width = 125
     private var height = 125
     private var charset: String? = null
@@ -34,6 +34,6 @@ class QRCode private constructor(private val text: String) {
 
     companion object {
         @JvmStatic
-        fun from(text: String): QRCode = QRCode(text)
+        fun from(text: String?): QRCode = QRCode(text)
     }
 }

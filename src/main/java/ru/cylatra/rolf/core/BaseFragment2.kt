@@ -574,7 +574,7 @@ abstract class BaseFragment2(
         }
     }
 
-    fun <T, F : Flow<Event<out T>>> observeEventNullable(flow: F, body: (t: T) -> Unit) {
+    fun <T, F : Flow<Event<out T>>> observeEventNullable(flow: F, body: (t: T?) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 observeNullableEventFlow(flow, body)

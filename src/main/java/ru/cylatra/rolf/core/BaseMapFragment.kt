@@ -143,12 +143,12 @@ abstract class BaseMapFragment(
         myLocationButton: View
     ) {
         zoomInButton.setThrottleOnClickListener {
-            withMap { moveToWithZoom(currentLocation, currentZoom + 1, true) }
+            withMap { moveToWithZoom(getCurrentLocation(), getCurrentZoom() + 1, true) }
         }
 
         zoomOutButton.setThrottleOnClickListener {
             // The zoom never drops below 0, for example 0.5 becomes 0 rather than -0.5.
-            withMap { moveToWithZoom(currentLocation, (currentZoom - 1).coerceAtLeast(0f), true) }
+            withMap { moveToWithZoom(getCurrentLocation(), (getCurrentZoom() - 1).coerceAtLeast(0f), true) }
         }
 
         myLocationButton.setThrottleOnClickListener {
@@ -397,8 +397,8 @@ abstract class BaseMapFragment(
                 currentLocationMarker =
                     map?.addMarker(
                         location = Location(location.latitude, location.longitude),
-                        imageProvider = bitmap,
-                        rotationDegrees = (direction ?: 0f) - 45f,
+                        bitmap = bitmap,
+                        direction = (direction ?: 0f) - 45f,
                         iconStyle = iconStyle,
                     )
             }
@@ -406,8 +406,8 @@ abstract class BaseMapFragment(
             else -> {
                 map?.addMarker(
                     location = Location(location.latitude, location.longitude),
-                    imageProvider = bitmap,
-                    rotationDegrees = (direction ?: 0f) - 45f,
+                    bitmap = bitmap,
+                    direction = (direction ?: 0f) - 45f,
                     iconStyle = iconStyle,
                 )
             }

@@ -6,9 +6,9 @@ import ru.cylatra.rolf.core.mvvm.Event
 
 internal class ObserveEventFlowCollector<T>(
     private val body: (T) -> Unit,
-) : FlowCollector<Event<T>> {
+) : FlowCollector<Event<out T>> {
 
-    override suspend fun emit(value: Event<T>) {
+    override suspend fun emit(value: Event<out T>) {
         // When contentIfNotHandled returns null, body is not called at all.
         value.getContentIfNotHandled()?.let(body)
     }

@@ -9,6 +9,6 @@ import ru.cylatra.rolf.core.x.observeEvent
  * Uses the view lifecycle owner, so delivery stops once the view is destroyed.
  */
 suspend fun <T> BaseFragment2.observeEventInView(
-    liveData: LiveData<Event<T>>,
+    liveData: LiveData<out Event<out T>>,
     body: (T) -> Unit,
 ) = viewLifecycleOwner.observeEvent(liveData, body)

@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 import ru.cylatra.rolf.core.x.observeNullable
 
 /**
- * Nullable variant bound to the view lifecycle, so body receives T?.
+ * Nullable variant bound to the view lifecycle: body receives every value, null included.
  */
 suspend fun <T> BaseFragment2.observeNullableInView(
     liveData: LiveData<T>,
-    body: (T?) -> Unit,
+    body: (T) -> Unit,
 ) = viewLifecycleOwner.observeNullable(liveData, body)

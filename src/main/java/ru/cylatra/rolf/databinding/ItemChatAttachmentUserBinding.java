@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.airbnb.lottie.LottieAnimationView;
 import ru.cylatra.rolf.R;
 
 /**
@@ -25,7 +25,7 @@ public final class ItemChatAttachmentUserBinding implements ViewBinding {
   public final ImageView attachmentImage;
 
   @NonNull
-  public final CircularProgressIndicator loadingProgress;
+  public final LottieAnimationView loadingProgress;
 
   @NonNull
   public final TextView name;
@@ -36,7 +36,7 @@ public final class ItemChatAttachmentUserBinding implements ViewBinding {
   @NonNull
   public final TextView time;
 
-  private ItemChatAttachmentUserBinding(@NonNull LinearLayout rootView, @NonNull ImageView attachmentImage, @NonNull CircularProgressIndicator loadingProgress, @NonNull TextView name, @NonNull TextView size, @NonNull TextView time) {
+  private ItemChatAttachmentUserBinding(@NonNull LinearLayout rootView, @NonNull ImageView attachmentImage, @NonNull LottieAnimationView loadingProgress, @NonNull TextView name, @NonNull TextView size, @NonNull TextView time) {
     this.rootView = rootView;
     this.attachmentImage = attachmentImage;
     this.loadingProgress = loadingProgress;
@@ -77,7 +77,7 @@ public final class ItemChatAttachmentUserBinding implements ViewBinding {
       }
 
       id = R.id.loading_progress;
-      CircularProgressIndicator loadingProgress = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }

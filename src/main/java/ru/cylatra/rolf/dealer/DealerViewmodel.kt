@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
@@ -49,7 +50,7 @@ class DealerViewmodel @Inject constructor(
     private val tracker: AnalyticsTracker,
     private val getDealerships: GetDealerships,
     private val dealersNewService: DealersNewService,
-    private val currentLocation: CurrentLocation,
+    internal val currentLocation: CurrentLocation,
     private val chargingPointsInteractor: ChargingPointsInteractor,
     private val getDealerServiceBrands: GetDealerServiceBrands,
     private val getDealerSellingBrands: GetDealershipSellingBrands
@@ -93,18 +94,18 @@ class DealerViewmodel @Inject constructor(
     val locationCityIds = mLocationCityIds.asStateFlow()
 
     /**
-     * Resources with no location data are dropped, except NoPermission. The state therefore moves
-     * from its initial null to either a located result or a no-permission marker.
+     * Resources with no location data are dropped. Without permission a single null is emitted,
+     * so the state stays null.
      * WhileSubscribed(5000) keeps the location source running 5 s after the last collector leaves,
      * so a quick resubscribe does not restart it.
      */
     val location = _hasLocationPermission.flatMapLatest { hasPermission ->
         if (hasPermission) {
-            currentLocation()
+            currentLocation(Unit)
         } else {
-            flowOf<Resource<Location>>(Resource.NoPermission())
+            flowOf<Resource<Location>?>(null)
         }
-    }.filter { res -> res.data != null || res is Resource.NoPermission }
+    }.filter { res -> res == null || res.data != null }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     private val requestMyLocationEvent = MutableSharedFlow<Event<Any>>()
@@ -127,7 +128,7 @@ class DealerViewmodel @Inject constructor(
                     .mapNotNull { it.data }
             )
         }.combine(mLocationCityIds) { dealers, itemsByIds ->
-            dealers.map { DealersData(it) }.let { items ->
+            dealers.map { DealersData(it, null) }.let { items ->
                 if (itemsByIds.isNotEmpty()) {
                     items.filter { it.dealer.city?.id in itemsByIds }
                 } else items
@@ -153,7 +154,7 @@ class DealerViewmodel @Inject constructor(
                 sortAndFilterDealers(dealers, cityId)
             }
         }.combine(location) { dealers, location ->
-            location.sortDealerByLocations(dealers).toList()
+            dealers.map { it.dealer }.withDistances(location).sortedBy { it.distance }
         }.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     val chargingPoints: StateFlow<List<ChargingPoint>> =
@@ -163,40 +164,11 @@ class DealerViewmodel @Inject constructor(
                     .onEach { handle(it) }
                     .mapNotNull { it.data }
             )
-        }.combine(mSearch) { cp, query ->
-            when (query.isNullOrBlank()) {
-                true -> cp
-                else -> {
-                    cp.filter {
-                        it.displayName?.toLowCase()?.contains(query.toLowCase()) ?: false
-                    }
-                }
-            }
-        }.combine(mAppliedChargingConnectorFilter) { cp, filter ->
-            cp.mapNotNull {
-                // PAID works as a switch rather than a connector match. When it is selected, only
-                // paid points pass; otherwise paid and free both pass. A point is also dropped
-                // when none of its connector types is selected, and a kept point has
-                // connectorNames narrowed to the selected matches. Example: with PAID selected, a
-                // point whose isPaid is false is dropped whatever its connectors.
-                val isPaidConnector = filter.any { connector ->
-                    connector.connector == ChargingConnectorType.PAID && connector.isSelected
-                }
-
-                // if paid charging connectors are not selected, skip filter
-                val isItemPaid = if (isPaidConnector) it.isPaid else true
-
-                val connectors = filter.find(it.connectorsType, isSelected = true)
-
-                if (connectors.isNotEmpty() && isItemPaid) {
-                    it.copy(connectorNames = connectors.map { it.connector }.toTypedArray())
-                } else {
-                    null
-                }
-            }
-        }.combine(location) { cps, location ->
-            location.sortChargingPointByLocation(cps)
-        }.stateIn(viewModelScope, SharingStarted.Lazily, listOf())
+        }.combine(mSearch, ChargingPointsByAddress()::invoke)
+            .combine(mAppliedChargingConnectorFilter, ChargingPointsByConnector()::invoke)
+            .combine(location, ChargingPointsWithDistance()::invoke)
+            .map { cps -> cps.sortedBy { it.distance } }
+            .stateIn(viewModelScope, SharingStarted.Lazily, listOf())
 
     val cityFilter = MutableLiveData<Int?>(null)
 
@@ -295,8 +267,8 @@ class DealerViewmodel @Inject constructor(
                 ChargingPointClusterItem(it)
             })
             DealerMapState.DEALER_CENTERS -> MapMarkersItem(
-                dealerMapState = state,
-                    dc.map { DealerClusterItem(it) }
+                state = state,
+                    markers = dc.map { DealerClusterItem(it) }
                     .let { items ->
                         if (cityFilter.value == null) {
                             val query = searchFilter.value
@@ -323,13 +295,13 @@ class DealerViewmodel @Inject constructor(
             .mapNotNull {
                 // A Resource without data yields an empty list instead of being skipped, so a
                 // state with no data clears the brand set until data arrives. With a query set,
-                // matching is case-insensitive and brands with no engTitleBrand are excluded.
+                // matching is case-insensitive and brands with no name are excluded.
                 it.data ?: emptyList()
             }
             .combine(serviceBrandsFilter) { brands, query ->
                 when {
                     query.isNullOrBlank() -> brands
-                    else -> brands.filter { it.engTitleBrand?.contains(query, true) ?: false }
+                    else -> brands.filter { it.name?.contains(query, true) ?: false }
                 }.toSet()
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), setOf())
 
@@ -340,7 +312,7 @@ class DealerViewmodel @Inject constructor(
             .combine(sellingBrandsFilter) { brands, query ->
                 when {
                     query.isNullOrBlank() -> brands
-                    else -> brands.filter { it.engTitleBrand?.contains(query, true) ?: false }
+                    else -> brands.filter { it.name?.contains(query, true) ?: false }
                 }.toSet()
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), setOf())
 
@@ -484,7 +456,7 @@ class DealerViewmodel @Inject constructor(
                     }.onEach { handle(it) }
                         .mapNotNull {
                             it.data
-                                ?.map { dealer -> DealersData(dealer) }
+                                ?.map { dealer -> DealersData(dealer, null) }
                                 ?.groupBy { dd -> dd.dealer.city?.id ?: 0 }
                         }
 
@@ -512,7 +484,7 @@ class DealerViewmodel @Inject constructor(
                                     filtered.plus(cityDealers.sortedBy { dd ->
                                         dd.dealer.displayName
                                     })
-                                }.distinctBy { it.dealer.id }
+                                }.distinctBy { it.dealer.internalDcId }
                             }
                         } else {
                             // Здесь все города одновременно, заменяем весь список currentDealers
@@ -530,7 +502,7 @@ class DealerViewmodel @Inject constructor(
                                 } else {
                                     cityDealers.sortedBy { dd -> dd.dealer.displayName }
                                 }
-                            }.distinctBy { it.dealer.id }
+                            }.distinctBy { it.dealer.internalDcId }
 
                             // Replaces the whole list, so a later call with a cityId edits this
                             // result.
@@ -544,7 +516,7 @@ class DealerViewmodel @Inject constructor(
         }
     }
 
-    private fun sortAndFilterDealers(list: List<DealersData>?, cityId: Int?): List<DealersData> {
+    internal fun sortAndFilterDealers(list: List<DealersData>?, cityId: Int?): List<DealersData> {
         val filter = filter.value
         val filteredList = list?.filter { it.dealer.city?.id == cityId }
         // A null list gives an empty result. No center type keeps every dealer of the city. Two

@@ -632,7 +632,7 @@ object Screens {
         currentLevelId: Int
     ) = FragmentScreen {
         LoyaltyLevelsFragment.newInstance(
-            shortLoyaltyLevelsInfo = levels,
+            levels = levels,
             currentLevelId = currentLevelId
         )
     }

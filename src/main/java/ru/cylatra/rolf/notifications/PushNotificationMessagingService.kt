@@ -239,7 +239,7 @@ class PushNotificationMessagingService : Hilt_PushNotificationMessagingService()
                 NotificationCompat.Action.Builder(
                     R.mipmap.ic_launcher,
                     pushMindboxButton.text,
-                    Deeplink.MindboxLink(link = pushMindboxButton.url, requestCode = index).pendingIntent(this)
+                    Deeplink.MindboxLink(link = pushMindboxButton.url, buttonIndex = index).pendingIntent(this)
                 ).build()
             )
         }
@@ -266,8 +266,8 @@ class PushNotificationMessagingService : Hilt_PushNotificationMessagingService()
                     serviceId = message.data["serviceId"]?.replace("\u200B", "")?.toIntOrNull(),
                     service = message.data["service"]?.replace("\u200B", ""),
                     serviceDepartmentId = message.data["serviceDepartmentId"]?.replace("\u200B", "")?.toIntOrNull(),
-                    serviceDepartmentIdOld = message.data["dcId"]?.replace("\u200B", "")?.toIntOrNull(),
-                    serviceDepartmentName = message.data["dcName"]?.replace("\u200B", ""),
+                    dcId = message.data["dcId"]?.replace("\u200B", "")?.toIntOrNull(),
+                    dcName = message.data["dcName"]?.replace("\u200B", ""),
                     isProfileBrand = message.data["isProfileBrand"]?.replace("\u200B", "")
                 )
             }
@@ -277,9 +277,9 @@ class PushNotificationMessagingService : Hilt_PushNotificationMessagingService()
                     model = message.data["model"]?.replace("\u200B", ""),
                     year = message.data["year"]?.replace("\u200B", ""),
                     carId = message.data["carId"]?.replace("\u200B", "")?.toIntOrNull(),
-                    serviceDepartmentIdOld = message.data["dcId"]?.replace("\u200B", "")?.toIntOrNull(),
-                    serviceDepartmentName = message.data["dcName"]?.replace("\u200B", ""),
-                    serviceDepartmentId = message.data["cityId"]?.replace("\u200B", "")?.toIntOrNull()
+                    dcId = message.data["dcId"]?.replace("\u200B", "")?.toIntOrNull(),
+                    dcName = message.data["dcName"]?.replace("\u200B", ""),
+                    cityId = message.data["cityId"]?.replace("\u200B", "")?.toIntOrNull()
                 )
             }
             "osago" -> {
@@ -302,7 +302,7 @@ class PushNotificationMessagingService : Hilt_PushNotificationMessagingService()
                 deeplinkData = Deeplink.UsedCarDetails(carId = message.data["carId"]?.replace("\u200B", "")?.toLongOrNull())
             }
             "new_car" -> {
-                deeplinkData = Deeplink.NewCarDetails(carId = message.data["carId"]?.replace("\u200B", "")?.toLongOrNull(), brandId = null)
+                deeplinkData = Deeplink.NewCarDetails(carId = message.data["carId"]?.replace("\u200B", "")?.toLongOrNull(), vin = null)
             }
             "edm" -> {
                 deeplinkData = Deeplink.Edm
@@ -329,8 +329,8 @@ class PushNotificationMessagingService : Hilt_PushNotificationMessagingService()
                 // Unlike the branches above, this uses toInt(), so a non-numeric "pType" throws
                 // NumberFormatException. A missing one gives 0.
                 deeplinkData = Deeplink.ServiceRequestNew(
-                    pType = message.data["pType"]?.toInt() ?: 0,
-                    pMessage = message.data["pMessage"]
+                    mType = message.data["pType"]?.toInt() ?: 0,
+                    message = message.data["pMessage"]
                 )
             }
             "36" -> {
@@ -392,16 +392,16 @@ class PushNotificationMessagingService : Hilt_PushNotificationMessagingService()
     }
 
     private fun recordPushInHistory(
-        notificationData: NotificationData?,
+        notificationData: NotificationData,
         message: String?,
         rawPayload: String?
     ) {
         if (!shouldPersistPushHistory()) return
         runCatching {
             debugPushHistoryRepository.recordPush(
-                notificationData = notificationData,
-                rawMessage = message,
-                payloadJson = rawPayload
+                notification = notificationData,
+                message = message,
+                rawPayload = rawPayload
             )
         }
     }

@@ -38,7 +38,7 @@ class QRCodeBottomSheetDialog(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The view is inflated here so the close button can be wired directly. initViews reads it
         // through the binding delegate.
         val view = inflater.inflate(R.layout.qr_code_bottom_sheet, container, false)

@@ -370,7 +370,7 @@ object AlertDialogManager {
     ) =
         LoginBottomSheetFragment.newInstance(
             isRegistered = isRegistered,
-            preFillPhone = phone,
+            phone = phone,
             onDialogDismiss = onDialogDismiss,
         ).show(
             fragmentManager,

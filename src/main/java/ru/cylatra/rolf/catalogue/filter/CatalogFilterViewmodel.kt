@@ -124,7 +124,7 @@ class CatalogFilterViewmodel @Inject constructor(
     /**
      * The choices are fixed, and only their selected flags follow the filter.
      */
-    private val mCategoryValues = MutableStateFlow(listOf(CatalogSelectFilter.New, CatalogSelectFilter.Used))
+    private val mCategoryValues = MutableStateFlow(listOf(New, Used))
     val categoryValues = combine(mCategoryValues, filter) { values, filter ->
         values.map { CatalogSelectFilterState(it, filter.selectFilter.contains(it)) }
     }
@@ -132,10 +132,10 @@ class CatalogFilterViewmodel @Inject constructor(
 
     private val mBenefitsValues = MutableStateFlow(
         listOf(
-            CatalogSelectFilter.OriginalPTS,
-            CatalogSelectFilter.ElectronicPTS,
-            CatalogSelectFilter.LowTransportTax,
-            CatalogSelectFilter.MinimumMileage
+            OriginalPTS,
+            ElectronicPTS,
+            LowTransportTax,
+            MinimumMileage
         )
     )
     val benefitsValues = combine(mBenefitsValues, filter) { values, filter ->

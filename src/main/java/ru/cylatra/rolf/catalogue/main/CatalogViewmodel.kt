@@ -86,7 +86,7 @@ class CatalogViewmodel @Inject constructor(
         carBrandType.value
     }
 
-    private val mCompared = MutableSharedFlow<Map<Boolean, String>>()
+    private val mCompared = MutableSharedFlow<Map<Boolean, String?>>()
     val compared = mCompared.asSharedFlow()
 
     private val mFavorite = MutableSharedFlow<Boolean>()

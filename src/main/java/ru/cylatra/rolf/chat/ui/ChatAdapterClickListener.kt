@@ -17,7 +17,7 @@ import timber.log.Timber
 @SuppressLint("QueryPermissionsNeeded")
 internal class ChatAdapterClickListener(
   private val fragment: ChatFragment
-) : (message: Message, action: ClickAction) -> Unit {
+) : (Message, ClickAction) -> Unit {
 
   /**
    * Each branch casts the message with as?, so a message of the wrong type leaves the card fields

@@ -83,7 +83,7 @@ class ChatViewmodel @Inject constructor(
     }
         .mapNotNull { resource ->
             resource.data?.let { authorized ->
-                if (authorized) AuthorizationState.Authorized else AuthorizationState.Unauthorized
+                if (authorized) AuthorizationState.Authorized else AuthorizationState.NotAuthorized
             }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), AuthorizationState.Unknown)

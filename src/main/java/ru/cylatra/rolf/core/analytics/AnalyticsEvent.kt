@@ -3115,7 +3115,7 @@ sealed class AnalyticsEvent {
             "mcId" to args.masterDate.master?.id,
             "mc" to args.masterDate.master?.fullName,
             "useSlot" to args.masterDate.useSlot(),
-            "date" to dateUtils.getFormattedRolfDate(args.masterDate.date.timestampSeconds()),
+            "date" to dateUtils.getFormattedRolfDate(args.masterDate.date.timestampSeconds().toDouble()),
             // Falls back to the start of the working day when no slot is chosen
             "time" to (args.masterDate.slot?.startTime ?: "08:00"),
             "agId" to args.serviceHistoryEntry?.agId,
@@ -3528,15 +3528,6 @@ sealed class AnalyticsEvent {
     }
 
     /**
-     * The plain name and the Insider name are set separately here. Changing one does not change
-     * the other.
-     */
-    object TestDrive : AnalyticsEvent() {
-        override fun getName(): String? = "test_drive"
-        override fun insiderName() = "test_drive"
-    }
-
-    /**
      * Only an Insider name is given. No plain name is set for this event.
      */
     object TestDriveTap : AnalyticsEvent() {
@@ -3660,6 +3651,9 @@ sealed class AnalyticsEvent {
          * the event is built.
          */
         override fun toString(): String = if (isSuccessful) "testdrive_request" else "testdrive_request_failed"
+
+        /** The Insider name is set separately from the plain name; changing one does not change the other. */
+        override fun insiderName() = "test_drive"
 
         // Brand keys are always present; their values are null when no brand was chosen
         override fun params(): Map<String, Any?> = mapOf(

@@ -109,7 +109,7 @@ class RolfAuthenticator @Inject constructor(
             } else {
                 // header() replaces any Authorization sent earlier, so the retry carries the token
                 // that was just saved.
-                response.request()
+                response.request
                     .newBuilder()
                     .header("Authorization", "Bearer ${authStorage.accessToken}")
                     .header("Accept", "application/json")
@@ -156,7 +156,7 @@ class RolfAuthenticator @Inject constructor(
         var count = 1
         var resp = response
         while (true) {
-            resp = resp?.priorResponse()
+            resp = resp?.priorResponse
             if (resp == null) {
                 break
             }

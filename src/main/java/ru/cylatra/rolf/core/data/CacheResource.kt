@@ -30,7 +30,7 @@ abstract class CacheResource<ResponseType, EntityType, ResultType>(
     private val showLoading: Boolean = false,
 ) {
 
-    protected abstract suspend fun saveCallResult(item: EntityType)
+    protected abstract suspend fun saveCallResult(item: EntityType?)
 
     protected abstract fun loadFromDb(): Flow<EntityType?>
 
@@ -45,11 +45,10 @@ abstract class CacheResource<ResponseType, EntityType, ResultType>(
             withContext(Dispatchers.Default) {
                 // The response is mapped to ResultType and then to EntityType, so saved data
                 // passes through both converters.
-                @Suppress("UNCHECKED_CAST")
                 saveCallResult(
                     toEntityConverter.nullable().convert(
                         responseConverter.nullable().convert(apiResponse.data)
-                    ) as EntityType
+                    )
                 )
             }
             return apiResponse

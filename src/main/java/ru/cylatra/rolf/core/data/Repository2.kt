@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onStart
 import ru.cylatra.rolf.common.mvvm.converter.BaseDataConverter
 import timber.log.Timber
 
-abstract class Repository2<InputType : Any, OutputType, Params>(val converter: BaseDataConverter<InputType, OutputType>) {
+abstract class Repository2<InputType, OutputType, Params>(val converter: BaseDataConverter<InputType, OutputType>) {
 
     abstract suspend fun run(params: Params): Flow<Resource<InputType>>
 
@@ -72,6 +72,6 @@ abstract class Repository2<InputType : Any, OutputType, Params>(val converter: B
      * The Identical converter keeps input and output the same type, for repositories that need no
      * mapping.
      */
-    abstract class NoConverter<Type : Any, Param> :
+    abstract class NoConverter<Type, Param> :
         Repository2<Type, Type, Param>(converter = BaseDataConverter.Identical())
 }

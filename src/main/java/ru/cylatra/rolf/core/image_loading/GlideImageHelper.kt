@@ -112,7 +112,7 @@ class GlideImageHelper @Inject constructor(
     override fun displayImageRoundedTop(url: String?, placeholder: Int, imageView: ImageView, radius: Int) {
         glide.load(url)
             .placeholder(placeholder)
-            .transform(CenterCrop(), GranularRoundedCorners(context.dip(radius), context.dip(radius), 0f, 0f))
+            .transform(CenterCrop(), GranularRoundedCorners(context.dip(radius).toFloat(), context.dip(radius).toFloat(), 0f, 0f))
             .into(imageView)
     }
 
@@ -154,11 +154,11 @@ class GlideImageHelper @Inject constructor(
 
     override fun displayImageRounded(res: Int, imageView: ImageView, radius: Int) {
         glide.load(res)
-            .roundedCorners(
+            .transform(RoundedCorners(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, radius.toFloat(), context.resources.displayMetrics
                 ).toInt()
-            )
+            ))
             .into(imageView)
     }
 
@@ -172,17 +172,18 @@ class GlideImageHelper @Inject constructor(
 
     override fun displayCustomRoundedCorner(
         url: String?,
-        cornerType: RoundedCornersTransformation.CornerType?,
+        cornerType: RoundedCornersTransformation.CornerType,
         imageView: ImageView
     ) {
         // The radius is fixed at 16 dp, and cornerType picks which corners are rounded.
         glide.load(url)
-            .roundedCustomCorner(
+            .transform(RoundedCornersTransformation(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 16f, context.resources.displayMetrics
                 ).toInt(),
+                0,
                 cornerType
-            )
+            ))
             .into(imageView)
     }
 

@@ -179,7 +179,7 @@ class ImagePicker(
         // requireContext() throws if the fragment is detached; the file itself is created with the
         // constructor context.
         val context = fragment.requireContext()
-        when (context.checkCameraPermission()) {
+        when (checkCameraPermission(context)) {
             true -> {
                 val uri = generateFileUri(this.context)
                 // commit() in logCameraLaunch is synchronous, so the in-progress flag is on disk

@@ -13,11 +13,11 @@ interface FusedLocationClient {
     fun getLocationSettingsRequest(): Observable<Location>
     fun onResolutionCompleted()
     /**
-     * The result comes through a callback as the map-layer Location, not
+     * The result, null when no fix is had, comes through a callback as the map-layer Location, not
      * android.location.Location.
      */
     fun getSingleLocation(
-        listener: (ru.cylatra.rolf.core.maps.Location) -> Unit
+        listener: (ru.cylatra.rolf.core.maps.Location?) -> Unit
     )
 
     fun getLastKnownLocation(): Observable<Location>
@@ -29,6 +29,6 @@ interface FusedLocationClient {
      */
     fun getSingleLocationWithResolutionRequest(
         resolutionActivityResultLauncher: ActivityResultLauncher<IntentSenderRequest>,
-        listener: (ru.cylatra.rolf.core.maps.Location) -> Unit
+        listener: (ru.cylatra.rolf.core.maps.Location?) -> Unit
     )
 }

@@ -125,6 +125,7 @@ open class BaseViewModel : ViewModel() {
                 mLoading.value = false
                 doOnSuccess(resource)
             }
+            null -> Unit
         }
     }
 

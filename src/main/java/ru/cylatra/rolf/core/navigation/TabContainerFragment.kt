@@ -99,12 +99,12 @@ abstract class TabContainerFragment : Fragment(), RouterProvider, BackButtonList
 
         // Commands sent while no navigator is set are held by Cicerone and applied once it is set
         // here.
-        cicerone.navigatorHolder.setNavigator(navigator)
+        cicerone.getNavigatorHolder().setNavigator(navigator)
     }
 
     override fun onPause() {
         // Removed before super.onPause so no transaction reaches the child manager while paused.
-        cicerone.navigatorHolder.removeNavigator()
+        cicerone.getNavigatorHolder().removeNavigator()
 
         super.onPause()
     }

@@ -56,7 +56,7 @@ class DealerCard : Hilt_DealerCard(R.layout.screen_new_dealership_map_card) {
 
                 // Outside the service flow the prof service views keep their layout state.
                 if (isFromServiceDealer == true) {
-                    val profService = profServiceIfAvailable
+                    val profService = getProfServiceIfAvailable()
                     profServiceIcon.visibility = if (profService?.isProf == true) View.VISIBLE else View.GONE
                     imageHelper.displayImage(profService?.imageUrl, R.color.white, profServiceIcon)
                     profServiceLabel.visibility = if (profService?.isProf == true) View.VISIBLE else View.GONE

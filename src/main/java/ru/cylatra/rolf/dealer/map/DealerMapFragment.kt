@@ -318,13 +318,13 @@ class DealerMapFragment : Hilt_DealerMapFragment(R.layout.screen_new_dealership_
 				}
 			}
 			clusterManager = this@withMap.adjustClusterManager(
-				clusterItemRendererDelegates = renderers,
+				renderers = renderers,
 				context = requireContext(),
-				disableClustering = true,
-				onClickCallback = {
+				withUpdate = true,
+				onClusterItemClick = {
 					onMarkerClick(it)
 				},
-				centerCallback = { cluster ->
+				onClusterClick = { cluster ->
 					this@withMap.moveTo(cluster.map { it.position }, 60.getPx(), true)
 				}
 			)
@@ -500,8 +500,8 @@ class DealerMapFragment : Hilt_DealerMapFragment(R.layout.screen_new_dealership_
             
             this@withMap.addMarker(
                 location,
-                image = image,
-                onClick = {
+                bitmap = image,
+                clickListener = {
                     if (!isChosen) {
                         withMap {
                             viewModel.currentDealers.value.firstOrNull {

@@ -119,7 +119,7 @@ class ConfirmServiceRequestFragment : Hilt_ConfirmServiceRequestFragment(R.layou
                 }
             }
 
-            settingContentPhones.observeNullable { list ->
+            observeNullable(settingContentPhones) { list ->
                 binding.groupServiceCall.isVisible = !list.isNullOrEmpty()
             }
 
@@ -272,18 +272,18 @@ class ConfirmServiceRequestFragment : Hilt_ConfirmServiceRequestFragment(R.layou
         when (failure) {
             is Failure.AlreadyRequestForServiceOrLoyalty -> {
                 FullErrorDialog(
-                    title = R.string.request_notion_open_try,
-                    text = failure.message(),
-                    onButtonClick = {
+                    titleRes = R.string.request_notion_open_try,
+                    description = failure.message(),
+                    positiveAction = {
                         if(failure.isLoyaltyProgram == true) {
                             router.navigateTo(Screens.serviceOrder(failure.orderId))
                         }
                         else {
-                            router.navigateTo(Screens.serviceEntry(failure.orderId, isUpdateRequired = true))
+                            router.navigateTo(Screens.serviceEntry(failure.orderId, isFromOrderRequest = true))
                         }
                     },
-                    buttonCancel = R.string.request_notion_cancel,
-                    buttonOk = R.string.request_notion_open
+                    negativeButtonTextRes = R.string.request_notion_cancel,
+                    positiveButtonTextRes = R.string.request_notion_open
                 ).show(childFragmentManager, null)
             }
             else -> failure?.let{ErrorDialog(it).show(childFragmentManager, null)}

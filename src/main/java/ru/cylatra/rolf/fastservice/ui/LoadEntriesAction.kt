@@ -37,7 +37,7 @@ internal class LoadEntriesAction(
                 // is left untouched.
                 it.vin == entry.vin || it.carRegNumber == entry.regNumber
             }
-        fragment.setServiceTypeId(entry.serviceTypeId)
+        fragment.serviceTypeId = entry.serviceTypeId
         // View and view-model updates run on the main dispatcher.
         withContext(Dispatchers.Main) {
             selectedCar?.let {

@@ -192,7 +192,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
         cars = arguments?.getParcelableArrayList<Car>("GARAGE_CARS")
 
         car?.let {
-            viewModel.setSelectedCar(car = it)
+            viewModel.setSelectedCar(value = it)
         }
         cars?.let {
             viewModel.initActiveCars(cars = it)
@@ -240,7 +240,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
             router.navigateTo(
                 Screens.selectDealerCenter(
                     isCalcTo = isCalcTo,
-                    isFromPushFcmOrderCampaign = checkIsFromPush()
+                    isFromPush = checkIsFromPush()
                 )
             )
         }
@@ -253,7 +253,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
             if (null != carId && null != it) {
                 val car = it.find { car -> car.carId == carId }
                 if (null != car) {
-                    viewModel.setSelectedCar(car = car)
+                    viewModel.setSelectedCar(value = car)
                     carId = null
 
                     // With isDcNavigate, onCreate has already opened dealer center selection, so
@@ -262,7 +262,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
                         router.navigateTo(
                             Screens.selectDealerCenter(
                                 isCalcTo = isCalcTo,
-                                isFromPushFcmOrderCampaign = checkIsFromPush()
+                                isFromPush = checkIsFromPush()
                             )
                         )
                     }
@@ -317,7 +317,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
             // The G-Energy mode here follows the selected dealer center's departmentId, not the
             // isGEnergyFlow argument.
             MasterAndDateSelectFragment.newInstance(
-                isDateSelect = true,
+                isFirstNextFlow = true,
                 isGEnergyFlow = viewModel.selectedDc.value?.departmentId != null
             ).show(parentFragmentManager, null)
         }
@@ -696,7 +696,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
                     tracker.reportEvent("car_garage_list", "{\"section\":\"Главная\"}")
                 }
                 SelectCarPopup.newInstance(
-                    mGenergyTrackerError = isCalcTo == true
+                    isCalcTo = isCalcTo == true
                 ).apply {
                     mTrackerCallback = ReportAddingTransportFirst(fragment = this@MainRequestServiceFragment)
                 }.show(requireFragmentManager(), "select_car")
@@ -711,8 +711,8 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
             if (isGEnergyFlow) {
                 DealerCenterBottomSheet.newInstance(
                     isCalcTo = isCalcTo == true,
-                    isGEnergyFlow = true,
-                    isFromPushFcmOrderCampaign = checkIsFromPush()
+                    isGenergyFlow = true,
+                    isFromPush = checkIsFromPush()
                 ).show(childFragmentManager, DealerCenterBottomSheet::class.java.name)
             } else {
                 val isGarage = viewModel.isGarageFlow.value == true
@@ -720,7 +720,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
                 router.navigateTo(
                     Screens.selectDealerCenter(
                         isCalcTo = isCalcTo,
-                        isFromPushFcmOrderCampaign = checkIsFromPush()
+                        isFromPush = checkIsFromPush()
                     )
                 )
             }
@@ -730,7 +730,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
 
         binding.masterCl.setThrottleOnClickListener {
             MasterAndDateSelectFragment.newInstance(
-                isDateSelect = false,
+                isFirstNextFlow = false,
                 actionName = actionName,
                 idPromo = idPromo,
                 isGEnergyFlow = viewModel.selectedDc.value?.departmentId != null
@@ -883,11 +883,11 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
                     val errorText = it.message()
 
                     FullErrorDialog(
-                        titleMessage = R.string.request_notion_open_try,
-                        descriptionMessage = errorText,
-                        whiteButtonText = R.string.request_notion_cancel,
-                        blueButtonText = R.string.request_notion_open,
-                        callback = HandleFailureNavigation(failure = it, fragment = this@MainRequestServiceFragment)
+                        titleRes = R.string.request_notion_open_try,
+                        description = errorText,
+                        negativeButtonTextRes = R.string.request_notion_cancel,
+                        positiveButtonTextRes = R.string.request_notion_open,
+                        positiveAction = HandleFailureNavigation(failure = it, fragment = this@MainRequestServiceFragment)
                     ).show(childFragmentManager, null)
                 }
 
@@ -904,14 +904,14 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
         if (viewModel.toggleUpdateCar) {
             viewModel.toggleUpdateCar = false
             if (isCalcTo != true) {
-                viewModel.setSelectedCar(car = null)
+                viewModel.setSelectedCar(value = null)
             }
             viewModel.updateCars {
                 // The picker is shown only if the fragment is still resumed, none is already open
                 // under "select_car", and this is not the calculator flow.
                 if (isResumed && parentFragmentManager.findFragmentByTag("select_car") == null && (isCalcTo != true)) {
                     SelectCarPopup.newInstance(
-                        mGenergyTrackerError = false
+                        isCalcTo = false
                     ).show(parentFragmentManager, "select_car")
                 }
             }

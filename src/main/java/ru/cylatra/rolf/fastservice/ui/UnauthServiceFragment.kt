@@ -350,7 +350,7 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
         binding.brandEt.setThrottleOnClickListener {
             viewModel.startBrandValidate()
             clearFocus()
-            SetBrandPopup.newInstance(onlySelect = true)
+            SetBrandPopup.newInstance(isFromUnauth = true)
                 .show(requireFragmentManager(), null)
         }
 
@@ -477,8 +477,8 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
             router.navigateTo(
                 Screens.selectDealerCenter(
                     isCalcTo = false,
-                    isGEnergyFlow = isGEnergyFlow,
-                    isDcNavigate = true,
+                    isGenergyFlow = isGEnergyFlow,
+                    isUnauthFlow = true,
                 ),
             )
         }
@@ -497,8 +497,8 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
                 router.navigateTo(
                     Screens.selectDealerCenter(
                         isCalcTo = false,
-                        isGEnergyFlow = isGEnergyFlow,
-                        isDcNavigate = true,
+                        isGenergyFlow = isGEnergyFlow,
+                        isUnauthFlow = true,
                     ),
                 )
             } else {
@@ -507,15 +507,15 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
                 tracker.reportEvent("sending_an_application")
                 viewModel.sendCreateOrderRequestUnauth(
                     phone = binding.phoneEt.editText.text.toString(),
-                    name = binding.nameEt.editText.text.toString(),
-                    brand = viewModel.selectedBrand.value?.brandCode.orEmpty(),
-                    dealerCode = viewModel.selectedDc.value?.locationDcId ?: 0,
-                    vin = null,
-                    gosNumber = binding.gosNumberEt.editText.text.toString(),
-                    comment = viewModel.selectedTimeSlot.value?.startDatetime?.let { Extentions.formatToCustomString(it) },
-                    isCalendar = viewModel.selectedTimeSlot.value != null,
+                    firstName = binding.nameEt.editText.text.toString(),
+                    carBrandId = viewModel.selectedBrand.value?.brandCode.orEmpty(),
+                    dcId = viewModel.selectedDc.value?.locationDcId ?: 0,
+                    carModelId = null,
+                    regNumber = binding.gosNumberEt.editText.text.toString(),
+                    serviceDateTime = viewModel.selectedTimeSlot.value?.startDatetime?.let { Extentions.formatToCustomString(it) },
+                    isUseSlot = viewModel.selectedTimeSlot.value != null,
                     masterId = viewModel.getSelectedMasterOrAny()?.id?.toInt(),
-                    cartaxiOrderRequest = if (MainRequestServiceFragment.isFromTowTruck) CartaxiOrderRequest(
+                    carTaxiOrderRequest = if (MainRequestServiceFragment.isFromTowTruck) CartaxiOrderRequest(
                         clientComment = (viewModel.comment.value),
                         priceId = viewModel.tariffsData.value!!.firstOrNull { it.isSelected }?.id.orEmpty(),
                         city = viewModel.selectedTowTruckCity.value?.name,
@@ -528,14 +528,14 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
                         tariff = viewModel.tariffsData.value!!.firstOrNull { it.isSelected }?.type.orEmpty(),
                         modelId = viewModel.applyBodyType.value!!.firstOrNull { it.isSelected }?.id,
                     ) else null,
-                    needsText = viewModel.selectedCost.value?.packageName,
-                    priceFrom = viewModel.selectedCost.value?.packagePrice,
-                    successCallback = { _ ->
+                    packageName = viewModel.selectedCost.value?.packageName,
+                    packagePrice = viewModel.selectedCost.value?.packagePrice,
+                    successAction = { _ ->
                         binding.confirm.isEnabled = true
                         viewModel.clearModel()
                         router.exit()
                     },
-                    failureCallback = { binding.confirm.isEnabled = true },
+                    errorAction = { binding.confirm.isEnabled = true },
                 )
             }
         }
@@ -554,8 +554,8 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
                         R.string.request_notion_open_try,
                         failure.message(),
                         { router.exit() },
-                        cancel = R.string.request_notion_cancel,
-                        ok = R.string.request_notion_open
+                        negativeButtonTextRes = R.string.request_notion_cancel,
+                        positiveButtonTextRes = R.string.request_notion_open
                     ).show(childFragmentManager, null)
                 }
 

@@ -17,7 +17,7 @@ interface FavoriteApi {
     @GET("api/v4/catalog/favorites")
     suspend fun getFavorites(
         @Query("Skip") skip: Int,
-        @Query("CarBrandType") carBrandType: String,
+        @Query("CarBrandType") carBrandType: String?,
     ): BaseResponse<List<CatalogueCarResponse>>
 
     /**

@@ -34,8 +34,8 @@ internal class FavoriteSource(
             // key 2 with 20 per page requests start 40.
             val nextKey = params.key ?: 0
             val response = favoriteApi.getFavorites(
-                start = (loadSize * nextKey),
-                type = carType?.toString(),
+                skip = (loadSize * nextKey),
+                carBrandType = carType?.toString(),
             )
             val carList = response.data?.map { it.asCatalogueCar() }
             // An empty or short page means the list is exhausted, so there is no next key.

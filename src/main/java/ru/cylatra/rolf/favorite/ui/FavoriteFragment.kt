@@ -28,7 +28,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(R.layout.screen_catalog_favorites
     }
 
     override fun bind() {
-        observe(data = viewModel.position) {
+        observe(flow = viewModel.position) {
             // Skip when the pager already shows this page, so a position echoed back from
             // onPageSelected does not start another switch.
             if (binding.pages.currentItem != it) {

@@ -59,8 +59,8 @@ class HelpOnRoadFragment :
 
     override fun bind() {
         // The pager is shown when either list has items, and a null list counts as empty.
-        viewModel.ratCardsList.observeNullable { ratCards ->
-            viewModel.evaCardsList.observeNullable { evaCards ->
+        observeNullable(viewModel.ratCardsList) { ratCards ->
+            observeNullable(viewModel.evaCardsList) { evaCards ->
                 val cards = (ratCards ?: emptyList()) + (evaCards ?: emptyList())
                 binding.cardPager.isVisible = cards.isNotEmpty()
                 binding.cardPager.layoutManager =

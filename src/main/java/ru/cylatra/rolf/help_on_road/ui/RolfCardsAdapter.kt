@@ -81,11 +81,11 @@ class RolfCardsAdapter(
          * Each holder declares all five bindings, but bind only reads the one that matches its
          * inflated layout.
          */
-        private val bindingHelpOnRoad by viewBinding<ViewHolder, ItemHelpOnRoadCardBinding>()
-        private val bindingEva by viewBinding<ViewHolder, ItemEvaCardActualBinding>()
-        private val bindingTech by viewBinding<ViewHolder, ItemTechCardBinding>()
-        private val bindingUlt by viewBinding<ViewHolder, ItemCardUltBinding>()
-        private val bindingOpti by viewBinding<ViewHolder, ItemCardOptiBinding>()
+        private val bindingHelpOnRoad by viewBinding<ItemHelpOnRoadCardBinding>()
+        private val bindingEva by viewBinding<ItemEvaCardActualBinding>()
+        private val bindingTech by viewBinding<ItemTechCardBinding>()
+        private val bindingUlt by viewBinding<ItemCardUltBinding>()
+        private val bindingOpti by viewBinding<ItemCardOptiBinding>()
 
         fun bind(item: RatCards) {
             // For example, a row at position 2 gets the tag "recycler_card_2".

@@ -217,23 +217,27 @@ class InsuranceCategoryFragment : Hilt_InsuranceCategoryFragment(R.layout.screen
         // The name must be non-empty and at most 70 characters, checked on every change because of
         // the Immediately strategy.
         nameValidator = ValidatorsComposer(
-            EmptyRule(context),
-            MaxLengthRule(requireContext(), 70, R.string.error_max_length_70),
-            target = name,
-            doOnError = nameLabel,
-            owner = lifecycle,
+            arrayOf(
+                EmptyRule(context),
+                MaxLengthRule(requireContext(), 70, R.string.error_max_length_70)
+            ),
+            editText = name,
+            label = nameLabel,
+            lifecycle = lifecycle,
             strategy = ValidationStrategy.Immediately,
         )
         phoneValidator = ValidatorsComposer(
-            EmptyRule(requireContext()),
-            FuncRule(context, R.string.authorization_login_phone_error) {
-                // The phone watcher inserts mask formatting into the text, so validation strips it
-                // back to the raw number first.
-                maskUtils.isValidPhone(maskUtils.getPhoneUnformatted(it))
-            },
-            target = phone,
-            doOnError = phoneLabel,
-            owner = lifecycle,
+            arrayOf(
+                EmptyRule(requireContext()),
+                FuncRule(context, R.string.authorization_login_phone_error) {
+                    // The phone watcher inserts mask formatting into the text, so validation strips it
+                    // back to the raw number first.
+                    maskUtils.isValidPhone(maskUtils.getPhoneUnformatted(it))
+                }
+            ),
+            editText = phone,
+            label = phoneLabel,
+            lifecycle = lifecycle,
             strategy = ValidationStrategy.Immediately,
         )
     }
@@ -350,7 +354,7 @@ class InsuranceCategoryFragment : Hilt_InsuranceCategoryFragment(R.layout.screen
             pendingNavigation = true
             // Any stored post-auth link is cleared before the sheet opens, so the step after login
             // is driven by pendingNavigation here.
-            App.setPostAuthLink(null)
+            App.postAuthLink = null
             val launcherActivity = activity as? LauncherActivity
             launcherActivity?.showLoginBottomSheet(::onLoginDialogDismiss)
         }

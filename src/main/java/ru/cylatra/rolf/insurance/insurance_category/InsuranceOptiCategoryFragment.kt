@@ -141,7 +141,7 @@ class InsuranceOptiCategoryFragment : Hilt_InsuranceOptiCategoryFragment(R.layou
         } else {
             pendingNavigation = true
             // Cleared before login; the step after login comes from pendingNavigation here.
-            App.setPostAuthLink(null)
+            App.postAuthLink = null
             (activity as? LauncherActivity)?.showLoginBottomSheet {
                 onLoginDialogDismiss()
             }

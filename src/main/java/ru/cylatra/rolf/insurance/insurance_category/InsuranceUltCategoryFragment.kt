@@ -61,10 +61,10 @@ class InsuranceUltCategoryFragment :
         viewModel.getCardUltInfo()
         viewModel.getConditionProgram()
 
-        viewModel.cardInfo.observeNullable {
+        observeNullable(viewModel.cardInfo) {
             if (it != null) updateInsuranceCardCategory(it)
         }
-        viewModel.showProgramCondition.observeNullable {
+        observeNullable(viewModel.showProgramCondition) {
             // The card stays hidden while the condition value is null or empty, and the click at
             // 68 ignores a null value.
             binding.programConditionCard.isVisible = !it.isNullOrEmpty()
@@ -114,7 +114,7 @@ class InsuranceUltCategoryFragment :
             navigateToNearRegistration()
         } else {
             pendingNavigation = true
-            App.setPostAuthLink(null)
+            App.postAuthLink = null
             (activity as? LauncherActivity)?.showLoginBottomSheet {
                 onLoginDialogDismiss()
             }

@@ -112,8 +112,8 @@ class TireAndRimInsuranceViewModel @Inject constructor(
             sendRequest(
                 SendServiceInsuranceRequest.Params(
                     phone = params.phone,
-                    fullName = params.name,
-                    insuranceType = requireNotNull(insuranceType.value),
+                    name = params.name,
+                    insuranceService = requireNotNull(insuranceType.value),
                     city = requireNotNull(params.city)
                 )
             ).collect {

@@ -43,11 +43,11 @@ class InsurancePoliciesArchiveFragment :
 
     override fun bind() {
         with(viewModel) {
-            categories.observe { categoriesAdapter.submitList(it) }
+            observe(categories) { categoriesAdapter.submitList(it) }
             // A null list only clears the adapter and leaves the visibility of the list and
             // placeholder as it was; a non-null list shows either the policies or, when empty, the
             // placeholder.
-            selectedPolicies.observeNullable { policies ->
+            observeNullable(selectedPolicies) { policies ->
                 policiesAdapter.submitList(policies)
                 policies?.let {
                     val isEmpty = it.isEmpty()

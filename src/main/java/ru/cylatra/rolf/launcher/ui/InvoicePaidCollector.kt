@@ -6,12 +6,12 @@ import ru.cylatra.rolf.main.api.responses.data.ServiceHistoryEntry
 
 internal class InvoicePaidCollector(
     private val activity: LauncherActivity
-) : FlowCollector<ServiceHistoryEntry> {
+) : FlowCollector<ServiceHistoryEntry?> {
 
     /**
      * Opens the paid order; does nothing when no tab fragment or router exists.
      */
-    override suspend fun emit(value: ServiceHistoryEntry) {
+    override suspend fun emit(value: ServiceHistoryEntry?) {
         activity
             .getSelectedTabFragment()
             ?.router

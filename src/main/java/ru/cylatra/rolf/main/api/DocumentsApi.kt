@@ -32,13 +32,13 @@ interface DocumentsApi {
     ): BaseResponse<CreateDocumentData>
 
     /**
-     * Creation is a PUT on the collection. file1 is required; a null file2 is left out of the
-     * request.
+     * Creation is a PUT on the collection. The server requires file1; a null file is left out of
+     * the request.
      */
     @Multipart
     @PUT("user-documents")
     suspend fun addDocument(
-        @Part file1: MultipartBody.Part,
+        @Part file1: MultipartBody.Part?,
         @Part file2: MultipartBody.Part?,
         @PartMap params: Map<String, RequestBody>
     ): BaseResponse<CreateDocumentData>

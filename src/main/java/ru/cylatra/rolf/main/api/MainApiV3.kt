@@ -173,6 +173,7 @@ import ru.cylatra.rolf.main.api.responses.data.article.ExpertArticleResponse
 import ru.cylatra.rolf.main.api.responses.data.notification.Notification
 import ru.cylatra.rolf.main.api.responses.data.osago.EOsagoCalculatedResultResponse
 import ru.cylatra.rolf.main.domain.repositories.CardOfferPdf
+import ru.cylatra.rolf.main.domain.repositories.EvaCardOfferPdf
 import ru.cylatra.rolf.main.domain.repositories.FreeTowTruck
 import ru.cylatra.rolf.main.domain.resources.CarTaxiCanselBody
 import ru.cylatra.rolf.main.model.CarRentalPhone
@@ -267,7 +268,7 @@ interface MainApiV3 {
     @GET("roadside-assistance/{VIN}/free")
     suspend fun getFreeTowTruck(
         @Path("VIN") vin: String,
-        @Query("patternType") patternType: String
+        @Query("patternType") patternType: String?
     ): BaseResponse<FreeTowTruck>
 
     /**
@@ -295,6 +296,9 @@ interface MainApiV3 {
 
     @GET("roadside-assistance/{id}/file-ig-tech")
     suspend fun getCardOfferPdfTech(@Path("id") fileId: Int): BaseResponse<CardOfferPdf>
+
+    @GET("roadside-assistance/{id}/file-ig-eva")
+    suspend fun getEvaCardOfferPdf(@Path("id") fileId: Int): BaseResponse<EvaCardOfferPdf>
 
     /**
      * This is the only file variant that takes patternType. The id is numeric.
@@ -393,12 +397,12 @@ interface MainApiV3 {
     suspend fun getMyCar(@Path("id") carId: Int, @Query("force") force: Boolean? = null): BaseResponse<CarResponse>
 
     /**
-     * generationLevel is dropped from the query when null. Brand and model names are always sent.
+     * Each of the three is dropped from the query when null.
      */
     @GET("profile/car/years")
     suspend fun getCarYears(
-        @Query("brandName") brandName: String,
-        @Query("carModelName") carModelName: String,
+        @Query("brandName") brandName: String?,
+        @Query("carModelName") carModelName: String?,
         @Query("generationLevel") generationLevel: Int?
     ): BaseResponse<List<Int>>
 
@@ -1113,7 +1117,7 @@ interface MainApiV3 {
      * Метод для получения ссылки на страницу оплаты штрафа
      */
     @GET("fines/payment-link")
-    suspend fun getFinePaymentLink(@Query("uin") uin: String): BaseResponse<FinePaymentLink>
+    suspend fun getFinePaymentLink(@Query("uin") uin: String?): BaseResponse<FinePaymentLink>
 
     /**
      * Данные стартовой страницы сервиса
@@ -1636,22 +1640,22 @@ interface MainApiV3 {
      */
     @GET("parts-catalog")
     suspend fun getTiresCatalog(
-        @Query("Filter.Cities") city: List<String>,
-        @Query("Filter.CategoryId") categoryId: String,
-        @Query("Filter.Manufacturers") manufacturer: List<String>,
+        @Query("Filter.Cities") city: List<String>?,
+        @Query("Filter.CategoryId") categoryId: String?,
+        @Query("Filter.Manufacturers") manufacturer: List<String>?,
         @Query("Filter.MinPrice") minPrice: Long?,
         @Query("Filter.MaxPrice") maxPrice: Long?,
-        @Query("Filter.RimDiameters") rimDiameter: List<Int>,
-        @Query("Filter.TireTypes") tireType: List<String>,
-        @Query("Filter.RimTypes") rimType: List<String>,
-        @Query("Filter.TireSectionWidths") tireSectionWidth: List<Int>,
-        @Query("Filter.TireAspectRadios") tireAspectRadio: List<Int>,
-        @Query("Filter.RimWidths") rimWidth: List<String>,
-        @Query("Filter.RimBolts") rimBolts: List<String>,
-        @Query("Filter.RimBoltsDiameters") rimBoltsDiameter: List<String>,
-        @Query("Filter.RimOffsets") rimOffset: List<String>,
+        @Query("Filter.RimDiameters") rimDiameter: List<Int>?,
+        @Query("Filter.TireTypes") tireType: List<String>?,
+        @Query("Filter.RimTypes") rimType: List<String>?,
+        @Query("Filter.TireSectionWidths") tireSectionWidth: List<Int>?,
+        @Query("Filter.TireAspectRadios") tireAspectRadio: List<Int>?,
+        @Query("Filter.RimWidths") rimWidth: List<String>?,
+        @Query("Filter.RimBolts") rimBolts: List<String>?,
+        @Query("Filter.RimBoltsDiameters") rimBoltsDiameter: List<String>?,
+        @Query("Filter.RimOffsets") rimOffset: List<String>?,
         @Query("Filter.LowWearout") wearout: Boolean?,
-        @Query("Filter.Sellers") seller: List<String>,
+        @Query("Filter.Sellers") seller: List<String>?,
         @Query("Filter.PartsType") partType: Int,
         @Query("Skip") skip: Int,
         @Query("MaxCount") maxCount: Int,
@@ -1664,22 +1668,22 @@ interface MainApiV3 {
      */
     @GET("parts-catalog/count")
     suspend fun getTiresCatalogCount(
-        @Query("Filter.Cities") city: List<String>,
-        @Query("Filter.CategoryId") categoryId: String,
-        @Query("Filter.Manufacturers") manufacturer: List<String>,
+        @Query("Filter.Cities") city: List<String>?,
+        @Query("Filter.CategoryId") categoryId: String?,
+        @Query("Filter.Manufacturers") manufacturer: List<String>?,
         @Query("Filter.MinPrice") minPrice: Long?,
         @Query("Filter.MaxPrice") maxPrice: Long?,
-        @Query("Filter.RimDiameters") rimDiameter: List<Int>,
-        @Query("Filter.TireTypes") tireType: List<String>,
-        @Query("Filter.RimTypes") rimType: List<String>,
-        @Query("Filter.TireSectionWidths") tireSectionWidth: List<Int>,
-        @Query("Filter.TireAspectRadios") tireAspectRadio: List<Int>,
-        @Query("Filter.RimWidths") rimWidth: List<String>,
-        @Query("Filter.RimBolts") rimBolts: List<String>,
-        @Query("Filter.RimBoltsDiameters") rimBoltsDiameter: List<String>,
-        @Query("Filter.RimOffsets") rimOffset: List<String>,
+        @Query("Filter.RimDiameters") rimDiameter: List<Int>?,
+        @Query("Filter.TireTypes") tireType: List<String>?,
+        @Query("Filter.RimTypes") rimType: List<String>?,
+        @Query("Filter.TireSectionWidths") tireSectionWidth: List<Int>?,
+        @Query("Filter.TireAspectRadios") tireAspectRadio: List<Int>?,
+        @Query("Filter.RimWidths") rimWidth: List<String>?,
+        @Query("Filter.RimBolts") rimBolts: List<String>?,
+        @Query("Filter.RimBoltsDiameters") rimBoltsDiameter: List<String>?,
+        @Query("Filter.RimOffsets") rimOffset: List<String>?,
         @Query("Filter.LowWearout") wearout: Boolean?,
-        @Query("Filter.Sellers") seller: List<String>,
+        @Query("Filter.Sellers") seller: List<String>?,
         @Query("Filter.PartsType") partType: Int
     ): BaseResponse<Int>
 

@@ -127,7 +127,7 @@ data class UserEntryDB(
             isFavouriteMc = dbEntry.isFavouriteMc,
             isTiresDeliveryReady = dbEntry.isTiresDeliveryReady,
             statusId = dbEntry.statusId,
-            messages = null,
+            sberPay = null,
             isDeliveryCar = dbEntry.isDeliveryCar,
             isDeliveryChangable = dbEntry.isDeliveryChangable,
             isLoyaltyProgram = dbEntry.isLoyaltyProgram,

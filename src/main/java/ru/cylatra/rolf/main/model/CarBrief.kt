@@ -15,25 +15,25 @@ interface CarBrief : Parcelable {
     return 0
   }
 
-  fun serviceInvitationDetails(): List<ServiceInvitationDetails>
+  fun serviceInvitationDetails(): List<ServiceInvitationDetails>?
 
   fun invitedToService(): Boolean
 
   fun isInspectionAvailable(): Boolean
 
-  fun carVin(): String
+  fun carVin(): String?
 
   fun carPower(): Int?
 
-  fun lastInspectionServiceRequestDate(): String
+  fun lastInspectionServiceRequestDate(): String?
 
-  fun carRegNumber(): String
+  fun carRegNumber(): String?
 
-  fun brand(): Brand
+  fun brand(): Brand?
 
-  fun carModel(): CarModel
+  fun carModel(): CarModel?
 
-  fun carYear(): String
+  fun carYear(): String?
 
   fun sellCarRequestEnabled(): Boolean
 

@@ -53,37 +53,37 @@ data class CounterAgent(
         // birthDate is passed raw here, unlike the driver and insurer mappings, which use the
         // dd.MM.yyyy form.
         return CounterAgentRequest(
-            index = index,
-            type = type,
-            lastName = lastName,
-            firstName = firstName,
-            middleName = middleName,
-            birthDate = birthDate,
-            gender = gender,
-            driverLicense = driverLicense?.asDriverLicenceRequest(),
-            registrationAddress = registrationAddress?.asAddress(),
+            Index = index,
+            Type = type,
+            LastName = lastName,
+            FirstName = firstName,
+            MiddleName = middleName,
+            BirthDate = birthDate,
+            Gender = gender,
+            DriverLicense = driverLicense?.asDriverLicenceRequest(),
+            RegistrationAddress = registrationAddress?.asAddress(),
 
-            passport = passport?.asPassportRequest(),
-            mobilePhone = mobilePhone,
-            email = email
+            Passport = passport?.asPassportRequest(),
+            MobilePhone = mobilePhone,
+            Email = email
         )
     }
 
     fun asDriver(isOwner: Boolean = false, isInsured: Boolean = false): OsagoParameters.Driver {
         return OsagoParameters.Driver(
-            lastName = lastName,
-            firstName = firstName,
-            secondName = middleName,
-            dateOfBirth = birthDate(),
+            surname = lastName,
+            name = firstName,
+            patronymic = middleName,
+            dateBirth = birthDate(),
             gender = gender.let {
                 // Plain let, not ?.let, so a null gender still reaches Gender.from.
                 Gender.from(it)
             },
-            licenseSerial = driverLicense?.serial,
-            licenseNumber = driverLicense?.number,
-            licenseDate = driverLicense?.drivingExperienceStartDate(),
-            isOwnerDrivesCar = isOwner,
-            isInsurerDrivesCar = isInsured
+            serialDrivingLicense = driverLicense?.serial,
+            numberDrivingLicense = driverLicense?.number,
+            dateIssue = driverLicense?.drivingExperienceStartDate(),
+            isOwner = isOwner,
+            isInsured = isInsured
         )
     }
 
@@ -92,15 +92,15 @@ data class CounterAgent(
             passport = OsagoParameters.Passport(
                 serial = passport?.serial,
             number = passport?.number,
-            issuedAt = passport?.issueDate(),
-            lastName = lastName,
-            firstName = firstName,
-            secondName = middleName,
-            dateOfBirth = birthDate()
+            dateIssue = passport?.issueDate(),
+            surname = lastName,
+            name = firstName,
+            patronymic = middleName,
+            dateBirth = birthDate()
             ),
-            address = registrationAddress,
-            mobilePhone = mobilePhone,
-            email = email
+            addressDetails = registrationAddress,
+            phone = mobilePhone,
+            mail = email
         )
     }
 }

@@ -30,10 +30,10 @@ data class DocumentVehicle (
         }
 
         fun asDocumentRequest(): Document = Document(
-                type = type,
-                serial = serial,
-                number = number,
-                issueDate = issueDate
+                Type = type,
+                Serial = serial,
+                Number = number,
+                IssueDate = issueDate
         )
 
         /**

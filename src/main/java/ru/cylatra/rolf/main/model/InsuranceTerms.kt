@@ -26,9 +26,9 @@ data class InsuranceTerms(
      */
     fun asInsuranceTermsRequest(): ru.cylatra.rolf.main.api.requests.InsuranceTerms {
         return ru.cylatra.rolf.main.api.requests.InsuranceTerms(
-            riskCategory = riskCategory,
-            usageType = usageType,
-            usageTarget = usageTarget?.toString()
+            RiskCategory = riskCategory,
+            UsageType = usageType,
+            UsageTarget = usageTarget?.toString()
         )
     }
 

@@ -28,18 +28,18 @@ data class VehicleOsagoResult(
      * not passed on.
      */
     fun asVehicleRequest() = Vehicle(
-        type = type?.toString(),
-        markCode = markCode,
-        modelCode = modelCode,
-        engineHorsePower = engineHorsePower?.toString(),
-        vin = vin,
-        registerNumber = registerNumber,
-        constructedDateYear = constructedDateYear,
-        document = document?.asDocumentRequest(),
-        category = category,
-        hasTrailer = hasTrailer ?: false,
-        hasTransit = hasTransit ?: false,
-        hasLease = hasLease ?: false
+        Type = type?.toString(),
+        MarkCode = markCode,
+        ModelCode = modelCode,
+        EngineHorsePower = engineHorsePower?.toString(),
+        Vin = vin,
+        RegisterNumber = registerNumber,
+        ConstructedDateYear = constructedDateYear,
+        Document = document?.asDocumentRequest(),
+        Category = category,
+        HasTrailer = hasTrailer ?: false,
+        HasTransit = hasTransit ?: false,
+        HasLease = hasLease ?: false
     )
 
 

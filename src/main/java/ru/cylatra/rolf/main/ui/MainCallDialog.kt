@@ -1,5 +1,7 @@
 package ru.cylatra.rolf.main.ui
 
+import ru.cylatra.rolf.core.navigation.RouterProvider
+import com.github.terrakok.cicerone.Router
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,6 +23,10 @@ import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
 class MainCallDialog : Hilt_MainCallDialog() {
+
+    // The host's router: the tab's when shown from a tab, else the activity's.
+    private val router: Router
+        get() = (parentFragment as? RouterProvider)?.router ?: (activity as RouterProvider).router
 
     /**
      * The binding is valid only after onCreateView has returned a view, so it is first used in

@@ -203,11 +203,11 @@ class MainViewModel @Inject constructor(
 
     // User profile
     val isAuthorized = flow {
-        // mapNotNull drops values where resourceSuccess() gives null, so Loading and Error never
+        // mapNotNull drops values that are not a Success (data null), so Loading and Error never
         // reach subscribers and isAuthorized keeps its last value (initially false).
         emitAll(getAuthStateRepository(Any()))
     }.mapNotNull {
-        it.resourceSuccess()
+        if (it is Resource.Success) it.data else null
     }.distinctUntilChanged().stateIn(
         this@MainViewModel.viewModelScope,
         SharingStarted.WhileSubscribed(),
@@ -232,7 +232,7 @@ class MainViewModel @Inject constructor(
             if (!isAuth) {
                 // A success holding null keeps the chain uniform with the logged-in branch, and
                 // map below turns it into a null profile.
-                flowOf(Resource.success(null))
+                flowOf(Resource.Success(null))
             } else {
                 getProfileRepository(Unit)
             }
@@ -266,7 +266,7 @@ class MainViewModel @Inject constructor(
                 flowOf(null)
             }
         }
-            .mapNotNull { it?.resourceSuccess() }
+            .mapNotNull { if (it is Resource.Success) it.data else null }
             .stateIn(
                 this@MainViewModel.viewModelScope,
                 SharingStarted.WhileSubscribed(),
@@ -276,12 +276,12 @@ class MainViewModel @Inject constructor(
     // Cars
     val carsForCalculation = profile.flatMapLatest { profile ->
         if (profile != null) {
-            getCarForCalculation(Unit)
+            getCarForCalculation(GetCarForCalculation.Params(profile.internalUserId))
         } else {
             flowOf(null)
         }
     }
-        .mapNotNull { it?.resourceSuccess() }
+        .mapNotNull { if (it is Resource.Success) it.data else null }
         .stateIn(
             this@MainViewModel.viewModelScope,
             SharingStarted.WhileSubscribed(),
@@ -319,7 +319,7 @@ class MainViewModel @Inject constructor(
 
     // Only successful results pass, so Loading and Error keep the previous list. Eagerly starts
     // collection at construction with an empty list.
-    val cars = profileCarsRes.filter { it?.isSuccess() == true }
+    val cars = profileCarsRes.filter { it is Resource.Success }
         .mapNotNull { it?.data }
         .stateIn(
             this@MainViewModel.viewModelScope,
@@ -336,7 +336,7 @@ class MainViewModel @Inject constructor(
     // collecting from construction so a trigger is not dropped.
     val mainVisibleSettingsContent = updateServicesEvent
         .flatMapLatest {
-            getSettingsContents.run(GetSettingsContents.Params(SettingsSection.MAIN_VISIBLE))
+            getSettingsContents.run(GetSettingsContents.Params(SettingsSection.MAIN))
                 .map {
                     return@map when (it) {
                         is Resource.Success -> {
@@ -373,7 +373,7 @@ class MainViewModel @Inject constructor(
     )
 
     val servicesCardsInfo = mainVisibleSettingsContent.map {
-        it.filter { content -> content.section == SettingsSection.QUICK_ACCESS }
+        it.filter { content -> content.isServicesCardItem() }
     }.stateIn(
         this@MainViewModel.viewModelScope,
         SharingStarted.Eagerly,
@@ -381,7 +381,7 @@ class MainViewModel @Inject constructor(
     )
 
     val catalogCardsInfo = mainVisibleSettingsContent.map {
-        it.filter { content -> content.section == SettingsSection.CATALOG }
+        it.filter { content -> content.isCatalogCardItem() }
     }.stateIn(
         this@MainViewModel.viewModelScope,
         SharingStarted.Eagerly,
@@ -392,7 +392,7 @@ class MainViewModel @Inject constructor(
         mainVisibleSettingsContent.mapNotNull {
             // find returns null when no BONUS item exists, and mapNotNull drops it, so the last
             // found bonus item stays shown.
-            it.find { content -> content.section == SettingsSection.BONUS }
+            it.find { content -> content.isBonds() }
         }
             .stateIn(
                 this@MainViewModel.viewModelScope,
@@ -425,7 +425,7 @@ class MainViewModel @Inject constructor(
         }.map {
             when (it) {
                 is Resource.Error -> {
-                    ExpertArticlesState.Error(it.message.orEmpty())
+                    ExpertArticlesState.Error(it.failure.message())
                 }
 
                 is Resource.Loading -> {
@@ -454,7 +454,7 @@ class MainViewModel @Inject constructor(
         getPromoEvents(isAuth)
     }.map {
         when (it) {
-            is Resource.Error -> PromoEventsState.Error(it.message.orEmpty())
+            is Resource.Error -> PromoEventsState.Error(it.failure.message())
             is Resource.Loading -> PromoEventsState.Loading
             is Resource.Success -> PromoEventsState.Success(it.data.orEmpty())
         }
@@ -486,7 +486,7 @@ class MainViewModel @Inject constructor(
     val personalOffersState =
         personalOffersRes.filterNotNull().map {
             when (it) {
-                is Resource.Error -> PersonalOffersState.Error(it.message.orEmpty())
+                is Resource.Error -> PersonalOffersState.Error(it.failure.message())
                 is Resource.Loading -> PersonalOffersState.Loading
                 is Resource.Success -> PersonalOffersState.Success(it.data.orEmpty())
             }
@@ -570,7 +570,7 @@ class MainViewModel @Inject constructor(
             flowOf(null)
         }
     }
-        .map { it?.resourceSuccess() }
+        .map { if (it is Resource.Success) it.data else null }
         .flowOn(Dispatchers.Default)
         .stateIn(
             this@MainViewModel.viewModelScope,
@@ -586,7 +586,7 @@ class MainViewModel @Inject constructor(
                 flowOf(null)
             }
         }
-            .mapNotNull { it?.resourceSuccess() }
+            .mapNotNull { if (it is Resource.Success) it.data else null }
             .flowOn(Dispatchers.Default)
             .stateIn(
                 this@MainViewModel.viewModelScope,
@@ -617,13 +617,13 @@ class MainViewModel @Inject constructor(
     // New cars
     private val updateNewCarsEvent = MutableStateFlow<Event<Any>?>(null)
     val newCarFilter = CatalogueCarFilter(
-        newType = listOf<CatalogSelectFilter>(
+        selectFilter = listOf<CatalogSelectFilter>(
             New,
             ru.cylatra.rolf.catalogue.filter.Car
         )
     )
     val usedCarFilter = CatalogueCarFilter(
-        newType = listOf<CatalogSelectFilter>(
+        selectFilter = listOf<CatalogSelectFilter>(
             Used,
             ru.cylatra.rolf.catalogue.filter.Car
         )
@@ -637,8 +637,7 @@ class MainViewModel @Inject constructor(
     )
 
     val motoQuadFilter = CatalogueCarFilter(
-        isMoto = true,
-        newType = listOf(
+        selectFilter = listOf(
             Moto
         )
     )
@@ -649,14 +648,14 @@ class MainViewModel @Inject constructor(
         updateNewCarsEvent.flatMapLatest {
             mainCatalogCars.run(MainCatalogCars.Params(isUsed = false, filters = newCarFilter))
         }.combine(
-            favoriteObserver.getFavorites()
+            favoriteObserver.favorites
         ) { response, favorites ->
             setFavorites(response, favorites)
         }.map {
             when (it) {
                 is Resource.Error -> {
                     CarsState.Error(
-                        message = it.message.orEmpty(),
+                        message = it.failure.message(),
                     )
                 }
 
@@ -680,13 +679,13 @@ class MainViewModel @Inject constructor(
     val usedCarsState = updateUsedCarsEvent.flatMapLatest {
         mainCatalogCars.run(MainCatalogCars.Params(isUsed = true, filters = usedCarFilter))
     }.combine(
-        favoriteObserver.getFavorites()
+        favoriteObserver.favorites
     ) { response, favorites ->
         setFavorites(response, favorites)
     }.map {
         when (it) {
             is Resource.Error -> CarsState.Error(
-                message = it.message.orEmpty(),
+                message = it.failure.message(),
             )
 
             is Resource.Loading -> CarsState.Loading
@@ -717,9 +716,9 @@ class MainViewModel @Inject constructor(
             emitAll(specialAnnouncementRepository(Any()))
         }
             .filter {
-                it.resourceNotLoading()
+                it !is Resource.Loading
             }.map {
-                it.resourceSuccess()?.specialAnnounce
+                if (it is Resource.Success) it.data else null
             }.shareIn(
                 this@MainViewModel.viewModelScope,
                 SharingStarted.WhileSubscribed(),
@@ -752,7 +751,7 @@ class MainViewModel @Inject constructor(
         getRolfVideos(Unit)
     }.map {
         when (it) {
-            is Resource.Error -> RolfVideosState.Error(it.message.orEmpty())
+            is Resource.Error -> RolfVideosState.Error(it.failure.message())
             is Resource.Loading -> RolfVideosState.Loading
             is Resource.Success -> {
                 RolfVideosState.Success(it.data.orEmpty())
@@ -896,7 +895,7 @@ class MainViewModel @Inject constructor(
     private fun finesState(
         isAuthorized: Boolean,
         fineRes: Resource<Fine>?,
-        isFines: Resource<FinesMonitoringStatusResponse>?
+        isFines: Resource<FinesMonitoringStatusResponse?>?
     ): FinesState {
         if (!isAuthorized) return FinesState.NotAuthorized
 

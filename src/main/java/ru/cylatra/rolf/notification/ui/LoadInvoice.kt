@@ -18,7 +18,7 @@ internal suspend fun NotificationViewModel.loadInvoice(notification: Notificatio
         // Gson returns null for null or empty input, so !! throws here and the catch clears
         // loading.
         val notificationData = Gson().fromJson(notification.data, NotificationData::class.java)
-        getInvoice(GetInvoice.Params(notificationData!!)).filterNotNull().collect(object: FlowCollector<Resource<Pair<ServiceHistoryEntry?, Invoice?>?>> {
+        getInvoice.invoke(GetInvoice.Params(notificationData!!)).filterNotNull().collect(object: FlowCollector<Resource<Pair<ServiceHistoryEntry?, Invoice?>?>> {
             override suspend fun emit(value: Resource<Pair<ServiceHistoryEntry?, Invoice?>?>) {
                 when (value) {
                     is Resource.Loading -> mLoading.value = true

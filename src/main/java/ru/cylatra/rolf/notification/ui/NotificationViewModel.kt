@@ -66,10 +66,10 @@ class NotificationViewModel @Inject constructor(
      * There is no replay, so a value emitted while nothing collects is lost; collectors must be
      * active before getInvoice runs.
      */
-    internal val mInvoiceHaveLink = MutableSharedFlow<Pair<NotificationData, ServiceHistoryEntry>>()
+    internal val mInvoiceHaveLink = MutableSharedFlow<Pair<NotificationData, ServiceHistoryEntry?>>()
     val invoiceHaveLink = mInvoiceHaveLink.asSharedFlow()
 
-    internal val mInvoicePaid = MutableSharedFlow<ServiceHistoryEntry>()
+    internal val mInvoicePaid = MutableSharedFlow<ServiceHistoryEntry?>()
     val invoicePaid = mInvoicePaid.asSharedFlow()
 
     init {
@@ -114,7 +114,7 @@ class NotificationViewModel @Inject constructor(
         markAsReadEvent.filterNotNull()
             .combine(chosenId.filterNotNull()) { _, id -> id }
             .flatMapLatest { id ->
-                markAsRead.invoke(MarkAsRead.Params(id, true))
+                markAsRead.invoke(MarkAsRead.Params(id))
             }.onEach {
                 // The lists are refreshed only when the mark-as-read result carries data, so a
                 // result without data leaves the paged lists as they are.
@@ -133,12 +133,12 @@ class NotificationViewModel @Inject constructor(
         .map { data ->
             // Adds a day header before the first item of each day
             data.insertSeparators { before: Notifications.Item?, after: Notifications.Item? ->
-                val afterDay = after?.let { dateUtils.formatDay(it.notification.createdAt) }
-                val beforeDay = before?.let { dateUtils.formatDay(it.notification.createdAt) }
+                val afterDay = after?.let { dateUtils.getFormattedRolfDate(it.item.created) }
+                val beforeDay = before?.let { dateUtils.getFormattedRolfDate(it.item.created) }
                 // With items from days A, A, B this gives Header(A), A, A, Header(B), B. The first
                 // item always gets a header because before is null, and nothing is added after the
                 // last item.
-                if (afterDay != null && afterDay != beforeDay) Notifications.Header(afterDay) else null
+                if (afterDay != null && afterDay != beforeDay) Notifications.Date(afterDay) else null
             }
         }
         .cachedIn(viewModelScope)
@@ -185,9 +185,9 @@ class NotificationViewModel @Inject constructor(
             .map { data ->
                 // Adds a day header before the first item of each day
                 data.insertSeparators { before: Notifications.Item?, after: Notifications.Item? ->
-                    val afterDay = after?.let { dateUtils.formatDay(it.notification.createdAt) }
-                    val beforeDay = before?.let { dateUtils.formatDay(it.notification.createdAt) }
-                    if (afterDay != null && afterDay != beforeDay) Notifications.Header(afterDay) else null
+                    val afterDay = after?.let { dateUtils.getFormattedRolfDate(it.item.created) }
+                    val beforeDay = before?.let { dateUtils.getFormattedRolfDate(it.item.created) }
+                    if (afterDay != null && afterDay != beforeDay) Notifications.Date(afterDay) else null
                 }
             }
             .cachedIn(viewModelScope)
@@ -195,18 +195,7 @@ class NotificationViewModel @Inject constructor(
     fun getInvoice(notification: Notification) {
         mLoading.value = true
         viewModelScope.launch {
-            getInvoice.invoke(GetInvoice.Params(notification.id)).collect { resource ->
-                resource.data?.let { invoice ->
-                    mLoading.value = false
-                    if (invoice.paid) {
-                        mInvoicePaid.emit(invoice)
-                    } else {
-                        // The link event goes out only if submitNotificationData was called first;
-                        // otherwise an unpaid invoice emits nothing.
-                        notificationData.value?.let { mInvoiceHaveLink.emit(it to invoice) }
-                    }
-                }
-            }
+            loadInvoice(notification)
         }
     }
 

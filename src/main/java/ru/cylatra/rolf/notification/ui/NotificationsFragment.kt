@@ -324,7 +324,7 @@ class NotificationsFragment :
                 val data =
                     gson.fromJson(notification.data, NotificationSearchData::class.java)
                 // The saved filter id is kept in the view model for the search notification.
-                viewModel.filterCurrentId = data.searchFilterSaveId
+                viewModel.setFilterCurrentId(data.SearchFilterSaveId)
             }
             Type.Eosago -> {
                 val data = gson.fromJson(notification.data, NotificationData::class.java)
@@ -380,7 +380,7 @@ class NotificationsFragment :
 
     private fun onMarkRead(pos: Int) {
         // markAsRead takes no arguments and works on currentId, so the id must be set first.
-        viewModel.currentId = notificationsAdapter.getNotificationId(pos)
+        viewModel.setCurrentId(notificationsAdapter.getNotificationId(pos))
         viewModel.markAsRead()
     }
 
@@ -388,7 +388,7 @@ class NotificationsFragment :
         tabLayout.addOnTabSelectedListener(
             object : com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab) {
-                    viewModel.selectedTab = tab.position
+                    viewModel.setSelectedTab(tab.position)
                 }
 
                 override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {

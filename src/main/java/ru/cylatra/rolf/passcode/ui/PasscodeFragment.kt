@@ -77,12 +77,12 @@ class PasscodeFragment(val afterPinCallback: () -> Unit) : Hilt_PasscodeFragment
         binding.numPad.setNumpadListener(object : NumpadListener {
             override fun onFingerprintClick() {
                 this@PasscodeFragment.showFingerprintDialog(
-                    onCanceled = {
+                    error = {
                         PasscodErrorDialogFragment(
-                            type = BiometricType.FingerPrint,
+                            biometricType = BiometricType.FingerPrint,
                         ).show(childFragmentManager, null)
                     },
-                    onSuccess = {
+                    succeeded = {
                         lifecycleScope.launch {
                             delay(500)
                             router.exit()
@@ -100,7 +100,7 @@ class PasscodeFragment(val afterPinCallback: () -> Unit) : Hilt_PasscodeFragment
 
             override fun onBackClick() = AlertDialogManager.confirmExitDialog(
                 fragment = this@PasscodeFragment,
-                onConfirm = { doExit() },
+                action = { doExit() },
             )
 
             // Digit and delete presses need no handling here because every input change arrives
@@ -112,12 +112,12 @@ class PasscodeFragment(val afterPinCallback: () -> Unit) : Hilt_PasscodeFragment
 
         if (passcodeStorage.isAllowFingerprint()) {
             showFingerprintDialog(
-                onCanceled = {
+                error = {
                     PasscodErrorDialogFragment(
-                        type = BiometricType.FingerPrint,
+                        biometricType = BiometricType.FingerPrint,
                     ).show(childFragmentManager, null)
                 },
-                onSuccess = {
+                succeeded = {
                     lifecycleScope.launch {
                         delay(500)
                         router.exit()
@@ -131,7 +131,7 @@ class PasscodeFragment(val afterPinCallback: () -> Unit) : Hilt_PasscodeFragment
         // With no stored code, a full entry is ignored and the pad keeps its four digits.
         // Otherwise the pad is cleared before comparing, so a wrong code leaves it empty for
         // another try.
-        passcodeStorage.code?.let { savedCode ->
+        passcodeStorage.getCode()?.let { savedCode ->
             binding.numPad.clear()
             if (savedCode == input) {
                 router.exit()
@@ -142,7 +142,7 @@ class PasscodeFragment(val afterPinCallback: () -> Unit) : Hilt_PasscodeFragment
                 afterPinCallback()
             } else {
                 PasscodErrorDialogFragment(
-                    type = BiometricType.PinCod,
+                    biometricType = BiometricType.PinCod,
                 ).show(childFragmentManager, null)
             }
         }

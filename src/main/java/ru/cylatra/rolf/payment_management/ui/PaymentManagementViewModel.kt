@@ -35,11 +35,11 @@ class PaymentManagementViewModel @Inject constructor(
      * one, and values emitted while nothing collects are lost. The other event flows below behave
      * the same way.
      */
-    private val mAddCardSberLink = MutableSharedFlow<String>(0, 1, BufferOverflow.DROP_OLDEST)
-    val addCardSberLink: SharedFlow<String> = mAddCardSberLink.asSharedFlow()
+    private val mAddCardSberLink = MutableSharedFlow<String?>(0, 1, BufferOverflow.DROP_OLDEST)
+    val addCardSberLink: SharedFlow<String?> = mAddCardSberLink.asSharedFlow()
 
-    private val mDeleteCardResult = MutableSharedFlow<String>(0, 1, BufferOverflow.DROP_OLDEST)
-    val deleteCardResult: SharedFlow<String> = mDeleteCardResult.asSharedFlow()
+    private val mDeleteCardResult = MutableSharedFlow<String?>(0, 1, BufferOverflow.DROP_OLDEST)
+    val deleteCardResult: SharedFlow<String?> = mDeleteCardResult.asSharedFlow()
 
     private val mCloseScreenEvent = MutableSharedFlow<Unit>(0, 1, BufferOverflow.DROP_OLDEST)
     val closeScreenEvent: SharedFlow<Unit> = mCloseScreenEvent.asSharedFlow()

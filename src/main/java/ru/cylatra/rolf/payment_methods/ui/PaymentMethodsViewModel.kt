@@ -245,7 +245,7 @@ class PaymentMethodsViewModel @Inject constructor(
                     GetInvoice.Params(notification)
                 ).collect { resource ->
                     if (resource is Resource.Success) {
-                        mHistoryEntryAndInvoice.value = Pair(null, resource.data)
+                        mHistoryEntryAndInvoice.value = resource.data
                         customLoading = Pair(false, customLoading.second)
                         mLoading.value = customLoading.first || customLoading.second
                     }
@@ -320,7 +320,7 @@ class PaymentMethodsViewModel @Inject constructor(
                             GetInvoice.Params(notificationData)
                         ).collect { resource ->
                             if (resource is Resource.Success) {
-                                mHistoryEntryAndInvoice.value = Pair(null, resource.data)
+                                mHistoryEntryAndInvoice.value = resource.data
                                 customLoading = Pair(false, customLoading.second)
                                 mLoading.value = customLoading.first || customLoading.second
                             }

@@ -37,7 +37,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment(R.layout.screen_profile_mai
 
     private var logoutDialog: LogoutDialog? = null
 
-    override fun getTitle() = getString(R.string.profile)
+    override val title get() = getString(R.string.profile)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class ProfileMainViewModel @Inject constructor(
      * A StateFlow drops equal values, so setting the same Uri twice in a row starts only one
      * upload.
      */
-    private val mImageUri = MutableStateFlow<Pair<Boolean, Uri>?>(null)
+    private val mImageUri = MutableStateFlow<Pair<Boolean, Uri?>?>(null)
     private val mUpdateProfileEvent = MutableStateFlow<Event<Boolean>?>(null)
     private val mLogoutEvent = MutableStateFlow<Event<Boolean>?>(null)
 
@@ -76,7 +76,7 @@ class ProfileMainViewModel @Inject constructor(
             initialValue = null
         )
 
-    fun setImage(imgUri: Uri) {
+    fun setImage(imgUri: Uri?) {
         mImageUri.value = true to imgUri
     }
 

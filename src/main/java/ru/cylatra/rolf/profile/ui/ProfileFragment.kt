@@ -271,7 +271,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.screen_profile) {
         }
         observe(viewModel.allCardsList) { list ->
             binding.cardPager.isVisible = list.isNotEmpty()
-            cardsAdapter.submitList(list)
+            cardsAdapter.submitList(list.toMutableList())
             binding.cardPager.invalidate()
             updateLoyaltySize(list.isNotEmpty())
             // setupDots is also passed to runTimeWithout with 500 ms because the dot count reads
@@ -284,7 +284,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.screen_profile) {
     }
 
     fun showLoyalityDialog() {
-        LoyaltyDialog(viewModel.profile.value).apply {
+        LoyaltyDialog(viewModel.profile.value!!).apply {
             // A cancelled dialog is forgotten so it is not re-shown when the fragment becomes
             // visible again.
             onCancel = { loyaltyDialog = null }

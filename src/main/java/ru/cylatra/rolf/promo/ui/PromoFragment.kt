@@ -54,13 +54,12 @@ class PromoFragment : Hilt_PromoFragment(R.layout.screen_promonew) {
 
     private val binding by viewBinding(ScreenPromonewBinding::bind)
 
-    override val title: String
-        get() {
-            // The seasonal title is used only when the flag is present and true. Missing arguments
-            // fall back to the regular title.
-            return getString(arguments?.getBoolean("ru.cylatra.rolf.argument_promo_seasonal")?.takeIf { it }
-                ?.let { R.string.title_promo_seasonal } ?: R.string.title_promo)
-        }
+    override val title: String get() {
+        // The seasonal title is used only when the flag is present and true. Missing arguments
+        // fall back to the regular title.
+        return getString(arguments?.getBoolean("ru.cylatra.rolf.argument_promo_seasonal")?.takeIf { it }
+            ?.let { R.string.title_promo_seasonal } ?: R.string.title_promo)
+    }
 
     @Inject lateinit var authStorage: AuthStorage
     @Inject lateinit var dateUtils: DateUtils
@@ -121,7 +120,7 @@ class PromoFragment : Hilt_PromoFragment(R.layout.screen_promonew) {
         observe(shareEvent) {
             router.navigateTo(RootScreens.shareLink(it))
         }
-        loading(isLoading = loading)
+        loading(liveData = loading)
 
         failure(failure) { handleFailure(it) }
     }
@@ -223,8 +222,8 @@ class PromoFragment : Hilt_PromoFragment(R.layout.screen_promonew) {
             if (authStorage.isUserAuthorized()) {
                 router.navigateTo(
                     ru.cylatra.rolf.main.Screens.mainRequestService(
-                        promoTitle = viewModel.promoDetails.value?.title,
-                        promoId = viewModel.promoDetails.value?.id,
+                        actionName = viewModel.promoDetails.value?.title,
+                        idPromo = viewModel.promoDetails.value?.id,
                     )
                 )
             } else {

@@ -16,7 +16,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.databinding.ScreenQrBinding
 
 @AndroidEntryPoint
-class QrFragment : BaseScreenFragment() {
+class QrFragment : Hilt_QrFragment() {
 
     companion object {
         const val QR_DATA = "qr_data"
@@ -29,8 +29,7 @@ class QrFragment : BaseScreenFragment() {
     override val title: String
         get() = getString(R.string.title_qr)
 
-    override val layoutRes: Int
-        get() = R.layout.screen_qr
+    override fun getLayoutRes(): Int = R.layout.screen_qr
 
     /**
      * Read from arguments once, on first access, and cached after that.

@@ -13,7 +13,7 @@ import ru.cylatra.rolf.main.entitiy.ServiceDate
 class SendRentRequest @Inject constructor(
     private val api: MainApiV3,
     private val dateUtils: DateUtils
-) : Repository2.NoConverter<SendRentRequest.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, SendRentRequest.Params>() {
 
     class Params(
         val car: RentCar,

@@ -61,7 +61,7 @@ class RentDescriptionFragment : Hilt_RentDescriptionFragment(R.layout.screen_ren
                     // rentIntDocumentNumber. That switches the button to a disabled, text-less
                     // "added" look.
                     val newItemCalendarIsChecked = calendarHandler.readCalendarEvents().any {
-                        it == viewModel.userEntry.value?.rentIntDocumentNumber
+                        it == viewModel.userEntry.value?.getRentIntDocumentNumber()
                     }
                     calendar.isEnabled = !newItemCalendarIsChecked
                     calendar.text =

@@ -53,17 +53,17 @@ import ru.cylatra.rolf.service.request.ui.date.Day
 import ru.cylatra.rolf.test_drive.request.ui.TestDriveRequestViewmodel
 
 class RentViewmodel @Inject constructor(
-    private val rentCarsRepository: RentCarsRepository,
+    internal val rentCarsRepository: RentCarsRepository,
     private val getRentFilters: GetRentLookup,
-    private val rentCarsCountRepository: RentCarsCount,
-    private val getTimeSlots: GetRentTimeSlots,
+    internal val rentCarsCountRepository: RentCarsCount,
+    internal val getTimeSlots: GetRentTimeSlots,
     private val sendRentRequest: SendRentRequest,
-    private val dateUtils: DateUtils,
-    private val currentLocation: CurrentLocation,
+    internal val dateUtils: DateUtils,
+    internal val currentLocation: CurrentLocation,
     private val userStorage: UserStorage,
 ) : BaseViewModel(), DealerFilterViewmodel {
 
-    private val mRentRequestResult: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    internal val mRentRequestResult: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val rentRequestResult: LiveData<Event<Boolean>> get() = mRentRequestResult
 
     private val mComment: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -97,17 +97,17 @@ class RentViewmodel @Inject constructor(
             dealers
         } else {
             // A dealer with a null name never matches a non-blank query.
-            dealers.filter { it.name?.contains(query, ignoreCase = true) == true }
+            dealers.filter { it.displayName?.contains(query, ignoreCase = true) == true }
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val mHasLocationPermission = MutableStateFlow(false)
     override val hasLocationPermission = mHasLocationPermission.asStateFlow()
 
-    private val location: StateFlow<Resource<Location>> = hasLocationPermission
+    internal val location: StateFlow<Resource<Location>> = hasLocationPermission
         .flatMapLatest { hasPermission ->
             if (hasPermission) {
-                currentLocation().map { Resource.Success(it) }
+                currentLocation(Unit)
             } else {
                 // Without permission, the default location is used so dealer distances are still
                 // computed.
@@ -127,7 +127,7 @@ class RentViewmodel @Inject constructor(
      * handle and emit nothing, keeping the last count for new collectors.
      */
     val count: SharedFlow<Int> = filter.flatMapLatest {
-        rentCarsCountRepository(it)
+        rentCarsCountRepository(RentCarsCount.Params(it))
     }.onEach {
         handle(it)
     }.mapNotNull {
@@ -194,7 +194,7 @@ class RentViewmodel @Inject constructor(
     override val dealers: SharedFlow<List<RentDealerDistance>> = combine(
         combine(
             combine(
-                lookupValues.filterNotNull().map { it.dealers },
+                lookupValues.filterNotNull().map { it.dc.map(Dealer::from) },
                 location,
             ) { dealers, resource ->
                 dealers?.rentDealerDistances(resource)
@@ -204,7 +204,7 @@ class RentViewmodel @Inject constructor(
             if (query.isNullOrBlank()) {
                 dealers
             } else {
-                dealers?.filter { it.dealer.name?.contains(query, ignoreCase = true) == true }
+                dealers?.filter { it.dealer.displayName?.contains(query, ignoreCase = true) == true }
             }
         },
         mDealerFilter,
@@ -227,7 +227,7 @@ class RentViewmodel @Inject constructor(
         appliedFilter,
         ::Pair
     ).flatMapLatest { (sortingType, carFilter) ->
-        rentCarsRepository(sortingType, carFilter)
+        rentCarsRepository(RentCarsRepository.Params(sortingType, carFilter))
     }.cachedIn(viewModelScope)
 
     private val mCar = MutableStateFlow<RentCar?>(null)

@@ -64,9 +64,9 @@ class CustomPushServiceDialog(
             // is sent. Success and error both close the dialog and show a one-button alert. Only
             // success reports service_request.
             viewModel.sendCreateOrderRequest(
-                orderId = this@CustomPushServiceDialog.orderId.toInt(),
+                agId = this@CustomPushServiceDialog.orderId.toInt(),
                 dcId = this@CustomPushServiceDialog.dcId,
-                onSuccess = {
+                successAction = {
                     tracker.reportEvent("service_request", "{\"section\":\"Push\"}")
                     dismiss()
                     requireContext().showSimpleAlertDialog(
@@ -74,7 +74,7 @@ class CustomPushServiceDialog(
                         positiveButtonText = getString(R.string.done)
                     )
                 },
-                onError = {
+                errorAction = {
                     dismiss()
                     requireContext().showSimpleAlertDialog(
                         getString(R.string.redesign_service_request_confirm_error),

@@ -21,16 +21,16 @@ class PushServiceDialog(val pId: Int, val pMessage: String?, val pCarId: Int?) :
             when(pId){
                 33 -> router.navigateTo(
                     Screens.mainRequestService(
-                        productType = 15,
-                        dcId = pCarId,
-                        fromPush = false
+                        serviceTypeId = 15,
+                        pCarId = pCarId,
+                        isTireFlow = false
                     )
                 )
                 34 -> router.navigateTo(
                     Screens.mainRequestService(
-                        productType = 10,
-                        dcId = pCarId,
-                        fromPush = false
+                        serviceTypeId = 10,
+                        pCarId = pCarId,
+                        isTireFlow = false
                     )
                 )
             }

@@ -16,11 +16,11 @@ internal class ServiceEntryCarsOrDateListener(
         fragment.serviceViewModel.submitUserEntry(entry)
         fragment.router.navigateTo(
             if (toCarsFlag) {
-                Screens.cars(isBack = null)
+                Screens.cars(serviceTypeNavigation = null)
             } else {
                 Screens.date(
-                    isBack = false,
-                    userEntryId = entry.id
+                    isEnabled = false,
+                    entryId = entry.id
                 )
             }
         )

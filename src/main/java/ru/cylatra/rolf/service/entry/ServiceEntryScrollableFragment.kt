@@ -60,7 +60,8 @@ class ServiceEntryScrollableFragment :
      */
     internal val serviceViewModel: ServiceRequestViewmodel by activityViewModels()
 
-    private val isFromLoyalty: Boolean? by FragmentBooleanArgument(IS_FROM_LOYALTY, false)
+    private val isFromLoyalty: Boolean?
+        get() = FragmentBooleanArgument(IS_FROM_LOYALTY, false)(this, ::isFromLoyalty)
 
     private val isFromDefaultBack: Boolean
         get() = arguments?.getBoolean(ARG_DEFAULT_BACK) ?: false

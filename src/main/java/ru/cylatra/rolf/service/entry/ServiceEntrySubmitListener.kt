@@ -15,9 +15,9 @@ internal class ServiceEntrySubmitListener(
         fragment.serviceViewModel.submitUserEntry(entry)
         fragment.router.navigateTo(
             Screens.date(
-                isBack = false,
-                userEntryId = entry.id,
-                regNumber = entry.regNumber
+                isEnabled = false,
+                entryId = entry.id,
+                carRegNumber = entry.regNumber
             )
         )
     }

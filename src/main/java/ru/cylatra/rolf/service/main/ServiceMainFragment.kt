@@ -70,8 +70,8 @@ class ServiceMainFragment : Hilt_ServiceMainFragment(R.layout.screen_service_mai
                 promoAdapter.submitData(promos)
             }
         }
-        viewModel.seasonBrands.observeNullable { }
-        viewModel.appliedFilter.observeNullable { filter ->
+        observeNullable(viewModel.seasonBrands) { }
+        observeNullable(viewModel.appliedFilter) { filter ->
             binding.iconFilter.setIconResource(
                 if (filter?.isNotEmpty() == true) {
                     R.drawable.ic_dealership_chosen_filter
@@ -111,7 +111,7 @@ class ServiceMainFragment : Hilt_ServiceMainFragment(R.layout.screen_service_mai
                     SpannedString.valueOf(it)
                 }
 
-            viewModel.servicesGridInfo.observeNullable {
+            observeNullable(viewModel.servicesGridInfo) {
                 // A null pair shows an empty grid with null fines.
                 servicesAdapter.submitDataAndFines(it?.first ?: emptyList(), it?.second)
             }
@@ -179,7 +179,7 @@ class ServiceMainFragment : Hilt_ServiceMainFragment(R.layout.screen_service_mai
                     router.navigateTo(Screens.selectNoActiveTowTruckCard())
                 } else {
                     (activity as? LauncherActivity)?.showLoginBottomSheet(
-                        onDismiss = ::onLoginDialogDismiss,
+                        onDialogDismiss = ::onLoginDialogDismiss,
                     )
                 }
             }
@@ -189,7 +189,7 @@ class ServiceMainFragment : Hilt_ServiceMainFragment(R.layout.screen_service_mai
                     router.navigateTo(Screens.insuranceMain())
                 } else {
                     (activity as? LauncherActivity)?.showLoginBottomSheet(
-                        onDismiss = ::onLoginDialogDismiss,
+                        onDialogDismiss = ::onLoginDialogDismiss,
                     )
                 }
             }
@@ -215,7 +215,7 @@ class ServiceMainFragment : Hilt_ServiceMainFragment(R.layout.screen_service_mai
                     router.navigateTo(Screens.fines())
                 } else {
                     (activity as? LauncherActivity)?.showLoginBottomSheet(
-                        onDismiss = ::onLoginDialogDismiss,
+                        onDialogDismiss = ::onLoginDialogDismiss,
                     )
                 }
             }

@@ -67,7 +67,7 @@ class TiresStorageTabFragment :
     override fun initViews(view: View) {
         binding.request.setThrottleOnClickListener {
             serviceViewModel.submitTiresFittingType(TiresFittingType.OtherComplect)
-            router.navigateTo(Screens.mainRequestService(isTiresStorage = true))
+            router.navigateTo(Screens.mainRequestService(isTireFlow = true))
         }
 
         binding.pages.adapter = tabsAdapter
@@ -98,7 +98,7 @@ class TiresStorageTabFragment :
             // again.
             isRequest = false
             serviceViewModel.submitTiresFittingType(TiresFittingType.OtherComplect)
-            router.navigateTo(Screens.mainRequestService(isTiresStorage = true))
+            router.navigateTo(Screens.mainRequestService(isTireFlow = true))
         }
     }
 

@@ -219,7 +219,7 @@ class TiresDescriptionFragment :
                     partsNameAndSize.text = tire.title
                     // Null text when the price is missing or the fragment has no context.
                     partsCost.text =
-                        tire.price?.toDecimalFormat()
+                        tire.price?.toDouble()?.toDecimalFormat()
                             ?.let {
                                 context?.resources?.getString(
                                     R.string.description_tires_price,

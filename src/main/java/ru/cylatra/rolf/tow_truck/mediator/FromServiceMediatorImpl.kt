@@ -65,40 +65,40 @@ class FromServiceMediatorImpl @Inject constructor() : FromServiceMediator {
 
     /**
      * With a current DTO, copy() keeps any fields not named here. Without one, a new DTO is built.
-     * The branches differ only in dealerPhone: the copy uses the employee's text, which is "null"
+     * The branches differ only in mcName: the copy uses the employee's text, which is "null"
      * when userEntry is null, and the new DTO uses "". A null userEntry leaves every entry-derived
      * field null.
      */
     override fun setShortEntryDto(userEntry: UserEntry?) {
         _shortEntryDto.value =  _shortEntryDto.value?.copy(
-            dealerId = userEntry?.dealerCenterId,
+            dcId = userEntry?.dealerCenterId,
             entryId = userEntry?.id?.toInt(),
             serviceType = userEntry?.serviceTypeName,
-            carName = userEntry?.carName(),
-            dateEntries = userEntry?.newStatus?.getDateEntries(userEntry),
+            car = userEntry?.carName(),
+            date = userEntry?.newStatus?.getDateEntries(userEntry),
             time = userEntry?.whenDateHHmmMoskow(),
-            date = userEntry?.entryDate,
-            photo = "",
-            dealerName = userEntry?.dealerCenterName,
-            dealerX = 0.0,
-            dealerY = 0.0,
-            dealerPhone = userEntry?.employee.toString(),
-            entryOrderIncome = null
+            visitDateTime = userEntry?.entryDate,
+            dcAddress = "",
+            dcName = userEntry?.dealerCenterName,
+            dcLatitude = 0.0,
+            dcLongitude = 0.0,
+            mcName = userEntry?.employee.toString(),
+            cartaxiOrderRequest = null
         ) ?:
         ShortEntryDto(
-            dealerId = userEntry?.dealerCenterId,
+            dcId = userEntry?.dealerCenterId,
             entryId = userEntry?.id?.toInt(),
             serviceType = userEntry?.serviceTypeName,
-            carName = userEntry?.carName(),
-            dateEntries = userEntry?.newStatus?.getDateEntries(userEntry),
+            car = userEntry?.carName(),
+            date = userEntry?.newStatus?.getDateEntries(userEntry),
             time = userEntry?.whenDateHHmmMoskow(),
-            date = userEntry?.entryDate,
-            photo = "",
-            dealerName = userEntry?.dealerCenterName,
-            dealerX = 0.0,
-            dealerY = 0.0,
-            dealerPhone = "",
-            entryOrderIncome = null
+            visitDateTime = userEntry?.entryDate,
+            dcAddress = "",
+            dcName = userEntry?.dealerCenterName,
+            dcLatitude = 0.0,
+            dcLongitude = 0.0,
+            mcName = "",
+            cartaxiOrderRequest = null
         )
     }
 

@@ -20,7 +20,7 @@ object Screens {
      * empty description and no short entry.
      */
     fun toServiceRequestConfirmFragment(
-        carTaxiOrderRequest: CartaxiOrderRequest,
+        carTaxiOrderRequest: CartaxiOrderRequest?,
         deliveryTypeDescription: String = "",
         shortEntryDto: ShortEntryDto? = null,
     ) = FragmentScreen {

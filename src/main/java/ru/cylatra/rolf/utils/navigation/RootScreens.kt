@@ -155,8 +155,8 @@ object RootScreens {
         urlTitle: PdfTitleEnum = PdfTitleEnum.OTHER
     ) = FragmentScreen {
         PdfViewerFragment.newInstance(
-            url = urlPdf,
-            urlTitle = urlTitle
+            pdfUrl = urlPdf,
+            pdfTitleEnum = urlTitle
         )
     }
 
@@ -166,9 +166,9 @@ object RootScreens {
         @DrawableRes backgroundColorId: Int? = null,
     ) = FragmentScreen {
         PdfViewerFragment.newInstance(
-            url = urlPdf,
-            customErrorMessageId = errorMessageId,
-            backgroundColorId = backgroundColorId
+            pdfUrl = urlPdf,
+            errorMessageId = errorMessageId,
+            colorRedId = backgroundColorId
         )
     }
 }

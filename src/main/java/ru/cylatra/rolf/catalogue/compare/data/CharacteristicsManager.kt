@@ -40,7 +40,7 @@ class CharacteristicsManager
     private val light = context.getString(R.string.car_light)
 
 
-    fun getCharacteristics(cars: MutableList<CatalogueCar>?, showOnlyDifference: Boolean): List<CompItem>? {
+    fun getCharacteristics(cars: List<CatalogueCar>?, showOnlyDifference: Boolean): List<CompItem>? {
 
         // A null or empty list gives null, not an empty list.
         if (cars.isNullOrEmpty()) return null

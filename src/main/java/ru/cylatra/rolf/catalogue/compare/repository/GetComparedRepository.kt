@@ -17,7 +17,7 @@ import ru.cylatra.rolf.main.persistance.CatalogueCarDao
  * NoConverter: the resource's List<CatalogueCar> is returned unchanged.
  */
 class GetComparedRepository @Inject constructor(private val api: MainApiV3, private val dao: CatalogueCarDao) :
-    Repository2.NoConverter<GetComparedRepository.Params, List<CatalogueCar>>() {
+    Repository2.NoConverter<List<CatalogueCar>, GetComparedRepository.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<List<CatalogueCar>>> {
         // A new resource is built on every run, so each call carries its own brand type and isAll

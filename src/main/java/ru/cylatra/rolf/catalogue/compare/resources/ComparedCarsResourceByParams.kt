@@ -46,6 +46,6 @@ class ComparedCarsResourceByParams(
             ) {
                 null
             } else params.carBrandType == CarBrandType.Commercial
-        api.getComparedCars(isCommercial).data?.map { it.asCatalogueCar() }
+        api.getComparedCars(isCommercial).data?.map { it.asCatalogueCar() }.orEmpty()
     }
 }

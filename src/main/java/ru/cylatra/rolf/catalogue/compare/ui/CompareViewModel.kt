@@ -105,7 +105,7 @@ class CompareViewModel @Inject constructor(
     /**
      * Recomputed whenever the car list or the difference flag changes.
      */
-    val characteristics: SharedFlow<List<CompItem>> = combine(
+    val characteristics: SharedFlow<List<CompItem>?> = combine(
         cars,
         mShowOnlyDifference
     ) { carItems, difference ->

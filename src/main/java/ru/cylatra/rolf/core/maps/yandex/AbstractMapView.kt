@@ -5,22 +5,18 @@ import android.view.ViewGroup
 
 interface AbstractMapView {
     fun getMapAsync(onMapReady: (AbstractMap) -> Unit)
-    /**
-     * The state bundle passed to the lifecycle calls may be null.
-     */
-    fun onMapCreate(mapBundle: Bundle?)
+    fun onMapCreate(mapBundle: Bundle)
     fun onMapStart()
     fun onMapStop()
     fun onResume()
     fun onPause()
     fun onDestroy()
-    fun onSaveMapInstanceState(mapBundle: Bundle?)
-    fun onRestoreState(mapBundle: Bundle?)
+    fun onSaveMapInstanceState(mapBundle: Bundle)
+    fun onRestoreState(mapBundle: Bundle)
     /**
      * The callback receives width and height in pixels.
      */
     fun addOnLayoutChangeListener(block: (pixelsWidth: Int, pixelsHeight: Int) -> Unit)
     fun removePaddingFromLogo()
-    fun getParentScrollView(): ViewGroup?
-    fun setParentScrollView(parentScrollView: ViewGroup?)
+    var parentScrollView: ViewGroup?
 }

@@ -17,6 +17,8 @@ import com.yandex.runtime.image.AnimatedImageProvider
 import com.yandex.runtime.image.ImageProvider
 import java.util.WeakHashMap
 import ru.cylatra.rolf.core.maps.Location
+import ru.cylatra.rolf.core.maps.Location.Companion.toLocation
+import ru.cylatra.rolf.core.maps.Location.Companion.toPoint
 import ru.cylatra.rolf.core.maps.yandex.cluster.AbstractClusterItem
 import ru.cylatra.rolf.core.maps.yandex.cluster.AbstractClusterItemRenderDelegate
 import ru.cylatra.rolf.core.maps.yandex.cluster.AbstractClusterItemRendererDelegate
@@ -37,7 +39,7 @@ class YandexMapManager constructor(private val mapView: MapView) : AbstractMap {
      */
     private var cameraIdleGesture : CameraListener ? =null
     private var cameraListenerGestures : CameraListener ? = null
-    private val cameraListenersCluster :MutableList<CameraListener> =  mutableListOf()
+    private val cameraListenersCluster :MutableList<CameraListener?> =  mutableListOf()
 
     companion object {
         // Shared across instances so the same bitmap reuses one image provider
@@ -62,7 +64,7 @@ class YandexMapManager constructor(private val mapView: MapView) : AbstractMap {
     }
 
     override fun getCurrentLocation(): Location {
-        return Location.toLocation(map.cameraPosition.target)
+        return map.cameraPosition.target.toLocation()
     }
 
     override fun setStyle(style: String) {
@@ -73,10 +75,9 @@ class YandexMapManager constructor(private val mapView: MapView) : AbstractMap {
      * Zoom, azimuth and tilt are all set to 0, so the current zoom is not kept.
      */
     override fun moveTo(location: Location, withAnimation: Boolean) {
-        move(
-            map,
+        map.move(
             CameraPosition(
-                Location.toPoint(location),
+                location.toPoint(),
                 0.0f,
                 0.0f,
                 0.0f
@@ -86,8 +87,7 @@ class YandexMapManager constructor(private val mapView: MapView) : AbstractMap {
     }
 
     override fun moveToWithZoom(location: Location, zoom: Float, withAnimation: Boolean) {
-        move(
-            map,
+        map.move(
             CameraPosition(
                 Point(location.latitude, location.longitude),
                 zoom,
@@ -106,8 +106,8 @@ class YandexMapManager constructor(private val mapView: MapView) : AbstractMap {
         // The padding is applied first, and the equal-padding skip is turned off, so the focus
         // rect is always set before the bounds position is computed.
         setPadding(padding, padding, padding, padding, false)
-        val position = map.cameraPosition(bounds(coordinatesList), 0.0f, 0.0f, null)
-        move(map, position, withAnimation)
+        val position = map.cameraPosition(coordinatesList.bounds(), 0.0f, 0.0f, null)
+        map.move(position, withAnimation)
     }
 
     override fun adjustMarkerMapWithZoom(location: Location, icon: Bitmap, zoom: Float) {

@@ -339,7 +339,7 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
         // The children's states are stored inside this SavedState, since dispatchSaveInstanceState
         // freezes only this view.
         val parcelable = SavedState(super.onSaveInstanceState())
-        parcelable.childrenStates = saveChildViewStates(this)
+        parcelable.childrenStates = saveChildViewStates()
         return parcelable
     }
 
@@ -351,7 +351,7 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
         // they are.
         if (state is SavedState) {
             super.onRestoreInstanceState(state.superState)
-            state.childrenStates?.let { restoreChildViewStates(this, it) }
+            state.childrenStates?.let { restoreChildViewStates(it) }
         } else {
             super.onRestoreInstanceState(state)
         }

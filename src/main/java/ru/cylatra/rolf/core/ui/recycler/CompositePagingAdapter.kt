@@ -43,8 +43,7 @@ class CompositePagingAdapter<T: Identified>(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val delegate = getDelegateByViewType(
-            delegateList,
+        val delegate = delegateList.getDelegateByViewType(
             viewType
         )
 
@@ -63,8 +62,7 @@ class CompositePagingAdapter<T: Identified>(
         // getItem lets the pager know which position is accessed
         val data = getItem(position)
 
-        val delegate = getDelegateByViewType(
-            delegateList,
+        val delegate = delegateList.getDelegateByViewType(
             holder.itemViewType
         )
 

@@ -11,15 +11,15 @@ class ChargingPointClusterItem(
     val chargingPoint: ChargingPoint
 ) : AbstractClusterItem {
 
-    override fun getIdentifier() = chargingPoint.id
+    override val identifier: Any get() = chargingPoint.id
 
-    override fun getData() = chargingPoint
+    override val data get() = chargingPoint
 
-    override fun getPosition(): Location = chargingPoint.location
+    override val position: Location get() = chargingPoint.location
 
-    override fun getTitle(): String? = null
+    override val title: String? get() = null
 
-    override fun getSnippet(): String? = null
+    override val snippet: String? get() = null
 
     /**
      * Equality and hash rest only on the wrapped point, so two wrappers of equal points count as

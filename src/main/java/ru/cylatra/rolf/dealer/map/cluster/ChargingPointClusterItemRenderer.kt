@@ -20,15 +20,15 @@ import ru.cylatra.rolf.core.maps.yandex.cluster.YandexMapClusterRendererDelegate
 class ChargingPointClusterItemRenderer(
     private val context: Context,
     map: AbstractMap
-) : YandexMapClusterRendererDelegate<ChargingPointClusterItem>(map, showOnTop = true, ChargingPointClusterItem::class) {
+) : YandexMapClusterRendererDelegate<ChargingPointClusterItem>(map, withUpdate = true, ChargingPointClusterItem::class) {
 
     /**
      * Отрисовщик круга с цифрой для кластера
      */
     private val circleMarkerDrawer = CircleMarkerDrawer(
-        markerSizePx = getPx(64),
-        startGradientColor = context.getColor(R.color.charging_point_gradient_start),
-        endGradientColor = context.getColor(R.color.charging_point_gradient_end)
+        imageSize = getPx(64),
+        backgroundColor = context.getColor(R.color.charging_point_gradient_start),
+        gradientBackgroundColor = context.getColor(R.color.charging_point_gradient_end)
     )
 
     /**

@@ -15,15 +15,15 @@ class DealerClusterItem(
      * The identifier is the dealer's internalDcId, while equals and hashCode compare the whole
      * DealersData.
      */
-    override fun getIdentifier() = dealersData.dealer.internalDcId
+    override val identifier: Any get() = dealersData.dealer.internalDcId
 
-    override fun getData() = dealersData
+    override val data get() = dealersData
 
-    override fun getPosition(): Location = dealersData.location
+    override val position: Location get() = dealersData.location
 
-    override fun getTitle(): String? = null
+    override val title: String? get() = null
 
-    override fun getSnippet(): String? = null
+    override val snippet: String? get() = null
 
     /**
      * Two wrappers are equal only when their DealersData are equal; hashCode uses the same value

@@ -22,14 +22,14 @@ import ru.cylatra.rolf.service.request.ui.dealer.DealersData
 class DealerClusterItemRenderer(
     private val context: Context,
     map: AbstractMap
-) : YandexMapClusterRendererDelegate<DealerClusterItem>(map, showOnTop = true, DealerClusterItem::class) {
+) : YandexMapClusterRendererDelegate<DealerClusterItem>(map, withUpdate = true, DealerClusterItem::class) {
 
     /**
      * Отрисовщик круга с цифрой для кластера
      */
     private val circleMarkerDrawer = CircleMarkerDrawer(
-        markerSizePx = getPx(64),
-        startGradientColor = context.getColor(R.color.red)
+        imageSize = getPx(64),
+        backgroundColor = context.getColor(R.color.red)
     )
 
     override fun getClusterMarker(cluster: AbstractCluster<AbstractClusterItem>): Bitmap {

@@ -10,7 +10,7 @@ import ru.cylatra.rolf.databinding.DialogTestDriveRatingBinding
 @AndroidEntryPoint
 class TestDriveRatingDialog(
     private val sendRating: (manager: Int, car: Int, comment: String?) -> Unit,
-) : BaseDialogFragment(R.layout.dialog_test_drive_rating) {
+) : Hilt_TestDriveRatingDialog(R.layout.dialog_test_drive_rating) {
 
     private val binding by viewBinding(DialogTestDriveRatingBinding::bind)
 

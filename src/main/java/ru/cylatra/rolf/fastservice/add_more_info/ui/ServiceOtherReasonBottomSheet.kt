@@ -38,7 +38,7 @@ class ServiceOtherReasonBottomSheet : Hilt_ServiceOtherReasonBottomSheet(
             with(binding) {
                 // Refills the field with the saved reason when the sheet reopens; null leaves the
                 // typed text as is.
-                otherReasonText.observeNullable { text ->
+                observeNullable(otherReasonText) { text ->
                     if (text != null) {
                         otherEditText.setText(text)
                     }

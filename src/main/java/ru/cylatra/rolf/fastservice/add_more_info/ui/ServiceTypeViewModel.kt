@@ -25,7 +25,7 @@ class ServiceTypeViewModel @Inject constructor(
         this.carId = carId
         viewModelScope.launch {
             getServiceTypes(
-                ServiceTypes.Params(carId?.let { Car(id = it) })
+                ServiceTypes.Params(carId?.let { Car(carId = it) })
             ).mapNotNull { res ->
                 val data = res.data
                 // Which service types are offered depends on whether a car is known and on the push type

@@ -47,7 +47,7 @@ class MasterSelectFragment(
 
     override fun initViews() {
         setupBackPressListener()
-        masterAdapter.setOnClick {
+        masterAdapter.onClick = {
             // This flag only chooses which analytics event is logged. The selection handling that
             // follows is the same either way.
             if (isFillDataToFlow) {
@@ -70,7 +70,7 @@ class MasterSelectFragment(
         binding.mastersList.adapter = masterCompositeAdapter
         binding.mastersList.layoutManager = LinearLayoutManager(requireContext())
         // The list comes from the constructor and is set once here.
-        masterCompositeAdapter.setData(mastersList)
+        masterCompositeAdapter.data = mastersList
     }
 
     override fun bind() {

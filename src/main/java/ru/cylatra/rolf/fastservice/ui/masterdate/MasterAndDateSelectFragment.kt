@@ -155,7 +155,7 @@ class MasterAndDateSelectFragment : Hilt_MasterAndDateSelectFragment(
         }
 
         viewModel.daysList.observe(viewLifecycleOwner) {
-            daysCompositeAdapter.setData(it)
+            daysCompositeAdapter.data = it
         }
 
         viewModel.selectedDay.observe(viewLifecycleOwner) {
@@ -178,7 +178,7 @@ class MasterAndDateSelectFragment : Hilt_MasterAndDateSelectFragment(
             binding.masterHoursList.isVisible = it.isNotEmpty()
             binding.masterNoSlotsMessage.isVisible = it.isEmpty()
             binding.masterSendRequest.isVisible = it.isEmpty()
-            timeCompositeAdapter.setData(it)
+            timeCompositeAdapter.data = it
             binding.masterSendRequest.text =
                 if (it.isEmpty()) binding.masterSendRequest.context.getString(R.string.new_service_save_request) else binding.masterSendRequest.context.getString(
                     R.string.new_service_select
@@ -293,9 +293,9 @@ class MasterAndDateSelectFragment : Hilt_MasterAndDateSelectFragment(
                 // Kept in a field so onDestroy can dismiss the picker along with this screen.
                 // Throws if isFillDataToFlag is null.
                 masterSelectFragment = MasterSelectFragment(
-                    masters = viewModel.mastersList.value ?: emptyList(),
-                    onMasterSelected = { viewModel.selectMaster(it) },
-                    isFillDataTo = viewModel.isFillDataToFlag.value!!,
+                    mastersList = viewModel.mastersList.value ?: emptyList(),
+                    onClick = { viewModel.selectMaster(it) },
+                    isFillDataToFlow = viewModel.isFillDataToFlag.value!!,
                 )
                 masterSelectFragment?.show(
                     childFragmentManager,

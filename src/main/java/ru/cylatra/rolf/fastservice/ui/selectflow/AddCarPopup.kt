@@ -137,11 +137,11 @@ class AddCarPopup : Hilt_AddCarPopup(R.layout.add_car_popup) {
                 val existingCar = activeCars.value
                     ?.firstOrNull { it.carRegNumber.normalizeRegNumber() == regNumber.normalizeRegNumber() }
                 var carToUse = existingCar ?: Car(
-                    id = generateTemporaryCarId(),
-                    carBrand = autotekaCharacteristics.brand?.toBrand(),
+                    carId = generateTemporaryCarId(),
+                    brand = autotekaCharacteristics.brand?.toBrand(),
                     carModel = Model.with(autotekaCharacteristics.model),
-                    carMileage = autotekaCharacteristics.year?.toString(),
-                    carVin = autotekaCharacteristics.vin,
+                    carYear = autotekaCharacteristics.year?.toString(),
+                    vin = autotekaCharacteristics.vin,
                     carRegNumber = regNumber
                 )
                 // Only a newly built car is added, so the active list never gets a second copy of
@@ -195,7 +195,7 @@ class AddCarPopup : Hilt_AddCarPopup(R.layout.add_car_popup) {
             dismiss()
             SetBrandPopup.newInstance(
                 isCalcTO == true,
-                backToSelectCar = skipReturnToSelect
+                skipReturnToSelect = skipReturnToSelect
             )
                 .show(requireFragmentManager(), null)
         }

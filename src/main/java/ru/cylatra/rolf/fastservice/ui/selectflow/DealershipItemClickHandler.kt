@@ -41,8 +41,8 @@ internal class DealershipItemClickHandler(
         popup.router.exit()
         MasterAndDateSelectFragment.newInstance(
           true,
-          hasDepartmentId = dealer.departmentId != null,
-          isUnauthAutoEntryPopupFlow = popup.isFromPush
+          isGEnergyFlow = dealer.departmentId != null,
+          isFromPush = popup.isFromPush
         ).show(popup.requireActivity().supportFragmentManager, null)
       }
     } else if (!popup.isFromPromo && !popup.isCalcTo) {
@@ -51,8 +51,8 @@ internal class DealershipItemClickHandler(
       popup.onBackPressed()
       MasterAndDateSelectFragment.newInstance(
         true,
-        hasDepartmentId = dealer.departmentId != null,
-        isUnauthAutoEntryPopupFlow = popup.isFromPush,
+        isGEnergyFlow = dealer.departmentId != null,
+        isFromPush = popup.isFromPush,
       )
         .show(popup.requireFragmentManager(), null)
     } else if (popup.isCalcTo) {

@@ -55,8 +55,8 @@ class MaintenanceCostFragment : Hilt_MaintenanceCostFragment(R.layout.fragment_m
             }
             dismiss()
             MasterAndDateSelectFragment.newInstance(
-                addEditEnable = true,
-                shouldShowTypeOfService = true
+                isFirstNextFlow = true,
+                isCalcTo = true
             ).show(requireFragmentManager(), null)
         }
     }
@@ -141,14 +141,14 @@ class MaintenanceCostFragment : Hilt_MaintenanceCostFragment(R.layout.fragment_m
                 }
                 dismiss()
                 MasterAndDateSelectFragment.newInstance(
-                    addEditEnable = true,
-                    shouldShowTypeOfService = true
+                    isFirstNextFlow = true,
+                    isCalcTo = true
                 ).show(requireFragmentManager(), null)
             }
             // Throttled so repeated taps don't push the dealer screen more than once.
             backBtn.setThrottleOnClickListener {
                 router.navigateTo(Screens.selectDealerCenter(
-                    onListShowed = true
+                    isCalcTo = true
                 ))
                 dismiss()
             }

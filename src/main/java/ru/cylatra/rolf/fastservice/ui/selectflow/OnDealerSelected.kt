@@ -29,8 +29,8 @@ internal class OnDealerSelected(private val popup: SelectDealerCenterPopup): (De
                     // fragment manager, not the popup's.
                     popup.router.exit()
                     MasterAndDateSelectFragment.newInstance(
-                        noSelectionTracking = true,
-                        createAutovisionTicket = dealer.departmentId != null,
+                        isFirstNextFlow = true,
+                        isGEnergyFlow = dealer.departmentId != null,
                         isFromPush = popup.isFromPush
                     ).show(
                         popup.requireActivity().supportFragmentManager,
@@ -59,8 +59,8 @@ internal class OnDealerSelected(private val popup: SelectDealerCenterPopup): (De
                 popup.viewModel.setSelectedDc(dealer)
                 popup.onBackPressed()
                 MasterAndDateSelectFragment.newInstance(
-                    noSelectionTracking = true,
-                    createAutovisionTicket = dealer.departmentId != null,
+                    isFirstNextFlow = true,
+                    isGEnergyFlow = dealer.departmentId != null,
                     isFromPush = popup.isFromPush
                 ).show(
                     popup.requireFragmentManager(),

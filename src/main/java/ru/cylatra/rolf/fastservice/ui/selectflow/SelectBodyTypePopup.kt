@@ -25,9 +25,9 @@ class SelectBodyTypePopup :
     override fun bind() {
         viewModel.getTowTruckBodyTypes()
         observe(viewModel.applyBodyType) {
-            adapter.setData(it)
+            adapter.data = it
         }
-        observe(viewModel.isLoading()) {
+        observe(viewModel.isLoading) {
             // Null counts as not loading.
             binding.progressBar.visibility = if (it == true) View.VISIBLE else View.GONE
         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.cylatra.rolf.R
@@ -89,7 +89,7 @@ class SelectCarPopup :
     private val selectedCarId: Int? by lazy {
         arguments?.getInt(SELECTED_CAR_ID, -1)?.takeIf { it != -1 }
     }
-    private val binding by viewBindingFragment { SelectCarPopupBinding.bind(requireView()) }
+    private val binding by viewBinding(SelectCarPopupBinding::bind)
     @Inject lateinit var imageHelper: ImageHelper
     @Inject lateinit var licensePlates: LicensePlates
     @Inject lateinit var tracker: AnalyticsTracker
@@ -285,8 +285,8 @@ class SelectCarPopup :
                     dismiss()
                     router.navigateTo(
                         Screens.mainRequestService(
-                            isToCalc = isCalcTO,
-                            isOpenDatePopup = true,
+                            isCalcTo = isCalcTO,
+                            isDcNavigate = true,
                         ),
                     )
                 }

@@ -224,9 +224,9 @@ class SelectDealerCenterPopup :
                     selectedCar.value?.brand?.brandCode ?: selectedBrand.value?.brandCode,
                     it?.id,
                     isCalcTo = isCalcTo,
-                    isAuctorAutoGarant = isAutoGarantFlow,
+                    isAutoGarantFlow = isAutoGarantFlow,
                     isFromPush = isFromPush,
-                    filterRolf = filterRolf
+                    franchise = filterRolf
                 )
                 it?.id?.let { cityId ->
                     dealerMapFragment?.setCityFilter(cityId)

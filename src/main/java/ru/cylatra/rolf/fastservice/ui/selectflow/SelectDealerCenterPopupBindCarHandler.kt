@@ -17,7 +17,7 @@ internal class SelectDealerCenterPopupBindCarHandler(
     // and is sent as null.
     model.loadDealers(
       (model.selectedCar.value?.brand?.brandCode ?: model.selectedBrand.value?.brandCode),
-      cityIdParam = if (popup.cityId != -1) popup.cityId else null,
+      cityId = if (popup.cityId != -1) popup.cityId else null,
       isFromPromo = popup.isFromPromo,
       isCalcTo = popup.isCalcTo,
       isAutoGarantFlow = popup.isAutoGarantFlow,

@@ -22,7 +22,7 @@ internal class SelectDealerCenterPopupBindGenergyHandler(
       popup.binding.progressBar.visibility = View.VISIBLE
       model.loadDealers(
         (model.selectedCar.value?.brand?.brandCode ?: model.selectedBrand.value?.brandCode),
-        cityIdParam = popup.viewModel.selectedCity.value?.id,
+        cityId = popup.viewModel.selectedCity.value?.id,
         isCalcTo = popup.isCalcTo,
         isAutoGarantFlow = popup.isAutoGarantFlow,
         isFromPush = popup.isFromPush,

@@ -3,7 +3,7 @@ package ru.cylatra.rolf.fastservice.ui.selectflow
 import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -27,9 +27,7 @@ class SelectTowTruckMapPopup :
 
     private val viewModel by activityViewModels<NewServiceRequestViewModel>()
 
-    private val binding: SelectTowTruckMapPopupBinding by viewBindingFragment { fragment ->
-        SelectTowTruckMapPopupBinding.bind(fragment.requireView())
-    }
+    private val binding: SelectTowTruckMapPopupBinding by viewBinding(SelectTowTruckMapPopupBinding::bind)
 
     override fun initViews() {
         // Taps outside do not dismiss the dialog; only the back and close icons do.

@@ -154,9 +154,9 @@ class SelectTowTruckPopup : Hilt_SelectTowTruckPopup(R.layout.tow_truck_popup) {
                 if (viewModel.isAuthorized.value == true) {
                     router.navigateTo(
                         Screens.confirmRequestService(
-                            isTow = true,
-                            promotionName = actionName,
-                            promotionId = idPromo
+                            isFromTowTruck = true,
+                            actionName = actionName,
+                            idPromo = idPromo
                         )
                     )
                 }
@@ -210,7 +210,7 @@ class SelectTowTruckPopup : Hilt_SelectTowTruckPopup(R.layout.tow_truck_popup) {
         }
 
         observe(tariffsData) { data ->
-            adapter.setData(data)
+            adapter.data = data
             val selectedTariff = data.firstOrNull { it.isSelected }
 
             binding.run {

@@ -63,7 +63,7 @@ class SetBrandPopup : Hilt_SetBrandPopup(R.layout.set_brand_popup) {
     private val isNearAddTransport: Boolean by lazy { arguments?.getBoolean(IS_NEAR_ADD_TRANSPORT) ?: false }
     private var isNextStep: Boolean = false    
     private val viewModel: NewServiceRequestViewModel by activityViewModels()
-    private val binding: SetBrandPopupBinding by viewBinding { SetBrandPopupBinding.bind(requireView()) }
+    private val binding: SetBrandPopupBinding by viewBinding(SetBrandPopupBinding::bind)
     private var brandList: List<BrandData>? = null
 
     @Inject

@@ -80,7 +80,7 @@ class CarViewHolder(
 
             // Electric and hybrid cars get their own new-car chip below, so the generic badge is
             // skipped.
-            clCarTypeNew.isVisible = data.isNew && data.isSelled != true && isEngineNotElectroOrHybrid(data)
+            clCarTypeNew.isVisible = data.isNew() && data.isSelled != true && isEngineNotElectroOrHybrid(data)
 
             soonInSale.isVisible = !data.availability.isNullOrEmpty()
             soonInSale.text = data.availability
@@ -93,12 +93,12 @@ class CarViewHolder(
                 carSelled.setBackgroundColor(Color.TRANSPARENT)
             }
 
-            carName.text = data.name
-            description.text = data.description
+            carName.text = data.getName()
+            description.text = data.description()
             with(discountPrice) {
                 val showDiscountPrice = data.hasDiscountPrice()
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                text = if (showDiscountPrice) data.specialPriceFormatted else ""
+                text = if (showDiscountPrice) data.getSpecialPriceFormatted() else ""
                 // Recents keeps its layout's visibility and only has its text cleared when there
                 // is no discount.
                 if (source is CarSource.Other) {
@@ -111,12 +111,12 @@ class CarViewHolder(
 
             // A fresh adapter per bind, so a recycled view never keeps the previous car's photos.
             val adapter = ImagesCarouselAdapter(
-                addAction = {
+                resourceReady = {
                 },
-                carAction = {
+                itemClick = {
                     photoClick(bindingAdapterPosition)
                 },
-                layoutId = source.layoutRes
+                layout = source.layoutRes
             )
             images.adapter = adapter
             adapter.submitList(data.images)

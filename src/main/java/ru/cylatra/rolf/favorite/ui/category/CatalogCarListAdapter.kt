@@ -81,29 +81,29 @@ class CatalogCarListAdapter(
             else -> {
                 CarViewHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.item_new_catalogue_list_car, parent, false),
-                    itemListener = { position ->
+                    itemClick = { position ->
                         (getItem(position) as? CatalogueUiModel.Car)?.car?.let {
                             // The item is looked up at click time. Non-car rows and rows without a
                             // car are ignored.
                             itemListener.invoke(it)
                         }
                     },
-                    favoriteClickListener = { position, add ->
+                    favoriteClick = { position, add ->
                         (getItem(position) as? CatalogueUiModel.Car)?.car?.let {
                             favoriteClickListener.invoke(it, add)
                         }
                     },
-                    compareClickListener = { position, add ->
+                    compareClick = { position, add ->
                         (getItem(position) as? CatalogueUiModel.Car)?.car?.let {
                             compareClickListener.invoke(it, add)
                         }
                     },
-                    photoListener = { position ->
+                    photoClick = { position ->
                         (getItem(position) as? CatalogueUiModel.Car)?.car?.let {
                             photoListener.invoke(it)
                         }
                     },
-                    moreListener = { view, position ->
+                    moreClick = { view, position ->
                         (getItem(position) as? CatalogueUiModel.Car)?.car?.let {
                             moreListener.invoke(view, it)
                         }

@@ -87,19 +87,19 @@ class FavoriteCategoryFragment :
 
     private val favoritesAdapter: CatalogCarListAdapter by lazy {
         CatalogCarListAdapter(
-            mainWidth = rootWidth,
+            rootWidth = rootWidth,
             { car, isChecked -> viewModel.updateCompare(car, isChecked) },
             { car, isChecked -> viewModel.updateFavorite(car, isChecked) },
-            onItemClick = { car -> router.navigateTo(Screens.catalogCarDescription(car)) },
-            onToCreditClick = { car -> router.navigateTo(Screens.catalogCarDescription(car)) },
-            onMenuClick = { view, car ->
+            itemListener = { car -> router.navigateTo(Screens.catalogCarDescription(car)) },
+            photoListener = { car -> router.navigateTo(Screens.catalogCarDescription(car)) },
+            moreListener = { view, car ->
                 val menu = PopupMenu(requireContext(), view)
                 menu.menuInflater.inflate(R.menu.menu_catalog_car, menu.menu)
 
                 menu.menu.findItem(R.id.credit).isVisible = true
-                menu.menu.findItem(R.id.reservation).isVisible = car.isNew && car.price > 0
-                menu.menu.findItem(R.id.test_drive).isVisible = car.isNew
-                menu.menu.findItem(R.id.leasing).isVisible = car.isSuitableForLeasing
+                menu.menu.findItem(R.id.reservation).isVisible = car.isNew() && car.price > 0
+                menu.menu.findItem(R.id.test_drive).isVisible = car.isNew()
+                menu.menu.findItem(R.id.leasing).isVisible = car.isSuitableForLeasing()
                 if (car.isMoto) {
                     menu.menu.findItem(R.id.request).title =
                         getString(R.string.redesign_menu_catalog_car_motoRequest)
@@ -157,7 +157,7 @@ class FavoriteCategoryFragment :
 
                 menu.show()
             },
-            onBannerClick = {
+            interestingClick = {
                 router.navigateTo(
                     Screens.catalogCarDescription(it)
                 )
@@ -223,7 +223,7 @@ class FavoriteCategoryFragment :
                 showCatalogSnackbar(
                     binding.root,
                     0,
-                    bottomMargin = 64
+                    paddingBottom = 64
                 )
             }
         }
@@ -233,7 +233,7 @@ class FavoriteCategoryFragment :
                 showCatalogSnackbar(
                     binding.root,
                     1,
-                    bottomMargin = 64
+                    paddingBottom = 64
                 )
             }
         }

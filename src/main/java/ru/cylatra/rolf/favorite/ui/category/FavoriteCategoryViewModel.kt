@@ -145,7 +145,7 @@ class FavoriteCategoryViewModel @Inject constructor(
                 data.map {
                     CatalogueUiModel.Car(
                         car = it,
-                        index = ++carCounter
+                        itemIndex = ++carCounter
                     )
                 }.addInterestingCarsBlock(carCounter, interestingCars)
             }.flowOn(Dispatchers.Default)
@@ -177,8 +177,8 @@ class FavoriteCategoryViewModel @Inject constructor(
             // Resource type.
             val isSuccess = result.data != null
             analyticsTracker.logEvent(AnalyticsEvent.FavoriteCarAddRemove(
-                wasFavorite = car.favorited,
-                success = isSuccess,
+                favorited = car.favorited,
+                isSuccessful = isSuccess,
                 car = car))
             when (result) {
                 is Resource.Success -> {

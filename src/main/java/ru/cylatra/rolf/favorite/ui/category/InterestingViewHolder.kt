@@ -21,7 +21,7 @@ class InterestingViewHolder(
         // A new adapter is created per bind. The click reports the position at click time, which
         // can be NO_POSITION.
         val adapter = InterestingCarAdapter(
-            carItem = { car: CatalogueCar ->
+            itemClick = { car: CatalogueCar ->
                 interestingCarClick(bindingAdapterPosition, this, car)
             },
             rootWidth = rootWidth

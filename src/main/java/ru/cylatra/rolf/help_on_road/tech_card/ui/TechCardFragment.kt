@@ -24,13 +24,13 @@ class TechCardFragment : Hilt_TechCardFragment(R.layout.fragment_tech_card) {
     override val title get() = getString(R.string.rolf_near_tech_card)
 
     override fun bind() {
-        viewModel.techCardCallInformation.observeNullable {
+        observeNullable(viewModel.techCardCallInformation) {
             // Hides the call button when the call info or its phone is null or empty, which keeps
             // taps from reaching a missing number.
             binding.callBtn.isVisible = !it?.phone.isNullOrEmpty()
         }
 
-        viewModel.showProgramCondition.observeNullable {
+        observeNullable(viewModel.showProgramCondition) {
             // Null emissions are ignored, so nothing navigates until program rules arrive.
             it?.let {
                 router.navigateTo(RootScreens.pdfViewer(it, PdfTitleEnum.PROGRAM_CONDITION))

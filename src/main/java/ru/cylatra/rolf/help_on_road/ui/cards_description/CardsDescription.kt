@@ -37,7 +37,7 @@ class CardsDescription : Hilt_CardsDescription(R.layout.screen_card_description)
     private val cardsAdapter by lazy { CardsServicesAdapter() }
     override fun bind() {
         // A null card leaves the views showing whatever was bound last.
-        viewModel.card.observeNullable { card -> card?.setCardData() }
+        observeNullable(viewModel.card) { card -> card?.setCardData() }
         failure(viewModel.failure, ::handleFailure)
         viewModel.loading.loading()
     }

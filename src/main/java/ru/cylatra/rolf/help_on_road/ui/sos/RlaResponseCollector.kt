@@ -14,7 +14,7 @@ private class RlaResponseCollector(
     override suspend fun emit(value: Resource<Boolean>) {
         viewModel.handle(
             resource = value,
-            onSuccess = { viewModel.setRlaRequestValue(it) }
+            doOnSuccess = { viewModel.setRlaRequestValue(it) }
         )
     }
 }

@@ -30,7 +30,7 @@ class InsuranceServiceFragment :
 
     override fun bind() {
         with(viewModel) {
-            services.observe { adapter.submitList(it) }
+            observe(services) { adapter.submitList(it) }
             loading(loading)
             failure(failure) {
                 handleFailure(it)

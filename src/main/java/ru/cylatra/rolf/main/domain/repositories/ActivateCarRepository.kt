@@ -14,7 +14,7 @@ class ActivateCarRepository @Inject constructor(
 
     private val profileCarDao: ProfileCarDao
 
-) : Repository2.NoConverter<Boolean, ActivateCarRepository.Params>() {
+) : Repository2.NoConverter<Boolean?, ActivateCarRepository.Params>() {
 
 
 
@@ -28,9 +28,9 @@ class ActivateCarRepository @Inject constructor(
 
             ActivateCarRequest(
 
-                id = params.car.carId(),
+                carId = params.car.carId(),
 
-                uuid = App.uuidMindBox,
+                mindboxDeviceUUID = App.uuidMindBox,
 
                 vin = params.car.carVin().orEmpty()
 
@@ -46,15 +46,15 @@ class ActivateCarRepository @Inject constructor(
      * This runs after a successful call, and the Boolean result is ignored. If the car has no
      * local row, nothing is written.
      */
-    override val doOnSuccess: suspend (Boolean, Params) -> Unit
-        get() = { _: Boolean, params: Params ->
+    override val doOnSuccess: suspend (Boolean?, Params) -> Unit
+        get() = { _: Boolean?, params: Params ->
 
 
 
             val entity = profileCarDao.getItem(params.car.carId())
 
             // The car is back from the archive
-            val updated = entity?.copy(isArchive = false)
+            val updated = entity?.copy(archived = false)
 
 
 

@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.api.requests.NewCatalogCarRequest
 
 class AddSearchRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<CatalogueCarFilter, AddSearchRepository.Params>() {
+) : Repository2.NoConverter<CatalogueCarFilter?, AddSearchRepository.Params>() {
 
     override suspend fun run(params: Params) = execute {
         val request = NewCatalogCarRequest.from(

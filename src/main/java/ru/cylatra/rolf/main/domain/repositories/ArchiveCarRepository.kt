@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.persistance.ProfileCarDao
 class ArchiveCarRepository @Inject constructor(
     internal val api: MainApiV3,
     private val profileCarDao: ProfileCarDao
-) : Repository2.NoConverter<Boolean, ArchiveCarRepository.Params>() {
+) : Repository2.NoConverter<Boolean?, ArchiveCarRepository.Params>() {
 
     override suspend fun run(params: Params) = execute {
         val request = ArchiveCarRequest(
@@ -25,7 +25,7 @@ class ArchiveCarRepository @Inject constructor(
     }
 
     // Marks the locally stored car as archived once the server has accepted the request
-    override fun getDoOnSuccess(): suspend (Boolean, Params) -> Unit = { _, params ->
+    override val doOnSuccess: suspend (Boolean?, Params) -> Unit = { _, params ->
         profileCarDao.getItem(params.car.carId())?.let {
             profileCarDao.insert(it.copy(archived = true))
         }

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.responses.BuyCarChannel
 
 class BuyCarChannels @Inject constructor(
     private val api: MainApiV3
-): Repository2.NoConverter<Any?, List<BuyCarChannel>>() {
+): Repository2.NoConverter<List<BuyCarChannel>, Any?>() {
 
     override suspend fun run(params: Any?) = execute {
         // A missing body becomes an empty list, so callers never get null.

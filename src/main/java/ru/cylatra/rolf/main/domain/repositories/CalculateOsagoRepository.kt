@@ -21,6 +21,7 @@ import ru.cylatra.rolf.main.model.OsagoParameters
 import ru.cylatra.rolf.main.model.Status
 import ru.cylatra.rolf.main.model.converter.osago.EOsagoCalculatedResultResponseConverter
 import ru.cylatra.rolf.main.model.converter.status.StatusConverter
+import ru.cylatra.rolf.main.model.EOsagoCalculatedResult
 
 /**
  * Builds an e-OSAGO calculation request from OsagoParameters, submits it, then polls for the
@@ -31,7 +32,7 @@ class CalculateOsagoRepository @Inject constructor(
     private val dateUtils: DateUtils,
     private val statusConverter: StatusConverter,
     converter: EOsagoCalculatedResultResponseConverter,
-) : Repository2<CalculateOsagoRepository.Params, EOsagoCalculatedResultResponse>(converter.nullable()) {
+) : Repository2<EOsagoCalculatedResultResponse?, EOsagoCalculatedResult?, CalculateOsagoRepository.Params>(converter.nullable()) {
 
     class Params(val osagoParameters: OsagoParameters)
 
@@ -52,15 +53,15 @@ class CalculateOsagoRepository @Inject constructor(
                     CounterAgent(
                         index,
                         0,
-                        firstName = it.name,
-                        lastName = it.surname,
-                        surName = it.patronymic,
-                        dateBirth = dateUtils.parseLocalDateString(it.dateBirth),
-                        gender = it.gender?.id,
-                        driverLicense = DriverLicense(
-                            series = it.serialDrivingLicense,
-                            number = it.numberDrivingLicense,
-                            dateIssue = dateUtils.parseLocalDateString(it.dateIssue)
+                        FirstName = it.name,
+                        LastName = it.surname,
+                        MiddleName = it.patronymic,
+                        BirthDate = dateUtils.parseLocalDateString(it.dateBirth),
+                        Gender = it.gender?.id,
+                        DriverLicense = DriverLicense(
+                            Serial = it.serialDrivingLicense,
+                            Number = it.numberDrivingLicense,
+                            DrivingExperienceStartDate = dateUtils.parseLocalDateString(it.dateIssue)
                         )
                     )
                 } else null
@@ -86,26 +87,26 @@ class CalculateOsagoRepository @Inject constructor(
             CounterAgent(
                 driversCount,
                 0,
-                lastName = lastName,
-                firstName = firstName,
-                surName = middlename,
-                dateBirth = dateBirth.let { dateUtils.parseLocalDateString(it) },
-                passport = Passport(
-                    serial = ownerPerson.serial,
-                    number = ownerPerson.number,
-                    dateIssue = ownerPerson.dateIssue?.let { dateUtils.parseLocalDateString(it) }
+                LastName = lastName,
+                FirstName = firstName,
+                MiddleName = middlename,
+                BirthDate = dateBirth.let { dateUtils.parseLocalDateString(it) },
+                Passport = Passport(
+                    Serial = ownerPerson.serial,
+                    Number = ownerPerson.number,
+                    IssueDate = ownerPerson.dateIssue?.let { dateUtils.parseLocalDateString(it) }
                 ),
-                driverLicense = if (owner?.serialDrivingLicense != null && owner.numberDrivingLicense != null && owner.dateIssue != null)
+                DriverLicense = if (owner?.serialDrivingLicense != null && owner.numberDrivingLicense != null && owner.dateIssue != null)
                     DriverLicense(
-                        series = owner.serialDrivingLicense,
-                        number = owner.numberDrivingLicense,
-                        dateIssue = owner.dateIssue.let { dateUtils.parseLocalDateString(it) }
+                        Serial = owner.serialDrivingLicense,
+                        Number = owner.numberDrivingLicense,
+                        DrivingExperienceStartDate = owner.dateIssue.let { dateUtils.parseLocalDateString(it) }
                     )
                 else null,
-                gender = owner?.gender?.id,
-                address = osagoParameters.owner?.addressDetails?.asAddress(),
-                mobilePhone = null,
-                email = null,
+                Gender = owner?.gender?.id,
+                RegistrationAddress = osagoParameters.owner?.addressDetails?.asAddress(),
+                MobilePhone = null,
+                Email = null,
             ) else null
 
         val driversArrayList = arrayListOf<CounterAgent>()
@@ -123,34 +124,34 @@ class CalculateOsagoRepository @Inject constructor(
         val insurerCounterAgent = CounterAgent(
             ownerCount,
             0,
-            firstName = insurer?.passport?.name,
-            lastName = insurer?.passport?.surname,
-            surName = insurer?.passport?.patronymic,
-            dateBirth = insurer?.passport?.dateBirth?.let { dateUtils.parseLocalDateString(it) },
-            gender = insured?.gender?.id,
-            driverLicense = if (insured?.serialDrivingLicense != null && insured.numberDrivingLicense != null && insured.dateIssue != null)
+            FirstName = insurer?.passport?.name,
+            LastName = insurer?.passport?.surname,
+            MiddleName = insurer?.passport?.patronymic,
+            BirthDate = insurer?.passport?.dateBirth?.let { dateUtils.parseLocalDateString(it) },
+            Gender = insured?.gender?.id,
+            DriverLicense = if (insured?.serialDrivingLicense != null && insured.numberDrivingLicense != null && insured.dateIssue != null)
                 DriverLicense(
-                    series = insured.serialDrivingLicense,
-                    number = insured.numberDrivingLicense,
-                    dateIssue = insured.dateIssue.let { dateUtils.parseLocalDateString(it) }
+                    Serial = insured.serialDrivingLicense,
+                    Number = insured.numberDrivingLicense,
+                    DrivingExperienceStartDate = insured.dateIssue.let { dateUtils.parseLocalDateString(it) }
                 )
             else null,
-            address = insurer?.addressDetails?.asAddress(),
-            passport = Passport(
-                serial = insurer?.passport?.serial,
-                number = insurer?.passport?.number,
-                dateIssue = insurer?.passport?.dateIssue?.let { dateUtils.parseLocalDateString(it) }
+            RegistrationAddress = insurer?.addressDetails?.asAddress(),
+            Passport = Passport(
+                Serial = insurer?.passport?.serial,
+                Number = insurer?.passport?.number,
+                IssueDate = insurer?.passport?.dateIssue?.let { dateUtils.parseLocalDateString(it) }
             ),
-            mobilePhone = insurer?.phone,
-            email = insurer?.mail
+            MobilePhone = insurer?.phone,
+            Email = insurer?.mail
         )
 
         /**
          * Both parties must be flagged the same and have equal passport serial and number before
          * they are merged into one agent.
          */
-        val insuredIsOwner = ownerIsInsured && ownerCounterAgent?.passport?.serial == insurerCounterAgent.passport?.serial
-                && ownerCounterAgent?.passport?.number == insurerCounterAgent.passport?.number
+        val insuredIsOwner = ownerIsInsured && ownerCounterAgent?.Passport?.Serial == insurerCounterAgent.Passport?.Serial
+                && ownerCounterAgent?.Passport?.Number == insurerCounterAgent.Passport?.Number
 
         if (insuredIsOwner) {
             // The insurer agent replaces the owner agent, keeping the owner's index, so one person
@@ -160,21 +161,21 @@ class CalculateOsagoRepository @Inject constructor(
         } else {
             // In this branch the index is ownerCount + 1. Example: 2 drivers plus the owner gives
             // an insurer index of 4.
-            driversArrayList.add(insurerCounterAgent.copy(index = insurerCounterAgent.index.plus(1)))
+            driversArrayList.add(insurerCounterAgent.copy(Index = insurerCounterAgent.Index.plus(1)))
         }
 
         /**
          * When not merged, this is the insurer's position in the list, which can differ from its
          * index field.
          */
-        val insuredDriverIndex = if (insuredIsOwner) ownerCounterAgent?.index else driversArrayList.size.minus(1)
+        val insuredDriverIndex = if (insuredIsOwner) ownerCounterAgent?.Index else driversArrayList.size.minus(1)
 
         /**
          * Only agents with a driver license are listed as drivers. The fallback "0" is used when a
          * drivers list exists but none of its extra drivers is complete.
          */
         val listDriverIndexes = if (driversList.orEmpty().isNotEmpty() || osagoParameters.drivers.isNullOrEmpty())
-            driversArrayList.filter { it.driverLicense != null }.map { it.index.toString() }
+            driversArrayList.filter { it.DriverLicense != null }.map { it.Index.toString() }
         else listOf("0")
 
         /**
@@ -183,50 +184,50 @@ class CalculateOsagoRepository @Inject constructor(
          */
         val vehicleApiRequest =
             if (osagoParameters.vehicleData.vin != null) Vehicle(
-                techCategoryCode = osagoParameters.vehicleData.category?.carType?.toString(),
-                brandCode = osagoParameters.vehicleData.brand?.brandCode,
-                modelCode = osagoParameters.vehicleData.model?.modelCode,
-                enginePower = osagoParameters.vehicleData.enginePower,
-                registerNumber = osagoParameters.vehicleData.vin,
-                registrationNumber = osagoParameters.vehicleData.registrationNumber,
-                constructedDateYear = osagoParameters.vehicleData.year?.toIntOrNull(),
-                vehicleDocument = Document(
-                    type = osagoParameters.documentTransport?.dictionary?.id,
-                    serial = osagoParameters.documentTransport?.series,
-                    number = osagoParameters.documentTransport?.number,
-                    issueDate = osagoParameters.documentTransport?.dateExtradition?.let { dateUtils.parseLocalDateString(it) }
+                Type = osagoParameters.vehicleData.category?.carType?.toString(),
+                MarkCode = osagoParameters.vehicleData.brand?.brandCode,
+                ModelCode = osagoParameters.vehicleData.model?.modelCode,
+                EngineHorsePower = osagoParameters.vehicleData.enginePower,
+                Vin = osagoParameters.vehicleData.vin,
+                RegisterNumber = osagoParameters.vehicleData.registrationNumber,
+                ConstructedDateYear = osagoParameters.vehicleData.year?.toIntOrNull(),
+                Document = Document(
+                    Type = osagoParameters.documentTransport?.dictionary?.id,
+                    Serial = osagoParameters.documentTransport?.series,
+                    Number = osagoParameters.documentTransport?.number,
+                    IssueDate = osagoParameters.documentTransport?.dateExtradition?.let { dateUtils.parseLocalDateString(it) }
                 ),
-                vehicleCategoryCode = osagoParameters.vehicleData.category?.id,
-                hasTrailer = osagoParameters.availability?.trailer == true,
-                hasTransit = osagoParameters.availability?.transit == true,
-                leasing = osagoParameters.availability?.credit == true,
+                Category = osagoParameters.vehicleData.category?.id,
+                HasTrailer = osagoParameters.availability?.trailer == true,
+                HasTransit = osagoParameters.availability?.transit == true,
+                HasLease = osagoParameters.availability?.credit == true,
             ) else Vehicle(
-                techCategoryCode = osagoParameters.vehicleOsagoResult?.type?.toString(),
-                modelCode = osagoParameters.vehicleOsagoResult?.modelCode,
-                brandCode = osagoParameters.vehicleOsagoResult?.markCode,
-                enginePower = osagoParameters.vehicleOsagoResult?.engineHorsePower?.toString(),
-                registerNumber = osagoParameters.vehicleOsagoResult?.vin,
-                registrationNumber = osagoParameters.vehicleOsagoResult?.registerNumber,
-                constructedDateYear = osagoParameters.vehicleOsagoResult?.constructedDateYear,
-                vehicleDocument = Document(
-                    type = osagoParameters.vehicleOsagoResult?.document?.type,
-                    serial = osagoParameters.vehicleOsagoResult?.document?.serial,
-                    number = osagoParameters.vehicleOsagoResult?.document?.number,
-                    issueDate = osagoParameters.vehicleOsagoResult?.document?.issueDate
+                Type = osagoParameters.vehicleOsagoResult?.type?.toString(),
+                ModelCode = osagoParameters.vehicleOsagoResult?.modelCode,
+                MarkCode = osagoParameters.vehicleOsagoResult?.markCode,
+                EngineHorsePower = osagoParameters.vehicleOsagoResult?.engineHorsePower?.toString(),
+                Vin = osagoParameters.vehicleOsagoResult?.vin,
+                RegisterNumber = osagoParameters.vehicleOsagoResult?.registerNumber,
+                ConstructedDateYear = osagoParameters.vehicleOsagoResult?.constructedDateYear,
+                Document = Document(
+                    Type = osagoParameters.vehicleOsagoResult?.document?.type,
+                    Serial = osagoParameters.vehicleOsagoResult?.document?.serial,
+                    Number = osagoParameters.vehicleOsagoResult?.document?.number,
+                    IssueDate = osagoParameters.vehicleOsagoResult?.document?.issueDate
                 ),
-                vehicleCategoryCode = osagoParameters.vehicleOsagoResult?.category,
-                hasTrailer = osagoParameters.vehicleOsagoResult?.hasTrailer == true,
-                hasTransit = osagoParameters.vehicleOsagoResult?.hasTransit == true,
-                leasing = osagoParameters.vehicleOsagoResult?.hasLease == true,
+                Category = osagoParameters.vehicleOsagoResult?.category,
+                HasTrailer = osagoParameters.vehicleOsagoResult?.hasTrailer == true,
+                HasTransit = osagoParameters.vehicleOsagoResult?.hasTransit == true,
+                HasLease = osagoParameters.vehicleOsagoResult?.hasLease == true,
             )
 
         /**
          * Only the dictionary ids are sent, and each is null when its condition is not chosen.
          */
         val insuranceTerms = InsuranceTerms(
-            kbm = osagoParameters.conditionsInsurance?.riskCategory?.id,
-            useCode = osagoParameters.conditionsInsurance?.usageType?.id,
-            useTargetCode = osagoParameters.conditionsInsurance?.usageTarget?.id,
+            RiskCategory = osagoParameters.conditionsInsurance?.riskCategory?.id,
+            UsageType = osagoParameters.conditionsInsurance?.usageType?.id,
+            UsageTarget = osagoParameters.conditionsInsurance?.usageTarget?.id,
         )
 
         /**
@@ -234,25 +235,25 @@ class CalculateOsagoRepository @Inject constructor(
          * made.
          */
         val requestBody = CalculateEOsago(
-            beginDate = (osagoParameters.policyDate ?: return@execute null).startDate.let {
+            PolicyStartDate = (osagoParameters.policyDate ?: return@execute null).startDate.let {
                 DateTimeFormat.forPattern("yyyy-MM-dd").print(it ?: return@execute null)
             },
-            endDate = DateTimeFormat.forPattern("yyyy-MM-dd").print(osagoParameters.policyDate.endDate),
-            counterAgents = driversArrayList,
-            vehicle = vehicleApiRequest,
-            insuranceTerms = insuranceTerms,
-            driversIndexList = listDriverIndexes,
-            insuredDriverIndex = insuredDriverIndex.toString(),
-            nDrivers = driversCount.toString(),
-            vehicleUsagePeriodList = listOf(
+            PolicyEndDate = DateTimeFormat.forPattern("yyyy-MM-dd").print(osagoParameters.policyDate.endDate),
+            CounterAgents = driversArrayList,
+            Vehicle = vehicleApiRequest,
+            InsuranceTerms = insuranceTerms,
+            DriverRefs = listDriverIndexes,
+            InsurantRef = insuredDriverIndex.toString(),
+            OwnerRef = driversCount.toString(),
+            VehicleUsagePeriods = listOf(
                 VehicleUsagePeriod(
-                    beginDate = (osagoParameters.policyDate.startDate.let {
+                    StartDate = (osagoParameters.policyDate.startDate.let {
                         DateTimeFormat.forPattern("yyyy-MM-dd").print(it ?: return@execute null)
                     }),
-                    endDate = DateTimeFormat.forPattern("yyyy-MM-dd").print(osagoParameters.policyDate.endDate)
+                    EndDate = DateTimeFormat.forPattern("yyyy-MM-dd").print(osagoParameters.policyDate.endDate)
                 )
             ),
-            insurerList = listOf(ProviderInsurance.IngoSrakh.id, ProviderInsurance.Vsk.id)
+            Providers = listOf(ProviderInsurance.IngoSrakh.id, ProviderInsurance.Vsk.id)
         )
 
         val calculateOsagoResponse = api.calculateOsagoSuspend(requestBody)

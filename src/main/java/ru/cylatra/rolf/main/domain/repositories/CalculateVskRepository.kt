@@ -20,7 +20,7 @@ class CalculateVskRepository @Inject constructor(
     private val api: MainApiV3,
     private val statusConverter: StatusConverter,
     converter: EOsagoCalculatedResultResponseConverter,
-) : Repository2<EOsagoCalculatedResultResponse?, CalculateVskRepository.Params>(converter.nullable()) {
+) : Repository2<EOsagoCalculatedResultResponse?, EOsagoCalculatedResult?, CalculateVskRepository.Params>(converter.nullable()) {
 
     override suspend fun run(params: Params): Flow<Resource<EOsagoCalculatedResultResponse?>> = execute {
 
@@ -33,21 +33,21 @@ class CalculateVskRepository @Inject constructor(
         // Null counter-agent entries are dropped, but a null list aborts. Only the Vsk provider is
         // asked for a quote, with one usage period spanning the policy dates.
         val request = CalculateEOsago(
-            policyStartDate = policyStartDate,
-            policyEndDate = policyEndDate,
-            counterAgents = calculatedIngostrakh.counterAgents?.mapNotNull { it?.asCounterAgentRequest() } ?: return@execute null,
-            insuranceTerms = calculatedIngostrakh.insuranceTerms?.asInsuranceTermsRequest() ?: return@execute null,
-            driverRefs = calculatedIngostrakh.driverRefs?.map { it.toString() } ?: return@execute null,
-            insurantRef = calculatedIngostrakh.insurantRef?.toString() ?: return@execute null,
-            ownerRef = calculatedIngostrakh.ownerRef?.toString() ?: return@execute null,
-            vehicle = calculatedIngostrakh.vehicle?.asVehicleRequest() ?: return@execute null,
-            vehicleUsagePeriods = listOf(
+            PolicyStartDate = policyStartDate,
+            PolicyEndDate = policyEndDate,
+            CounterAgents = calculatedIngostrakh.counterAgents?.mapNotNull { it?.asCounterAgentRequest() } ?: return@execute null,
+            InsuranceTerms = calculatedIngostrakh.insuranceTerms?.asInsuranceTermsRequest() ?: return@execute null,
+            DriverRefs = calculatedIngostrakh.driverRefs?.map { it.toString() } ?: return@execute null,
+            InsurantRef = calculatedIngostrakh.insurantRef?.toString() ?: return@execute null,
+            OwnerRef = calculatedIngostrakh.ownerRef?.toString() ?: return@execute null,
+            Vehicle = calculatedIngostrakh.vehicle?.asVehicleRequest() ?: return@execute null,
+            VehicleUsagePeriods = listOf(
                 VehicleUsagePeriod(
-                    startDate = policyStartDate,
-                    endDate = policyEndDate
+                    StartDate = policyStartDate,
+                    EndDate = policyEndDate
                 )
             ),
-            providerInsuranceIds = listOf(ProviderInsurance.Vsk.id)
+            Providers = listOf(ProviderInsurance.Vsk.id)
         )
 
         // Without a request id there is nothing to poll, so the result is null.

@@ -8,11 +8,12 @@ import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.data.osago.EOsagoCalculatedResultResponse
 import ru.cylatra.rolf.main.model.converter.osago.EOsagoCalculatedResultResponseConverter
+import ru.cylatra.rolf.main.model.EOsagoCalculatedResult
 
 class CalculatedOsagoRepository @Inject constructor(
     private val api: MainApiV3,
     converter: EOsagoCalculatedResultResponseConverter,
-) : Repository2<EOsagoCalculatedResultResponse?, CalculatedOsagoRepository.Params>(converter.nullable()) {
+) : Repository2<EOsagoCalculatedResultResponse?, EOsagoCalculatedResult?, CalculatedOsagoRepository.Params>(converter.nullable()) {
 
     override suspend fun run(params: Params): Flow<Resource<EOsagoCalculatedResultResponse?>> = execute {
         // This is a single fetch with no polling, so the result may still be in progress. Null

@@ -16,7 +16,7 @@ import ru.cylatra.rolf.main.domain.resources.DealerResource
 class CatalogLookups @Inject constructor(
     private val api: MainApiV3,
     private val dealerResource: DealerResource
-) : Repository2.NoConverter<CatalogueCarLookupModel, CatalogLookups.Params>() {
+) : Repository2.NoConverter<CatalogueCarLookupModel?, CatalogLookups.Params>() {
 
     class Params(
         val carBrandType: CarBrandType? = null,
@@ -25,7 +25,7 @@ class CatalogLookups @Inject constructor(
 
     override suspend fun run(
         params: Params
-    ): Flow<Resource<CatalogueCarLookupModel>> {
+    ): Flow<Resource<CatalogueCarLookupModel?>> {
         /**
          * combine emits again whenever either the lookup result or the dealer list emits, so a
          * dealer update rebuilds the merged model.
@@ -34,7 +34,7 @@ class CatalogLookups @Inject constructor(
             // carBrandTypeJoin takes precedence over carBrandType. With neither set, null is sent.
             // A response without data gives null instead of a sorted model.
             api.getCatalogLookupValues(
-                carBrandTypeJoin = params.carBrandTypeJoin
+                carBrandType = params.carBrandTypeJoin
                     ?: params.carBrandType?.toString()
             ).data?.sortAndFilter()
         }.combine(dealerResource.asFlow()) { lookups, dealers ->

@@ -17,13 +17,13 @@ class CreateAgreement @Inject constructor(private val api: MainApiV3) : Reposito
     )
 
     /**
-     * The osago id is sent as policySystemPolicyId. Only the response's data field is emitted, so
+     * The osago id is sent as CalculatedOsagoId. Only the response's data field is emitted, so
      * the result may be null.
      */
     override suspend fun run(params: Params): Flow<Resource<EOsagoRequestId?>> {
         return execute {
             api.createAgreementSuspend(AgreementRequest(
-                    policySystemPolicyId = params.osagoId
+                    CalculatedOsagoId = params.osagoId
             )).data
         }
     }

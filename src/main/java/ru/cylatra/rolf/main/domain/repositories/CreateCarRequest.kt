@@ -50,24 +50,24 @@ class CreateCarRequest @Inject constructor(val api: MainApiV3) : Repository2.NoC
                 }
                 communication.append("E-mail: ${email}")
             }
-            // New cars send isRegister and the credit text. Used cars send needCreditId, plus
-            // preferredCarUid when carUID is positive. preferredTimeOfDay carries the channel id.
+            // New cars send isRegister and the credit text. Used cars send isCredit, plus carUID
+            // when it is positive. contactChannelId carries the channel id.
             return CarRequest(
-                modelId = car.markId,
-                complectationId = car.dcId,
-                modelName = modelName,
-                objectivePipKey = title,
-                bodyTypeId = car.bodyTypeValue,
-                conditionsPipKey = credit,
-                withTradeidPipValue = toInt(tradein),
-                needCreditId = if (car.isUsed()) toInt(this.credit) else null,
-                preferredVin = car.vin,
-                preferredCarUid = if (car.isUsed() && car.carUID > 0) car.carUID else null,
-                regionId = car.dcCityId,
-                needToRegister = if (car.isNew()) isRegister else null,
-                comment = communication.toString(),
-                preferredDayOfWeek = selectedPeriod?.id,
-                preferredTimeOfDay = selectedChannel?.id
+                brandId = car.markId,
+                dcId = car.dcId,
+                price = modelName,
+                target = title,
+                bodyForm = car.bodyTypeValue,
+                requestText = credit,
+                isTradeIn = toInt(tradein),
+                isCredit = if (car.isUsed()) toInt(this.credit) else null,
+                vin = car.vin,
+                carUID = if (car.isUsed() && car.carUID > 0) car.carUID else null,
+                cityId = car.dcCityId,
+                isRegister = if (car.isNew()) isRegister else null,
+                comments = communication.toString(),
+                contactTimeId = selectedPeriod?.id,
+                contactChannelId = selectedChannel?.id
             )
         }
     }

@@ -12,9 +12,9 @@ import ru.cylatra.rolf.main.api.requests.DeleteAccountRequest
  */
 class DeleteAccountRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Boolean, DeleteAccountRepository.Params>() {
+) : Repository2.NoConverter<Boolean?, DeleteAccountRepository.Params>() {
 
-    override suspend fun run(params: Params): Flow<Resource<Boolean>> {
+    override suspend fun run(params: Params): Flow<Resource<Boolean?>> {
         return execute {
             // Both request fields may be null, and the response data is returned unchanged.
             api.deleteProfile(DeleteAccountRequest(params.reasonId, params.comment)).data

@@ -23,13 +23,13 @@ class DeleteCarPriceProposal @Inject constructor(
     }
 
     // Stores the car locally with its price proposal cleared
-    override val doOnSuccess: suspend (data: Boolean, params: Params) -> Unit = { _, p ->
+    override val doOnSuccess: suspend (data: Boolean?, params: Params) -> Unit = { _, p ->
         carDao.insert(
             carToEntityConverter.convert(p.car)
                 .copy(
-                    isPriceProposalMade = false,
-                    priceProposalPrice = null,
-                    priceProposalDate = null
+                    isMdsCalculated = false,
+                    mdsMinPrice = null,
+                    mdsMaxPrice = null
                 )
         )
     }

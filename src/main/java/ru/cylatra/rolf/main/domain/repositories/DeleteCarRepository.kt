@@ -12,9 +12,9 @@ import ru.cylatra.rolf.main.api.requests.DeleteCarRequest
  */
 class DeleteCarRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Boolean, DeleteCarRepository.Params>() {
+) : Repository2.NoConverter<Boolean?, DeleteCarRepository.Params>() {
 
-    override suspend fun run(params: Params): Flow<Resource<Boolean>> {
+    override suspend fun run(params: Params): Flow<Resource<Boolean?>> {
         return execute {
             // The response data is passed through unchanged.
             api.deleteCar(DeleteCarRequest(params.carId)).data

@@ -8,9 +8,9 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class DeletePromoReaction @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<String, DeletePromoReaction.Params>() {
+) : Repository2.NoConverter<String?, DeletePromoReaction.Params>() {
 
-    override suspend fun run(params: Params): Flow<Resource<String>> {
+    override suspend fun run(params: Params): Flow<Resource<String?>> {
         return execute {
             // The reaction key is the type's reactionIndent() prefix with the numeric id appended.
             api.deleteReaction(

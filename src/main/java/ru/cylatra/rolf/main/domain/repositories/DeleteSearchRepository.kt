@@ -10,13 +10,13 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class DeleteSearchRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Boolean, DeleteSearchRepository.Params>() {
+) : Repository2.NoConverter<Boolean?, DeleteSearchRepository.Params>() {
 
     /**
      * Builds the flow by hand, so any exception ends as Success(false) and never as an error
      * resource.
      */
-    override suspend fun run(params: Params): Flow<Resource<Boolean>> = flow {
+    override suspend fun run(params: Params): Flow<Resource<Boolean?>> = flow {
         try {
             val response = api.deleteSearch(params.id)
             val data = response.data

@@ -15,13 +15,13 @@ import ru.cylatra.rolf.main.api.requests.DeleteSocialRequest
  */
 class DeleteSocialRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Boolean, DeleteSocialRepository.Params>() {
+) : Repository2.NoConverter<Boolean?, DeleteSocialRepository.Params>() {
 
     /**
      * Sends socialId and socialNetwork in one request and emits the response's data flag. Nothing
      * is stored locally here.
      */
-    override suspend fun run(params: Params): Flow<Resource<Boolean>> {
+    override suspend fun run(params: Params): Flow<Resource<Boolean?>> {
         return execute {
             api.deleteSocialLink(
                 DeleteSocialRequest(

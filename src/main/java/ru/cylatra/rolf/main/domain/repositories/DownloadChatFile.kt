@@ -61,7 +61,7 @@ class DownloadChatFile @Inject constructor(
                         bytesCopied += bytesRead
                         // Progress is bytes copied divided by content length. For example, 2048 of
                         // 8192 bytes gives 0.25.
-                        mDownload.value = message.copy(downloadProgress = bytesCopied / total.toFloat())
+                        mDownload.value = message.copy(progress = bytesCopied / total.toFloat())
                     } else {
                         call?.cancel()
                     }
@@ -76,11 +76,11 @@ class DownloadChatFile @Inject constructor(
                 Timber.d(uri.toString())
                 // Completion publishes progress 1 with the FileProvider uri before the row is
                 // inserted into the DAO.
-                mDownload.value = message.copy(downloadProgress = 1f, downloadUri = uri)
+                mDownload.value = message.copy(progress = 1f, uri = uri)
                 chatDownloadDao.insert(
                     ChatDownloadEntity(
-                        messageId = id,
-                        fileUri = uri,
+                        id = id,
+                        uri = uri,
                     )
                 )
             } catch (_: Exception) {
@@ -92,7 +92,7 @@ class DownloadChatFile @Inject constructor(
      * This only resets the published progress to 0. It does not cancel a running invoke.
      */
     fun stop(message: Message.Attachment) {
-        mDownload.value = message.copy(downloadProgress = 0f)
+        mDownload.value = message.copy(progress = 0f)
     }
 
     private fun fileInside(base: File, name: String?): File {

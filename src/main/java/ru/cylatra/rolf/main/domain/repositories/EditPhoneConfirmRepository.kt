@@ -16,6 +16,7 @@ import ru.cylatra.rolf.core.storage.AuthStorage
 import ru.cylatra.rolf.core.storage.UserStorage
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.requests.EditPhoneConfirm
+import ru.cylatra.rolf.authorization.model.LoginData
 
 /**
  * Класс отправляет в API код полученный от тех поддержки
@@ -28,7 +29,7 @@ class EditPhoneConfirmRepository @Inject constructor(
     private val appStore: AppStore,
     private val profileResponseConverter: ProfileResponseConverter,
     converter: LoginDataResponseConverter
-) : Repository2<EditPhoneConfirmRepository.Params, LoginDataResponseConverter>(converter.nullable()) {
+) : Repository2<LoginDataResponse?, LoginData?, EditPhoneConfirmRepository.Params>(converter.nullable()) {
     override suspend fun run(params: Params): Flow<Resource<LoginDataResponse?>> {
         return execute {
             // A missing phone or code yields null without an API call, and doOnSuccess then leaves
@@ -38,9 +39,9 @@ class EditPhoneConfirmRepository @Inject constructor(
 
             api.editPhoneCallbackConfirm(
                 EditPhoneConfirm(
-                    phone = phone,
-                    cod = cod,
-                    mindboxUuid = App.uuidMindBox
+                    newUserPhoneNumber = phone,
+                    code = cod,
+                    deviceUUID = App.uuidMindBox
                 )
             ).data
         }

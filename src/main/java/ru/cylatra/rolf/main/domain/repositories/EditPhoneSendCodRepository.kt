@@ -22,7 +22,7 @@ class EditPhoneSendCodRepository @Inject constructor(
             // response's data flag, which may itself be null.
             val tel = params.phone ?: return@execute null
 
-            api.editPhoneCallback(EditPhoneRequestCod(tel = tel)).data
+            api.editPhoneCallback(EditPhoneRequestCod(newUserPhoneNumber = tel)).data
         }
     }
 

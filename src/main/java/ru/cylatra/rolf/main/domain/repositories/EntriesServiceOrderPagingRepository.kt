@@ -33,8 +33,8 @@ class EntriesServiceOrderPagingRepository @Inject constructor(
      */
     suspend fun getAllServiceOrders(carId: Long?): List<ServiceHistoryEntry>? {
         return api.getEntriesServiceOrder(
-            offset = 0,
-            limit = 0,
+            skip = 0,
+            take = 0,
             carId = carId,
             caseId = null
         ).data

@@ -31,8 +31,8 @@ class EntriesServiceOrderSource @Inject constructor(
         val page = params.key ?: 0
         return try {
             val response = api.getEntriesServiceOrder(
-                offset = page * PAGE_SIZE,
-                limit = params.loadSize.coerceAtMost(PAGE_SIZE),
+                skip = page * PAGE_SIZE,
+                take = params.loadSize.coerceAtMost(PAGE_SIZE),
                 carId = queryParams.carId,
                 caseId = null
             )

@@ -15,7 +15,7 @@ class EstimateCesRepository @Inject constructor(
     private val api: MainApiV3,
     private val userStorage: UserStorage,
     private val ratingFlagDao: RatingFlagDao,
-) : Repository2.NoConverter() {
+) : Repository2.NoConverter<Boolean?, EstimateCesRepository.Params>() {
 
     /**
      * The score is rounded to the nearest whole number, e.g. 4.5 becomes 5 and 3.4 becomes 3. A
@@ -24,10 +24,10 @@ class EstimateCesRepository @Inject constructor(
     override suspend fun run(params: EstimateCesRepository.Params) = execute {
         api.estimateCes(
             CesRequest(
-                estimateScore = params.score.roundToInt(),
-                category = params.ratingProcessType.categoryType,
-                serviceType = params.serviceType?.id,
-                estimateComment = params.comment,
+                score = params.score.roundToInt(),
+                cesServiceType = params.ratingProcessType.categoryType,
+                serviceTypeId = params.serviceType?.id,
+                comment = params.comment,
                 isCallRequested = params.isCallRequested
             )
         ).data
@@ -45,12 +45,12 @@ class EstimateCesRepository @Inject constructor(
      * Stores a flag keyed by the current user, category type and version of the rating process.
      * The Boolean result is ignored.
      */
-    override val doOnSuccess: suspend (Boolean, Params) -> Unit
+    override val doOnSuccess: suspend (Boolean?, Params) -> Unit
         get() = { _, params ->
             ratingFlagDao.insertRatingFlag(
                 RatingFlag(
                     userId = userStorage.profile.internalUserId,
-                    externalId = params.ratingProcessType.categoryType,
+                    categoryType = params.ratingProcessType.categoryType,
                     version = params.ratingProcessType.version
                 )
             )

@@ -21,8 +21,8 @@ class ExpertArticlesSource @Inject constructor(
             // A null key marks the first load, which starts at page 0.
             val position = params.key ?: STARTING_PAGE_INDEX
             val response =  api.getArticles(
-                offset = position * LOAD_SIZE,
-                categoryOrId = articlesParams.category.takeIf { it > 0 }
+                skip = position * LOAD_SIZE,
+                category = articlesParams.category.takeIf { it > 0 }
             )
             val list = response.data
             LoadResult.Page(

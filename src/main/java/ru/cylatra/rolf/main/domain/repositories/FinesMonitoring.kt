@@ -14,9 +14,9 @@ class FinesMonitoring @Inject constructor(
     override suspend fun run(params: Params) = execute {
         api.updateMonitoringFines(
             docId = params.docId,
-            body = MonitoringFinesRequest(
-                enabled = params.enabled,
-                carDocument = if (params.documentType is DriverDocument) 0 else 1
+            monitoringFinesRequest = MonitoringFinesRequest(
+                Enabled = params.enabled,
+                DocumentType = if (params.documentType is DriverDocument) 0 else 1
             )
         ).data == true
     }

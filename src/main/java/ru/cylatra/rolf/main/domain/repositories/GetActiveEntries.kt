@@ -30,7 +30,7 @@ class GetActiveEntries @Inject constructor(
                             DateTime(it.createDateTimestamp()).withTimeAtStartOfDay().isAfter(DateTime().minusDays(14).withTimeAtStartOfDay())
                         }
                         .filter {
-                            !it.isClosed()
+                            !it.isClosed
                         }
                         .filter {
                             val entry = Entry.from(it.entryTypeId)
@@ -47,7 +47,7 @@ class GetActiveEntries @Inject constructor(
                             DateTime(it.createDateTimestamp()).withTimeAtStartOfDay().isAfter(DateTime().minusDays(14).withTimeAtStartOfDay())
                         }
                         ?.filter {
-                            !it.isClosed()
+                            !it.isClosed
                         }
                         ?.filter {
                             val entry = Entry.from(it.entryTypeId)

@@ -8,11 +8,12 @@ import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.data.AgreementResponse
 import ru.cylatra.rolf.main.model.converter.agreement.AgreementResponseConverter
+import ru.cylatra.rolf.main.model.Agreement
 
 class GetAgreement @Inject constructor(
     private val api: MainApiV3,
     agreementResponseConverter: AgreementResponseConverter,
-) : Repository2<AgreementResponse>(agreementResponseConverter.nullable()) {
+) : Repository2<AgreementResponse?, Agreement?, GetAgreement.Params>(agreementResponseConverter.nullable()) {
 
     /**
      * A null data field passes through the nullable converter as a null agreement rather than an

@@ -9,12 +9,13 @@ import ru.cylatra.rolf.main.api.responses.data.AgreementResponse
 import ru.cylatra.rolf.main.model.Status
 import ru.cylatra.rolf.main.model.converter.agreement.AgreementResponseConverter
 import ru.cylatra.rolf.main.model.converter.status.StatusConverter
+import ru.cylatra.rolf.main.model.Agreement
 
 class GetAgreementLong @Inject constructor(
     private val api: MainApiV3,
     private val statusConverter: StatusConverter,
     converter: AgreementResponseConverter,
-) : Repository2<AgreementResponse>(converter.nullable()) {
+) : Repository2<AgreementResponse?, Agreement?, GetAgreementLong.Params>(converter.nullable()) {
 
     override suspend fun run(params: Params) = execute {
         var response = api.getAgreementSuspend(params.id).data

@@ -16,11 +16,11 @@ import ru.cylatra.rolf.main.domain.resources.EntriesResource
  */
 class GetAllEntriesRepository @Inject constructor(
     private val resource: EntriesResource
-) : Repository2.NoConverter() {
+) : Repository2.NoConverter<List<UserEntry>, Unit?>() {
 
     // Keeps only entries created within the last 14 days
     override suspend fun run(params: Unit?) =
-        resource.asFlow(cachingStrategy = CacheStrategy.DbFirstUpdate).map { resource ->
+        resource.asFlow(strategy = CacheStrategy.DbFirstUpdate).map { resource ->
             when (resource) {
                 is Resource.Success -> Resource.Success(
                     resource.data!!.filter { userEntry: UserEntry ->

@@ -73,9 +73,9 @@ class GetAutotekaCharacteristics @Inject constructor(
             val model = getModel(characteristics, brand)
 
             AutotekaCharacteristics(
-                type = type,
+                carType = type,
                 brand = brandDataResponseConverter.nullable().convert(brand),
-                mark = model,
+                model = model,
                 bodyTypeId = characteristics.bodyTypeId.orEmpty(),
                 bodyTypeName = characteristics.bodyTypeName.orEmpty(),
                 engineTypeId = characteristics.engineTypeId.orEmpty(),
@@ -108,7 +108,7 @@ class GetAutotekaCharacteristics @Inject constructor(
     private suspend fun getModel(characteristics: AutoCharacteristic, brand: BrandDataResponse?): Model? {
         val modelName = characteristics.modelName
         // brand may be null here, so the model list is requested with a null id.
-        val models = api.getAllModels(brand?.id).data
+        val models = api.getAllModels(brand?.id?.toLong()).data
         return models?.firstOrNull { model ->
             model.name?.equals(modelName, ignoreCase = true) == true
         }

@@ -53,8 +53,8 @@ class GetAutotekaCharacteristicsByVin @Inject constructor(
             val model = getModel(characteristics, brand)
             AutotekaCharacteristics(
                 carType = type,
-                carBrand = brandDataResponseConverter.nullable().convert(brand),
-                carModel = model,
+                brand = brandDataResponseConverter.nullable().convert(brand),
+                model = model,
                 bodyTypeId = characteristics.bodyTypeId.orEmpty(),
                 bodyTypeName = characteristics.bodyTypeName.orEmpty(),
                 engineTypeId = characteristics.engineTypeId.orEmpty(),
@@ -93,7 +93,7 @@ class GetAutotekaCharacteristicsByVin @Inject constructor(
     ): Model? {
         val modelName = characteristics.modelName
         // A null model name or a null item name never matches, giving a null model.
-        return api.getAllModels(brand?.id).data.orEmpty().firstOrNull {
+        return api.getAllModels(brand?.id?.toLong()).data.orEmpty().firstOrNull {
             it.name?.equals(modelName, ignoreCase = true) == true
         }
     }

@@ -7,7 +7,7 @@ import ru.cylatra.rolf.main.api.responses.data.BannersVisibleInfo
 
 class GetBanners @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter() {
+) : Repository2.NoConverter<BannersVisibleInfo, Unit?>() {
     override suspend fun run(params: Unit?) = execute {
         // Absent data becomes BannersVisibleInfo(false), so a successful call never yields null
         // here.

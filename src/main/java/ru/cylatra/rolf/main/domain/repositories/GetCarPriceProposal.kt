@@ -14,13 +14,13 @@ class GetCarPriceProposal @Inject constructor(
     private val api: MainApiV3,
     private val carDao: ProfileCarDao,
     private val carToEntityConverter: CarToEntityConverter
-) : Repository2.NoConverter<CarPriceProposal, GetCarPriceProposal.Params>() {
+) : Repository2.NoConverter<CarPriceProposal?, GetCarPriceProposal.Params>() {
 
     class Params(
         val car: Car
     )
 
-    override suspend fun run(params: Params): Flow<Resource<CarPriceProposal>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<CarPriceProposal?>> = execute {
         /**
          * The proposal is looked up by the car's carId alone.
          */
@@ -28,15 +28,15 @@ class GetCarPriceProposal @Inject constructor(
     }
 
     // Stores the received price range on the cached car
-    override fun getDoOnSuccess(): (suspend (data: CarPriceProposal?, params: Params) -> Unit)?  = { data, params ->
+    override val doOnSuccess: suspend (CarPriceProposal?, Params) -> Unit = { data, params ->
         if (data?.minPrice != null && data.maxPrice != null) {
             // Runs only when both bounds are present; the whole entity rebuilt from params.car is
             // written. Each bound passes through Float and is truncated, e.g. 1500000.75 becomes
             // 1500000.
             carDao.insert(carToEntityConverter.convert(params.car).copy(
-                hasPriceProposal = true,
-                minPrice = data.minPrice.toFloat().toLong(),
-                maxPrice = data.maxPrice.toFloat().toLong()
+                isMdsCalculated = true,
+                mdsMinPrice = data.minPrice.toFloat().toLong(),
+                mdsMaxPrice = data.maxPrice.toFloat().toLong()
             ))
         }
     }

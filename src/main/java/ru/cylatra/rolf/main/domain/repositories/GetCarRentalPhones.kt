@@ -9,13 +9,13 @@ import ru.cylatra.rolf.main.model.CarRentalPhone
 
 class GetCarRentalPhones @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<List<CarRentalPhone>, Any?>() {
+) : Repository2.NoConverter<List<CarRentalPhone>?, Any?>() {
     /**
      * params is ignored, so any value, including null, fetches the same full phone list.
      */
     override suspend fun run(
         params: Any?
-    ): Flow<Resource<List<CarRentalPhone>>> = execute {
+    ): Flow<Resource<List<CarRentalPhone>?>> = execute {
         api.getCarRentalPhones().data
     }
 }

@@ -9,13 +9,13 @@ import ru.cylatra.rolf.main.model.CarRentalPrice
 
 class GetCarRentalPrices @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<List<CarRentalPrice>, Any?>() {
+) : Repository2.NoConverter<List<CarRentalPrice>?, Any?>() {
     /**
      * params is ignored, so any value, including null, fetches the same full price list.
      */
     override suspend fun run(
         params: Any?
-    ): Flow<Resource<List<CarRentalPrice>>> = execute {
+    ): Flow<Resource<List<CarRentalPrice>?>> = execute {
         api.getCarRentalPrices().data
     }
 }

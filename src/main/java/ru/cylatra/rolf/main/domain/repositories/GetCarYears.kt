@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.requests.GetCarYearsRequest
 
 class GetCarYears @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<List<Int>, GetCarYearsRequest>() {
+) : Repository2.NoConverter<List<Int>?, GetCarYearsRequest>() {
 
     @Stable
     class Params(
@@ -21,7 +21,7 @@ class GetCarYears @Inject constructor(
      * Only brandName, carModelName and generationLevel are taken from the request and sent as
      * named arguments. The result is a list of years.
      */
-    override suspend fun run(params: GetCarYearsRequest): Flow<Resource<List<Int>>> = execute {
+    override suspend fun run(params: GetCarYearsRequest): Flow<Resource<List<Int>?>> = execute {
         api.getCarYears(
             brandName = params.brandName,
             carModelName = params.carModelName,

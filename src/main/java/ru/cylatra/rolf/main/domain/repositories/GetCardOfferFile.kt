@@ -8,11 +8,11 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class GetCardOfferFile @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<CardOfferPdf, GetCardOfferFile.Params>() {
+) : Repository2.NoConverter<CardOfferPdf?, GetCardOfferFile.Params>() {
 
     class Params(val fileId: Int, val patternType: String)
 
-    override suspend fun run(params: Params): Flow<Resource<CardOfferPdf>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<CardOfferPdf?>> = execute {
         /**
          * Arguments are positional, so fileId must come first and patternType second.
          */

@@ -17,7 +17,7 @@ class GetCarsArchiveRepository @Inject constructor(
         // Missing response data gives null, not an empty list. Otherwise each item goes through
         // carResponseConverter. params is ignored.
         api.getMyCarsArchived().data?.let {
-            convertList(it, carResponseConverter)
+            it.convertList(carResponseConverter)
         }
     }
 }

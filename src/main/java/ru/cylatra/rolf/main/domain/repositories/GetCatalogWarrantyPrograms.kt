@@ -13,7 +13,7 @@ class GetCatalogWarrantyPrograms @Inject constructor(
     override suspend fun run(params: Any?) = execute {
         // A descending Boolean sort puts isRolfWarranty entries first; the stable sort keeps
         // server order within each group.
-        api.getWarrantyPrograms().data?.sortedByDescending { warranties -> warranties.isRolfWarranty }
+        api.getWarrantyPrograms().data?.sortedByDescending { warranties -> warranties.isRolfWarranty() }
     }
 
 }

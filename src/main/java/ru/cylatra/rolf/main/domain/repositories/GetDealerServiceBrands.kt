@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.domain.resources.DealerResource
 import ru.cylatra.rolf.main.model.Brand
 
 class GetDealerServiceBrands @Inject constructor(private val dealershipResource: DealerResource) :
-    Repository2.NoConverter<Set<Brand>, Any>() {
+    Repository2.NoConverter<Set<Brand>, Any?>() {
 
     /**
      * Brands from all dealers are merged, a repeated id keeps the last one seen, then sorted by

@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.model.Brand
 
 class GetDealershipSellingBrands @Inject constructor(
     private val dealershipResource: DealerResource
-) : Repository2.NoConverter<Any?, Set<Brand>>() {
+) : Repository2.NoConverter<Set<Brand>, Any?>() {
 
 
     override suspend fun run(params: Any?): Flow<Resource<Set<Brand>>> {

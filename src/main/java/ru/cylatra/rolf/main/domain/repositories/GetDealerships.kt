@@ -19,7 +19,7 @@ class GetDealerships @Inject constructor(
 ) : Repository2.NoConverter<List<Dealer>, GetDealerships.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<List<Dealer>>> {
-        return object : CacheResource.NoConversion<List<Dealer>?, BaseResponse<List<Dealer>>>(true) {
+        return object : CacheResource.NoConversion<List<Dealer>>(true) {
 
             override suspend fun saveCallResult(item: List<Dealer>?) {
                 item?.let {
@@ -35,13 +35,11 @@ class GetDealerships @Inject constructor(
             }
 
             /**
-             * Only the first page (offset 0) is requested. Dealers whose hidden is null or false
-             * are kept. A null data payload becomes an empty list, so this call never yields null.
+             * Dealers whose hidden is null or false are kept. A null data payload becomes an empty list, so this call never yields null.
              */
             override suspend fun createCall() = execute {
                 api.getDealers(
-                    leads_to = params.franchise,
-                    offset = 0
+                    franchise = params.franchise
                 ).data
                     ?.filter { item ->
                         item.hidden != true

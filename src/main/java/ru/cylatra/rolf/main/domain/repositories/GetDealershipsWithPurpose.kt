@@ -29,7 +29,7 @@ class GetDealershipsWithPurpose @Inject constructor(
              * Null data from the API becomes an empty list. Only dealers with hidden == true are
              * dropped; a null hidden flag is kept.
              */
-            override suspend fun createCall(): List<Dealer> {
+            override suspend fun createCall(): Resource<List<Dealer>> {
                 return execute {
                     // Dealers flagged as hidden are not shown
                     api.getDealers(hidden = 0, purpose = params.purpose).data?.filter { it.hidden != true } ?: emptyList()

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetEntriesEvaTowTruckRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Any?, List<UserEntry>>() {
+) : Repository2.NoConverter<List<UserEntry>, Any?>() {
 
     /**
      * params is ignored; only EvaTowTrack entries are requested.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetEntriesLeasingRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Any?, List<UserEntry>>() {
+) : Repository2.NoConverter<List<UserEntry>, Any?>() {
 
     override suspend fun run(params: Any?): Flow<Resource<List<UserEntry>>> {
         return execute {

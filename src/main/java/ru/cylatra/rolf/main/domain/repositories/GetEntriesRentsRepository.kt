@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetEntriesRentsRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Any?, List<UserEntry>>() {
+) : Repository2.NoConverter<List<UserEntry>, Any?>() {
 
     /**
      * params is ignored; only Rent entries are requested.

@@ -12,7 +12,7 @@ import ru.cylatra.rolf.profile.features.entries.model.Entry
  */
 class GetEntriesReseve @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Any?, List<UserEntry>>() {
+) : Repository2.NoConverter<List<UserEntry>, Any?>() {
     override suspend fun run(params: Any?) = execute {
         api.getAllUserEntries(
             Entry.Reserve.entryType()

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.profile.features.entries.model.Entry
 
 class GetEntriesSale @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Any?, List<UserEntry>>() {
+) : Repository2.NoConverter<List<UserEntry>, Any?>() {
     override suspend fun run(params: Any?) = execute {
         // Both buying-car types are sent in one request, joined by a colon. Open entries sort
         // first, newest first; null data gives an empty list.

@@ -7,7 +7,7 @@ import ru.cylatra.rolf.main.api.responses.data.UserEntry
 
 class GetEntriesService @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Any?, List<UserEntry>>() {
+) : Repository2.NoConverter<List<UserEntry>, Any?>() {
     override suspend fun run(params: Any?) = execute {
         // Open entries sort before closed ones, each group newest first. If data is null, an empty
         // list is returned.

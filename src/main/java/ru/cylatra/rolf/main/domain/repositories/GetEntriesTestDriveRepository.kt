@@ -8,7 +8,7 @@ import ru.cylatra.rolf.profile.features.entries.model.Entry
 
 class GetEntriesTestDriveRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Any?, List<UserEntry>>() {
+) : Repository2.NoConverter<List<UserEntry>, Any?>() {
     /**
      * isClosed false sorts before true, so open test drives come first, latest timestamp first.
      * Null data gives an empty list.

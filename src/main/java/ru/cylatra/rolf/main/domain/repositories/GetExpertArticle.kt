@@ -7,11 +7,12 @@ import ru.cylatra.rolf.core.data.Repository2
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.data.article.ExpertArticleResponse
 import ru.cylatra.rolf.main.model.converter.article.ExpertArticleResponseConverter
+import ru.cylatra.rolf.main.model.ExpertArticle
 
 class GetExpertArticle @Inject constructor(
     private val api: MainApiV3,
     converter: ExpertArticleResponseConverter
-) : Repository2<GetExpertArticle.Params, ExpertArticleResponse?>(
+) : Repository2<ExpertArticleResponse?, ExpertArticle?, GetExpertArticle.Params>(
     converter.nullable()
 ) {
     override suspend fun run(params: Params) = execute { api.getArticle(params.id).data }

@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.model.ExpertArticle
 
 class GetExpertArticlesRepository @Inject constructor(
     private val resource: ExpertArticlesResource
-) : Repository2.NoConverter<Unit, List<ExpertArticle>>() {
+) : Repository2.NoConverter<List<ExpertArticle>, Unit?>() {
     override suspend fun run(params: Unit?): Flow<Resource<List<ExpertArticle>>> {
         // ForceNetwork is requested on every call. Params are ignored, so Unit and null behave
         // alike.

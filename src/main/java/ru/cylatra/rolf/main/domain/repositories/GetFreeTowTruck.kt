@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class GetFreeTowTruck @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<FreeTowTruck, GetFreeTowTruck.Params>() {
+) : Repository2.NoConverter<FreeTowTruck?, GetFreeTowTruck.Params>() {
 
     override suspend fun run(params: Params) = execute {
         api.getFreeTowTruck(

@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.responses.data.InsuranceChapterType
 
 class GetInsuranceChapters @Inject constructor(
     private val resource: InsuranceChapterResource
-) : Repository2.NoConverter<Unit, List<InsuranceChapter>>() {
+) : Repository2.NoConverter<List<InsuranceChapter>, Unit>() {
     override suspend fun run(params: Unit): Flow<Resource<List<InsuranceChapter>>> {
         return resource.asFlow().map { res ->
             when (res) {

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.responses.data.InsurancePolicy
 
 class GetInsurancePolicies @Inject constructor(
     private val getInsurancePoliciesResource: GetInsurancePoliciesResource
-) : Repository2.NoConverter<Unit, List<InsurancePolicy>>() {
+) : Repository2.NoConverter<List<InsurancePolicy>, Unit>() {
     override suspend fun run(params: Unit): Flow<Resource<List<InsurancePolicy>>> {
         // Returns the resource's flow unchanged, so every Loading, Success and Error state reaches
         // callers as the resource emits it.

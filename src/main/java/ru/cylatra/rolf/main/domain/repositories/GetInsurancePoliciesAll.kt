@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.responses.data.InsurancePolicy
 
 class GetInsurancePoliciesAll @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Unit, List<InsurancePolicy>>() {
+) : Repository2.NoConverter<List<InsurancePolicy>, Unit>() {
     override suspend fun run(params: Unit): Flow<Resource<List<InsurancePolicy>>> = execute {
         // A null data field becomes an empty list, so callers cannot tell an absent list from an
         // empty one.

@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.persistance.InsurancePolicyDao
 class GetInsurancePoliciesRepository @Inject constructor(
   private val getInsurancePoliciesResource: GetInsurancePoliciesResource,
   private val dao: InsurancePolicyDao
-): Repository2.NoConverter<Unit, InsurancePolicy?>() {
+): Repository2.NoConverter<InsurancePolicy?, Unit?>() {
 
   override suspend fun run(params: Unit?): Flow<Resource<InsurancePolicy?>> {
     // combine re-emits whenever either the hidden-ID list or the resource changes, so hiding a

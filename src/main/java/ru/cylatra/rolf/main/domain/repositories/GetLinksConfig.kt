@@ -12,11 +12,11 @@ import ru.cylatra.rolf.main.api.responses.data.LinksLegacyConfigResponse
 
 class GetLinksConfig @Inject constructor(
   private val api: CleanApi,
-) : Repository2.NoConverter<LinksLegacyConfigResponse, GetLinksConfig.Params>() {
+) : Repository2.NoConverter<LinksLegacyConfigResponse?, GetLinksConfig.Params>() {
 
   class Params(val param: Unit)
 
-  override suspend fun run(params: Params): Flow<Resource<LinksLegacyConfigResponse>> {
+  override suspend fun run(params: Params): Flow<Resource<LinksLegacyConfigResponse?>> {
     /**
      * The request runs on each collection, not when run is called. At most one Success is emitted
      * and never Loading or Error.

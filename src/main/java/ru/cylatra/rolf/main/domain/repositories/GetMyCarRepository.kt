@@ -20,11 +20,11 @@ class GetMyCarRepository @Inject constructor(
     private val responseConverter: CarResponseConverter,
     private val fromEntityConverter: CarFromEntityConverter,
     private val toEntityConverter: CarToEntityConverter
-) : Repository2.NoConverter<Car, GetMyCarRepository.Params>() {
+) : Repository2.NoConverter<Car?, GetMyCarRepository.Params>() {
 
     override suspend fun run(
         params: Params
-    ): Flow<Resource<Car>> {
+    ): Flow<Resource<Car?>> {
         // A new ProfileCarResource is built on every call. params.strategy goes to asFlow, and the
         // whole params object, including carId and forceUpdate, goes to the resource.
         return ProfileCarResource(

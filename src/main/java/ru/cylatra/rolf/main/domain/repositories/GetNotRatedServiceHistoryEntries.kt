@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.domain.resources.NotRatedServiceHistoryEntryResource
 
 class GetNotRatedServiceHistoryEntries @Inject constructor(
     private val notRatedServiceHistoryEntryResource: NotRatedServiceHistoryEntryResource
-) : Repository2.NoConverter<Any, List<ServiceHistoryEntryNet>>() {
+) : Repository2.NoConverter<List<ServiceHistoryEntryNet>, Any>() {
 
     /**
      * params is ignored, so every caller gets the same flow from the injected

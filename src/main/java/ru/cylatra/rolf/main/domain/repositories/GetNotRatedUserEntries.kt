@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.responses.data.UserEntry
 
 class GetNotRatedUserEntries @Inject constructor(
     private val resource: NotRatedUserEntriesResource
-) : Repository2.NoConverter<Unit, List<UserEntry>>() {
+) : Repository2.NoConverter<List<UserEntry>, Unit>() {
 
     override suspend fun run(
         params: Unit

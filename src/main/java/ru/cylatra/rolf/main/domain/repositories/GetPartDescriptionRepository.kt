@@ -11,11 +11,11 @@ import ru.cylatra.rolf.main.api.responses.Tire
 
 class GetPartDescriptionRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Tire, GetPartDescriptionRepository.Params>() {
+) : Repository2.NoConverter<Tire?, GetPartDescriptionRepository.Params>() {
 
     override suspend fun run(
         params: Params
-    ): Flow<Resource<Tire>> {
+    ): Flow<Resource<Tire?>> {
         // A null id is passed to the API unchanged.
         return execute {
             // Only the response's data field is emitted.

@@ -11,9 +11,9 @@ import ru.cylatra.rolf.main.api.responses.data.PaymentTypesResponse
 
 class GetPaymentTypesRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<PaymentTypesResponse, GetPaymentTypesRepository.Params>() {
+) : Repository2.NoConverter<PaymentTypesResponse?, GetPaymentTypesRepository.Params>() {
 
-    override suspend fun run(params: Params): Flow<Resource<PaymentTypesResponse>> {
+    override suspend fun run(params: Params): Flow<Resource<PaymentTypesResponse?>> {
         // A blank payment id falls back to the "default" payment types
         val acceptEncoding = if (params.paymentId.isNotBlank()) params.paymentId else "default"
         // Only the response's data field is emitted.

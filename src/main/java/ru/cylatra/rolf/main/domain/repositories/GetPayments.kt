@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.requests.SourcePayments
 
 class GetPayments @Inject constructor(
     private val mainApi: MainApiV3
-) : Repository2.NoConverter<Unit, SourcePayments>() {
+) : Repository2.NoConverter<SourcePayments, Unit>() {
 
     /**
      * Emits exactly one Success; any exception from getPayments() is not caught here and reaches

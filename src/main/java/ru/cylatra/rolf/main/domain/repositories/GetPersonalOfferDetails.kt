@@ -8,14 +8,15 @@ import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.data.PersonalOfferResponse
 import ru.cylatra.rolf.main.model.converter.personalOffer.PersonalOfferResponseConverter
+import ru.cylatra.rolf.main.model.PersonalOffer
 
 class GetPersonalOfferDetails @Inject constructor(
     private val api: MainApiV3,
     converter: PersonalOfferResponseConverter
 ) : Repository2<
-        GetPersonalOfferDetails.Params,
         PersonalOfferResponse?,
-        PersonalOfferResponse?
+        PersonalOffer?,
+        GetPersonalOfferDetails.Params
         >(converter.nullable()) {
 
     class Params(val id: Int)

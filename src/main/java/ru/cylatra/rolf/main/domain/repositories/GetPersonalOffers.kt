@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.domain.resources.PersonalOffersResource
 
 class GetPersonalOffers @Inject constructor(
     private val resource: PersonalOffersResource
-) : Repository2.NoConverter<Any, List<PersonalOfferResponse>>() {
+) : Repository2.NoConverter<List<PersonalOfferResponse>, Any>() {
 
     /**
      * The parameter is ignored, so any value, including Unit, yields the same flow from the

@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.requests.CalcToRequest
 
 class GetPriceTo @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<List<MaintenanceCost>, GetPriceTo.Params>() {
+) : Repository2.NoConverter<List<MaintenanceCost>?, GetPriceTo.Params>() {
 
     class Params(
         val carId: Int?,
@@ -29,7 +29,7 @@ class GetPriceTo @Inject constructor(
      */
     override suspend fun run(
         param: Params
-    ): Flow<Resource<List<MaintenanceCost>>> {
+    ): Flow<Resource<List<MaintenanceCost>?>> {
         return execute {
             api.getPriceTo(
                 CalcToRequest(

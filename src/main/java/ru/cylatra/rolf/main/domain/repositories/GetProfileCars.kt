@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.model.Car
 
 class GetProfileCars @Inject constructor(
     private val resource: ProfileCarsResource
-) : Repository2.NoConverter<Unit, List<Car>>() {
+) : Repository2.NoConverter<List<Car>, Unit>() {
 
     override suspend fun run(
         param: Unit

@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.responses.data.PromoEventDetails
 
 class GetPromoDetails @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<PromoEventDetails, GetPromoDetails.Params>() {
+) : Repository2.NoConverter<PromoEventDetails?, GetPromoDetails.Params>() {
 
     /**
      * The promo id is a Long, unlike the Int id used for personal offers.
@@ -18,7 +18,7 @@ class GetPromoDetails @Inject constructor(
 
     override suspend fun run(
         param: Params
-    ): Flow<Resource<PromoEventDetails>> {
+    ): Flow<Resource<PromoEventDetails?>> {
         return execute { api.getPromoDetails(param.id).data }
     }
 }

@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.domain.resources.PromoEventsResource
 
 class GetPromoEventsRepository @Inject constructor(
     private val resource: PromoEventsResource
-) : Repository2.NoConverter<Unit, List<PromoEventResponse>>() {
+) : Repository2.NoConverter<List<PromoEventResponse>, Unit>() {
 
     override suspend fun run(
         param: Unit

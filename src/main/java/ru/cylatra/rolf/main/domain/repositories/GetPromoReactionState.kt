@@ -9,11 +9,11 @@ import ru.cylatra.rolf.main.api.responses.data.ReactionResponse
 
 class GetPromoReactionState @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<ReactionResponse, GetPromoReactionState.Params>() {
+) : Repository2.NoConverter<ReactionResponse?, GetPromoReactionState.Params>() {
 
     class Params(val type: PromoType, val id: Long)
 
-    override suspend fun run(param: Params): Flow<Resource<ReactionResponse>> {
+    override suspend fun run(param: Params): Flow<Resource<ReactionResponse?>> {
         /**
          * The argument combines the type's reactionIndent() with the id; the id alone does not say
          * which promo type is meant.

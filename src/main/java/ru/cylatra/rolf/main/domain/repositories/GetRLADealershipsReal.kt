@@ -20,7 +20,7 @@ class GetRLADealershipsReal @Inject constructor(
      */
     override suspend fun run(params: Params) = execute {
         api.getDealers(
-            hasRTA = params.hasRTA,
+            hasRLA = params.hasRTA,
         )
             .data
             // hidden dealers are left out

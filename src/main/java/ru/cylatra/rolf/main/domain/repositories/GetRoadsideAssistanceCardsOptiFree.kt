@@ -7,7 +7,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class GetRoadsideAssistanceCardsOptiFree @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<FreeTowTruck, GetFreeTowTruck.Params>() {
+) : Repository2.NoConverter<FreeTowTruck?, GetFreeTowTruck.Params>() {
     /**
      * Shares GetFreeTowTruck.Params with the Ult variant. Only params.vin is sent.
      */

@@ -7,7 +7,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class GetRoadsideAssistanceCardsUltFree @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<FreeTowTruck, GetFreeTowTruck.Params>() {
+) : Repository2.NoConverter<FreeTowTruck?, GetFreeTowTruck.Params>() {
     /**
      * Mirrors the Opti variant but calls the Ult card endpoint. A null data passes through.
      */

@@ -36,12 +36,12 @@ class GetRolfVideos @Inject constructor(
                 RolfVideo(
                     id = id,
                     title = videoResponse.title ?: "",
-                    videoUrl = videoResponse.url ?: "",
+                    url = videoResponse.url ?: "",
                     deeplink = videoResponse.deeplink,
-                    likes = videoResponse.likeCount ?: 0,
+                    likeCount = videoResponse.likeCount ?: 0,
                     position = videoResponse.position ?: 0,
-                    isLiked = false,
-                    likedUsers = videoResponse.likedUsers ?: emptyList(),
+                    isLikedByCurrentUser = false,
+                    likedUserIds = videoResponse.likedUsers ?: emptyList(),
                     previewUrl = videoResponse.previewUrl
                 )
             }

@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 class GetSearchFilterById @Inject constructor(
     private val authStorage: AuthStorage,
     private val api: MainApiV3
-) : Repository2.NoConverter<CatalogueCarFilter, GetSearchFilterById.Params>() {
+) : Repository2.NoConverter<CatalogueCarFilter?, GetSearchFilterById.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<CatalogueCarFilter?>> {
         return execute {

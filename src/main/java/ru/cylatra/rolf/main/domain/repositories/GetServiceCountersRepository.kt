@@ -13,7 +13,7 @@ class GetServiceCountersRepository @Inject constructor(internal val api: MainApi
     override suspend fun run(params: Params) = api.run {
         // zip pairs the two results in order and stops with the shorter flow; a missing invoice
         // count is added as 0.
-        execute<Int?>(false) { getAllUserEntries("BS").data?.count { it.isClosed() == params.isClosed } }
+        execute<Int?>(false) { getAllUserEntries("BS").data?.count { it.isClosed == params.isClosed } }
             .zip(execute<Int?>(false) { serviceHistoryCounters().data?.invoiceCount }) { it, it2 ->
                 it.mergeWith(it2) { one, two -> one?.plus(two ?: 0) ?: 0 }
             }

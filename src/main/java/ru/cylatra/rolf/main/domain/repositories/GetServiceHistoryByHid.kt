@@ -7,7 +7,7 @@ import ru.cylatra.rolf.main.api.responses.data.ServiceHistoryEntry
 
 class GetServiceHistoryByHid @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<ServiceHistoryEntry, GetServiceHistoryByHid.Params>() {
+) : Repository2.NoConverter<ServiceHistoryEntry?, GetServiceHistoryByHid.Params>() {
 
     override suspend fun run(params: GetServiceHistoryByHid.Params) = execute { api.getServiceHistoryEntryHid(params.agId).data }
 

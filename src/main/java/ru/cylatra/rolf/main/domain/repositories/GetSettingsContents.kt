@@ -9,7 +9,7 @@ import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.model.SettingsContent
 
-class GetSettingsContents @Inject constructor(private val api: MainApiV3): Repository2.NoConverter<List<SettingsContent>, GetSettingsContents.Params>() {
+class GetSettingsContents @Inject constructor(private val api: MainApiV3): Repository2.NoConverter<List<SettingsContent>?, GetSettingsContents.Params>() {
 
     /**
      * Params() with no argument asks for the MAIN section; only its sectionName is sent to the
@@ -17,7 +17,7 @@ class GetSettingsContents @Inject constructor(private val api: MainApiV3): Repos
      */
     class Params(val section: SettingsSection = SettingsSection.MAIN)
 
-    override suspend fun run(params: Params): Flow<Resource<List<SettingsContent>>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<List<SettingsContent>?>> = execute {
         api.getSettingsContents(params.section.sectionName).data
     }
 

@@ -27,8 +27,8 @@ class GetSimilarCarsRepository @Inject constructor(val api: MainApiV3): Reposito
         api.getCatalogCars(NewCatalogCarRequest(
             marks = listOf(car.markId ?: return@execute null),
             models = listOf(car.modelId ?: return@execute null),
-            offset = 0,
-            limit = 20,
+            skip = 0,
+            pageSize = 20,
             sortBy = CarSortingType.AscPrice.sortBy(),
             sortByAscending = CarSortingType.AscPrice.sortByAscending()
         )).data?.map { it.asCatalogueCar() }?.filter { it.id != car.id }?.take(10)

@@ -9,12 +9,12 @@ import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.data.SpecialAnnouncement
 
-class GetSpecialAnnouncementRepository @Inject constructor(private val api: MainApiV3): Repository2.NoConverter<SpecialAnnouncement, Any?>() {
+class GetSpecialAnnouncementRepository @Inject constructor(private val api: MainApiV3): Repository2.NoConverter<SpecialAnnouncement?, Any?>() {
 
     /**
      * params is ignored, so any value, including null, produces the same request.
      */
-    override suspend fun run(params: Any?): Flow<Resource<SpecialAnnouncement>> = execute {
+    override suspend fun run(params: Any?): Flow<Resource<SpecialAnnouncement?>> = execute {
         api.getSpecialAnnouncement().data
     }
 

@@ -9,14 +9,14 @@ import ru.cylatra.rolf.core.data.Repository2
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.MainApiV3
 
-class GetTiresCatalogCountRepository @Inject constructor(private val api: MainApiV3): Repository2.NoConverter<Int, GetTiresCatalogCountRepository.Params>() {
+class GetTiresCatalogCountRepository @Inject constructor(private val api: MainApiV3): Repository2.NoConverter<Int?, GetTiresCatalogCountRepository.Params>() {
 
     class Params(
         val filter: TiresFilter
     )
 
 
-    override suspend fun run(params: Params): Flow<Resource<Int>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<Int?>> = execute {
         val filter = params.filter
         /**
          * Arguments are positional, so their order must match the parameter list of

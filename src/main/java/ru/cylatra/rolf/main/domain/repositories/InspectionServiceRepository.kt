@@ -45,10 +45,10 @@ class InspectionServiceRepository @Inject constructor(
      * The stored date is taken from a second clock read, so it may differ slightly from the
      * emitted value.
      */
-    override val doOnSuccess: suspend (String, Params) -> Unit
+    override val doOnSuccess: suspend (String?, Params) -> Unit
         get() = { _, params ->
             val entity = carToEntityConverter.convert(params.car)
-                .copy(inspectionDate = dateTimeFormat.print(DateTime()))
+                .copy(lastInspectionServiceRequestDate = dateTimeFormat.print(DateTime()))
             carDao.insert(entity)
         }
 

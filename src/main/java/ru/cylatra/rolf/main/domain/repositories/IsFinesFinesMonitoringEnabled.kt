@@ -6,7 +6,7 @@ import ru.cylatra.rolf.main.api.responses.data.FinesMonitoringStatusResponse
 
 class IsFinesFinesMonitoringEnabled @Inject constructor(
     private val resource: IsFinesFinesMonitoringEnabledResource
-) : Repository2.NoConverter<FinesMonitoringStatusResponse, Unit>() {
+) : Repository2.NoConverter<FinesMonitoringStatusResponse?, Unit>() {
 
     /**
      * The Unit params are ignored; the resource's flow is returned unchanged.

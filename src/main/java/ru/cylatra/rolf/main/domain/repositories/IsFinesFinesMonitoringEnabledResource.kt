@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.map
 import ru.cylatra.rolf.core.data.CacheResource
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.data.FinesMonitoringStatusResponse
+import ru.cylatra.rolf.core.data.Resource
 
 class IsFinesFinesMonitoringEnabledResource @Inject constructor(
     private val api: MainApiV3,
@@ -48,7 +49,7 @@ class IsFinesFinesMonitoringEnabledResource @Inject constructor(
         }
     }
 
-    override suspend fun createCall(): FinesMonitoringStatusResponse? = execute {
+    override suspend fun createCall(): Resource<FinesMonitoringStatusResponse?> = execute {
         api.isFinesMonitoringEnabled().data
     }
 }

@@ -5,6 +5,7 @@ import ru.cylatra.rolf.core.data.CacheResource
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.persistance.LoyaltyCard
 import ru.cylatra.rolf.main.persistance.LoyaltyCardDao
+import ru.cylatra.rolf.core.data.Resource
 
 class LoyaltyCardResource(
     private val api: MainApiV3,
@@ -25,7 +26,7 @@ class LoyaltyCardResource(
         return dao.get()
     }
 
-    override suspend fun createCall(): LoyaltyCard? = execute {
+    override suspend fun createCall(): Resource<LoyaltyCard?> = execute {
         api.loyaltyCard().data
     }
 }

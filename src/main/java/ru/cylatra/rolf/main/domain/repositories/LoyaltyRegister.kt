@@ -9,9 +9,9 @@ import ru.cylatra.rolf.main.api.responses.data.LoyaltyResult
 
 class LoyaltyRegister @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<LoyaltyResult, LoyaltyRegister.Params>() {
+) : Repository2.NoConverter<LoyaltyResult?, LoyaltyRegister.Params>() {
 
-    override suspend fun run(params: Params): Flow<Resource<LoyaltyResult>> {
+    override suspend fun run(params: Params): Flow<Resource<LoyaltyResult?>> {
         // Only the data field of the loyaltyRegister response is emitted, wrapped by execute into
         // the Resource flow.
         return execute { api.loyaltyRegister().data }

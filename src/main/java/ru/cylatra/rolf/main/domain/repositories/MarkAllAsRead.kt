@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class MarkAllAsRead @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Any?, Boolean>() {
+) : Repository2.NoConverter<Boolean, Any?>() {
 
     /**
      * The request needs no input, so params is never read and callers may pass null.

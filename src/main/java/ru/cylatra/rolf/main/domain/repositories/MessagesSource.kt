@@ -46,9 +46,9 @@ class MessagesSource(
             val response =
                 api.getHistory(
                     ChatHistoryRequest(
-                        userId = userId,
+                        user_id = userId,
                         limit = LOAD_SIZE,
-                        beforeMessageId = key,
+                        message_id = key,
                     )
                 )
                     .result
@@ -62,8 +62,8 @@ class MessagesSource(
                 response.messages.firstOrNull()?.let {
                     try {
                         mainApi.setChatReadBefore(
-                            userId = userId,
-                            lastReadTimeStamp = it.timestamp / 1000 + 1
+                            user = userId,
+                            timestamp = it.timestamp / 1000 + 1
                         )
                     } catch (e: Exception) {
                         // ошибка отметки прочтения не прерывает загрузку
@@ -72,7 +72,7 @@ class MessagesSource(
             }
 
             // Every message gets the response-level sessionClose flag.
-            val messages = response.messages.map { it.copy(sessionClose = response.sessionClose) }
+            val messages = response.messages.map { it.copy(isSessionClosed = response.sessionClose) }
             // Fewer than LOAD_SIZE (30) messages ends paging. Otherwise the last id becomes
             // beforeMessageId. The count is taken before filtering, so a page shrunk by the filter
             // still continues.

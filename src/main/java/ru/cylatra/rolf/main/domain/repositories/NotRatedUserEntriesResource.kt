@@ -12,6 +12,7 @@ import ru.cylatra.rolf.main.persistance.RolfDatabase
 import ru.cylatra.rolf.main.persistance.UserEntryDao
 import ru.cylatra.rolf.main.persistance.not_rated_user_entries.NotRatedUserEntryDao
 import ru.cylatra.rolf.main.persistance.not_rated_user_entries.NotRatedUserEntryDb
+import ru.cylatra.rolf.core.data.Resource
 
 class NotRatedUserEntriesResource @Inject constructor(
     private val api: MainApiV3,
@@ -42,7 +43,7 @@ class NotRatedUserEntriesResource @Inject constructor(
             .map { entries -> entries.map { UserEntryDB.from(it) } }
     }
 
-    override suspend fun createCall(): List<UserEntry> {
+    override suspend fun createCall(): Resource<List<UserEntry>> {
         return execute {
             // Missing data from the server becomes an empty list, never null.
             api.getNotRatedUserEntries().data.orEmpty()

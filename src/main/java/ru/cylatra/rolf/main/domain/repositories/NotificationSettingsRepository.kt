@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.api.responses.data.NotificationSettingsData
 class NotificationSettingsRepository @Inject constructor(
     private val api: MainApiV3,
     private val appStore: AppStore
-) : Repository2.NoConverter<NotificationSettingsData, NotificationSettingsRepository.Params>() {
+) : Repository2.NoConverter<NotificationSettingsData?, NotificationSettingsRepository.Params>() {
 
     class Params(
         val allowPromoNotifications: Boolean,
@@ -20,7 +20,7 @@ class NotificationSettingsRepository @Inject constructor(
         val allowCatalogNotifications: Boolean
     )
 
-    override suspend fun run(params: Params): Flow<Resource<NotificationSettingsData>> {
+    override suspend fun run(params: Params): Flow<Resource<NotificationSettingsData?>> {
         return execute {
             api.sendNotificationSettings(
                 NotificationSettingsData(
@@ -36,7 +36,7 @@ class NotificationSettingsRepository @Inject constructor(
      * Only the promo flag is saved locally and mirrored to the OneSignal tag. The loyalty and
      * catalog flags are sent to the server but not stored here.
      */
-    override val doOnSuccess: suspend (NotificationSettingsData, Params) -> Unit
+    override val doOnSuccess: suspend (NotificationSettingsData?, Params) -> Unit
         get() = { _, params ->
             appStore.putBoolean("ru.cylatra.rolf.loyalty_push_enabled", params.allowPromoNotifications)
             if (params.allowPromoNotifications) {

@@ -7,15 +7,17 @@ import ru.cylatra.rolf.core.storage.AuthStorage
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.persistance.LastAnonymNotification
 import ru.cylatra.rolf.main.persistance.LastAnonymNotificationDao
+import kotlinx.coroutines.flow.Flow
+import ru.cylatra.rolf.core.data.Resource
 
 class NotificationsCount @Inject constructor(
     private val lastNotificationDao: LastAnonymNotificationDao,
     private val user: ChatUser,
     private val authStorage: AuthStorage,
     private val api: MainApiV3
-) : Repository2.NoConverter<Int, Any?>() {
+) : Repository2.NoConverter<Int?, Any?>() {
 
-    override suspend fun run(params: Any?): Int? {
+    override suspend fun run(params: Any?): Flow<Resource<Int?>> {
         return execute {
             // Authorized users get their count from the server. Anonymous users count broadcasts
             // instead.

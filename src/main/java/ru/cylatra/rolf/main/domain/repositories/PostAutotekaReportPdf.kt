@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.api.responses.AutotekaReportResponse
 
 class PostAutotekaReportPdf @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<AutotekaReportResponse, PostAutotekaReportPdf.Params>() {
+) : Repository2.NoConverter<AutotekaReportResponse?, PostAutotekaReportPdf.Params>() {
 
     data class Params(
         val carUid: String
@@ -20,7 +20,7 @@ class PostAutotekaReportPdf @Inject constructor(
     /**
      * Unlike the list repositories, no fallback is applied here when data is missing.
      */
-    override suspend fun run(params: Params): Flow<Resource<AutotekaReportResponse>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<AutotekaReportResponse?>> = execute {
         api.postAutotekaCarUid(params.carUid).data
     }
 

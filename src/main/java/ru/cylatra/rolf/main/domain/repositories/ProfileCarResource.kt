@@ -11,6 +11,7 @@ import ru.cylatra.rolf.main.model.converter.car.CarFromEntityConverter
 import ru.cylatra.rolf.main.model.converter.car.CarResponseConverter
 import ru.cylatra.rolf.main.model.converter.car.CarToEntityConverter
 import ru.cylatra.rolf.main.persistance.ProfileCarDao
+import ru.cylatra.rolf.main.model.Car
 
 /**
  * Cache-backed resource for the single car with params.carId. The converters are wrapped with
@@ -23,7 +24,7 @@ class ProfileCarResource(
     responseConverter: CarResponseConverter,
     fromEntityConverter: CarFromEntityConverter,
     toEntityConverter: CarToEntityConverter
-) : CacheResource<CarResponse, CarEntity, VehicleData?>(
+) : CacheResource<CarResponse, CarEntity?, Car?>(
     fromEntityConverter.nullable(),
     responseConverter.nullable(),
     toEntityConverter.nullable()

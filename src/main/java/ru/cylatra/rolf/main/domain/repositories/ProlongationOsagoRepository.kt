@@ -19,12 +19,13 @@ import ru.cylatra.rolf.main.api.responses.data.osago.EOsagoCalculatedResultRespo
 import ru.cylatra.rolf.main.model.Status
 import ru.cylatra.rolf.main.model.converter.osago.EOsagoCalculatedResultResponseConverter
 import ru.cylatra.rolf.main.model.converter.status.StatusConverter
+import ru.cylatra.rolf.main.model.EOsagoCalculatedResult
 
 class ProlongationOsagoRepository @Inject constructor(
     val api: MainApiV3,
     val statusConverter: StatusConverter,
     converter: EOsagoCalculatedResultResponseConverter
-): Repository2<ProlongationOsagoRepository.Params, EOsagoCalculatedResultResponse, EOsagoCalculatedResultResponse?>(converter.nullable()) {
+): Repository2<EOsagoCalculatedResultResponse?, EOsagoCalculatedResult?, ProlongationOsagoRepository.Params>(converter.nullable()) {
 
     override suspend fun run(params: Params) = execute {
         var result: EOsagoCalculatedResultResponse? = null

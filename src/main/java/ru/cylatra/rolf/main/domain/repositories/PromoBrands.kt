@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.model.converter.brand.BrandDataResponseToBrandConver
 class PromoBrands @Inject constructor(
     private val api: MainApiV3,
     private val brandDataResponseToBrandConverter: BrandDataResponseToBrandConverter
-) : Repository2.NoConverter() {
+) : Repository2.NoConverter<List<Brand>?, Any?>() {
 
     override suspend fun run(params: Any?) = execute {
         // A missing data list reaches Brand.mapNotPopular as null. Otherwise each brand is

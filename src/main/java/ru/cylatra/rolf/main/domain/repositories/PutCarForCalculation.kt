@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.requests.CarForCalculation
 
 class PutCarForCalculation @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter() {
+) : Repository2.NoConverter<CarForCalculation?, PutCarForCalculation.Params>() {
 
     /**
      * Ids and names (brand/brandName, model/modelName, bodyTypeId/bodyTypeName) are separate
@@ -36,7 +36,7 @@ class PutCarForCalculation @Inject constructor(
         val imageUrl: String?
     )
 
-    override suspend fun run(params: Params): Flow<Resource<CarForCalculation>?> {
+    override suspend fun run(params: Params): Flow<Resource<CarForCalculation?>> {
         return execute {
             // Every field is copied one-to-one into the request. Nothing is validated or defaulted
             // here, so nulls are passed on unchanged.

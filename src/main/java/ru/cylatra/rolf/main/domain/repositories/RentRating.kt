@@ -38,9 +38,9 @@ class RentRating @Inject constructor(
             val db = userEntriesDao.getById(it)
             // Ratings are stored as Double but sent as Int.
             db?.copy(
-                serviceRating = params.serviceRating?.toDouble(),
-                carRating = params.carRating?.toDouble(),
-                ratingComment = params.ratingComment
+                rating = params.serviceRating?.toDouble(),
+                employeeRating = params.carRating?.toDouble(),
+                ratingComments = params.ratingComment
             )?.let { updatedDb ->
                 userEntriesDao.insert(updatedDb)
                 notRatedUserEntriesDao.delete(updatedDb.id)
@@ -52,11 +52,11 @@ class RentRating @Inject constructor(
          */
         api.sendRentRating(
             RentRatingRequest(
-                id = params.entry?.id?.toInt(),
-                dealerCenterId = params.entry?.dealerCenterId,
+                agId = params.entry?.id?.toInt(),
+                dcId = params.entry?.dealerCenterId,
                 serviceRating = params.serviceRating,
                 carRating = params.carRating,
-                comment = params.ratingComment
+                ratingComment = params.ratingComment
             )
         ).data == true
     }

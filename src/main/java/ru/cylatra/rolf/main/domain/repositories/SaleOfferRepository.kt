@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.api.requests.SaleOfferRequest
 
 class SaleOfferRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Boolean, SaleOfferRepository.Params>() {
+) : Repository2.NoConverter<Boolean?, SaleOfferRepository.Params>() {
 
     /**
      * carId is passed apart from the request body, which carries only cityId and comment.
@@ -22,7 +22,7 @@ class SaleOfferRepository @Inject constructor(
         val comment: String?
     )
 
-    override suspend fun run(params: Params): Flow<Resource<Boolean>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<Boolean?>> = execute {
         /**
          * The response data is emitted as is, without comparing it to true.
          */

@@ -15,7 +15,7 @@ import ru.cylatra.rolf.main.domain.resources.CatalogueCarFilterResource
  */
 class SearchFilters @Inject constructor(
     private val catalogueCarFilterResource: CatalogueCarFilterResource
-) : Repository2.NoConverter<Any?, List<CatalogueCarFilter>>() {
+) : Repository2.NoConverter<List<CatalogueCarFilter>, Any?>() {
 
     // Splits every filter with several selected brands into one filter per brand
     override suspend fun run(params: Any?): Flow<Resource<List<CatalogueCarFilter>>> =

@@ -11,9 +11,9 @@ import ru.cylatra.rolf.main.api.requests.CallBackRequest
 
 class SendCallBackRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Boolean, SendCallBackRepository.Params>() {
+) : Repository2.NoConverter<Boolean?, SendCallBackRepository.Params>() {
 
-    override suspend fun run(params: Params): Flow<Resource<Boolean>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<Boolean?>> = execute {
         // The Boolean result is the response's data field, passed through without a default.
         api.sendCallBack(CallBackRequest(params.reasonId, params.cityId)).data
     }

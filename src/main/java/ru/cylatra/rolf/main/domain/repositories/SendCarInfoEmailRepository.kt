@@ -11,9 +11,9 @@ import ru.cylatra.rolf.main.api.requests.SendCarInfoInEmailRequest
 
 class SendCarInfoEmailRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Boolean, SendCarInfoEmailRepository.Params>() {
+) : Repository2.NoConverter<Boolean?, SendCarInfoEmailRepository.Params>() {
 
-    override suspend fun run(params: Params): Flow<Resource<Boolean>> =
+    override suspend fun run(params: Params): Flow<Resource<Boolean?>> =
         execute {
             // The three params map field for field onto the request, with no checks on vin or
             // email.

@@ -143,15 +143,15 @@ class SendChatFileMessage @Inject constructor(
             }
 
             val raw = api.sendFile(
-                file = file,
+                attach = file,
                 userId = id,
                 phone = phone,
                 firstName = firstName,
                 lastName = lastName,
                 middleName = middleName,
-                rolfId = rolfId,
-                customId = customId,
-                idemPotencyKey = idemPotencyKey,
+                email = rolfId,
+                comment = customId,
+                messageId = idemPotencyKey,
             )
             Utils.showChannelToast("API: Файл отправлен", context)
 
@@ -160,7 +160,7 @@ class SendChatFileMessage @Inject constructor(
             val messageId = raw.result.query.messageId
             chatDownload.insert(
                 ChatDownloadEntity(
-                    messageId = messageId,
+                    id = messageId,
                     uri = urlFile
                 )
             )

@@ -9,9 +9,9 @@ import ru.cylatra.rolf.main.api.requests.SendConfirmServiceRequest
 
 class SendConfirmServiceEntry @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Boolean, SendConfirmServiceEntry.Params>() {
+) : Repository2.NoConverter<Boolean?, SendConfirmServiceEntry.Params>() {
 
-    override suspend fun run(params: Params): Flow<Resource<Boolean>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<Boolean?>> = execute {
         // Unlike the archive repositories, data is returned as received rather than compared with
         // true.
         api.sendConfirmServiceEntry(

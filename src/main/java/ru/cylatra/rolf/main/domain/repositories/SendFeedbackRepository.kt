@@ -12,9 +12,9 @@ import ru.cylatra.rolf.main.model.BrandData
 
 class SendFeedbackRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<String, SendFeedbackRepository.Params>() {
+) : Repository2.NoConverter<String?, SendFeedbackRepository.Params>() {
 
-    override suspend fun run(params: Params): Flow<Resource<String>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<String?>> = execute {
         // A missing issue type or nested type is sent as requestType -1. A missing dealer or brand
         // leaves dealerCenterId or brandId null.
         api.sendDealerFeedback(

@@ -17,7 +17,7 @@ class SendOrderFreeTowTruck @Inject constructor(
             OrderTowTruckBody(
                 phone = params.phone,
                 vin = params.vin,
-                regNum = params.regNum,
+                regnum = params.regNum,
                 typePattern = params.patternType?.value
             )
         ).data

@@ -20,7 +20,7 @@ class SendOrderOpti @Inject constructor(
             OrderTowTruckBody(
                 phone = params.phone,
                 vin = params.vin,
-                regNum = params.regNum,
+                regnum = params.regNum,
                 typePattern = "OPTI"
             )
         ).data

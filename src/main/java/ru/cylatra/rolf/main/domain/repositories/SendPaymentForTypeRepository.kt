@@ -12,11 +12,11 @@ import ru.cylatra.rolf.profile.features.entries.features.service.invoice.Payment
 
 class SendPaymentForTypeRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<PaymentForTypeUi, SendPaymentForTypeRepository.Params>() {
+) : Repository2.NoConverter<PaymentForTypeUi?, SendPaymentForTypeRepository.Params>() {
 
     class Params(val paymentId: String, val paymentTypeId: Long, val amount: Double?, val bindingId: String? = null)
 
-    override suspend fun run(params: Params): Flow<Resource<PaymentForTypeUi>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<PaymentForTypeUi?>> = execute {
         val request = PaymentForTypeRequest(
             params.paymentId,
             params.paymentTypeId,

@@ -10,11 +10,11 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class SendRecentCarRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Boolean, SendRecentCarRepository.Params>() {
+) : Repository2.NoConverter<Boolean?, SendRecentCarRepository.Params>() {
 
     class Params(val id: String?)
 
-    override suspend fun run(params: Params): Flow<Resource<Boolean>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<Boolean?>> = execute {
         /**
          * A null id skips the network call entirely, and the block yields null instead of a
          * Boolean.

@@ -9,13 +9,13 @@ import ru.cylatra.rolf.main.api.responses.data.ReactionResponse
 
 class SetPromoDislike @Inject constructor(
     private val api: MainApiV3
-): Repository2.NoConverter<ReactionResponse, SetPromoDislike.Params>() {
+): Repository2.NoConverter<ReactionResponse?, SetPromoDislike.Params>() {
     class Params(
         val type: PromoType,
         val id: Long
     )
 
-    override suspend fun run(params: Params): Flow<Resource<ReactionResponse>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<ReactionResponse?>> = execute {
         /**
          * The reaction id is the type prefix followed by the numeric id; SetPromoLike builds it
          * the same way.

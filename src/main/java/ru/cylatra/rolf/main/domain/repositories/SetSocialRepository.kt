@@ -7,14 +7,14 @@ import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.requests.SetSocialRequest
 
-class SetSocialRepository @Inject constructor(private val api: MainApiV3) : Repository2.NoConverter<Boolean, SetSocialRepository.Params>() {
+class SetSocialRepository @Inject constructor(private val api: MainApiV3) : Repository2.NoConverter<Boolean?, SetSocialRepository.Params>() {
 
     class Params(val socialId: String, val socialNetwork: Int)
 
     /**
      * The request copies both parameters unchanged.
      */
-    override suspend fun run(params: Params): Flow<Resource<Boolean>> {
+    override suspend fun run(params: Params): Flow<Resource<Boolean?>> {
         return execute {
             val request = SetSocialRequest(
                 social_id = params.socialId,

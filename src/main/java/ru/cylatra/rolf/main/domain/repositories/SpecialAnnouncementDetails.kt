@@ -13,10 +13,10 @@ import ru.cylatra.rolf.main.api.responses.data.SpecialAnnouncement
  */
 class SpecialAnnouncementDetails @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SpecialAnnouncement, SpecialAnnouncementDetails.Params>() {
+) : Repository2.NoConverter<SpecialAnnouncement?, SpecialAnnouncementDetails.Params>() {
 
     class Params(val id: Long)
 
-    override suspend fun run(params: Params): Flow<Resource<SpecialAnnouncement>> =
+    override suspend fun run(params: Params): Flow<Resource<SpecialAnnouncement?>> =
         execute { api.specialAnnouncementDetails(params.id).data }
 }

@@ -15,7 +15,7 @@ class SubmitServiceFeedbackRepository @Inject constructor(
     private val api: MainApiV3,
     private val notRatedServiceHistoryEntryDao: NotRatedServiceHistoryEntryDao,
     private val serviceHistoryEntriesDao: ServiceHistoryEntryDao
-) : Repository2.NoConverter<Boolean, SubmitServiceFeedbackRepository.Params>() {
+) : Repository2.NoConverter<Boolean?, SubmitServiceFeedbackRepository.Params>() {
 
     class Params(val entry: ServiceHistoryEntry, val masterRating: Float, val serviceRating: Float, val comment: String)
 
@@ -23,7 +23,7 @@ class SubmitServiceFeedbackRepository @Inject constructor(
      * When the entry is not in the local table, nothing is stored or removed locally, but the
      * request is still sent.
      */
-    override suspend fun run(params: Params): Flow<Resource<Boolean>> {
+    override suspend fun run(params: Params): Flow<Resource<Boolean?>> {
         // Store the ratings locally and drop the entry from the not-rated list before sending them
         serviceHistoryEntriesDao.getById(params.entry.agId)?.copy(
             masterRating = params.masterRating,

@@ -63,17 +63,17 @@ class SubscribeChatEvents @Inject constructor(
     private val user: ChatUser,
     private val baseUrlConfigHolder: BaseUrlConfigHolder,
     private val context: Context
-) : Repository2.NoConverter<ChatEvent, Any>() {
+) : Repository2.NoConverter<ChatEvent, Any?>() {
     /**
      * replay = 1 lets a collector that subscribes late still get the last event, such as
      * Connected.
      */
-    private val messages = MutableSharedFlow<ChatEvent>(replay = 1)
+    internal val messages = MutableSharedFlow<ChatEvent>(replay = 1)
     /**
      * A plain Job with no dispatcher, so launches run on Dispatchers.Default. Once cancelled,
      * every later launch in this scope does nothing.
      */
-    private val scope = CoroutineScope(Job())
+    internal val scope = CoroutineScope(Job())
     
     private var socket: Socket? = null
     private var pingJob: Job? = null
@@ -92,7 +92,7 @@ class SubscribeChatEvents @Inject constructor(
         private const val RECONNECT_DELAY_MS = 3_000L
     }
     
-    private fun showToast(message: String) {
+    internal fun showToast(message: String) {
         scope.launch {
             withContext(Dispatchers.Main) {
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.responses.data.SearchesResponse
 
 class SubscribeSearchNotificationsRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SearchesResponse, SubscribeSearchNotificationsRepository.Params>() {
+) : Repository2.NoConverter<SearchesResponse?, SubscribeSearchNotificationsRepository.Params>() {
 
     class Params(val id: String, val isSubscribed: Boolean)
 
@@ -18,6 +18,6 @@ class SubscribeSearchNotificationsRepository @Inject constructor(
      * The same call both subscribes and unsubscribes: isSubscribed sets the notification flag for
      * saved search id.
      */
-    override suspend fun run(params: Params): Flow<Resource<SearchesResponse>> =
+    override suspend fun run(params: Params): Flow<Resource<SearchesResponse?>> =
         execute { api.subscribeSearchNotificationsNew(params.id, SubscribeRequest(params.isSubscribed)).data }
 }

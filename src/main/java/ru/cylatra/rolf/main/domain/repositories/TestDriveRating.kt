@@ -28,9 +28,9 @@ class TestDriveRating @Inject constructor(
         // обновляем локальную запись и убираем её из неоценённых до отправки оценки
         params.entry.id?.also { entryId ->
             val cacheDbEntry: UserEntryDB? = userEntriesDao.getById(entryId)?.copy(
-                serviceRating = params.serviceRating?.toDouble(),
-                masterRating = params.masterRating?.toDouble(),
-                ratingComment = params.ratingComment
+                rating = params.serviceRating?.toDouble(),
+                employeeRating = params.masterRating?.toDouble(),
+                ratingComments = params.ratingComment
             )
 
             // Skipped when the entry has no id or is not cached; the rating is still sent to the
@@ -53,9 +53,9 @@ class TestDriveRating @Inject constructor(
                     TestDriveRatingRequest(
                         params.entry.documentNumber?.toIntOrNull(),
                         brandId = params.entry.brandId,
-                        modelCode = params.entry.modelCode,
-                        masterRating = params.masterRating,
-                        serviceRating = params.serviceRating,
+                        modelId = params.entry.modelCode,
+                        rating = params.masterRating,
+                        vendorRating = params.serviceRating,
                         ratingComment = params.ratingComment
                     )
                 )

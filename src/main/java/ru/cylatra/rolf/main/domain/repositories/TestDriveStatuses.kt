@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.data.UserEntry
 
 class TestDriveStatuses @Inject constructor(private val api: MainApiV3) :
-    Repository2.NoConverter<Nothing?, List<UserEntry>>()
+    Repository2.NoConverter<List<UserEntry>, Nothing?>()
 {
     /**
      * Keeps only "TD" entries that are not closed; missing data gives an empty list, never null.

@@ -31,7 +31,7 @@ class UpdateCarRepository @Inject constructor(
     }
 
     // Writes the updated identifiers of the car into the local cache
-    override val doOnSuccess: suspend (Boolean, UpdateCarRepository.Params) -> Unit
+    override val doOnSuccess: suspend (Boolean?, UpdateCarRepository.Params) -> Unit
         get() = { _, ps ->
             fun UpdateCarRequest.getGenerationLevel() = this.generationLevel?.toIntOrNull()
 
@@ -45,10 +45,10 @@ class UpdateCarRepository @Inject constructor(
                         carToEntityConverter.convert(ps.car)
                             .copy(
                                 vin = this@request.vin,
-                                regNumber = this@request.carRegNumber,
-                                techParamsLevel = this@request.techParamsLevel,
-                                generationLevel = this@request.getGenerationLevel(),
-                                configurationLevel = this@request.configurationLevel?.toIntOrNull()
+                                carRegNumber = this@request.carRegNumber,
+                                techParamsId = this@request.techParamsLevel,
+                                generationId = this@request.getGenerationLevel(),
+                                configurationId = this@request.configurationLevel?.toIntOrNull()
                             )
                     )
                     Timber.d("alarm1: count=${count}")
@@ -71,13 +71,13 @@ class UpdateCarRepository @Inject constructor(
         fun updatedCar(): UpdateCarRequest {
             return UpdateCarRequest(
                         carId = car.carId,
-                        brand = car.brand?.id,
-                        carModel = car.carModel?.id,
+                        brandId = car.brand?.id,
+                        modelId = car.carModel?.id,
                         mileage = car.mileage,
-                        regId = car.dcId,
+                        dcId = car.dcId,
                         carYear = car.carYear?.toIntOrNull() ?: 0,
                         techParamsLevel = car.techParamsId.takeIf { it != 0 },
-                        mNumber = null,
+                        deviceUuid = null,
                         vin = car.vin ?: "",
                         carRegNumber = car.carRegNumber ?: "",
                         generationLevel = (generation?.generationId?.toString() ?: car.generationId?.toString()).takeIf { it != "0" },

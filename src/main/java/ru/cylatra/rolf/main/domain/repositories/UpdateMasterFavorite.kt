@@ -13,9 +13,9 @@ import ru.cylatra.rolf.main.api.responses.data.UserEntry
 
 class UpdateMasterFavorite @Inject constructor(
     val api: MainApiV3
-) : Repository2.NoConverter<Boolean, UpdateMasterFavorite.Params>() {
+) : Repository2.NoConverter<Boolean?, UpdateMasterFavorite.Params>() {
 
-    override suspend fun run(ps: Params): Flow<Resource<Boolean>> = execute {
+    override suspend fun run(ps: Params): Flow<Resource<Boolean?>> = execute {
         // A user entry takes precedence over a master. The call toggles: a current favourite is
         // removed, anything else is added. With no id, or neither param set, the result is null.
         if (ps.entry != null) {

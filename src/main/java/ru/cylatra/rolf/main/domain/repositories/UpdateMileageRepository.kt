@@ -11,13 +11,13 @@ import ru.cylatra.rolf.main.api.requests.SaveMileageRequest
 
 class UpdateMileageRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Boolean, UpdateMileageRepository.Params>() {
+) : Repository2.NoConverter<Boolean?, UpdateMileageRepository.Params>() {
 
     /**
      * The result is the response's own data field, unlike the car update, which only checks
      * whether data is present.
      */
-    override suspend fun run(ps: UpdateMileageRepository.Params): Flow<Resource<Boolean>> = execute {
+    override suspend fun run(ps: UpdateMileageRepository.Params): Flow<Resource<Boolean?>> = execute {
         api.saveMileage(ps.carId, SaveMileageRequest(ps.mileage)).data
     }
 

@@ -6,7 +6,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.requests.UpdatePaymentStatusRequest
 
 class UpdatePaymentStatus @Inject constructor(private val mainApiV3: MainApiV3) :
-    Repository2.NoConverter<Boolean, UpdatePaymentStatus.Params>() {
+    Repository2.NoConverter<Boolean?, UpdatePaymentStatus.Params>() {
 
     override suspend fun run(params: Params) = execute {
         // Null params become 0 or "", so the request is always built; the result is the response's

@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.api.requests.UpdateProfileRequest
 class UpdateProfileRepository @Inject constructor(
     private val api: MainApiV3,
     private val userStorage: UserStorage
-) : Repository2.NoConverter<String, UpdateProfileRepository.Params>() {
+) : Repository2.NoConverter<String?, UpdateProfileRepository.Params>() {
 
     override suspend fun run(params: Params) = execute {
         // Throws if no profile is stored. Only the listed fields are replaced, and a null param

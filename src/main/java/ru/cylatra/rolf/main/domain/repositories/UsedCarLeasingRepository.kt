@@ -38,18 +38,18 @@ class UsedCarLeasingRepository @Inject constructor(
             if (!comment.isNullOrEmpty())
                 builder.append(" Комментарий: $comment")
             val finalMessage = builder.toString()
-            // carPrice prefers a positive specialPrice, e.g. specialPrice 0 and price 1500000 send
+            // price prefers a positive specialPrice, e.g. specialPrice 0 and price 1500000 send
             // "1500000".
             return UsedCarLeasing(
-                markId = car.markId,
-                inventoryId = car.dcId,
-                carPrice = if (car.specialPrice > 0) "${car.specialPrice}" else "${car.price}",
-                comment = finalMessage,
+                brandId = car.markId,
+                dcId = car.dcId,
+                price = if (car.specialPrice > 0) "${car.specialPrice}" else "${car.price}",
+                comments = finalMessage,
                 vin = car.vin,
-                idCarEmployees = car.carUID,
+                carUID = car.carUID,
                 cityId = car.dcCityId,
-                clientFullName = userFullName,
-                clientPhoneNumber = phoneNumber
+                userName = userFullName,
+                userPhone = phoneNumber
             )
         }
     }

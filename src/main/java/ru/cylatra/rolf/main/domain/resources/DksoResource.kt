@@ -11,13 +11,14 @@ import ru.cylatra.rolf.main.model.converter.dkso.AmountDksoResponseConverter
 import ru.cylatra.rolf.main.persistance.DksoDao
 import ru.cylatra.rolf.main.persistance.DksoTable
 import javax.inject.Inject
+import ru.cylatra.rolf.core.data.Resource
 
 class DksoResource @Inject constructor(
     private val api: MainApiV3,
     private val dksoDao: DksoDao,
     private val userStorage: UserStorage,
     private val amountDksoConverter: AmountDksoResponseConverter
-) : CacheResource.NoConversion<List<AmountDkso>, List<AmountDkso>>() {
+) : CacheResource.NoConversion<List<AmountDkso>?>() {
 
     /**
      * One row holds the whole list, keyed by the user id read at save time; null writes nothing.
@@ -35,7 +36,7 @@ class DksoResource @Inject constructor(
     override fun loadFromDb(): Flow<List<AmountDkso>?> =
         dksoDao.getDkso(userStorage.profile.internalUserId).mapNotNull { it?.dkso }
 
-    override suspend fun createCall(): List<AmountDkso>? = execute {
+    override suspend fun createCall(): Resource<List<AmountDkso>?> = execute {
         api.getAmountDkso().data?.convertList(amountDksoConverter)
     }
 }

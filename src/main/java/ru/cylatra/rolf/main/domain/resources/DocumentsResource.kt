@@ -9,13 +9,14 @@ import ru.cylatra.rolf.main.api.responses.data.DocumentData
 import ru.cylatra.rolf.main.persistance.documents.DocumentsDao
 import ru.cylatra.rolf.main.persistance.documents.asDocumentsData
 import ru.cylatra.rolf.main.persistance.documents.asDocumentsDb
+import ru.cylatra.rolf.core.data.Resource
 
 class DocumentsResource @Inject constructor(
     private val api: DocumentsApi,
     private val dao: DocumentsDao
-) : CacheResource.NoConversion<List<DocumentData>>() {
+) : CacheResource.NoConversion<List<DocumentData>?>() {
 
-    override suspend fun createCall(): List<DocumentData> = execute {
+    override suspend fun createCall(): Resource<List<DocumentData>?> = execute {
         api.getUserDocuments().data
     }
 

@@ -8,13 +8,14 @@ import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.data.UserEntry
 import ru.cylatra.rolf.main.entitiy.UserEntryDB
 import ru.cylatra.rolf.main.persistance.UserEntryDao
+import ru.cylatra.rolf.core.data.Resource
 
 class EntriesResource @Inject constructor(
     private val api: MainApiV3,
     private val dao: UserEntryDao,
-) : CacheResource.NoConversion<List<UserEntry>>() {
+) : CacheResource.NoConversion<List<UserEntry>?>() {
 
-    override suspend fun createCall(): List<UserEntry> = execute {
+    override suspend fun createCall(): Resource<List<UserEntry>?> = execute {
         api.getAllUserEntries().data
     }
 

@@ -11,6 +11,8 @@ import ru.cylatra.rolf.main.model.converter.article.ExpertArticleListToEntityCon
 import ru.cylatra.rolf.main.model.converter.article.ExpertArticleResponseConverter
 import ru.cylatra.rolf.main.persistance.expert_article.ExpertArticleDao
 import ru.cylatra.rolf.main.persistance.expert_article.ExpertArticleDb
+import ru.cylatra.rolf.main.model.ExpertArticle
+import ru.cylatra.rolf.core.data.Resource
 
 /**
  * The response type and the cached type differ here, so the base class is given converters instead
@@ -22,13 +24,13 @@ class ExpertArticlesResource @Inject constructor(
     fromEntityConverter: ExpertArticleFromEntityConverter,
     responseConverter: ExpertArticleResponseConverter,
     toEntityConverter: ExpertArticleListToEntityConverter
-) : CacheResource<List<ExpertArticleResponse>, List<ExpertArticleDb>>(
-    listConverter(fromEntityConverter),
-    listConverter(responseConverter),
+) : CacheResource<List<ExpertArticleResponse>, List<ExpertArticleDb>, List<ExpertArticle>>(
+    fromEntityConverter.listConverter(),
+    responseConverter.listConverter(),
     toEntityConverter
 ) {
 
-    override suspend fun createCall(): List<ExpertArticleResponse> = execute {
+    override suspend fun createCall(): Resource<List<ExpertArticleResponse>> = execute {
         // A missing data field becomes an empty list, so this call never returns null.
         api.getArticles(0, null).data ?: emptyList()
     }

@@ -14,6 +14,7 @@ import ru.cylatra.rolf.main.model.converter.myRolf.data.MyRolfDataFromEntityConv
 import ru.cylatra.rolf.main.model.converter.myRolf.data.MyRolfDataResponseConverter
 import ru.cylatra.rolf.main.persistance.MyRolfDao
 import ru.cylatra.rolf.main.persistance.MyRolfDataDb
+import ru.cylatra.rolf.core.data.Resource
 
 class MyRolfDataResource @Inject constructor(
     private val api: MainApiV3,
@@ -24,7 +25,7 @@ class MyRolfDataResource @Inject constructor(
     private val gson: Gson,
     private val responseConverter: MyRolfDataResponseConverter,
     val fromEntityConverter: MyRolfDataFromEntityConverter
-) : CacheResource.NoConversion<MyRolfData>(true) {
+) : CacheResource.NoConversion<MyRolfData?>(true) {
 
     override suspend fun saveCallResult(item: MyRolfData?) {
         // A null result leaves the existing cache untouched.
@@ -49,7 +50,7 @@ class MyRolfDataResource @Inject constructor(
     ).map { fromEntityConverter.nullable().convert(it) }
 
 
-    override suspend fun createCall(): MyRolfData? {
+    override suspend fun createCall(): Resource<MyRolfData?> {
         // No -1 fallback here: the request gets null when authorized or no location is stored.
         val locationId = if (!authStorage.isUserAuthorized()) storage.getInt("ru.cylatra.rolf.user_location", null) else null
 

@@ -13,13 +13,14 @@ import ru.cylatra.rolf.main.persistance.not_rated_service_history_entries.asNotR
 import ru.cylatra.rolf.main.persistance.service_history_entry.ServiceHistoryEntryDao
 import ru.cylatra.rolf.main.persistance.service_history_entry.asServiceHistoryEntries
 import ru.cylatra.rolf.main.persistance.service_history_entry.asServiceHistoryEntriesDb
+import ru.cylatra.rolf.core.data.Resource
 
 class NotRatedServiceHistoryEntryResource @Inject constructor(
     private val api: MainApiV3,
     private val db: RolfDatabase,
     private val notRatedServiceHistoryEntryDao: NotRatedServiceHistoryEntryDao,
     private val serviceHistoryEntriesDao: ServiceHistoryEntryDao
-) : CacheResource.NoConversion<List<ServiceHistoryEntry>, List<ServiceHistoryEntry>>() {
+) : CacheResource.NoConversion<List<ServiceHistoryEntry>>() {
 
     /**
      * A null result writes nothing, so the cached rows stay as they were.
@@ -42,6 +43,6 @@ class NotRatedServiceHistoryEntryResource @Inject constructor(
     /**
      * A response with null data becomes an empty list instead of null.
      */
-    override suspend fun createCall(): List<ServiceHistoryEntry> =
+    override suspend fun createCall(): Resource<List<ServiceHistoryEntry>> =
         execute { api.getNotRatedServiceHistoryEntries().data ?: listOf() }
 }

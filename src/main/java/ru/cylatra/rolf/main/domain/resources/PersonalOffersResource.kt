@@ -9,11 +9,12 @@ import ru.cylatra.rolf.main.api.responses.data.PersonalOfferResponse
 import ru.cylatra.rolf.main.persistance.personal_offer.PersonalOfferDao
 import ru.cylatra.rolf.main.persistance.personal_offer.asPersonalOffer
 import ru.cylatra.rolf.main.persistance.personal_offer.asPersonalOffersDb
+import ru.cylatra.rolf.core.data.Resource
 
 class PersonalOffersResource @Inject constructor(
     private val api: MainApiV3,
     private val personalOfferDao: PersonalOfferDao
-) : CacheResource.NoConversion<List<PersonalOfferResponse>, List<PersonalOfferResponse>>() {
+) : CacheResource.NoConversion<List<PersonalOfferResponse>>() {
     /**
      * A null result leaves the stored offers untouched.
      */
@@ -34,6 +35,6 @@ class PersonalOffersResource @Inject constructor(
     /**
      * A response with null data becomes an empty list instead of null.
      */
-    override suspend fun createCall(): List<PersonalOfferResponse> =
+    override suspend fun createCall(): Resource<List<PersonalOfferResponse>> =
         execute { api.getPersonalOffers(0, null).data ?: listOf() }
 }

@@ -13,6 +13,7 @@ import ru.cylatra.rolf.main.model.converter.car.CarFromEntityConverter
 import ru.cylatra.rolf.main.model.converter.car.CarResponseConverter
 import ru.cylatra.rolf.main.model.converter.car.CarToEntityConverter
 import ru.cylatra.rolf.main.persistance.ProfileCarDao
+import ru.cylatra.rolf.main.model.Car
 
 class ProfileCarsResource @Inject constructor(
     private val api: MainApiV3,
@@ -20,10 +21,10 @@ class ProfileCarsResource @Inject constructor(
     responseConverter: CarResponseConverter,
     fromEntityConverter: CarFromEntityConverter,
     toEntityConverter: CarToEntityConverter,
-) : CacheResource<List<CarResponse>, List<CarEntity>>(
-    listConverter(fromEntityConverter),
-    listConverter(responseConverter),
-    listConverter(toEntityConverter),
+) : CacheResource<List<CarResponse>, List<CarEntity>, List<Car>>(
+    fromEntityConverter.listConverter(),
+    responseConverter.listConverter(),
+    toEntityConverter.listConverter(),
 ) {
 
     /**

@@ -14,6 +14,7 @@ import ru.cylatra.rolf.core.storage.UserStorage
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.persistance.ProfileDao
 import ru.cylatra.rolf.main.persistance.ProfileDb
+import ru.cylatra.rolf.authorization.model.Profile
 
 class ProfileResource @Inject constructor(
     private val api: MainApiV3,
@@ -23,7 +24,7 @@ class ProfileResource @Inject constructor(
     responseConverter: ProfileResponseConverter,
     fromEntityConverter: ProfileFromEntityConverter,
     toEntityConverter: ProfileToEntityConverter,
-) : CacheResource<ProfileResponse, ProfileDb>(
+) : CacheResource<ProfileResponse, ProfileDb?, Profile?>(
     fromEntityConverter.nullable(),
     responseConverter.nullable(),
     toEntityConverter.nullable(),

@@ -26,7 +26,7 @@ class AddDocument @Inject constructor(
     val context: Context,
     val api: DocumentsApi,
     private val dao: DocumentsDao
-) : Repository2.NoConverter<Int, AddDocument.Params>() {
+) : Repository2.NoConverter<Int?, AddDocument.Params>() {
 
     companion object {
         const val DOCUMENT_TYPE = "documentTypeId"
@@ -40,7 +40,7 @@ class AddDocument @Inject constructor(
         const val OWNERS_NUMBER = "OWNERS_NUMBER"
     }
 
-    override suspend fun run(params: Params): Flow<Resource<Int>> =
+    override suspend fun run(params: Params): Flow<Resource<Int?>> =
 
         execute {
 
@@ -146,7 +146,7 @@ class AddDocument @Inject constructor(
      * Caches only when a Document was passed and the server returned an id. Without an id there is
      * no key to store.
      */
-    override fun getDoOnSuccess(): suspend (result: Int?, params: Params) -> Unit =
+    override val doOnSuccess: suspend (Int?, Params) -> Unit =
         { addedDocument, params ->
 
             if (params.document != null && addedDocument != null) { // saving the added document locally

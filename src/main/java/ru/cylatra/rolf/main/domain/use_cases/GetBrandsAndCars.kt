@@ -28,16 +28,14 @@ class GetBrandsAndCars @Inject constructor(
         val f1 = api.getMyCars()
             .map {
                 it.data?.let { data ->
-                    convertList(data.filter { !it.archived }, carResponseConverter)
+                    data.filter { !it.archived }.convertList(carResponseConverter)
                 }
             }
             .onErrorReturnItem(emptyList())
 
         // This source has no fallback, so a brand error fails the zipped result.
         val f2 = api.getBrands().map {
-            nullable(
-                listConverter(brandDataResponseToBrandConverter)
-            ).convert(it.data)?.sortedWith(
+            brandDataResponseToBrandConverter.listConverter().nullable().convert(it.data)?.sortedWith(
                 // Sorted by vehicle category group, then by name
                 compareBy<Brand> {
                     // Popular and plain types share ranks 0/1/2, so they interleave by name: a Car

@@ -19,7 +19,7 @@ class GetMyCars @Inject constructor(
         // Archived cars are dropped; null data gives a null map result, which RxJava signals as an
         // error.
         return api.getMyCars()
-            .map { it.data?.let { data -> convertList(data.filter { !it.archived }, carResponseConverter) } }
+            .map { it.data?.let { data -> data.filter { !it.archived }.convertList(carResponseConverter) } }
     }
 
 }

@@ -10,13 +10,13 @@ import ru.cylatra.rolf.profile.features.entries.features.sale.model.SberPayData
 
 class GetPrepayUrl @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<SberPayData, GetPrepayUrl.Params>() {
+) : Repository2.NoConverter<SberPayData?, GetPrepayUrl.Params>() {
     /**
      * markName is used for the complectation lookup and markId for the URL request.
      */
     class Params(val vin: String, val dcId: Int?, val markId: String?, val markName: String?)
 
-    override suspend fun run(params: Params): Flow<Resource<SberPayData>> {
+    override suspend fun run(params: Params): Flow<Resource<SberPayData?>> {
         /**
          * The two calls run in order, because the URL request needs the version from the
          * complectation response.

@@ -26,19 +26,19 @@ class GetTimeSlots @Inject constructor(
          * The filter is shared state. Its timestamp must be set here before apply runs below, and
          * a later call overwrites it.
          */
-        timeSlotFilter.timestamp = params.timestamp
+        timeSlotFilter.setTimestamp(params.timestamp)
         // "any master" entries are not sent as concrete master ids
         val masters = params.masters
-            ?.filterNot { it.isAnyMaster }
+            ?.filterNot { it.isAnyMaster() }
             ?.map { it.id }
 
         return api.getServiceTime(
             params.dcId,
             ServiceTimeRequest(
-                date = params.timestamp,
+                serviceDate = params.timestamp,
                 brandId = params.brandId,
-                serviceTypeId = params.serviceTypeId,
-                masters = masters
+                serviceType = params.serviceTypeId,
+                mcId = masters
             )
         ).map { it.data?.slots }
             .map { timeSlotFilter.apply(it) }

@@ -27,8 +27,8 @@ class LeasingRequest @Inject constructor(private val api: MainApiV3) :
          */
         api.sendCarLeasingRequest(
             LeasingCarRequest(
-                params.userFullName, params.phoneNumber, params.car.vin, params.car.price,
-                params.firstPayment, params.car.dcId, params.loanTermsMonths, params.lastPayment, params.comment
+                params.userFullName, params.phoneNumber, params.car.vin, params.car.price.toDouble(),
+                params.firstPayment.toDouble(), params.car.dcId, params.loanTermsMonths, params.lastPayment.toDouble(), params.comment
             )
         )
     }

@@ -19,7 +19,7 @@ class PrepayResult @Inject constructor(
 			vin = params.car.vin
 		)
 		// A null or false data field both yield false, so only an explicit true counts as success.
-		api.prepayResult(request = request).data == true
+		api.prepayResult(body = request).data == true
 	}
 
 	class Params(

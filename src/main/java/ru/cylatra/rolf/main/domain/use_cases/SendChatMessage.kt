@@ -12,24 +12,25 @@ import ru.cylatra.rolf.main.api.ChatApi
 import ru.cylatra.rolf.main.api.chat_requests.SendTextRequest
 import ru.cylatra.rolf.main.api.responses.chat_data.ChatMessageResponse
 import ru.cylatra.rolf.main.model.converter.chatMessage.ChatMessageResponseConverter
+import ru.cylatra.rolf.main.model.ChatMessage
 
 class SendChatMessage @Inject constructor(
 	private val api: ChatApi,
 	private val user: ChatUser,
 	private val context: Context,
 	converter: ChatMessageResponseConverter
-) : Repository2<ChatMessageResponse, ChatMessageResponse>(converter) {
+) : Repository2<ChatMessageResponse, ChatMessage, SendChatMessage.Params>(converter) {
 
 	override suspend fun run(params: Params): Flow<Resource<ChatMessageResponse>> = execute {
 		val request = SendTextRequest(
-			chatId = user.id(),
-			clientPhone = user.phoneLong(),
-			clientName = user.firstName(),
-			clientSurname = user.lastName(),
-			clientMiddleName = user.middleName(),
-			clientEmail = user.email(),
-			text = params.message,
-			messageBridgeId = params.message.toUUID()
+			userId = user.id(),
+			phone = user.phoneLong(),
+			firstName = user.firstName(),
+			lastName = user.lastName(),
+			middleName = user.middleName(),
+			email = user.email(),
+			message = params.message,
+			messageId = params.message.toUUID()
 		)
 		val response = api.sendText(request)
 		// This runs only after sendText returns, so a failed send shows no toast.

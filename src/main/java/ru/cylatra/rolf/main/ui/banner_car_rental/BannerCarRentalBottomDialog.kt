@@ -12,7 +12,7 @@ import ru.cylatra.rolf.databinding.BottomSheetCarRentalBinding
 import ru.cylatra.rolf.main.model.CarRentalPrice
 
 @AndroidEntryPoint
-class BannerCarRentalBottomDialog : BaseHiltBottomSheetDialog(R.layout.bottom_sheet_car_rental) {
+class BannerCarRentalBottomDialog : Hilt_BannerCarRentalBottomDialog(R.layout.bottom_sheet_car_rental) {
     private val binding by viewBinding { BottomSheetCarRentalBinding.bind(requireView()) }
 
     override fun initViews() {

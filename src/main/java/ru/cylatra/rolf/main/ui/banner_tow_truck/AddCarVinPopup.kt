@@ -24,7 +24,7 @@ import ru.cylatra.rolf.main.Screens
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddCarVinPopup : BaseDialogFragment(R.layout.dialog_add_car_vin) {
+class AddCarVinPopup : Hilt_AddCarVinPopup(R.layout.dialog_add_car_vin) {
     companion object {
         const val TYPE_CARD_TOW_TRUCK = "TYPE_CARD_TOW_TRUCK"
         fun newInstance(type: TowTruckCardType?): AddCarVinPopup {

@@ -35,7 +35,7 @@ class BannerTowTruckFragment : Hilt_BannerTowTruckFragment(R.layout.fragment_ban
         arguments?.getParcelable(TOW_TRUCK_TYPE) ?: TowTruckCardType.EVA
     }
 
-    override fun getTitle() = resources.getString(R.string.banner_tow_truck_title)
+    override val title get() = resources.getString(R.string.banner_tow_truck_title)
 
     override fun bind() {
         observeNullable(viewModel.profileCarsRes) { cars ->

@@ -1,5 +1,7 @@
 package ru.cylatra.rolf.main.ui.call_help
 
+import ru.cylatra.rolf.core.navigation.RouterProvider
+import com.github.terrakok.cicerone.Router
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +19,10 @@ import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
 class CallHelpDialogMain : Hilt_CallHelpDialogMain() {
+
+    // The host's router: the tab's when shown from a tab, else the activity's.
+    private val router: Router
+        get() = (parentFragment as? RouterProvider)?.router ?: (activity as RouterProvider).router
 
     private val binding: DialogCallHelpBinding by viewBinding(DialogCallHelpBinding::bind)
 

@@ -11,8 +11,8 @@ import ru.cylatra.rolf.main.Screens
 class FortunePopup(
     val isAuth: Boolean,
     val callback: () -> Unit
-) : BasePopup(R.layout.fortune_layout) {
-    private val binding by viewBinding { FortuneLayoutBinding.bind(it) }
+) : Hilt_FortunePopup(R.layout.fortune_layout) {
+    private val binding by viewBinding(FortuneLayoutBinding::bind)
     override fun bind() {}
     override fun initViews() {
         binding.closeButton.setOnClickListener {

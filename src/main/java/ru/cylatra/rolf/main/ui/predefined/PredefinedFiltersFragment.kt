@@ -19,7 +19,7 @@ import ru.cylatra.rolf.main.model.SettingsContent
 
 @AndroidEntryPoint
 class PredefinedFiltersFragment :
-    BaseFragment(R.layout.screen_predefined_filters) {
+    Hilt_PredefinedFiltersFragment(R.layout.screen_predefined_filters) {
     private val binding by viewBinding(ScreenPredefinedFiltersBinding::bind)
 
     override val title: String

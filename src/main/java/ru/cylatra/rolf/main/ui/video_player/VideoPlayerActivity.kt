@@ -208,8 +208,8 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                         // Сохраняем обновленное видео для результата
                         val updatedVideo = video.copy(
                             likeCount = result.data.newLikeCount,
-                            liked = result.data.isLiked,
-                            likedUsers = result.data.likedUsers,
+                            isLikedByCurrentUser = result.data.isLiked,
+                            likedUserIds = result.data.likedUsers,
                         )
                         // Keyed by id, so repeated toggles of one video keep only its latest state
                         // in the result.

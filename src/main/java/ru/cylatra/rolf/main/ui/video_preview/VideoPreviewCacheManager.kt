@@ -84,5 +84,12 @@ class VideoPreviewCacheManager @Inject constructor() {
     fun clearCacheForUrl(url: String?, imageHelper: ImageHelper) {
         imageHelper.clearImageCache(url)
     }
+
+    /**
+     * Drops every mark, so previews are read from the cache again.
+     */
+    fun clearAll() {
+        invalidatedUrls.clear()
+    }
     
 }

@@ -34,10 +34,10 @@ class SettingsPasscodeChangeFragment : Hilt_SettingsPasscodeChangeFragment(R.lay
                 TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
                 // Acts only on a complete entry; a match against the stored code opens the
                 // new-code screen as Edit, clearing the dots first.
-                if (complete && passcodeStorage.code == dotsCodeView.value) {
+                if (complete && passcodeStorage.getCode() == dotsCodeView.value) {
                     dotsCodeView.clear()
                     router.navigateTo(Screens.passcodeNew(PasscodeType.Edit))
-                } else if (complete && passcodeStorage.code != dotsCodeView.value) {
+                } else if (complete && passcodeStorage.getCode() != dotsCodeView.value) {
                     dotsCodeView.setError()
                     // The error stays for one second; the view lifecycle scope cancels the reset
                     // if the view is destroyed first.

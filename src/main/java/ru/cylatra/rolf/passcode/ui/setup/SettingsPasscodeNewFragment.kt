@@ -49,14 +49,13 @@ class SettingsPasscodeNewFragment : Hilt_SettingsPasscodeNewFragment(R.layout.sc
             ?.getParcelable<PasscodeType>(ARG_TYPE)
     }
 
-    override fun getActionTitle(): String {
-        return getString(
+    override val actionTitle: String
+        get() = getString(
             when (passcodeType) {
                 is PasscodeType.Edit -> R.string.title_pin_change
                 else -> R.string.title_pin_settings_setup
             }
         )
-    }
 
     override fun bind() = Unit
 

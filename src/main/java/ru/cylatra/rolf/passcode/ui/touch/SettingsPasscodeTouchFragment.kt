@@ -52,5 +52,5 @@ class SettingsPasscodeTouchFragment : Hilt_SettingsPasscodeTouchFragment(R.layou
 
     }
 
-    override fun getTitle(): String = getString(R.string.title_settings_touch)
+    override val title: String get() = getString(R.string.title_settings_touch)
 }

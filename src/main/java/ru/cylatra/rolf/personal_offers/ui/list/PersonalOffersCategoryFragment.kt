@@ -36,7 +36,7 @@ class PersonalOffersCategoryFragment : Hilt_PersonalOffersCategoryFragment(R.lay
 
     private val binding by viewBinding<ScreenPersonalOffersCategoryBinding>()
 
-    override fun getTitle(): String = getString(R.string.title_personal_offers)
+    override val title: String get() = getString(R.string.title_personal_offers)
 
     override fun initViews(view: View) {
         binding.list.adapter = concatAdapter
@@ -83,7 +83,7 @@ class PersonalOffersCategoryFragment : Hilt_PersonalOffersCategoryFragment(R.lay
      */
     private val offersAdapter by lazy {
         PersonalOffersCategoryAdapter(imageHelper, dateUtils, { offer ->
-            router.navigateTo(Screens.personalOfferDetails(offer.id))
+            router.navigateTo(Screens.personalOfferDetails(offer.id.toLong()))
         })
     }
 

@@ -71,7 +71,7 @@ class DocumentsAdapter(
         }
 
         fun bind(document: Document, isLast: Boolean) {
-            binding.tvName.text = document.type.documentName()
+            binding.tvName.setText(document.type.documentName())
             // Series is split into pairs with the number appended, so "7799" becomes "77 99
             // <number>". Insurance policies show "до" with the expiry date. Types not listed leave
             // the value text null.

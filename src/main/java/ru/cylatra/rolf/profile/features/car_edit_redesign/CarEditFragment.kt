@@ -277,12 +277,9 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
                             router.newRootChain(
                                 Screens.myRolf(),
                                 Screens.mainRequestService(
-                                    fastServiceSource = FastServiceSource.MainScreen,
+                                    source = FastServiceSource.MainScreen,
                                     car = viewModel.car.value,
-                                    initBackStack = 1,
-                                    isFromCarEdit = true,
-                                    isRedesign = true,
-                                    isOpenToUser = isFillDataTO
+                                    isFillDataTo = isFillDataTO
                                 )
                             )
                         } else if (isPriceProposalFlow) {
@@ -381,7 +378,7 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
                 viewModel.brand.value?.let {
                     router.navigateTo(
                         Screens.maintenanceModels(
-                            resultKey = MODELS_RESULT_CODE,
+                            code = MODELS_RESULT_CODE,
                             brand = it
                         )
                     )
@@ -411,7 +408,7 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
                 viewModel.model.value?.let {
                     router.navigateTo(
                         Screens.generations(
-                            resultKey = GENERATIONS_RESULT_CODE,
+                            code = GENERATIONS_RESULT_CODE,
                             model = it
                         )
                     )
@@ -443,7 +440,7 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
                 viewModel.generation.value?.let {
                     router.navigateTo(
                         Screens.maintenanceConfigurations(
-                            resultKey = CONFIGURATIONS_RESULT_CODE,
+                            code = CONFIGURATIONS_RESULT_CODE,
                             generation = it
                         )
                     )
@@ -481,7 +478,7 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
                 viewModel.bodywork.value?.let {
                     router.navigateTo(
                         Screens.maintenanceTechParams(
-                            resultKey = TECH_PARAMS_RESULT_CODE,
+                            code = TECH_PARAMS_RESULT_CODE,
                             configuration = it
                         )
                     )
@@ -528,7 +525,7 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
         viewModel.getCarYears {
             router.navigateTo(
                 Screens.selectYears(
-                    resultKey = YEAR_RESULT_CODE,
+                    resultCode = YEAR_RESULT_CODE,
                     years = ArrayList(viewModel.carYears.value ?: emptyList())
                 )
             )

@@ -21,18 +21,18 @@ internal class CarEditUpdateResultBlock(
         // car; a non-numeric carYear makes toInt throw.
         model.analyticsTracker.logEvent(
             AnalyticsEvent.MyCarChangeData(
-                success = true, params = AnalyticsEvent.MyCarChangeData.Params(
+                isSuccessful = true, params = AnalyticsEvent.MyCarChangeData.Params(
                     carId = car.carId,
                     brand = car.brand,
                     model = model.mModel.value,
                     mileage = car.mileage ?: 0,
                     null,
-                    year = car.carYear?.toInt(),
-                    modification = model.mTechParam.value,
+                    carYear = car.carYear?.toInt(),
+                    techParams = model.mTechParam.value,
                     vin = car.vin ?: "",
-                    stateNumber = car.carRegNumber ?: "",
+                    regNumber = car.carRegNumber ?: "",
                     generation = model.mGeneration.value,
-                    bodywork = model.mBodywork.value,
+                    body = model.mBodywork.value,
                 )
             )
         )

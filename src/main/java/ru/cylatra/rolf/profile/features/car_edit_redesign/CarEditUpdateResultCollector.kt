@@ -9,6 +9,6 @@ internal class CarEditUpdateResultCollector(private val model: CarEditViewModel,
     FlowCollector<Resource<Boolean>> {
     override suspend fun emit(resource: Resource<Boolean>) {
         // Only Resource.Success reaches the block, whose analytics use this car.
-        model.handle(data = resource, action = CarEditUpdateResultBlock(model, car = car))
+        model.handle(resource = resource, doOnSuccess = CarEditUpdateResultBlock(model, car = car))
     }
 }

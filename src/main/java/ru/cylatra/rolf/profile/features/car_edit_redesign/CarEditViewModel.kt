@@ -128,7 +128,7 @@ class CarEditViewModel @Inject constructor(
     private val mUpdateResult = MutableStateFlow<Event<Boolean>?>(null)
     val updateResult = mUpdateResult.filterNotNull()
 
-    private val mCarYears = MutableStateFlow<List<Int>>(emptyList())
+    private val mCarYears = MutableStateFlow<List<Int>?>(emptyList())
     val carYears = mCarYears.asStateFlow()
 
     /**
@@ -606,17 +606,17 @@ class CarEditViewModel @Inject constructor(
                 UpdateCarRepository.Params(
                     car = updatedCar.copy(
                         brand = updatedBrand,
-                        model = Model.with(mModel.value),
+                        carModel = Model.with(mModel.value),
                         mileage = mMileage.value.toIntOrNull(),
-                        createDate = mCreateDate.value,
+                        carYear = mCreateDate.value,
                         generationId = mGeneration.value?.generationId,
                         configurationId = mBodywork.value?.configurationId,
-                        techParamId = techParam.value?.id,
+                        techParamsId = techParam.value?.id,
                         vin = mVin.value,
-                        stateNumber = mStateNumber.value,
+                        carRegNumber = mStateNumber.value,
                         generationName = mGeneration.value?.generationName,
-                        configurationName = mBodywork.value?.configurationName,
-                        techParamName = techParam.value?.name,
+                        bodyTypeName = mBodywork.value?.configurationName,
+                        techConfigurationName = techParam.value?.name,
                     ),
                     generation = mGeneration.value,
                     configuration = mBodywork.value,
@@ -649,11 +649,11 @@ class CarEditViewModel @Inject constructor(
      */
     fun getCarYears(onSuccess: () -> Unit) {
         launch {
-            getCarYears(
+            getCarYears.invoke(
                 GetCarYearsRequest(
-                    mark = brand.value?.brandCode,
-                    model = model.value?.modelCode,
-                    generationId = if (generation.value?.generationId != 0) generation.value?.generationId else null,
+                    brandName = brand.value?.brandCode,
+                    carModelName = model.value?.modelCode,
+                    generationLevel = if (generation.value?.generationId != 0) generation.value?.generationId else null,
                 ),
             ).collect {
                 handle(it)

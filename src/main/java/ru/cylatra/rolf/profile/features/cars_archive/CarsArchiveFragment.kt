@@ -20,7 +20,7 @@ class CarsArchiveFragment : Hilt_CarsArchiveFragment(R.layout.screen_profile_arc
 
     override val hasBottomBar = false
 
-    override fun getTitle() = getString(R.string.title_cars_archive)
+    override val title get() = getString(R.string.title_cars_archive)
 
     @Inject
     lateinit var imageHelper: ImageHelper

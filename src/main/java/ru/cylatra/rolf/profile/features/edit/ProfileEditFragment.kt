@@ -107,11 +107,11 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(R.layout.screen_profile_edi
             binding.run {
                 // The status block shows only for profiles with active EDM; a click toggles
                 // expandView.
-                stsStatusConstraintLayout.visibility = if (profile.isActiveEDM()) View.VISIBLE else View.GONE
+                stsStatusConstraintLayout.visibility = if (profile.isActiveEDM) View.VISIBLE else View.GONE
                 // Called on every profile emission; each call replaces the previous listener
                 // instead of stacking another.
                 stsStatusConstraintLayout.setThrottleOnClickListener {
-                    if (expandView.isExpanded()) {
+                    if (expandView.isExpanded) {
                         expandView.collapse()
                     } else {
                         expandView.expand()

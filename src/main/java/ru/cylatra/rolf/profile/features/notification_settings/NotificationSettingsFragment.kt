@@ -18,7 +18,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment(R.layout.
     private val binding by viewBinding(ScreenNotificationSettingsBinding::bind)
     private val viewModel by viewModels<NotificationSettingsViewModel>()
 
-    override fun getTitle() = getString(R.string.redesign_notificationSettings_title)
+    override val title get() = getString(R.string.redesign_notificationSettings_title)
 
     override fun onStart() {
         super.onStart()

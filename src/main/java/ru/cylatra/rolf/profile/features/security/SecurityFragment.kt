@@ -113,8 +113,8 @@ class SecurityFragment : Hilt_SecurityFragment(R.layout.screen_security) {
                 // A rejected scan turns the switch back off through changeBiometricSwitch, which
                 // also logs the shut-down event. Only a successful scan enables biometry.
                 requireActivity().showFingerprintDialog(
-                    onRejected = { changeBiometricSwitch(false) },
-                    onSuccess = {
+                    error = { changeBiometricSwitch(false) },
+                    succeeded = {
                         tracker.logEvent(AnalyticsEvent.TouchId)
                         viewModel.enableBiometric()
                     }

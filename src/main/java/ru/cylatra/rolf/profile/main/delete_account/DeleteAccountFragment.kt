@@ -34,7 +34,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(R.layout.screen_delete_
     lateinit var logout: Logout
     val adapter: ReasonsAdapter by lazy { ReasonsAdapter(viewModel::setSelectedItem) }
 
-    override fun getTitle(): String = getString(R.string.account_delete_reason)
+    override val title: String get() = getString(R.string.account_delete_reason)
 
     override fun bind() {
         observeNullable(viewModel.reasons) { list -> list?.let { adapter.submitList(it) } }

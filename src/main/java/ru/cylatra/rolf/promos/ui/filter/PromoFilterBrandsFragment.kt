@@ -29,7 +29,7 @@ class PromoFilterBrandsFragment :
 {
     @Inject lateinit var imageHelper: ImageHelper
 
-    private val binding: ScreenPromoFilterBrandsBinding by viewBinding { ScreenPromoFilterBrandsBinding.bind(requireView()) }
+    private val binding: ScreenPromoFilterBrandsBinding by viewBinding(ScreenPromoFilterBrandsBinding::bind)
 
     /**
      * Activity-scoped, so the brand filter set here is shared with the screen returned to on exit.
@@ -51,7 +51,7 @@ class PromoFilterBrandsFragment :
         }
     }
 
-    override fun getTitle(): String = getString(R.string.choose_brand_title)
+    override val title: String get() = getString(R.string.choose_brand_title)
 
     /**
      * The bottom bar is hidden only while this screen is started; onStop shows it again.

@@ -24,12 +24,12 @@ import ru.cylatra.rolf.service.request.ui.dealer.DealersData
 @AndroidEntryPoint
 class PromoFilterFragment(
     private val selectedDc: List<DealersData>? = null
-) : BaseBottomSheetFragment(R.layout.screen_promo_filter_redesign) {
+) : Hilt_PromoFilterFragment(R.layout.screen_promo_filter_redesign) {
 
     private val binding: ScreenPromoFilterRedesignBinding by viewBinding(ScreenPromoFilterRedesignBinding::bind)
     private val viewModel: PromosViewModel by activityViewModels()
 
-    override fun getTitle(): String? = getString(R.string.filter)
+    override val title: String? get() = getString(R.string.filter)
 
     override fun initViews(view: View) {
         // Location ids must be set before applyFilter so the applied filter uses the current
@@ -41,11 +41,11 @@ class PromoFilterFragment(
         }
 
         binding.moscow.setThrottleOnClickListener {
-            viewModel.setCityFilter(cityCode = 0, isEnable = !it.isSelected)
+            viewModel.setCityFilter(cityId = 0, isSelected = !it.isSelected)
         }
 
         binding.stPetersburg.setThrottleOnClickListener {
-            viewModel.setCityFilter(cityCode = 1, isEnable = !it.isSelected)
+            viewModel.setCityFilter(cityId = 1, isSelected = !it.isSelected)
         }
 
         binding.dcLayout.setOnEndImageClickListener {
@@ -57,8 +57,8 @@ class PromoFilterFragment(
                     viewModel.mLocationIds.value = null
                     viewModel.mSelectedDealers.postValue(null)
                 } else {
-                    val selectedDCList = mutableListOf<Int?>().apply {
-                        viewModel.mSelectedDealers.value?.map { it.dealer.locationDcId }
+                    val selectedDCList = arrayListOf<Int>().apply {
+                        viewModel.mSelectedDealers.value?.mapNotNull { it.dealer.locationDcId }
                             ?.let { addAll(it) }
                     }
                     val filter = viewModel.filter.value
@@ -66,10 +66,10 @@ class PromoFilterFragment(
                     // gives null.
                     router.navigateTo(
                         Screens.selectDealerCenter(
-                            showMultipleChoice = true,
-                            cityCode = if (filter.cities.size == 1) filter.cities.first()
+                            isFromPromo = true,
+                            cityId = if (filter.cities.size == 1) filter.cities.first()
                             else null,
-                            idsDcCheck = selectedDCList
+                            dcIds = selectedDCList
                         )
                     )
                 }
@@ -154,7 +154,7 @@ class PromoFilterFragment(
      * The constructor list wins over the view model value; if both are null the ids become null.
      */
     private fun setLocationIds() {
-        (selectedDc ?: (viewModel.mSelectedDealers.value))?.map { it.dealer.locationDcId }
+        (selectedDc ?: (viewModel.mSelectedDealers.value))?.mapNotNull { it.dealer.locationDcId }
             ?.toTypedArray().let {
                 if (it != null) {
                     viewModel.mLocationIds.value = it
@@ -169,18 +169,18 @@ class PromoFilterFragment(
     private fun onDealersSetClicked() {
         binding.dcLayout.setThrottleOnClickListener {
             if (viewModel.category.value.eventType in arrayOf(0, 1)) {
-                val selectedDealers = mutableListOf<Int?>().apply {
-                    viewModel.mSelectedDealers.value?.map { it.dealer.locationDcId }
+                val selectedDealers = arrayListOf<Int>().apply {
+                    viewModel.mSelectedDealers.value?.mapNotNull { it.dealer.locationDcId }
                         ?.let { addAll(it) }
                 }
 
                 val filter = viewModel.filter.value
                 router.navigateTo(
                     Screens.selectDealerCenter(
-                        showMultipleChoice = true,
-                        cityCode = if (filter.cities.size == 1) filter.cities.first()
+                        isFromPromo = true,
+                        cityId = if (filter.cities.size == 1) filter.cities.first()
                         else null,
-                        idsDcCheck = selectedDealers
+                        dcIds = selectedDealers
                     )
                 )
             }

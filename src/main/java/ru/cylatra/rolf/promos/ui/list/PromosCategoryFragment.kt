@@ -43,7 +43,7 @@ class PromosCategoryFragment :
         PromosCategoryAdapter(
             imageHelper = imageHelper,
             dateUtils = dateUtils,
-            clickListener = { router.navigateTo(Screens.promoDetails(it.id)) },
+            click = { router.navigateTo(Screens.promoDetails(it.id)) },
         )
     }
     /**

@@ -120,7 +120,7 @@ class RentCarsFragment : Hilt_RentCarsFragment(R.layout.screen_rent_list) {
         }
     }
 
-    private fun navigateToCar(rentCar: RentCar) {
+    private fun navigateToCar(rentCar: RentCar?) {
         // The car is put in the activity-scoped view model before navigating, so the car screen
         // can read it from there.
         viewModel.submitRentCar(rentCar)

@@ -19,7 +19,7 @@ class GetEntryAutoGarant @Inject constructor(
                 Entry.AutoGarant.entryType()
             ).data?.sortedWith(
                 // open entries first, newest first within each group
-                compareBy<UserEntry> { it.isClosed() }
+                compareBy<UserEntry> { it.isClosed }
                     .thenByDescending { it.entryDateTimestamp() }
             ) ?: emptyList()
         }

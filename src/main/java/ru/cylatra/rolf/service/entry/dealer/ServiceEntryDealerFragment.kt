@@ -120,7 +120,7 @@ class ServiceEntryDealerFragment :
             }.apply {
                 // Clearing the field on cancel keeps onResume from reopening a sheet the user
                 // closed.
-                setOnCancel { serviceDealerBottomSheet = null }
+                onCancel = { serviceDealerBottomSheet = null }
                 serviceDealerBottomSheet = this
                 // Before RESUMED the sheet is only stored; onResume shows it from the field.
                 if (this@ServiceEntryDealerFragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {

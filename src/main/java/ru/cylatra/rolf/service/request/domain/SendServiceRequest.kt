@@ -115,15 +115,15 @@ class SendServiceRequest @Inject constructor(
                 // The status and timestamp are written together. The timestamp is the moment of
                 // success in dateTimeFormat.
                 val entity = car.copy(
-                    lastInspectionTechnicalStatus = 4,
-                    lastInspectionTechnicalTimestamp = dateTimeFormat.print(DateTime())
+                    inspectionServiceWarrantyStatus = 4,
+                    lastInspectionServiceRequestDate = dateTimeFormat.print(DateTime())
                 )
                 carDao.insert(entity)
             }
             // Для предложения сервисного маршрута, убираем соответствующую задачу в карточке
             if (params.invite?.invite != null) {
                 val car = carToEntityConverter.convert(params.car).copy(
-                    serviceInvitations = params.car.serviceInvitationDetails?.filter { it.worksheetId != params.invite?.invite?.worksheetId }
+                    serviceInvitationDetails = params.car.serviceInvitationDetails?.filter { it.worksheetId != params.invite?.invite?.worksheetId }
                 )
                 carDao.insert(car)
             }

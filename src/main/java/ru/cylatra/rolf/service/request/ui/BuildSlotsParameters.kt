@@ -6,7 +6,7 @@ import ru.cylatra.rolf.main.api.responses.data.ServiceType
 import ru.cylatra.rolf.main.model.Car
 
 /**
- * Every argument may be null; masters become forcedMaster, and userEntry is set separately by
+ * Every argument may be null (no masters become an empty list); userEntry is set separately by
  * withUserEntry.
  */
 internal fun buildSlotsParameters(
@@ -18,7 +18,7 @@ internal fun buildSlotsParameters(
     return SlotsParameters(
         dealer = dealer,
         car = car,
-        serviceType = type,
-        forcedMaster = masters
+        type = type,
+        masters = masters.orEmpty()
     )
 }

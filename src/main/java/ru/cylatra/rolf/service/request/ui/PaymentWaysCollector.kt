@@ -10,7 +10,7 @@ internal class PaymentWaysCollector(private val viewModel: ServiceRequestViewmod
     override suspend fun emit(resource: Resource<SourcePayments>) {
         // Payment ways are written only from the onSuccess callback, and a missing payload writes
         // null.
-        viewModel.handle(resource, onSuccess = {
+        viewModel.handle(resource, doOnSuccess = {
             viewModel.mPaymentWays.value = it.data?.payments
         })
     }

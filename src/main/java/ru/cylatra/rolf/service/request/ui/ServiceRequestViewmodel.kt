@@ -125,7 +125,7 @@ class ServiceRequestViewmodel @Inject constructor(
 
     internal var lastKnownProfileId: Int? = null
 
-    val isFromMainPage: StateFlow<Boolean> = fromMainPageMediator.isFromMainPage()
+    val isFromMainPage: StateFlow<Boolean> = fromMainPageMediator.isFromMainPage
 
     private val _hasRealSlots = MutableStateFlow(false)
 
@@ -1147,7 +1147,7 @@ class ServiceRequestViewmodel @Inject constructor(
         // tires Order.
         userEntry
             .onEach { newEntry ->
-                if (newEntry?.isTiresDeliveryReady() == true) {
+                if (newEntry?.isTiresDeliveryReady == true) {
                     mSelectedDay.value = Day.from(LocalDate.now().plusDays(3))
                 }
             }

@@ -52,7 +52,7 @@ class TiresStorageDetailsFragment : Hilt_TiresStorageDetailsFragment(R.layout.sc
 
     override fun bind() {
         // A null entry is ignored, so the views keep whatever the previous entry set.
-        viewModel.entry.observeNullable {
+        observeNullable(viewModel.entry) {
             when {
                 it != null -> setEntryData(it)
             }
@@ -77,13 +77,13 @@ class TiresStorageDetailsFragment : Hilt_TiresStorageDetailsFragment(R.layout.sc
             // The dialog opens only once an entry is loaded.
             if (viewModel.entry.value != null) {
                 TiresRequestDialog(
-                    positiveClick = {
+                    doOnOrderClick = {
                         serviceViewModel.submitTiresFittingType(TiresFittingType.Order)
-                        router.navigateTo(Screens.mainRequestService(fromTiresStorage = true))
+                        router.navigateTo(Screens.mainRequestService(isTireFlow = true))
                     },
-                    negativeClick = {
+                    doOnOtherClick = {
                         serviceViewModel.submitTiresFittingType(TiresFittingType.OtherComplect)
-                        router.navigateTo(Screens.mainRequestService(fromTiresStorage = true))
+                        router.navigateTo(Screens.mainRequestService(isTireFlow = true))
                     }
                 ).show(childFragmentManager, null)
             }

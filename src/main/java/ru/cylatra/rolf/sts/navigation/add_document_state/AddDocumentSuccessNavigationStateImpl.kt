@@ -168,7 +168,7 @@ class AddDocumentSuccessNavigationStateImpl @Inject constructor() : AddDocumentS
             Screens.recommendation(
                 recommendation = recommendation,
                 car = car,
-                isPossibleBuy = false,
+                needSetVisited = false,
                 withoutDocumentState = WithoutDocumentState.FromRecommendations(recommendation)
             )
         )
@@ -246,7 +246,7 @@ class AddDocumentSuccessNavigationStateImpl @Inject constructor() : AddDocumentS
     private fun withoutStateNavigation(car: Car?, router: Router) {
         router.backTo(null)
         car?.let {
-            router.navigateTo(Screens.profileCar(carId = it.carId))
+            router.navigateTo(Screens.profileCar(id = it.carId))
         } ?: router.navigateTo(Screens.documents())
     }
 

@@ -130,7 +130,7 @@ class AddStsHandleStateImpl @Inject constructor() : AddStsHandleState {
             Screens.recommendation(
                 recommendation = recommendation,
                 car = car,
-                isStartTextField = false,
+                needSetVisited = false,
                 withoutDocumentState = withoutDocumentState
             )
         )

@@ -130,7 +130,7 @@ class ChangeStsHandleStateImpl @Inject constructor() : ChangeStsHandleState {
             Screens.recommendation(
                 recommendation = recommendation,
                 car = car,
-                fromPayment = false,
+                needSetVisited = false,
                 withoutDocumentState = WithoutDocumentState.FromRecommendations(recommendation)
             )
         )
@@ -153,8 +153,8 @@ class ChangeStsHandleStateImpl @Inject constructor() : ChangeStsHandleState {
         router.backTo(null)
         router.newChain(
             Screens.profileCar(
-                carId = car?.carId,
-                navigateToFragment = "invites"
+                id = car?.carId,
+                categories = "invites"
             )
         )
         // Inspection skips the type screen and goes straight to the dealer, so the invitation is

@@ -7,7 +7,7 @@ import ru.cylatra.rolf.main.api.responses.data.TestDriveCar
 
 class GetTestDriveCars @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Any?, @JvmSuppressWildcards List<TestDriveCar>>() {
+) : Repository2.NoConverter<@JvmSuppressWildcards List<TestDriveCar>?, Any?>() {
     /**
      * params is ignored, and the response data is returned without conversion.
      */

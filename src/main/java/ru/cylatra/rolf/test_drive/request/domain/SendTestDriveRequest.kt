@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.responses.data.Slot
 class SendTestDriveRequest @Inject constructor(
     private val api: MainApiV3,
     private val dateUtils: DateUtils
-) : Repository2.NoConverter<SendTestDriveRequest.Params, @JvmSuppressWildcards Boolean>() {
+) : Repository2.NoConverter<@JvmSuppressWildcards Boolean, SendTestDriveRequest.Params>() {
 
     class Params(
         val brandId: Int,

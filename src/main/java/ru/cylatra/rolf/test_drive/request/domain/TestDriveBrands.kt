@@ -7,12 +7,13 @@ import ru.cylatra.rolf.core.data.Repository2
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.data.BrandDataResponse
 import ru.cylatra.rolf.main.model.converter.brand.BrandDataResponseConverter
+import ru.cylatra.rolf.main.model.BrandData
 import ru.cylatra.rolf.service.request.ui.cars.add.CarType
 
 class TestDriveBrands @Inject constructor(
     private val api: MainApiV3,
     converter: BrandDataResponseConverter
-) : Repository2<TestDriveBrands.Params, @JvmSuppressWildcards List<BrandDataResponse>>(
+) : Repository2<@JvmSuppressWildcards List<BrandDataResponse>?, @JvmSuppressWildcards List<BrandData>?, TestDriveBrands.Params>(
     converter.listConverter().nullable()
 ) {
 

@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.model.BrandData
 
 class TestDriveDealers @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<TestDriveDealers.Params, @JvmSuppressWildcards List<Dealer>>() {
+) : Repository2.NoConverter<@JvmSuppressWildcards List<Dealer>, TestDriveDealers.Params>() {
 
     class Params(
         val brand: BrandData?,

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.model.BrandData
 
 class TestDriveModels @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<TestDriveModels.Params, @JvmSuppressWildcards List<Model>>() {
+) : Repository2.NoConverter<@JvmSuppressWildcards List<Model>?, TestDriveModels.Params>() {
 
     class Params(
         val brand: BrandData?

@@ -18,7 +18,7 @@ import ru.cylatra.rolf.service.request.ui.date.Day
 class TestDriveTimeSlots @Inject constructor(
     private val api: MainApiV3,
     private val dateUtils: DateUtils
-) : Repository2.NoConverter<TestDriveTimeSlots.Params, List<Slot>>() {
+) : Repository2.NoConverter<List<Slot>, TestDriveTimeSlots.Params>() {
     class Params(
         val brand: Brand?,
         val dealer: Dealer?,

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
@@ -52,17 +53,17 @@ import ru.cylatra.rolf.test_drive.request.domain.TestDriveTimeSlots
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class TestDriveRequestViewmodel @Inject constructor(
-    private val testDriveDealers: TestDriveDealers,
-    private val currentLocation: CurrentLocation,
+    internal val testDriveDealers: TestDriveDealers,
+    internal val currentLocation: CurrentLocation,
     private val sendTestDriveRequest: SendTestDriveRequest,
     private val testDriveBrands: TestDriveBrands,
-    private val testDriveModels: TestDriveModels,
-    private val getTimeSlots: TestDriveTimeSlots,
-    private val dateUtils: DateUtils,
-    private val userStorage: UserStorage,
-    private val getDealerships: GetDealerships,
-    private val feedbackDealers: FeedbackDealers,
-    private val brandDataToBrandConverter: BrandDataToBrandConverter
+    internal val testDriveModels: TestDriveModels,
+    internal val getTimeSlots: TestDriveTimeSlots,
+    internal val dateUtils: DateUtils,
+    internal val userStorage: UserStorage,
+    internal val getDealerships: GetDealerships,
+    internal val feedbackDealers: FeedbackDealers,
+    internal val brandDataToBrandConverter: BrandDataToBrandConverter
 ) : BaseViewModel() {
 
     val isFromCatalog = MutableLiveData(false)
@@ -71,7 +72,7 @@ class TestDriveRequestViewmodel @Inject constructor(
     val carValue = car.asStateFlow()
 
     val carTypes = liveData {
-        emit(CarType.values().asList())
+        emit(CarType.listTestDrive())
     }
 
     private val mCarType = MutableStateFlow(CarType.car())
@@ -82,7 +83,7 @@ class TestDriveRequestViewmodel @Inject constructor(
      * passes on, so the value stays null until the first success.
      */
     val brands = carType.flatMapLatest {
-        testDriveBrands(it)
+        testDriveBrands(TestDriveBrands.Params(it))
     }.onEach { handle(it) }.mapNotNull {
         (it as? Resource.Success)?.data
     }.combine(car) { brands, catalogueCar ->
@@ -136,7 +137,7 @@ class TestDriveRequestViewmodel @Inject constructor(
     ) { dealer, day, brand ->
         Triple(dealer, day, brand)
     }.flatMapLatest { (dealer, day, brand) ->
-        getTimeSlots(dealer.id, day.date, brand.id)
+        getTimeSlots(TestDriveTimeSlots.Params(brandDataToBrandConverter.convert(brand), dealer, day))
     }.onEach { handle(it) }.mapNotNull {
         (it as? Resource.Success)?.data
     }.stateIn(
@@ -146,7 +147,7 @@ class TestDriveRequestViewmodel @Inject constructor(
     )
 
     val models = selectedBrand.flatMapLatest {
-        testDriveModels(it?.id)
+        testDriveModels(TestDriveModels.Params(it))
     }.mapNotNull {
         (it as? Resource.Success)?.data
     }.combine(car) { models, catalogueCar ->
@@ -173,134 +174,61 @@ class TestDriveRequestViewmodel @Inject constructor(
      * are lost, since the shared flow has no replay.
      */
     val myLocation: Flow<Location> = requestMyLocationEvent.flatMapLatest {
-        currentLocation()
+        currentLocation(Unit)
     }.mapNotNull {
         (it as? Resource.Success)?.data
     }
 
     private val mSearch = MutableStateFlow<String?>(null)
     private val mFilter = MutableStateFlow<CityFilter>(CityFilter.All)
-    private val mTestDriveResult = MutableLiveData<Event<Boolean>>()
+    internal val mTestDriveResult = MutableLiveData<Event<Boolean>>()
 
     private val _hasLocationPermission = MutableStateFlow(false)
     val hasLocationPermission = _hasLocationPermission.asStateFlow()
 
     /**
-     * Without permission, a successful empty location is used so the dealer lists are still built.
+     * Without permission, the default location is used so the dealer lists are still built.
      * The filter drops loading and error results, so the last good location stays in place.
      */
-    private val location = _hasLocationPermission.flatMapLatest { permission ->
-        if (permission) currentLocation() else flowOf(Resource.Success(Location.empty()))
+    internal val location = _hasLocationPermission.flatMapLatest { permission ->
+        if (permission) currentLocation(Unit) else flowOf(Resource.Success(Location.DEFAULT_LOCATION))
     }.filter { it is Resource.Success }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         null
     )
 
+    /**
+     * Dealers for the chosen brand and model, with their distance, narrowed by the city filter and
+     * the search, nearest first.
+     */
     val dealers = combine(
-        combine(selectedBrand.filterNotNull(), selectedModel.filterNotNull()) { _, model ->
-            model
-        }.flatMapLatest {
-            testDriveDealers(it)
-        }.onEach { handle(it)
-        }.mapNotNull { (it as? Resource.Success)?.data },
+        combine(selectedBrand.filterNotNull(), selectedModel.filterNotNull(), DealersBrandModelPair()::invoke)
+            .flatMapLatest { (brand, model) ->
+                testDriveDealers(TestDriveDealers.Params(brand, model))
+            }.onEach { handle(it)
+            }.mapNotNull { (it as? Resource.Success)?.data },
         location,
-        ::Pair
-    ).combine(mFilter) { pair, filter ->
-        Triple(pair.first, pair.second, filter)
-    }.combine(mSearch) { tripple, search ->
-        val dealers = tripple.first
-        // Until the location resolves, the state is null and the list stays empty.
-        val location = (tripple.second as? Resource.Success)?.data
-            ?: return@combine emptyList()
-        val dealers1 = when (tripple.third) {
-            is CityFilter.City -> {
-                val filter = tripple.third as CityFilter.City
-                dealers.filter { dealer ->
-                    dealer.cityId == filter.cityId
-                }
-            }
+        DealersWithDistance()::invoke
+    ).combine(mFilter, DealersByCity()::invoke)
+        .combine(mSearch, DealersByName()::invoke)
+        .map { it.sortedBy(DealersData::distance) }
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(0), 1)
 
-            else -> dealers
-        }
-
-        // A null or empty search becomes "", which matches every dealer that has a short or full
-        // address.
-        val query = search.orEmpty().lowercase()
-        val filteredForSearch = dealers1.filter { dealer ->
-            dealer.shortAddress?.lowercase()?.contains(query) == true ||
-                    dealer.address?.lowercase()?.contains(query) == true
-        }
-        // Dealerships at the same address collapse into one entry represented by the first of
-        // them. For example, three dealers at two addresses give two entries.
-        val grouped = filteredForSearch.groupBy { dealer ->
-            dealer.address
-        }
-        grouped.mapNotNull { (k, v) ->
-            if (k != null) {
-                val distance = location.distance(v.first().toLocation())
-                DealersData(
-                    dealer = v.first(),
-                    distance = distance,
-                    dealerships = v
-                )
-            } else {
-                // Dealers without an address are dropped here.
-                null
-            }
-        }.sortedBy {
-            // The nearest address comes first.
-            it.distance
-        }
-    }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(0), 1)
-
+    /**
+     * Dealerships for feedback (a selection code is set) or all of them, with the same distance,
+     * city and search handling.
+     */
     val allDealers = combine(
         selectionCode.flatMapLatest {
-            getDealerships(it)
+            if (it != null) feedbackDealers(Unit) else getDealerships(GetDealerships.Params(0))
         }.onEach { handle(it) }.mapNotNull { (it as? Resource.Success)?.data },
         location,
-        ::Pair
-    ).combine(mFilter) { pair, filter ->
-        Triple(pair.first, pair.second, filter)
-    }.combine(mSearch) { triple, search ->
-        val location = (triple.second as? Resource.Success)?.data
-        val filter = triple.third
-        val dealers =
-            if (location != null) {
-                triple.first
-            } else {
-                emptyList()
-            }
-        val dealerData = when (filter) {
-            is CityFilter.City -> {
-                dealers.filter { it.cityId == filter.cityId }
-            }
-
-            else -> dealers
-        }
-
-        val ql = search.orEmpty().lowercase()
-        val filtered = dealerData.filter { dealerdata ->
-            dealerdata.shortAddress?.lowercase()?.contains(ql) == true ||
-                    dealerdata.address?.lowercase()?.contains(ql) == true
-        }
-
-        val unpadded = filtered.groupBy { data ->
-            data.address
-        }.mapNotNull {
-            if (it.key != null && location != null) {
-                val distance = location.distance(it.value.first().toLocation())
-                DealersData(
-                    dealer = it.value.first(),
-                    distance = distance,
-                    dealerships = it.value
-                )
-            } else {
-                null
-            }
-        }
-        unpadded.sortedBy(DealersData::distance)
-    }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
+        AllDealersWithDistance()::invoke
+    ).combine(mFilter, AllDealersByCity()::invoke)
+        .combine(mSearch, AllDealersByName()::invoke)
+        .map { it.sortedBy(DealersData::distance) }
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
 
     /**
      * This collection keeps brands and models subscribed for the ViewModel's lifetime. It reruns
@@ -423,22 +351,22 @@ class TestDriveRequestViewmodel @Inject constructor(
         // null. Otherwise the call does nothing.
         if (brand != null && dealer != null && model != null && date != null && slot != null && firstName != null) {
             val params = AnalyticsEvent.TestDrive.Params(
-                userFirstName = firstName,
-                userPhone = phone,
+                name = firstName,
+                phone = phone.orEmpty(),
                 brand = brandDataToBrandConverter.convert(brand),
-                dealer = dealer,
+                dc = dealer,
                 model = model,
-                serviceDate = ServiceDate(
-                    date = date.timestampSeconds(),
-                    time = slot
+                date = ServiceDate(
+                    timeStamp = date.timestampSeconds(),
+                    slot = slot
                 )
             )
             launch {
                 sendTestDriveRequest(
                     params = SendTestDriveRequest.Params(
-                        brand = brand.id,
-                        dealer = dealer.locationDcId,
-                        model = model.id,
+                        brandId = brand.id,
+                        dcId = dealer.locationDcId,
+                        modelId = model.id,
                         date = date.timestampSeconds(),
                         time = slot,
                         comment = comment

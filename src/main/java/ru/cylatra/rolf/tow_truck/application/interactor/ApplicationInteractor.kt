@@ -57,5 +57,5 @@ class ApplicationInteractor @Inject constructor(
      * Unlike the first two methods, the result comes back through a Flow that the caller must
      * collect.
      */
-    suspend fun checkEntryExists(id: Int): Flow<Resource<CheckExist>> = checkEntryExistsRepositoryImpl(id)
+    suspend fun checkEntryExists(id: Int): Flow<Resource<CheckExist?>> = checkEntryExistsRepositoryImpl(id)
 }

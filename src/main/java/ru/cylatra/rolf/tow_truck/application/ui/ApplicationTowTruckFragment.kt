@@ -61,10 +61,10 @@ class ApplicationTowTruckFragment :
      * to the view model.
      */
     private val tariffAdapter by lazy {
-        TowTruckTariffAdapter(onInfoButtonClick = { tariff ->
-            TowTruckTariffBottomSheet.newInstance(tariffInfo = tariff)
+        TowTruckTariffAdapter(onItemInfoClicked = { tariff ->
+            TowTruckTariffBottomSheet.newInstance(tariff = tariff)
                 .show(childFragmentManager, null)
-        }, onRadioButtonClick = { tariff ->
+        }, onItemClicked = { tariff ->
             viewModel.setSelectableTariff(tariff)
         })
     }
@@ -107,7 +107,7 @@ class ApplicationTowTruckFragment :
             setAddressField(it)
         }
         observe(tariffsData) { tariffList ->
-            adapter.setData(tariffList)
+            adapter.data = tariffList
         }
         observeNullable(isEnabled) {
             // A null value keeps the apply button disabled.
@@ -193,7 +193,7 @@ class ApplicationTowTruckFragment :
                                 carTaxiOrderRequest = viewModel.carTaxiDataFromChangeDeliveryType.value,
                                 deliveryTypeDescription = getString(R.string.delivery_method_type),
                                 shortEntryDto = shortEntryDto?.copy(
-                                    entryDatetime = viewModel.carTaxiDataFromChangeDeliveryType.value
+                                    cartaxiOrderRequest = viewModel.carTaxiDataFromChangeDeliveryType.value
                                 )
                             )
                         )
@@ -208,7 +208,7 @@ class ApplicationTowTruckFragment :
                                     carTaxiOrderRequest = viewModel.carTaxiDataFromChangeDeliveryType.value,
                                     deliveryTypeDescription = getString(R.string.tow_truck_come_myself_deliver),
                                     shortEntryDto = shortEntryDto?.copy(
-                                        entryDatetime = viewModel.carTaxiDataFromChangeDeliveryType.value,
+                                        cartaxiOrderRequest = viewModel.carTaxiDataFromChangeDeliveryType.value,
                                     )
                                 )
                             )

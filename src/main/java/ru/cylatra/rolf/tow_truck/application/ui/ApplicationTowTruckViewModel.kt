@@ -213,7 +213,7 @@ class ApplicationTowTruckViewModel @Inject constructor(
         launch {
             // The dcId falls back to 0 when no short entry is present.
             applicationInteractor.checkEntryExists(
-                dcId = fromServiceMediator.shortEntryDto.value?.dcId ?: 0
+                id = fromServiceMediator.shortEntryDto.value?.dcId ?: 0
             ).onEach {
                 // Every resource goes through handle(), but only a Success result updates
                 // isEntryExists.
@@ -241,7 +241,7 @@ class ApplicationTowTruckViewModel @Inject constructor(
                     // used.
                     val time = towTruckMediator.serviceTime.value ?: fromServiceMediator.serviceTime.value
 
-                    val requestBody = ChangeDeliveryAvailableRequest(dateTimeStamp, time)
+                    val requestBody = ChangeDeliveryAvailableRequest(dateTimeStamp.toDouble(), time)
                     val response = applicationInteractor.changeDeliveryAvailable(requestBody)
                     navigateToApplication(response.isDeliveryAvailable)
                 }

@@ -29,7 +29,7 @@ class BodyTypeViewModel @Inject constructor(
     /**
      * Starts from the mediator's current list, so earlier selections are kept.
      */
-    internal val _applyBodyType = MutableStateFlow(towTruckMediator.getTowTruckBodyTypes().value)
+    internal val _applyBodyType = MutableStateFlow(towTruckMediator.towTruckBodyTypes.value)
     val applyBodyType: StateFlow<List<BodyType>> = _applyBodyType.asStateFlow()
 
     fun getTowTruckBodyTypes() {

@@ -26,7 +26,7 @@ class TowTruckBodyTypeFragment : Hilt_TowTruckBodyTypeFragment(R.layout.fragment
     /**
      * Binds from requireView(), so binding may only be read while the fragment has a view.
      */
-    private val binding by viewBinding { FragmentTowTruckBodyTypeBinding.bind(requireView()) }
+    private val binding by viewBinding(FragmentTowTruckBodyTypeBinding::bind)
 
     private val bodyTypeAdapter by lazy {
         // A click only reports the choice to the view model. The list is redrawn when
@@ -41,8 +41,8 @@ class TowTruckBodyTypeFragment : Hilt_TowTruckBodyTypeFragment(R.layout.fragment
 
     override fun bind() {
         viewModel.getTowTruckBodyTypes()
-        viewModel.applyBodyType.observe { types -> adapter.setData(types) }
-        viewModel.isLoading.observe { show ->
+        observe(viewModel.applyBodyType) { types -> adapter.data = types }
+        observe(viewModel.isLoading) { show ->
             binding.progressBar.visibility = if (show) View.VISIBLE else View.GONE
         }
     }

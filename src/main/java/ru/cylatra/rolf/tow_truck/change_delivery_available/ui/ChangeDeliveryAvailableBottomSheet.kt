@@ -41,7 +41,7 @@ class ChangeDeliveryAvailableBottomSheet :
 
     override fun bind() {
         observe(viewModel.selectedDeliveryTypes) { types ->
-            adapter.setData(types)
+            adapter.data = types
         }
     }
 

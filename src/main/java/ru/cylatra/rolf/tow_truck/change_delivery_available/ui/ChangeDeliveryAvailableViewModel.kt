@@ -10,7 +10,7 @@ import ru.cylatra.rolf.core.utils.DateConverter
 import ru.cylatra.rolf.tow_truck.change_delivery_available.api.model.request.ChangeDeliveryAvailableRequest
 import ru.cylatra.rolf.tow_truck.change_delivery_available.interactor.ChangeDeliveryAvailableInteractor
 import ru.cylatra.rolf.tow_truck.change_delivery_available.model.DeliveryTypeModel
-import ru.cylatra.rolf.tow_truck.change_delivery_available.model.deliveryTypes
+import ru.cylatra.rolf.tow_truck.change_delivery_available.model.getDeliveryTypes
 import ru.cylatra.rolf.tow_truck.change_delivery_type.api.model.request.ChangeDeliveryTypeRequest
 import ru.cylatra.rolf.tow_truck.change_delivery_type.interactor.ChangeDeliveryTypeInteractor
 import ru.cylatra.rolf.tow_truck.mediator.FromServiceMediator
@@ -50,7 +50,7 @@ class ChangeDeliveryAvailableViewModel @Inject constructor(
                         fromServiceMediator.serviceTime.value
                     }
 
-                    val request = ChangeDeliveryAvailableRequest(serviceDate, serviceTime)
+                    val request = ChangeDeliveryAvailableRequest(serviceDate.toDouble(), serviceTime)
 
                     val result = changeDeliveryAvailableInteractor.changeDeliveryAvailable(request)
                     // Only reached on success. On failure the previous availability stays as it
@@ -96,7 +96,7 @@ class ChangeDeliveryAvailableViewModel @Inject constructor(
         // overwritten.
         if (selectedDeliveryTypes.value.isEmpty()) {
             // Пустой список поэтому добавляем данные
-            towTruckMediator.setSelectedDeliveryTypes(deliveryTypes)
+            towTruckMediator.setSelectedDeliveryTypes(getDeliveryTypes())
         }
     }
 

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.tow_truck.change_delivery_type.api.model.request.ChangeDe
 /**
  * Методы для изменения типа поставки
  */
-internal interface ChangeDeliveryTypeApi {
+interface ChangeDeliveryTypeApi {
 
     /**
      * Изменить тип поставки

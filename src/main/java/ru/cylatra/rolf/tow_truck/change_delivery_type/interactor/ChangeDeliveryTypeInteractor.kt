@@ -8,7 +8,7 @@ import ru.cylatra.rolf.tow_truck.change_delivery_type.repository.ChangeDeliveryT
 /**
  * Интерактор для изменения типа поставки
  */
-internal class ChangeDeliveryTypeInteractor @Inject constructor(
+class ChangeDeliveryTypeInteractor @Inject constructor(
     private val changeDeliveryTypeRemoteRepository: ChangeDeliveryTypeRemoteRepository
 ) {
 

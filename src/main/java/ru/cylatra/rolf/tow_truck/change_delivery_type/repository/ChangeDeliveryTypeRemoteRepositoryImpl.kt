@@ -15,6 +15,6 @@ class ChangeDeliveryTypeRemoteRepositoryImpl @Inject constructor(
      * call reach the caller.
      */
     override suspend fun changeDeliveryType(request: ChangeDeliveryTypeRequest): BaseResponse<Boolean> {
-        return api.changeDeliveryType(request = request)
+        return api.changeDeliveryType(body = request)
     }
 }

@@ -16,6 +16,6 @@ class ChangeDeliveryTypeSecondRemoteRepository @Inject constructor(
     override suspend fun run(params: ChangeDeliveryTypeRequest): Flow<Resource<Boolean>> = execute {
         // Null data becomes false, so a response without a payload reads as an unsuccessful
         // change.
-        api.changeDeliveryType(request = params).data ?: false
+        api.changeDeliveryType(body = params).data ?: false
     }
 }

@@ -71,7 +71,7 @@ class TowTruckCityBottomSheet : Hilt_TowTruckCityBottomSheet(R.layout.tow_truck_
         viewModel.setCitiesData()
 
         // Rows re-render on every mediator list change, including isSelected flag updates.
-        observe(viewModel.selectedCities, adapter::setData)
+        observe(viewModel.selectedCities) { adapter.data = it }
     }
 
     override fun initViews() {

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import ru.cylatra.rolf.core.mvvm.BaseViewModel
 import ru.cylatra.rolf.tow_truck.city.model.CityModel
-import ru.cylatra.rolf.tow_truck.city.model.cities
+import ru.cylatra.rolf.tow_truck.city.model.getCities
 import ru.cylatra.rolf.tow_truck.mediator.TowTruckMediator
 
 class TowTruckCityViewModel @Inject constructor(
@@ -17,7 +17,7 @@ class TowTruckCityViewModel @Inject constructor(
         // Seeds the default cities only while the mediator list is empty, so a selection made
         // earlier survives reopening the sheet.
         if (selectedCities.value.isEmpty()) {
-            towTruckMediator.setSelectedCities(cities)
+            towTruckMediator.setSelectedCities(getCities())
         }
     }
 

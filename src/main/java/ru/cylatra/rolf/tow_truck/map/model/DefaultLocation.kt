@@ -2,6 +2,14 @@ package ru.cylatra.rolf.tow_truck.map.model
 
 import android.location.Location
 
+/**
+ * A fixed map point (a city centre) used when the user's location is unknown.
+ */
+data class DefaultLocation(
+    val latitude: Double,
+    val longitude: Double
+)
+
 val MOSCOW = DefaultLocation(55.755841, 37.617563)
 
 val SPB = DefaultLocation(59.939143, 30.315466)

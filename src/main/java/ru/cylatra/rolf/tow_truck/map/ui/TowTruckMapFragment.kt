@@ -85,8 +85,8 @@ class TowTruckMapFragment: Hilt_TowTruckMapFragment(R.layout.fragment_tow_truck_
                 setSelectedLocationToLocal(it)
                 adapter.clearData()
                 getTextWithFormat(it)
-                withMap { mapView ->
-                    mapView.moveToWithZoom(
+                withMap {
+                    moveToWithZoom(
                         Location(
                             it.latitude,
                             it.longitude
@@ -113,7 +113,7 @@ class TowTruckMapFragment: Hilt_TowTruckMapFragment(R.layout.fragment_tow_truck_
     override fun bind() {
         with(viewModel) {
             observe(currentGeoByAddress) {
-                adapter.setData(it)
+                adapter.data = it
                 // The list is shown only while there are results.
                 binding.recyclerView.isVisible = it.isNotEmpty()
             }
@@ -149,8 +149,8 @@ class TowTruckMapFragment: Hilt_TowTruckMapFragment(R.layout.fragment_tow_truck_
             }
         })
 
-        withMap { mapView ->
-            mapView.setOnCameraIdleListener {
+        withMap {
+            setOnCameraIdleListener {
                 with(viewModel) {
                     with(binding) {
                         job?.cancel()
@@ -170,8 +170,8 @@ class TowTruckMapFragment: Hilt_TowTruckMapFragment(R.layout.fragment_tow_truck_
                             editTextAddress.clearFocus()
                             hideKeyboard(editTextAddress)
 
-                            withMap { mapView ->
-                                mapView.currentLocation.let {
+                            withMap {
+                                getCurrentLocation().let {
                                     getCurrentGeoByCoordinates(it.latitude, it.longitude)
                                 }
                             }

@@ -54,7 +54,7 @@ class TowTruckTariffBottomSheet : BottomSheetFragment(R.layout.tow_truck_tariff_
             layoutManager = this@TowTruckTariffBottomSheet.layoutManager
         }
         textViewTitle.text = title
-        adapter.setData(tariffData)
+        adapter.data = tariffData
     }
 
     override fun bind() {

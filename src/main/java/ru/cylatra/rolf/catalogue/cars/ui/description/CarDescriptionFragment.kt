@@ -61,7 +61,7 @@ class CarDescriptionFragment :
     Hilt_CarDescriptionFragment(R.layout.screen_car_description_redesign) {
 
     private val binding by viewBinding(ScreenCarDescriptionRedesignBinding::bind)
-    private val viewModel: CarDescriptionViewModel by viewModels()
+    internal val viewModel: CarDescriptionViewModel by viewModels()
     private val chatViewModel: ChatViewmodel by activityViewModels()
     private val testDriveViewModel: TestDriveRequestViewmodel by activityViewModels()
 

@@ -71,19 +71,19 @@ import timber.log.Timber
 
 class NewCatalogCarsViewModel @Inject constructor(
     private val getCatalogCarsCount: GetCatalogCarsCount,
-    private val catalogCarsPagingRepository: CatalogCarsPagingRepository,
+    internal val catalogCarsPagingRepository: CatalogCarsPagingRepository,
     private val getTestDriveCars: GetTestDriveCars,
     private val catalogEvents: CatalogEvents,
     private val updateFavoriteCarInteractor: UpdateFavoriteCarInteractor,
     private val deleteSearchRepository: DeleteSearchRepository,
-    private val getFilterByIdRepository: GetFilterByIdRepository,
+    internal val getFilterByIdRepository: GetFilterByIdRepository,
     private val addSearchRepository: AddSearchRepository,
     private val getAuthStateRepository: GetAuthStateRepository,
     private val getCreditUrl: GetCreditUrl,
     private val getLookups: CatalogLookups,
     private val favoriteObserver: FavoriteObserver,
     private val getSearchFilterById: GetSearchFilterById,
-    private val interestingCarsRepository: GetInterestingCarsRepository,
+    internal val interestingCarsRepository: GetInterestingCarsRepository,
     private val comparedInteractor: ComparedInteractor
 ) : BaseViewModel() {
 
@@ -118,13 +118,13 @@ class NewCatalogCarsViewModel @Inject constructor(
     private val mIsUpdate = MutableStateFlow(false)
     val isUpdate = mIsUpdate.asStateFlow()
 
-    private val mFilter = MutableStateFlow<CatalogueCarFilter?>(null)
+    internal val mFilter = MutableStateFlow<CatalogueCarFilter?>(null)
     val filter = mFilter.asStateFlow()
 
     private val mCarType = MutableStateFlow<CarType>(CarType.All)
     val carType = mCarType.asStateFlow()
 
-    private val mSortBy = MutableStateFlow<CarSortingType>(CarSortingType.AscPrice)
+    internal val mSortBy = MutableStateFlow<CarSortingType>(CarSortingType.AscPrice)
     val sort: StateFlow<CarSortingType>
         get() = mSortBy.asStateFlow()
 
@@ -137,10 +137,10 @@ class NewCatalogCarsViewModel @Inject constructor(
     private val mFavorite = MutableSharedFlow<Boolean>()
     val favorite = mFavorite.asSharedFlow()
 
-    private val mSearches = MutableSharedFlow<Boolean>()
+    internal val mSearches = MutableSharedFlow<Boolean>()
     val searches = mSearches.asSharedFlow()
 
-    private val closedSaveSearchSeparator = MutableStateFlow<Event<Boolean>?>(null)
+    internal val closedSaveSearchSeparator = MutableStateFlow<Event<Boolean>?>(null)
     private val closedBuySeparator = MutableStateFlow<Event<Boolean>?>(null)
 
     val showAlertNotCreditInfoDialog = MutableStateFlow<Boolean>(false)

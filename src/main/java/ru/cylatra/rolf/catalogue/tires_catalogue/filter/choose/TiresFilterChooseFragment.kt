@@ -115,6 +115,7 @@ class TiresFilterChooseFragment : Hilt_TiresFilterChooseFragment(R.layout.screen
 
                 // With no screen data the lists are left unchanged.
                 null -> Unit
+                else -> Unit
             }
             binding.clear.isVisible = adapter.getSelectedValues().isNotEmpty()
         }

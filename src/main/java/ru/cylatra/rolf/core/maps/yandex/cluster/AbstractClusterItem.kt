@@ -10,7 +10,7 @@ interface AbstractClusterItem: Identified {
 
     val position: Location
 
-    val title: String
+    val title: String?
 
     val snippet: String?
 

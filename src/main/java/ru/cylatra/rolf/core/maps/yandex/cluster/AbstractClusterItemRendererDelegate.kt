@@ -21,12 +21,12 @@ abstract class AbstractClusterItemRendererDelegate {
     /**
      * Список размещенных на карте маркеров
      */
-    var placemarks: List<PlacemarkMapObject> = ArrayList()
+    var placemarks: MutableList<PlacemarkMapObject> = ArrayList()
 
     /**
      * Список кластеров.
      */
-    var clusters: List<Cluster> = ArrayList()
+    var clusters: MutableList<Cluster?> = ArrayList()
 
     /**
      * Null expresses no preference.

@@ -2,12 +2,13 @@ package ru.cylatra.rolf.core.maps.yandex.cluster
 
 import com.yandex.mapkit.map.Cluster
 import ru.cylatra.rolf.core.maps.Location
+import ru.cylatra.rolf.core.maps.Location.Companion.toLocation
 
 class YandexClusterContainer<T : AbstractClusterItem>(val cluster: Cluster): AbstractCluster<T> {
 
     override fun getPosition(): Location {
         // Uses the cluster's own placemark position.
-        return Location.toLocation(point = cluster.appearance.geometry)
+        return cluster.appearance.geometry.toLocation()
     }
 
 

@@ -1,14 +1,14 @@
 package ru.cylatra.rolf.core.maps.yandex.cluster
 
 import com.yandex.mapkit.geometry.Point
-import ru.cylatra.rolf.core.maps.Location
+import ru.cylatra.rolf.core.maps.Location.Companion.toPoint
 
 /**
  * Wraps an item and converts its position to a MapKit Point.
  */
 class YandexClusterItemContainer<T: AbstractClusterItem>(val abstractClusterItem: T) {
 
-   fun getPosition(): Point = Location.toPoint(abstractClusterItem.position)
+   val position: Point get() = abstractClusterItem.position.toPoint()
 
    val title: String? get() = abstractClusterItem.title
 

@@ -82,7 +82,7 @@ class YandexMapClusterRenderer<TClusterItem : AbstractClusterItem>(
 
     override fun onClusterTap(cluster: Cluster): Boolean {
         val container = YandexClusterContainer<TClusterItem>(cluster)
-        clusterClickAction?.invoke(container.items)
+        clusterClickAction?.invoke(container.getItems())
         // The tap is consumed even when no action is set.
         return true
     }

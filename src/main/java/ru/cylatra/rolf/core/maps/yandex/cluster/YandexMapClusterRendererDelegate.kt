@@ -3,6 +3,7 @@ package ru.cylatra.rolf.core.maps.yandex.cluster
 import android.graphics.Bitmap
 
 import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraListener
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.CameraUpdateReason
 import com.yandex.mapkit.map.Cluster
@@ -47,7 +48,7 @@ abstract class YandexMapClusterRendererDelegate<TClusterItem : AbstractClusterIt
      * The collection is created with this delegate as its ClusterListener, so clusterPlacemarks()
      * reports each cluster it builds back to onClusterAdded.
      */
-    private val clusterizedPlacemarkCollection: ClusterizedPlacemarkCollection = map.mapObjects.addClusterizedPlacemarkCollection(this)
+    private val clusterizedPlacemarkCollection: ClusterizedPlacemarkCollection = map.getMapObjects().addClusterizedPlacemarkCollection(this)
     /**
      * Starts at 0, so the first camera change past zoom 2 redraws all icons.
      */
@@ -57,7 +58,7 @@ abstract class YandexMapClusterRendererDelegate<TClusterItem : AbstractClusterIt
         // The camera listener is only built and added to the map when withUpdate is set. Without
         // it, icons are never redrawn on zoom.
         if (withUpdate) {
-            this.setCameraListener { yandexMap, cameraPosition, cameraUpdateReason, finished ->
+            this.cameraListener = CameraListener { yandexMap, cameraPosition, cameraUpdateReason, finished ->
                 onCameraPositionChanged(
                     yandexMap = yandexMap,
                     cameraPosition = cameraPosition,
@@ -65,7 +66,7 @@ abstract class YandexMapClusterRendererDelegate<TClusterItem : AbstractClusterIt
                     finished = finished,
                 )
             }
-            this.getCameraListener()?.let {
+            this.cameraListener?.let {
                 map.addCameraListener(it)
             }
         }
@@ -82,7 +83,7 @@ abstract class YandexMapClusterRendererDelegate<TClusterItem : AbstractClusterIt
         if (shouldRenderAsCluster() == null) {
             updateClusterIcon(cluster)
             cluster.addClusterTapListener(this)
-            getClusters().add(cluster)
+            clusters.add(cluster)
         }
     }
 
@@ -96,7 +97,7 @@ abstract class YandexMapClusterRendererDelegate<TClusterItem : AbstractClusterIt
     }
 
     override fun onClusterTap(cluster: Cluster): Boolean {
-        getClusterClickAction()?.invoke(YandexClusterContainer(cluster).getItems())
+        clusterClickAction?.invoke(YandexClusterContainer<AbstractClusterItem>(cluster).getItems())
         // Returning true marks the tap as handled.
         return true
     }
@@ -105,7 +106,7 @@ abstract class YandexMapClusterRendererDelegate<TClusterItem : AbstractClusterIt
         // Objects without a container in userData return false, leaving the tap unconsumed.
         return (mapObject.userData as? YandexClusterItemContainer<AbstractClusterItem>)
             ?.let {
-                getMarkerClickAction()?.invoke(it.abstractClusterItem)
+                markerClickAction?.invoke(it.abstractClusterItem)
                 true
             } ?: false
     }
@@ -142,13 +143,13 @@ abstract class YandexMapClusterRendererDelegate<TClusterItem : AbstractClusterIt
                         placemarkMapObject.userData = items[index]
                         placemarkMapObject.addTapListener(this@YandexMapClusterRendererDelegate)
                     }
-                    .let(getPlacemarks()::addAll)
+                    .let(placemarks::addAll)
             }
     }
 
     override fun refreshMarkers(list: List<Identified>) {
         // Only placemarks whose item equals an entry in list get a new icon.
-        getPlacemarks()
+        placemarks
             .forEach { mapObject ->
                 (mapObject.userData as? YandexClusterItemContainer<AbstractClusterItem>)
                     ?.abstractClusterItem
@@ -162,16 +163,16 @@ abstract class YandexMapClusterRendererDelegate<TClusterItem : AbstractClusterIt
             }
         // Replacing an entry by index keeps the size unchanged, so iteration continues past a
         // failed cluster.
-        for ((index, cluster) in getClusters().withIndex()) {
+        for ((index, cluster) in clusters.withIndex()) {
             try {
                 refreshCluster(cluster, list)
             } catch (exp: RuntimeException) {
-                getClusters()[index] = null
+                clusters[index] = null
                 Timber.e(exp)
             }
         }
         // Drops the clusters that failed above from tracking.
-        setClusters(getClusters().filterNotNull().toMutableList())
+        clusters = clusters.filterNotNull().toMutableList()
     }
 
     private fun refreshCluster(cluster: Cluster?, list: List<Identified>) {
@@ -203,7 +204,7 @@ abstract class YandexMapClusterRendererDelegate<TClusterItem : AbstractClusterIt
                 this.userData = userData
                 this.addTapListener(this@YandexMapClusterRendererDelegate)
             }
-            .let(getPlacemarks()::add)
+            .let(placemarks::add)
     }
 
     override fun cluster() {
@@ -217,8 +218,8 @@ abstract class YandexMapClusterRendererDelegate<TClusterItem : AbstractClusterIt
     }
 
     override fun clear() {
-        getClusters().clear()
-        getPlacemarks().clear()
+        clusters.clear()
+        placemarks.clear()
         clusterizedPlacemarkCollection.clear()
     }
 
@@ -233,7 +234,7 @@ abstract class YandexMapClusterRendererDelegate<TClusterItem : AbstractClusterIt
         val diff = abs(cameraPosition.zoom - oldZoomValue)
         if (diff > 2f) {
             oldZoomValue = cameraPosition.zoom
-            getPlacemarks()
+            placemarks
                 .forEach { mapObject ->
                     val yandexClusterItem = mapObject.userData as? YandexClusterItemContainer<AbstractClusterItem>
                     val marker = getClusterItemMarker(yandexClusterItem!!.abstractClusterItem)
@@ -244,7 +245,7 @@ abstract class YandexMapClusterRendererDelegate<TClusterItem : AbstractClusterIt
     }
 
     private fun updateClusterIcons() {
-        for (cluster in getClusters()) {
+        for (cluster in clusters) {
             // A failing cluster is logged and skipped so the rest still update. Unlike
             // refreshMarkers, it stays tracked.
             try {

@@ -36,13 +36,13 @@ class YandexMapCompositeClusterManager(
 
     fun setOnClusterItemClick(onClusterItemClick: (AbstractClusterItem) -> Unit) {
         for (delegate in rendererDelegates) {
-            delegate.setMarkerClickAction(onClusterItemClick)
+            delegate.markerClickAction = onClusterItemClick
         }
     }
 
     fun setOnClusterClick(onClusterClick: (List<AbstractClusterItem>) -> Unit) {
         for (delegate in rendererDelegates) {
-            delegate.setClusterClickAction { onClusterClick(it) }
+            delegate.clusterClickAction = { onClusterClick(it) }
         }
     }
 

@@ -122,10 +122,10 @@ class YandexMapView @JvmOverloads constructor(
             // If no manager was ever created, nothing is written, and restore then reads zeros and
             // skips the move.
             val mgr = yandexMapManager ?: return
-            val lastPoint = mgr.currentLocation
+            val lastPoint = mgr.getCurrentLocation()
             mapBundle.putDouble(CURRENT_LOCATION_LATITUDE, lastPoint.latitude)
             mapBundle.putDouble(CURRENT_LOCATION_LONGITUDE, lastPoint.longitude)
-            mapBundle.putFloat(CURRENT_ZOOM, mgr.currentZoom)
+            mapBundle.putFloat(CURRENT_ZOOM, mgr.getCurrentZoom())
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -49,7 +49,7 @@ class CallBackCarFragment : Hilt_CallBackCarFragment(R.layout.screen_service_req
     }
 
     override fun bind() {
-        viewModel.cars.observeNullable { cars ->
+        observeNullable(viewModel.cars) { cars ->
             cars ?: return@observeNullable
             viewBinding.empty.isVisible = cars.isEmpty()
             carsAdapter.submitList(cars)

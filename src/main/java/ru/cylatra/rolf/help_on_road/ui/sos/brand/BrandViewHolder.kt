@@ -28,8 +28,8 @@ class BrandViewHolder(
 
     fun bind(item: BrandData) {
         imageHelper.displayImage(
-            imgUrl = item.imageUrl,
-            errorImage = R.drawable.ic_placeholder_brand,
+            url = item.imageUrl,
+            placeHolderId = R.drawable.ic_placeholder_brand,
             imageView = binding.icon,
         )
         binding.brandName.text = item.name

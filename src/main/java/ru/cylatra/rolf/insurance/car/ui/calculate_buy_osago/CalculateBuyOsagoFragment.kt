@@ -35,7 +35,7 @@ class CalculateBuyOsagoFragment : Hilt_CalculateBuyOsagoFragment(R.layout.screen
         with(viewModel) {
             // Collapsed shows a down arrow and hides the advantages block. Expanded shows an up
             // arrow and reveals it.
-            isCollapsed.observe { isCollapsed ->
+            observe(isCollapsed) { isCollapsed ->
                 binding.whyMore.setCompoundDrawablesWithIntrinsicBounds(
                     /* left = */ 0,
                     /* top = */ 0,

@@ -75,7 +75,7 @@ data class CatalogueCarLookupModel(
                             // keeps its old ids. When several catalogue entries share a
                             // locationDcId, only the first one found supplies the ids.
                             dealer.copy(
-                                dcId = it.dcId,
+                                internalDcId = it.dcId,
                                 locationDcId = it.locationDcId
                             )
                         }

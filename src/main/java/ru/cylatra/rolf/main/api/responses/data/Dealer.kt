@@ -131,7 +131,7 @@ data class Dealer(
 
     fun getProfServiceIfAvailable(): Brand? {
         return serviceBrands?.firstOrNull {
-            it.isProf
+            it.isProf()
         }
     }
 

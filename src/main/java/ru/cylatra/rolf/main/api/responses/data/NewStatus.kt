@@ -660,7 +660,7 @@ sealed class NewStatus {
         return when (this) {
             is OnConfirmation -> emptyDate
             else -> item.whenDateWithoutTime()
-        }
+        }.orEmpty()
     }
 
     /**
@@ -701,7 +701,7 @@ sealed class NewStatus {
                 else -> item.whenDate()
             }
             else -> item.whenDate()
-        }
+        }.orEmpty()
     }
 
 
@@ -710,13 +710,13 @@ sealed class NewStatus {
      * item.payAmount. A null source value gives null, so the card shows no price line.
      */
     fun getPrice(context: Context, item: UserEntry): String? = when (Entry.from(item.entryTypeId)) {
-        is Entry.Rent -> item.price?.let { priceFormat(it) }?.let {
+        is Entry.Rent -> item.price?.priceFormat()?.let {
             // The per-day suffix is a literal here, not a string resource, so it is not localized
             // and the context is not used in this branch. If priceFormat gives "X", the text is "X
             // ₽ / Сутки".
             String.format("%s ₽ / Сутки", it)
         }
-        else -> item.payAmount?.let { priceFormat(it) }?.let { price ->
+        else -> item.payAmount?.priceFormat()?.let { price ->
             context.getString(R.string.entries_service_request_price, price).let {
                 // payAmount cannot be null inside this let; the fallback only satisfies the type
                 // check. A zero or negative amount still returns null, so 0.0 hides the price,

@@ -66,7 +66,8 @@ data class ServiceHistoryEntry(
     /**
      * Falls back to "0" when hid is null.
      */
-    override fun getIdentifier() = hid ?: "0"
+    override val identifier: Any
+        get() = hid ?: "0"
 
     /**
      * An invoice counts as paid when isNotPaid is false, and invoices with a null amount are
@@ -172,7 +173,7 @@ data class ServiceHistoryEntry(
      */
     fun costToDecimalFormat(context: Context?) = context?.getString(
             R.string.service_history_cost_roubles,
-            this.amount?.let { it.toLong().toDecimalFormat() }
+            this.amount?.let { it.toLong().toDouble().toDecimalFormat() }
     )
 
     fun works() = works?.mapNotNull { it.workName }?.joinToString("\n")

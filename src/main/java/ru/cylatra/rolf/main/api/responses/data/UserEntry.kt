@@ -296,10 +296,10 @@ data class UserEntry(
             brand = brandName,
             date = entryDate(),
             time = entryTime(),
-            client = clientFio,
+            fullName = clientFio,
             vin = vin,
-            stateNum = regNumber,
-            manager = employee,
+            regNumber = regNumber,
+            mcFullName = employee,
         )
 
     /**
@@ -313,8 +313,8 @@ data class UserEntry(
                 null,
                 null,
                 this.carBrandType,
-                available = true,
-                carBrandId = this.brandId,
+                hasNewCars = true,
+                brandId = this.brandId,
             )
         } else {
             null
@@ -328,10 +328,10 @@ data class UserEntry(
 
         // models always has one element, which may be null.
         return CatalogueCarFilter(
-            selectedBrands = listOf(
+            selectedBrand = listOf(
                 SelectedFilterBrand(
                     brand = brand,
-                    models = listOf(model),
+                    model = listOf(model),
                 ),
             ),
         )

@@ -23,7 +23,7 @@ class ExpertArticleFromEntityConverter @Inject constructor() :
             publishedAt = response.publishedAt,
             categories = response.categories,
             sitePageUrl = response.sitePageUrl,
-            isLiked = false,
+            shareEnabled = false,
             isArticleNew = response.isArticleNew,
             gallery = response.gallery
         )

@@ -23,7 +23,7 @@ class ExpertArticleListToEntityConverter @Inject constructor() :
                 categories = expertArticle.categories,
                 sitePageUrl = expertArticle.sitePageUrl,
                 gallery = expertArticle.gallery,
-                index = index,
+                positionInList = index,
                 isArticleNew = expertArticle.isArticleNew
             )
         }

@@ -24,7 +24,7 @@ class ExpertArticleResponseConverter @Inject constructor(
         publishedAt = response.publishedAt,
         categories = response.categories.convertList(categoryConverter),
         sitePageUrl = response.sitePageUrl,
-        isLiked = false,
+        shareEnabled = false,
         isArticleNew = response.isArticleNew,
         gallery = response.gallery
     )

@@ -21,7 +21,7 @@ class HistoryRecordConverter @Inject constructor() :
         // gives 10:00. Malformed text throws IllegalArgumentException.
         return LoyaltyLevel.PrivilegeHistoryRecord(
             entryId = response.entryId,
-            time = dateTimeFormat.parseLocalDateTime(response.agDateTimeStamp),
+            dateTime = dateTimeFormat.parseLocalDateTime(response.agDateTimeStamp),
             dealerCenterId = response.dealerCenterId,
             dealerCenterName = response.dealerCenterName,
             masterId = response.masterId,

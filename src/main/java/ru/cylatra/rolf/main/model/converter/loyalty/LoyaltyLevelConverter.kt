@@ -26,13 +26,13 @@ class LoyaltyLevelConverter @Inject constructor(
     override fun convert(response: LoyaltyLevelResponse): LoyaltyLevel {
         return LoyaltyLevel(
             id = response.id,
-            limitAll = response.limitAll,
+            totalLimit = response.limitAll,
             isTotalLimited = response.isTotalLimited,
             isTimeLimited = response.isTimeLimited,
             renewalDate = response.renewalDate?.let { dateFormat.parseLocalDate(it) },
             renewalPeriodMonth = response.renewalPeriodMonth,
             minValue = response.minValue,
-            privilegeList = response.privilege.convertList(privilegeConverter)
+            privileges = response.privilege.convertList(privilegeConverter)
         )
     }
 }

@@ -28,7 +28,7 @@ class LoyaltyPrivilegeConverter @Inject constructor(
             buttonColor = response.buttonColor,
             buttonTitleColor = response.buttonTitleColor,
             navigationAction = response.navigationAction,
-            phoneList = response.phones
+            phones = response.phones
         )
     }
 }

@@ -11,14 +11,14 @@ class ShortLoyaltyLevelConverter @Inject constructor()
     BaseDataConverter<ShortLoyaltyLevelInfoResponse, ShortLoyaltyLevelInfo> {
 
     override fun convert(response: ShortLoyaltyLevelInfoResponse): ShortLoyaltyLevelInfo {
-        // The names differ only by the plural: response.privilege goes to privilege, while
-        // response.privileges becomes benefits.
+        // The names differ only by the plural: response.privilege goes to privilege, and
+        // response.privileges to privileges.
         return ShortLoyaltyLevelInfo(
             id = response.id,
             name = response.name,
             privilege = response.privilege,
             minValue = response.minValue,
-            benefits = response.privileges
+            privileges = response.privileges
         )
     }
 }

@@ -17,7 +17,7 @@ class PromoEventResponseConverter @Inject constructor() :
         id = response.id,
         imageUrl = response.imageUrl,
         title = response.title,
-        beginDateTimeStamp = response.begindateTimeStamp,
+        begindateTimeStamp = response.begindateTimeStamp,
         endDateTimeStamp = response.endDateTimeStamp,
     )
 }

@@ -9,17 +9,13 @@ import ru.cylatra.rolf.main.model.ServiceInvitationDetails
 class ServiceInvitationDetailsResponseConverter @Inject constructor() :
     BaseDataConverter<ServiceInvitationDetailsResponse, ServiceInvitationDetails> {
 
-    /**
-     * Three fields change names here: createDate becomes date, description becomes comment, and
-     * services becomes selectedServices.
-     */
     override fun convert(response: ServiceInvitationDetailsResponse) = ServiceInvitationDetails(
         worksheetId = response.worksheetId,
         dealerCenterId = response.dealerCenterId,
         dealerCenterName = response.dealerCenterName,
-        date = response.createDate,
+        createDate = response.createDate,
         carId = response.carId,
-        comment = response.description,
-        selectedServices = response.services,
+        description = response.description,
+        services = response.services,
     )
 }

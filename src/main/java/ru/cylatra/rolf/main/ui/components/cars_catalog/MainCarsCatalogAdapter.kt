@@ -55,7 +55,7 @@ class MainCarsCatalogAdapter(
 
             imageHelper.displayImage(item.imageUrl(), R.drawable.placeholder_car, binding.image)
 
-            binding.mileage.text = item.mileageValue
+            binding.mileage.text = item.getMileageValue()
             binding.year.text = item.year.toString()
             binding.name.text = getNameWithoutYear(item)
 
@@ -63,7 +63,7 @@ class MainCarsCatalogAdapter(
             // survive and repeated binds leave the text unchanged.
             binding.discountPrice.paintFlags =
                 Paint.STRIKE_THRU_TEXT_FLAG or binding.discountPrice.paintFlags
-            binding.discountPrice.text = item.specialPriceFormatted
+            binding.discountPrice.text = item.getSpecialPriceFormatted()
             // The special price stays hidden when it is zero or negative.
             binding.discountPrice.isVisible = item.specialPrice > 0.0
             binding.price.text = item.getPrice(itemView.context)

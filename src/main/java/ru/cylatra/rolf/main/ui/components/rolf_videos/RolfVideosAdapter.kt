@@ -93,7 +93,7 @@ internal class RolfVideosAdapter(
         private val itemClick: (position: Int) -> Unit,
     ) : RecyclerView.ViewHolder(view) {
 
-        private val binding by viewBinding { ItemRolfVideoBinding.bind(it) }
+        private val binding by viewBinding(ItemRolfVideoBinding::bind)
         private var exoPlayer: ExoPlayer? = null
 
         init {

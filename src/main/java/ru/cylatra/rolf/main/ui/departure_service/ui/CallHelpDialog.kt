@@ -1,5 +1,7 @@
 package ru.cylatra.rolf.main.ui.departure_service.ui
 
+import ru.cylatra.rolf.core.navigation.RouterProvider
+import com.github.terrakok.cicerone.Router
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +26,10 @@ import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
 class CallHelpDialog : Hilt_CallHelpDialog() {
+
+    // The host's router: the tab's when shown from a tab, else the activity's.
+    private val router: Router
+        get() = (parentFragment as? RouterProvider)?.router ?: (activity as RouterProvider).router
     private val binding by viewBinding(DialogCallHelpBinding::bind)
 
     @Inject

@@ -11,7 +11,7 @@ import ru.cylatra.rolf.launcher.states.ItemBottomMenu
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 @AndroidEntryPoint
-class LoyaltyRegisterLimitBottomSheetDialog : BaseBottomSheetDialog(R.layout.dialog_loyalty_register_limit){
+class LoyaltyRegisterLimitBottomSheetDialog : Hilt_LoyaltyRegisterLimitBottomSheetDialog(R.layout.dialog_loyalty_register_limit){
 
     private val binding by viewBinding(DialogLoyaltyRegisterLimitBinding::bind)
 

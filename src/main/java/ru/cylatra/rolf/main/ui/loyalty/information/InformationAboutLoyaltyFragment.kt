@@ -34,7 +34,7 @@ class InformationAboutLoyaltyFragment :
      */
     @StringRes
     private var headerTitle = 0
-    override fun getTitle(): String = getString(headerTitle)
+    override val title: String get() = getString(headerTitle)
 
     /**
      * Null if the fragment was created without newInstance.

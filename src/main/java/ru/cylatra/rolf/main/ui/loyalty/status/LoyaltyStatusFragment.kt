@@ -93,7 +93,7 @@ class LoyaltyStatusFragment : Hilt_LoyaltyStatusFragment(R.layout.screen_loyalty
         )
     }
 
-    override fun getTitle() = getString(R.string.title_bonus_program)
+    override val title get() = getString(R.string.title_bonus_program)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

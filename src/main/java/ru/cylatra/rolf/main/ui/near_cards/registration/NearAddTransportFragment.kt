@@ -53,7 +53,7 @@ class NearAddTransportFragment : Hilt_NearAddTransportFragment(
     private var hasBottomBarField = false
 
     override fun isNeedShowBack() = isNeedShowBack
-    override fun getHasBottomBar() = hasBottomBarField
+    override val hasBottomBar: Boolean get() = hasBottomBarField
     override fun getHasTitle() = false
 
     fun setNeedShowBack(isNeedShowBack: Boolean) {

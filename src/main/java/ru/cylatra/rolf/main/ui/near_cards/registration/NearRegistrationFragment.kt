@@ -33,8 +33,7 @@ import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
 class NearRegistrationFragment :
-    BaseFragment(R.layout.fragment_near_registration),
-    HasBottomBar {
+    Hilt_NearRegistrationFragment(R.layout.fragment_near_registration) {
 
     @Inject
     lateinit var maskUtils: MaskUtils
@@ -87,7 +86,7 @@ class NearRegistrationFragment :
         }
     }
 
-    override fun getHasBottomBar(): Boolean = false
+    override val hasBottomBar: Boolean get() = false
 
     override fun bind() {
         observe(viewModel.viewState) { render(it) }

@@ -14,7 +14,7 @@ import ru.cylatra.rolf.main.ui.banner_tow_truck.BannerTowTruckViewModel
 
 @AndroidEntryPoint
 class SelectTowTruckNoActiveCardFragment :
-    BaseFragment(R.layout.fragment_tow_truck_no_active_card) {
+    Hilt_SelectTowTruckNoActiveCardFragment(R.layout.fragment_tow_truck_no_active_card) {
 
     private val binding by viewBinding(FragmentTowTruckNoActiveCardBinding::bind)
     override val title: CharSequence get() = getString(R.string.banner_tow_truck_title)

@@ -49,7 +49,7 @@ class MaintenanceBrandsFragment : Hilt_MaintenanceBrandsFragment(R.layout.screen
 
     private val viewModel by lazy {
         vmFactory.create(
-            type = carType,
+            carType = carType,
         )
     }
 

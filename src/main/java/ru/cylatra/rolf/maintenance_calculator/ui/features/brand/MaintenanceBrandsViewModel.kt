@@ -66,7 +66,7 @@ class MaintenanceBrandsViewModel @Inject constructor(
                     addAll(popularBrands.mapIndexed { i, data ->
                         BrandUi.Brand(
                             data,
-                            isDividerVisible = i == popularBrands.lastIndex,
+                            isLast = i == popularBrands.lastIndex,
                         )
                     })
                 }
@@ -82,7 +82,7 @@ class MaintenanceBrandsViewModel @Inject constructor(
                     addAll(otherBrands.mapIndexed { i, data ->
                         BrandUi.Brand(
                             data,
-                            isDividerVisible = i == otherBrands.lastIndex,
+                            isLast = i == otherBrands.lastIndex,
                         )
                     })
                 }

@@ -53,7 +53,7 @@ internal class MaintenanceConfigurationsFragment :
     override val title: String get() = getString(R.string.mc_body)
 
     override fun bind() {
-        viewModel.configurations.observe { adapter.submitList(it) }
+        observe(viewModel.configurations) { adapter.submitList(it) }
         failure(viewModel.failure) { handleFailure(it) }
         viewModel.loading.loading()
     }

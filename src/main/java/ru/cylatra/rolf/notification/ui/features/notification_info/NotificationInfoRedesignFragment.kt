@@ -24,7 +24,7 @@ class NotificationInfoRedesignFragment : Hilt_NotificationInfoRedesignFragment(
 
     @Inject lateinit var imageHelper: ImageHelper
 
-    override fun getTitle(): String = getString(R.string.title_notification_info)
+    override val title: String get() = getString(R.string.title_notification_info)
 
     override fun bind() = Unit
 

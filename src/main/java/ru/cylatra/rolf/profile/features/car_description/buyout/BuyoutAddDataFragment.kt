@@ -58,7 +58,7 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
         const val ADD_DATA_RESUTL_KEY = "ADD_DATA_RESULT_KEY"
     }
 
-    override fun getTitle() = getString(R.string.buyout_add_data_add_data)
+    override val title get() = getString(R.string.buyout_add_data_add_data)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

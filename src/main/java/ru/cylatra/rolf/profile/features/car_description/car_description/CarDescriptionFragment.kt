@@ -922,7 +922,7 @@ class CarDescriptionFragment :
         }
     }
 
-    override fun getTitle(): String? = null
+    override val title: String? get() = null
 
     private fun sendStartSaleEvent() {
         AnalyticsMindbox.sendEventAsync(requireContext(), "MobileApp.StartedVikup")

@@ -187,7 +187,7 @@ class CarDescriptionViewModel @Inject constructor(
         updateDocumentsEvent,
         car.filterNotNull().distinctUntilChangedBy { it.id },
     ) { _, car -> car }
-        .flatMapLatest { car -> userDocuments(GetAvailableDocuments.Params(car)) }
+        .flatMapLatest { car -> userDocuments(GetAvailableDocuments.Params(car.carId)) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Resource.Loading())
 
     /**
@@ -341,7 +341,7 @@ class CarDescriptionViewModel @Inject constructor(
         car.filterNotNull().distinctUntilChangedBy { it.id },
         updateCampaignsEvent,
     ) { car, _ -> car }
-        .flatMapLatest { car -> campaignsRepository(CampaignsRepository.Params(car)) }
+        .flatMapLatest { car -> campaignsRepository(CampaignsRepository.Params(car.carId)) }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     val campaigns: StateFlow<List<Campaign>?> = campaignsResource
@@ -529,8 +529,8 @@ class CarDescriptionViewModel @Inject constructor(
                         }?.let {
                             // The takeIf above has already required both prices to be non-null.
                             CarPriceProposal(
-                                min = it.mdsMinPrice!!.toFloat(),
-                                max = it.mdsMaxPrice!!.toFloat(),
+                                minPrice = it.mdsMinPrice!!.toFloat(),
+                                maxPrice = it.mdsMaxPrice!!.toFloat(),
                             )
                         }
                     )
@@ -572,7 +572,7 @@ class CarDescriptionViewModel @Inject constructor(
 
     fun setCampaignVisited(carId: Int?, campaignRecordId: Int?) {
         launch {
-            setCampaignVisited(
+            setCampaignVisited.invoke(
                 SetCampaignVisited.Params(carId, campaignRecordId)
             ).collect()
         }

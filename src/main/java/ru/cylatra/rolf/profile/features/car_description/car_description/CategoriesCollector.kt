@@ -20,20 +20,20 @@ class CategoriesCollector(
                         // Car carries no count, so only its chosen flag is rebuilt.
                         when (it) {
                             is CarDescriptionCategory.Campaigns -> CarDescriptionCategory.Campaigns(
-                                isChosen = value is CarDescriptionCategory.Campaigns,
+                                isSelected = value is CarDescriptionCategory.Campaigns,
                                 count = it.count
                             )
                             is CarDescriptionCategory.Car -> CarDescriptionCategory.Car(value is CarDescriptionCategory.Car)
                             is CarDescriptionCategory.Invites -> CarDescriptionCategory.Invites(
-                                isChosen = value is CarDescriptionCategory.Invites,
+                                isSelected = value is CarDescriptionCategory.Invites,
                                 count = it.count
                             )
                             is CarDescriptionCategory.Recommendations -> CarDescriptionCategory.Recommendations(
-                                isChosen = value is CarDescriptionCategory.Recommendations,
+                                isSelected = value is CarDescriptionCategory.Recommendations,
                                 count = it.count
                             )
                             is CarDescriptionCategory.ServiceHistory -> CarDescriptionCategory.ServiceHistory(
-                                isChosen = value is CarDescriptionCategory.ServiceHistory,
+                                isSelected = value is CarDescriptionCategory.ServiceHistory,
                                 count = it.count
                             )
                         }

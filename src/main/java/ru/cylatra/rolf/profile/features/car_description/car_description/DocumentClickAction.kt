@@ -17,7 +17,7 @@ internal class DocumentClickAction(
             Screens.documentAddEdit(
                 document.copy(
                     source = DocumentSource.Garage,
-                    archived = fragment.viewModel.car.value?.archived,
+                    isArchived = fragment.viewModel.car.value?.archived,
                 ),
                 WithoutDocumentState.FromCarDescription
             )

@@ -75,7 +75,7 @@ import kotlin.math.round
 @AndroidEntryPoint
 class ProfileCarDescriptionFragment : Hilt_ProfileCarDescriptionFragment(R.layout.screen_profile_car_description) {
 
-    override fun getTitle(): String? = null
+    override val title: String? get() = null
 
     internal val binding by viewBinding(ScreenProfileCarDescriptionBinding::bind)
 
@@ -313,20 +313,20 @@ class ProfileCarDescriptionFragment : Hilt_ProfileCarDescriptionFragment(R.layou
                 // The text is set for any non-zero mileage, but the row is visible only for a
                 // positive mileage on a non-archived car. A negative value keeps its text while
                 // hidden.
-                itemMileage.value =
-                    if (car != null && car.actualMileage() != 0L) String.format(
+                itemMileage.setValue(
+                    if (car != null && car.actualMileage() != 0) String.format(
                         "%s км",
                         car.actualMileage().toDecimalFormat()
                     )
-                    else null
+                    else null)
                 itemMileage.setVisibility(car != null && car.actualMileage() > 0L && !isArchive)
-                itemYear.value = car?.carYear
-                itemBody.value = car?.bodyTypeName
-                itemGeneration.value = car?.generationName
-                itemEngineType.value = car?.techConfigurationName
-                itemVIN.value = car?.vin
-                itemSaleDate.value = car?.buyDate
-                itemDealership.value = car?.dcName
+                itemYear.setValue(car?.carYear)
+                itemBody.setValue(car?.bodyTypeName)
+                itemGeneration.setValue(car?.generationName)
+                itemEngineType.setValue(car?.techConfigurationName)
+                itemVIN.setValue(car?.vin)
+                itemSaleDate.setValue(car?.buyDate)
+                itemDealership.setValue(car?.dcName)
 
                 // The form link shows only when isBuyoutRequestSent is exactly false. Null or true
                 // hides it.
@@ -358,44 +358,44 @@ class ProfileCarDescriptionFragment : Hilt_ProfileCarDescriptionFragment(R.layou
                 }
                 // A null or empty end date leaves the period row without a value rather than
                 // formatting an empty date.
-                itemFactoryWarrantyPeriod.value = car?.manufacturerWarrantyEndDate.isNullOrEmpty().let { isEmpty ->
+                itemFactoryWarrantyPeriod.setValue(car?.manufacturerWarrantyEndDate.isNullOrEmpty().let { isEmpty ->
                     if (isEmpty) {
                         null
                     } else {
                         getString(R.string.profile_car_description_before, car?.manufacturerWarrantyEndDate)
                     }
-                }
+                })
                 // A null max mileage leaves the row without a value.
-                itemFactoryWarrantyMaxMileage.value = car?.warrantyMaxMileage?.let { maxMileage ->
+                itemFactoryWarrantyMaxMileage.setValue(car?.warrantyMaxMileage?.let { maxMileage ->
                     getString(R.string.profile_car_description_km, maxMileage)
-                }
+                })
                 groupImporterWarranty.isVisible = car?.hasImporterWarranty == true
                 groupImporterWarranty.setThrottleOnClickListener { viewModel.toggleImporterWarranty() }
-                itemImporterName.value = when {
+                itemImporterName.setValue(when {
                     car?.importerWarrantyName.isNullOrEmpty() -> null
                     else -> car?.importerWarrantyName
-                }
-                itemImporterWarrantyMaxMileage.value =
+                })
+                itemImporterWarrantyMaxMileage.setValue(
                     car?.importerWarrantyMaxMileage?.let { maxMileage ->
                         getString(R.string.profile_car_description_km, maxMileage)
-                    }
-                itemImporterWarrantyPeriod.value = car?.importerWarrantyEndDate.isNullOrEmpty().let { isEmpty ->
+                    })
+                itemImporterWarrantyPeriod.setValue(car?.importerWarrantyEndDate.isNullOrEmpty().let { isEmpty ->
                     if (isEmpty) {
                         null
                     } else {
                         getString(R.string.profile_car_description_before, car?.importerWarrantyEndDate)
                     }
-                }
+                })
                 groupRolfWarranty.isVisible = car?.hasRolfWarranty == true
                 groupRolfWarranty.setThrottleOnClickListener { viewModel.toggleRolfWarranty() }
-                itemRolfWarrantyLevel.value = car?.rolfWarrantyLevel
-                itemRolfWarrantyPeriod.value = car?.warrantyEndDate.isNullOrEmpty().let { isEmpty ->
+                itemRolfWarrantyLevel.setValue(car?.rolfWarrantyLevel)
+                itemRolfWarrantyPeriod.setValue(car?.warrantyEndDate.isNullOrEmpty().let { isEmpty ->
                     if (isEmpty) {
                         null
                     } else {
                         getString(R.string.profile_car_description_before, car?.warrantyEndDate)
                     }
-                }
+                })
             }
 
             observeNullable(viewModel.showPriceProposalErrorDialog) {
@@ -430,8 +430,8 @@ class ProfileCarDescriptionFragment : Hilt_ProfileCarDescriptionFragment(R.layou
                 }
                 router.navigateTo(
                     Screens.profileCarEdit(
-                        carId = car.carId,
-                        isFromRolf = car.isFromRolfData,
+                        id = car.carId,
+                        isFromRolfData = car.isFromRolfData,
                         isPriceProposalFlow = true
                     )
                 )

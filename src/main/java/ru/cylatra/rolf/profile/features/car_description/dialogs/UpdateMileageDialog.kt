@@ -55,11 +55,11 @@ class UpdateMileageDialog(
     override fun initViews() {
         maskUtils.installMileageWatcher(binding.etMileage)
         mileageValidator = ValidatorsComposer(
-            FuncRule(context, R.string.profile_car_description_edit_mileage_error) {
+            arrayOf(FuncRule(context, R.string.profile_car_description_edit_mileage_error) {
                 (it?.toIntOrNull() ?: 0) > 0
-            },
+            }),
             editText = binding.etMileage,
-            layout = binding.tilMileage,
+            label = binding.tilMileage,
             lifecycle = lifecycle
         )
         // With no car, the field stays empty and the send button gets no click handler.

@@ -795,7 +795,7 @@ class DocumentAddFragment :
                             router,
                             { router.backTo(Screens.documents()) },
                             { router.exit() },
-                            { carArg, serviceType -> submitArguments(carArg, serviceType, null, null) }
+                            { carArg, workCodes -> submitArguments(carArg, null, workCodes, null) }
                         )
                     },
                     {
@@ -807,7 +807,7 @@ class DocumentAddFragment :
                                 router,
                                 { router.backTo(Screens.documents()) },
                                 { router.exit() },
-                                { carArg, serviceType -> submitArguments(carArg, serviceType, null, null) }
+                                { carArg, workCodes -> submitArguments(carArg, null, workCodes, null) }
                             )
                         }
                     }
@@ -835,7 +835,7 @@ class DocumentAddFragment :
                             router,
                             { router.backTo(Screens.documents()) },
                             { router.exit() },
-                            { carArg, serviceType -> submitArguments(carArg, serviceType, null, null) }
+                            { carArg, workCodes -> submitArguments(carArg, null, workCodes, null) }
                         )
                     }
                 ).show(childFragmentManager, null)
@@ -851,7 +851,7 @@ class DocumentAddFragment :
                             router,
                             { router.backTo(Screens.documents()) },
                             { router.exit() },
-                            { carArg, serviceType -> submitArguments(carArg, serviceType, null, null) }
+                            { carArg, workCodes -> submitArguments(carArg, null, workCodes, null) }
                         )
                     }
                 ).show(childFragmentManager, null)
@@ -938,7 +938,7 @@ class DocumentAddFragment :
 
     /**
      * Hands values to the activity-scoped ServiceRequestViewmodel so later service request screens
-     * can read them. All calls here pass null work codes and request source.
+     * can read them. All calls here pass the work codes with no service type and no request source.
      */
     internal fun submitArguments(
         car: Car?,

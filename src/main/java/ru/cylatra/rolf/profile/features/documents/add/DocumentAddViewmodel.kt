@@ -133,7 +133,7 @@ class DocumentAddViewmodel @Inject constructor(
         else mScan2Image.value = uri
     }
 
-    fun submitPhotoFromCamera(document: Document?, position: Int, uri: Uri) {
+    fun submitPhotoFromCamera(document: Document?, position: Int, uri: Uri?) {
         // A document already being edited is never replaced. One is only adopted when none is set.
         if (mDocument.value == null && document != null) mDocument.value = document
         // Only camera photos clear this flag. submitScanUri leaves it as is.

@@ -37,7 +37,7 @@ class CarsFragment : Hilt_CarsFragment(R.layout.screen_service_request_cars) {
     private val footerAdapter by lazy { FooterAdapter { router.navigateTo(Screens.carAddByGosNumber()) } }
     private val concatAdapter by lazy { ConcatAdapter(carsAdapter, footerAdapter) }
 
-    override fun getTitle(): String? = context?.getString(R.string.redesign_service_request_cars_title)
+    override val title: String? get() = context?.getString(R.string.redesign_service_request_cars_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,16 +25,16 @@ class DocumentsFragment : Hilt_DocumentsFragment(R.layout.screen_documents) {
 
     private val documentsAdapter: DocumentsParentAdapter by lazy {
         DocumentsParentAdapter(
-            onCLickDocument = {
+            itemClick = {
                 tracker.logEvent(AnalyticsEvent.DocumentAny)
                 router.navigateTo(
                     Screens.documentAddEdit(
                         document = it,
-                        state = WithoutDocumentState.FromProfile
+                        withoutDocumentState = WithoutDocumentState.FromProfile
                     )
                 )
             },
-            onClickMore = { view, document ->
+            additionalClick = { view, document ->
                 onMoreClick(view, document)
             },
         )

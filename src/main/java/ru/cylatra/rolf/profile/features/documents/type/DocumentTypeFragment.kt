@@ -72,7 +72,7 @@ class DocumentTypeFragment : Hilt_DocumentTypeFragment(R.layout.screen_add_docum
                     }
                     is TypeResult.Limit -> {
                         LimitDialog(
-                                documentType = it.document,
+                                document = it.document,
                                 carId = carId.value,
                         ).show(childFragmentManager, null)
                     }

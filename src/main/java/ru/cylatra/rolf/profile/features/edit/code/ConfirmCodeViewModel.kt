@@ -81,7 +81,7 @@ class ConfirmCodeViewModel @Inject constructor(
                     editPhoneConfirmRepository(
                         EditPhoneConfirmRepository.Params(
                             phone = mPhone.value,
-                            code = code
+                            cod = code
                         )
                     ).collect { result ->
 

@@ -68,11 +68,11 @@ class PhoneEditFragment : Hilt_PhoneEditFragment(R.layout.screen_phone_edit) {
     maskUtils.installRusPhoneWatcher(phone)
 
     phonValidator = ValidatorsComposer(
-      FuncRule(context, R.string.authorization_login_phone_error) { text: String ->
+      arrayOf(FuncRule(context, R.string.authorization_login_phone_error) { text: String ->
         maskUtils.isValidPhone(maskUtils.getPhoneUnformatted(text))
-      },
-      input = phone,
-      output = phoneLabel,
+      }),
+      editText = phone,
+      label = phoneLabel,
       lifecycle = lifecycle
     )
 

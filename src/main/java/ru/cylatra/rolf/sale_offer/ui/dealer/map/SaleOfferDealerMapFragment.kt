@@ -70,7 +70,7 @@ class SaleOfferDealerMapFragment : Hilt_SaleOfferDealerMapFragment(R.layout.scre
             withMap {
                 // Each emission carries the full list, so earlier markers are removed first;
                 // otherwise repeated updates would stack duplicates.
-                mapObjects.clear()
+                getMapObjects().clear()
                 placeMarkers(dealers)
             }
 

@@ -72,17 +72,17 @@ class AutoGarantChooseFragment : Hilt_AutoGarantChooseFragment(R.layout.fragment
 
     private val packagesAdapter: AutoGarantPackagesAdapter by lazy {
         AutoGarantPackagesAdapter(
-            isChooseMode = true,
+            isCheckboxEnabled = true,
             onCheckboxClick = { isChecked, data -> onPackageCheckboxClick(isChecked, data) },
-            onInformationIconClick = { data -> showInformationDialog(data) }
+            onInfoClick = { data -> showInformationDialog(data) }
         )
     }
 
     private val servicesAdapter: AutoGarantServicesAdapter by lazy {
         AutoGarantServicesAdapter(
-            isChooseMode = true,
+            isCheckboxEnabled = true,
             onCheckboxClick = { isChecked, data -> onServiceCheckboxClick(isChecked, data) },
-            onInformationIconClick = { data -> showInformationDialog(data) }
+            onInfoClick = { data -> showInformationDialog(data) }
         )
     }
 
@@ -339,7 +339,7 @@ class AutoGarantChooseFragment : Hilt_AutoGarantChooseFragment(R.layout.fragment
         // Обновляем пакеты
         packagesAdapter.submitList(basePackages.map { pkg ->
             pkg.copy(
-                isSelected = selectedPackage != null && pkg.packageId == selectedPackage.id,
+                isChecked = selectedPackage != null && pkg.packageId == selectedPackage.id,
                 isEnabled = true // Пакеты всегда активны
             )
         })
@@ -372,7 +372,7 @@ class AutoGarantChooseFragment : Hilt_AutoGarantChooseFragment(R.layout.fragment
             }
 
             service.copy(
-                isSelected = service.id in selectedServiceIds,
+                isChecked = service.id in selectedServiceIds,
                 isEnabled = isEnabled
             )
         })

@@ -159,7 +159,7 @@ class AutoGarantChooseViewModel @Inject constructor(
     fun choosePackage(checked: Boolean, autoGarantUiPackage: AutoGarantUiPackage) {
         if (checked) {
             // Choosing a package replaces any earlier one, so at most one package is ever chosen.
-            _chosenPackages.value = mutableListOf(autoGarantUiPackage.copy(isChosen = true))
+            _chosenPackages.value = mutableListOf(autoGarantUiPackage.copy(isChecked = true))
 
             val ids = inspectionPrices.value?.packages?.find {
                 it.id == autoGarantUiPackage.id

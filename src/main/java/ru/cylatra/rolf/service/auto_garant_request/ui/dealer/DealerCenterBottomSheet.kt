@@ -105,7 +105,7 @@ class DealerCenterBottomSheet : Hilt_DealerCenterBottomSheet(R.layout.dialog_dea
                 arrayOf(
                     Replace(
                         if (isCommissionFlow) Screens.selectDealerCenter(
-                            selectedCityId = selectedCityId,
+                            cityId = selectedCityId,
                             isCommissionFlow = isCommissionFlow,
                             isFromPush = isFromPush
                         ) else if (isAutoGarantFlow) Screens.selectDealerCenter(

@@ -44,13 +44,13 @@ class AutoGarantPricesBottomSheet : Hilt_AutoGarantPricesBottomSheet(R.layout.di
 
     private val packagesAdapter: AutoGarantPackagesAdapter by lazy {
         AutoGarantPackagesAdapter(
-            showAlternativeDescription = { autoGarantUiPackage -> showInformationDialog(autoGarantUiPackage) },
+            onInfoClick = { autoGarantUiPackage -> showInformationDialog(autoGarantUiPackage) },
         )
     }
 
     private val servicesAdapter: AutoGarantServicesAdapter by lazy {
         AutoGarantServicesAdapter(
-            showAlternativeDescription = { showInformationDialog(it) },
+            onInfoClick = { showInformationDialog(it) },
         )
     }
 
@@ -162,8 +162,8 @@ class AutoGarantPricesBottomSheet : Hilt_AutoGarantPricesBottomSheet(R.layout.di
     ) {
         requireContext().showSimpleAlertDialog(
             message = resources.getString(R.string.error_unexpected_server),
-            positiveButton = requireContext().getString(R.string.ok_caps),
-            positiveAction = { positiveAction() },
+            positiveButtonText = requireContext().getString(R.string.ok_caps),
+            positiveButtonAction = { positiveAction() },
         )
     }
 

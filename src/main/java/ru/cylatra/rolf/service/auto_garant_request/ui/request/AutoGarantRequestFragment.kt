@@ -173,7 +173,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
         internal fun updateUserDataIfNeeded() {
         // Подставляем имя только если поле пустое
         if (binding.etFirstName.text.isNullOrEmpty()) {
-            val firstName = viewModel.getName().ifEmpty { viewModel.userName }
+            val firstName = viewModel.name.ifEmpty { viewModel.userName }
             if (!firstName.isNullOrEmpty()) {
                 binding.etFirstName.setText(firstName)
             }
@@ -181,7 +181,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
         
                 // Подставляем телефон только если поле пустое
         if (binding.etPhone.text.isNullOrEmpty()) {
-            val phone = viewModel.getPhone().ifEmpty { viewModel.userPhone }
+            val phone = viewModel.phone.ifEmpty { viewModel.userPhone }
             if (!phone.isNullOrEmpty()) {
                 binding.etPhone.setText(phone)
             }
@@ -189,7 +189,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
     }
 
     override fun bind() {
-        with(getRouter()) {
+        with(router) {
             // The city result must be a City, or this unchecked cast throws. A dealer result of
             // any other type is ignored.
             setResultListener("SELECTED_CITY_CODE") {
@@ -230,7 +230,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
 
             selectedDealer.observe(this@AutoGarantRequestFragment) { dealer ->
                 if (dealer != null) {
-                    binding.dealerCenterTv.text = dealer.getDisplayName()
+                    binding.dealerCenterTv.text = dealer.displayName
                 } else {
                     binding.dealerCenterTv.text = getString(R.string.autogarant_dealer_center)
                 }
@@ -249,10 +249,10 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
                 val bottomSheet = AutoGarantSuccessBottomSheet()
                 // Closing the sheet clears the form and choices before leaving, so the next visit
                 // starts empty.
-                bottomSheet.setOnClose {
+                bottomSheet.onClose = {
                     bottomSheet.dismiss()
                     resetState()
-                    getRouter().exit()
+                    router.exit()
                 }
                 bottomSheet.show(childFragmentManager, SUCCESS_BOTTOM_SHEET_TAG)
             }
@@ -284,8 +284,8 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
                         binding.btnAutoGarantRequestContinue.text = getString(R.string.send_request)
                         binding.btnAutoGarantRequestContinue.contentDescription = getString(R.string.send_request)
 
-                        val promocode = viewModel.getPromocode()
-                        val promoPrices = viewModel.getPricesWithPromocode()
+                        val promocode = viewModel.promocode
+                        val promoPrices = viewModel.pricesWithPromocode
                         // A stored promocode with its prices takes priority over the plain item
                         // prices.
                         if (!promocode.isNullOrBlank() && promoPrices != null) {
@@ -293,7 +293,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
                         } else {
                             setupPrices(items)
                         }
-                        if (viewModel.getPromocode().isNullOrBlank()) {
+                        if (viewModel.promocode.isNullOrBlank()) {
                             binding.tvPromocodeDifferent.isVisible = false
                             binding.tvPromocodesum.isVisible = false
                             binding.icPromocodeInfo.isVisible = false
@@ -504,7 +504,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
             rvAutoGarantRequestItems.itemAnimator = null
 
             ivAddRequestItem.setThrottleOnClickListener {
-                getRouter().navigateTo(Screens.autoGarantChoose())
+                router.navigateTo(Screens.autoGarantChoose())
             }
 
             promocodeCl.setThrottleOnClickListener { 
@@ -530,7 +530,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
                 val link = viewModel.programConditionLink.value?.link
 
                 if (!link.isNullOrBlank()) {
-                    getRouter().navigateTo(
+                    router.navigateTo(
                         RootScreens.pdfViewer(
                             link,
                             PdfTitleEnum.PROGRAM_CONDITION
@@ -682,9 +682,9 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
             binding.promocodeCl.isVisible = true
             binding.promocodeValue.isVisible = true
             binding.applyTv.isVisible = false
-            binding.etPromocode.setText(viewModel.getPromocode().orEmpty())
+            binding.etPromocode.setText(viewModel.promocode.orEmpty())
             binding.promocodeValue.error = null
-            binding.clearPromocodeIv.isVisible = !viewModel.getPromocode().isNullOrBlank()
+            binding.clearPromocodeIv.isVisible = !viewModel.promocode.isNullOrBlank()
             binding.promocodeIcon.setImageResource(R.drawable.promocode_icon)
             // Скрываем все элементы двойной цены по умолчанию
             setPromocodeDiscountVisible(false)
@@ -694,8 +694,8 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
             // one.
             binding.clearPromocodeIv.setThrottleOnClickListener {
                 binding.etPromocode.text?.clear()
-                viewModel.setPromocode(null)
-                viewModel.setPricesWithPromocode(null)
+                viewModel.promocode = null
+                viewModel.pricesWithPromocode = null
                 binding.promocodeIcon.setImageResource(R.drawable.promocode_icon)
                 setPromocodeEditable(true)
                 updatePromocodeTextAppearance(false)
@@ -737,7 +737,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
         setPromocodeEditable(false)
         setPromocodeDiscountVisible(true)
         updatePromocodeTextAppearance(true)
-        viewModel.setPromocode(binding.etPromocode.text?.toString())
+        viewModel.promocode = binding.etPromocode.text?.toString()
 
         if (notify) {
             Utils.showPromoAppliedToast(requireContext(), getString(R.string.promocode_applied))
@@ -841,7 +841,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
      * The promocode is editable only while no code is stored in the view model.
      */
     private fun isPromocodeEditable(): Boolean {
-        return viewModel.getPromocode().isNullOrBlank()
+        return viewModel.promocode.isNullOrBlank()
     }
 
     private fun setPromocodeEditable(isEditable: Boolean) {
@@ -867,7 +867,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
      * the chooser. The discount is shown only if there are items and stored promo prices.
      */
     private fun restorePromocodeUiState() {
-        val saved = viewModel.getPromocode()?.takeIf { it.isNotBlank() }
+        val saved = viewModel.promocode?.takeIf { it.isNotBlank() }
         if (saved != null) {
             binding.etPromocode.setText(saved)
             binding.promocodeIcon.setImageResource(R.drawable.promocode_icon_success)
@@ -875,7 +875,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
             setPromocodeEditable(false)
             updatePromocodeTextAppearance(true)
             val items = chooseViewModel.chosenRequestItems.value.orEmpty()
-            val promoPrices = viewModel.getPricesWithPromocode()
+            val promoPrices = viewModel.pricesWithPromocode
             if (items.isNotEmpty() && promoPrices != null) {
                 setPromocodeDiscountVisible(true)
                 applyChoosenPromocode(promoPrices)
@@ -930,7 +930,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
             )
         } else {
             tracker.logEvent(AnalyticsEvent.AutoGarantOpenChoiseServices)
-            getRouter().navigateTo(Screens.autoGarantChoose())
+            router.navigateTo(Screens.autoGarantChoose())
         }
     }
 
@@ -983,10 +983,10 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
         val hasSelected = chooseViewModel.getChosenPackages().isNotEmpty() ||
                 chooseViewModel.getChosenServices().isNotEmpty()
 
-        if (viewModel.getPromocode() != null && hasSelected) {
+        if (viewModel.promocode != null && hasSelected) {
             // After an item is removed, the discount is recomputed over the remaining items.
             // Without a code or remaining selection, the discount row is hidden.
-            applyChoosenPromocode(viewModel.getPricesWithPromocode())
+            applyChoosenPromocode(viewModel.pricesWithPromocode)
         } else {
             setPromocodeDiscountVisible(false)
         }

@@ -91,7 +91,7 @@ class CarsFragment : Hilt_CarsFragment(R.layout.screen_service_request_cars) {
      */
     private val carsAdapter by lazy {
         ChooseCarsAdapter(imageHelper) { car ->
-            getTracker().logEvent(AnalyticsEvent.CarGarageList)
+            tracker.logEvent(AnalyticsEvent.CarGarageList)
             // The car is submitted before callNavigate so that the navigation request uses the
             // tapped car.
             viewModel.submitCar(car)

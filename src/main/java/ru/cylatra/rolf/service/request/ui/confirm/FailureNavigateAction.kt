@@ -17,7 +17,7 @@ class FailureNavigateAction(
         if ((failure as Failure.AlreadyRequestForServiceOrLoyalty).isLoyaltyProgram == true) {
             fragment.router.navigateTo(
                 Screens.serviceOrder(
-                    serviceOrderId = failure.orderId
+                    id = failure.orderId
                 )
             )
         } else {

@@ -9,6 +9,6 @@ class MyEntriesNavigateAction(
      * Opens the service entries screen on its first tab, index 0.
      */
     override fun invoke() {
-        fragment.router.navigateTo(Screens.myEntriesService(selectedTab = 0))
+        fragment.router.navigateTo(Screens.myEntriesService(tab = 0))
     }
 }

@@ -44,7 +44,7 @@ import ru.cylatra.rolf.service.request.ui.ConfirmData
 import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
 import ru.cylatra.rolf.service.request.ui.TiresFittingType
 import ru.cylatra.rolf.tow_truck.application.model.ShortEntryDto
-import ru.cylatra.rolf.tow_truck.change_delivery_available.model.deliveryTypes
+import ru.cylatra.rolf.tow_truck.change_delivery_available.model.getDeliveryTypes
 import ru.cylatra.rolf.tow_truck.change_delivery_type.api.model.request.ChangeDeliveryTypeRequest
 import ru.cylatra.rolf.utils.bundle.args
 import ru.cylatra.rolf.utils.bundle.withArgs
@@ -316,12 +316,12 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
             }
             // With no description passed in, the third entry of deliveryTypes is shown, so that
             // list must hold at least three items.
-            deliveryMethod.text = deliveryTypeDescription ?: deliveryTypes[2].name
+            deliveryMethod.text = deliveryTypeDescription ?: getDeliveryTypes()[2].name
             deliveryMethodGroup.isVisible = true
             carBackTime.isGone = true
 
             commentValidator = ValidatorsComposer(
-                LessIntRule(requireContext(), 260),
+                arrayOf(LessIntRule(requireContext(), 260)),
                 comment,
                 commentBlock,
                 lifecycle,
@@ -349,7 +349,7 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
             }
 
             promoValidator = ValidatorsComposer(
-                LessIntRule(context = requireContext(), item = 260),
+                arrayOf(LessIntRule(context = requireContext(), item = 260)),
                 promo,
                 promoBlock,
                 lifecycle,
@@ -508,18 +508,18 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
                 }
             }
             is Failure.AlreadyRequestForServiceOrLoyalty -> {
-                // The dialog's onError callback leaves this screen and goes back to the profile
+                // The dialog's positive action leaves this screen and goes back to the profile
                 // car screen.
                 FullErrorDialog(
-                    message = failure.message(),
-                    title = R.string.request_notion_open_try,
-                    positiveTextInt = R.string.request_notion_cancel,
-                    negativeTextInt = R.string.request_notion_open,
-                    onError = {
+                    description = failure.message(),
+                    titleRes = R.string.request_notion_open_try,
+                    positiveButtonTextRes = R.string.request_notion_cancel,
+                    negativeButtonTextRes = R.string.request_notion_open,
+                    positiveAction = {
                         router.backTo(
                             ru.cylatra.rolf.main.Screens.profileCar(
-                                openGarage = null,
-                                carsSerialized = null
+                                id = null,
+                                categories = null
                             )
                         )
                     }
@@ -544,8 +544,8 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
                 viewModel.clearFromMainPageMediatorData()
                 router.backTo(
                     ru.cylatra.rolf.main.Screens.profileCar(
-                        openGarage = null,
-                        carsSerialized = null
+                        id = null,
+                        categories = null
                     )
                 )
             }

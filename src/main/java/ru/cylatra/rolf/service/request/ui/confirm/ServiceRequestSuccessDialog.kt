@@ -57,9 +57,9 @@ class ServiceRequestSuccessDialog(
                                 // A null or false result skips rating and navigates back directly.
                                 if (it.data == true) {
                                     RatingDialog(
-                                        processType = RatingProcessType.Service(serviceType?.id),
+                                        ratingProcessType = RatingProcessType.Service(serviceType?.id),
                                         serviceType = serviceType,
-                                        useCheck = isLoyaltyServiceRequest
+                                        isLoyaltyServiceRequest = isLoyaltyServiceRequest
                                     ) { successBackNavigation() }.show(parentFragmentManager, null)
 
                                 } else successBackNavigation()

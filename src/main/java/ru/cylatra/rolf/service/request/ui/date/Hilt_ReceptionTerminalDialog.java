@@ -13,10 +13,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import androidx.fragment.app.DialogFragment;
+import ru.cylatra.rolf.core.BaseDialogFragment;
 
 /** Hand-written stand-in for the Hilt_X base class that Hilt's processor would generate. */
-public abstract class Hilt_ReceptionTerminalDialog extends DialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReceptionTerminalDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -60,8 +60,8 @@ class RealSlotsViewHolder(
         )
 
         imageHelper.displayImageCircled(
-            imageUrl = item.key.avatarUrl(context),
-            defaultImageResId = R.drawable.ic_redesign_master,
+            url = item.key.avatarUrl(context),
+            placeHolderId = R.drawable.ic_redesign_master,
             imageView = binding.photo,
         )
 

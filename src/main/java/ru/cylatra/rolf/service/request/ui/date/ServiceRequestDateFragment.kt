@@ -151,15 +151,15 @@ class ServiceRequestDateFragment : Hilt_ServiceRequestDateFragment(R.layout.scre
                 val name = userEntry.value?.dealerCenterName ?: ""
                 val id2 = userEntry.value?.dealerCenterId ?: 0
                 selectDealer(
-                    dealer = Dealer(id2, id2, name = name)
+                    dealer = Dealer(id2, id2, displayName = name)
                 )
             }
 
-            days.observeNullable {
+            observeNullable(days) {
                 daysAdapter.submitList(it)
             }
 
-            cars.observe { cars ->
+            observe(cars) { cars ->
                 if (carRegNumber != null) {
                     // The car is matched by the entry's reg number; with no match, null is
                     // submitted.
@@ -168,11 +168,11 @@ class ServiceRequestDateFragment : Hilt_ServiceRequestDateFragment(R.layout.scre
                 }
             }
 
-            towTruckSwitchState.observe { newTowSwitchState ->
+            observe(towTruckSwitchState) { newTowSwitchState ->
                 binding.switchView.setChecked(newTowSwitchState == TowTruckState.TOW_TRUCK_SELECTED, true)
             }
 
-            selectedDay.observeNullable { day ->
+            observeNullable(selectedDay) { day ->
                 daysAdapter.setSelected(day)
                 // A new day invalidates any chosen slot, so the button is disabled and the
                 // real-slot adapter is rebuilt without a selection.
@@ -183,18 +183,18 @@ class ServiceRequestDateFragment : Hilt_ServiceRequestDateFragment(R.layout.scre
             }
 
             // Restores the scroll position that newAdapter saved when a slot was tapped.
-            stateAdapter.observeNullable {
+            observeNullable(stateAdapter) {
                 if (it != null) {
                     binding.time.layoutManager?.onRestoreInstanceState(it)
                 }
             }
 
-            selectedMasterDate.observeNullable {
+            observeNullable(selectedMasterDate) {
                 it?.let { fakeTimeAdapter.setSelectedSlot(it.slot) }
                 binding.rolfApplyButton.isEnabled = true
             }
 
-            slots.observeNullable { optionalSlots ->
+            observeNullable(slots) { optionalSlots ->
                 optionalSlots?.let {
                     val slots = it.first
                     // A non-null second value marks a transfer; its empty text takes priority over
@@ -252,7 +252,7 @@ class ServiceRequestDateFragment : Hilt_ServiceRequestDateFragment(R.layout.scre
                 }
             }
 
-            slotsEvent.observeEvent {
+            observeEvent(slotsEvent) {
                 // With the tow-truck switch on, this event does not navigate.
                 if (!binding.switchView.isChecked) {
                     router.navigateTo(
@@ -267,12 +267,12 @@ class ServiceRequestDateFragment : Hilt_ServiceRequestDateFragment(R.layout.scre
                     )
                 }
             }
-            towTruckEvent.observeEvent {
+            observeEvent(towTruckEvent) {
                 // Navigation waits until a dealer is selected; null emissions are ignored.
-                selectedDealer.observeNullable {
+                observeNullable(selectedDealer) {
                     if (it != null) {
                         if (viewModel.selectedServiceType.value?.id == 5) {
-                            router.navigateTo(Screens.choosePaymentWay(entryId, isEvacuatorSelected = true, selectedDealer = it))
+                            router.navigateTo(Screens.choosePaymentWay(entryId, isNextTowTruck = true, dealer = it))
                         } else {
                             router.replaceScreen(Screens.towTruckApplicationFragment(it))
                         }

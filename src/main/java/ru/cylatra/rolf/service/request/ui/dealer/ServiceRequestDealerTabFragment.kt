@@ -99,7 +99,7 @@ class ServiceRequestDealerTabFragment : Hilt_ServiceRequestDealerTabFragment(R.l
     override fun bind() {
         // This only updates the flag. The icon changes when the menu is next invalidated and
         // prepared.
-        viewModel.filter.observe { filterChosen = it !is CityFilter.All }
+        observe(viewModel.filter) { filterChosen = it !is CityFilter.All }
         viewModel.loading.loading()
         failure(viewModel.failure) {
             handleFailure(it)

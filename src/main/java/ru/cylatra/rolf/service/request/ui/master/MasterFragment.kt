@@ -44,7 +44,7 @@ class MasterFragment : Hilt_MasterFragment(R.layout.screen_master) {
     }
 
     override fun bind() {
-        viewModel.master.observeNullable {
+        observeNullable(viewModel.master) {
             // Runs even for a null master so onPrepareOptionsMenu re-reads isFavorite and the star
             // icon follows every change.
             @Suppress("DEPRECATION")

@@ -23,7 +23,7 @@ class ToPackageDialog : Hilt_ToPackageDialog() {
     /**
      * Uses requireView(), so the binding is valid only while the view exists.
      */
-    private val binding by viewBinding { DialogToPackageBinding.bind(requireView()) }
+    private val binding by viewBinding(DialogToPackageBinding::bind)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The window background is the dialog drawable inset by 24 pixels on every side.

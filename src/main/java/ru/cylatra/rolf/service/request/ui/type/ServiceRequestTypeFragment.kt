@@ -41,7 +41,7 @@ class ServiceRequestTypeFragment :
 
     override fun bind() {
         sendStartOrderEvent()
-        viewModel.serviceTypes.observeNullable {
+        observeNullable(viewModel.serviceTypes) {
             // A newly delivered list of types clears any payment way chosen before.
             viewModel.selectedPaymentWay = null
             typeAdapter.submitList(it)
@@ -49,14 +49,14 @@ class ServiceRequestTypeFragment :
 
         // For tire fitting this observer drives the next step: true shows the dialog, where either
         // choice stores its fitting type before moving on; false moves on at once.
-        viewModel.shouldShowTiresDialog.observe {
+        observe(viewModel.shouldShowTiresDialog) {
             if (it) {
                 TiresRequestDialog(
-                    onOrder = {
+                    doOnOrderClick = {
                         viewModel.submitTiresFittingType(TiresFittingType.Order)
                         next()
                     },
-                    onOtherComplect = {
+                    doOnOtherClick = {
                         viewModel.submitTiresFittingType(TiresFittingType.OtherComplect)
                         next()
                     }

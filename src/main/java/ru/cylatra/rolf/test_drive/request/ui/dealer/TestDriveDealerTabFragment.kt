@@ -100,7 +100,7 @@ class TestDriveDealerTabFragment : Hilt_TestDriveDealerTabFragment(R.layout.scre
         // Swiping is off, so pages change only through the tabs.
         pages.isUserInputEnabled = false
 
-        binding.messageText.afterUserInput(500L, lifecycle) {
+        binding.messageText.afterUserInput(lifecycle, 500L) {
             viewModel.applyDealerSearch(binding.messageText.text?.toString())
         }
         binding.messageText.setThrottleOnClickListener { tracker.logEvent(AnalyticsEvent.DealershipsFind) }

@@ -6,7 +6,7 @@ import ru.cylatra.rolf.common.mvvm.converter.BaseDataConverter
 import ru.cylatra.rolf.tow_truck.body_type.api.model.BodyTypeResponse
 import ru.cylatra.rolf.tow_truck.body_type.model.BodyType
 
-class TowTruckBodyTypeConverter @Inject constructor() : BaseDataConverter {
+class TowTruckBodyTypeConverter @Inject constructor() : BaseDataConverter<Any?, List<BodyType>> {
     /**
      * Unchecked cast: null or a non-list input fails here.
      */

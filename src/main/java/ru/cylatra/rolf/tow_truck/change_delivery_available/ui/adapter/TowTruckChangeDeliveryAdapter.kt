@@ -24,7 +24,7 @@ internal class TowTruckChangeDeliveryAdapter(
 
     override fun ViewHolder<ItemTowTruckCityBinding>.bindView(
         item: DeliveryTypeModel,
-        items: List<Any?>,
+        items: List<Any>,
         pos: Int,
         payloads: List<Any>
     ) {

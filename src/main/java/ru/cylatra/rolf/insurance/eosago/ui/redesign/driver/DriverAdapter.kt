@@ -53,10 +53,10 @@ class DriverAdapter(
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_osago_driver, parent, false)
         return ViewHolder(
-            root = view,
+            view = view,
             lifecycle = lifecycle,
             maskUtils = maskUtils,
-            removeClick = {
+            deleteClick = {
                 drivers.remove(it)
                 submitList(drivers.values.toList())
             },
@@ -68,22 +68,22 @@ class DriverAdapter(
             },
             useMyData = {
                 // Only the selected driver keeps the flag; it is reset for all others
-                val newList = drivers.values.map { it.copy(flag3 = false) }.toMutableList()
-                newList[it.first] = newList[it.first].copy(flag3 = it.second)
+                val newList = drivers.values.map { it.copy(isMyData = false) }.toMutableList()
+                newList[it.first] = newList[it.first].copy(isMyData = it.second)
                 submitList(newList)
                 useMyData.invoke(it)
             },
-            flag1Changed = {
+            isOwnerDriver = {
                 val driverParameters = drivers[it.first]
-                driverParameters?.copy(flag1 = it.second)
+                driverParameters?.copy(isOwner = it.second)
                     ?.let { newDriver -> drivers.put(it.first, newDriver) }
             },
-            flag2Changed = {
+            isInsurerDriver = {
                 val driverParameters = drivers[it.first]
-                driverParameters?.copy(flag2 = it.second)
+                driverParameters?.copy(isInsured = it.second)
                     ?.let { newDriver -> drivers.put(it.first, newDriver) }
             },
-            onChangeText = { editText, position, text, field, isMan ->
+            updatedDrivers = { editText, position, text, field, isMan ->
                 val driverParameters = when (field) {
                     Field.Surname -> drivers[position]?.copy(surname = text)
                     Field.Name -> drivers[position]?.copy(name = text)
@@ -95,8 +95,8 @@ class DriverAdapter(
                             // First four characters are the series, the rest is the number
                             val seriesAndNumber = text.filterNot { it.isWhitespace() }
                             drivers[position]?.copy(
-                                series = seriesAndNumber.substring(0..3),
-                                number = seriesAndNumber.substring(4)
+                                serialDrivingLicense = seriesAndNumber.substring(0..3),
+                                numberDrivingLicense = seriesAndNumber.substring(4)
                             )
                         }
                         else -> drivers[position]

@@ -19,7 +19,7 @@ class OsagoCalculatedAdapter(
         // follow the current list.
         return ViewHolder(
             view = view,
-            buy = {
+            buyClick = {
                 buy(getItem(it))
             },
             kbmClick = kbmClick,

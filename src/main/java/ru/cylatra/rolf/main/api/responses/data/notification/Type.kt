@@ -135,8 +135,7 @@ sealed class Type {
                 router.navigateTo(
                     Screens.serviceEntry(
                         notification.objectId,
-                        eosagoAutoClaim = false,
-                        notCurrentService = true
+                        isFromNotification = true
                     )
                 )
             } else {
@@ -144,8 +143,7 @@ sealed class Type {
                     startScreen,
                     Screens.serviceEntry(
                         notification.objectId,
-                        eosagoAutoClaim = false,
-                        notCurrentService = true
+                        isFromNotification = true
                     )
                 )
             }
@@ -321,9 +319,9 @@ sealed class Type {
             isAppBackgrounded: Boolean,
             supportFragmentManager: FragmentManager?
         ) {
-            // The isForHome flag is the only difference between this screen and the one
-            // NewCarRequests opens; both set isNewCar.
-            router.navigateTo(Screens.myEntriesBuyingCar(isForHome = true, isNewCar = true))
+            // The isFromNotification flag is the only difference between this screen and the one
+            // NewCarRequests opens; both ask for new (not used) cars.
+            router.navigateTo(Screens.myEntriesBuyingCar(isUsed = false, isFromNotification = true))
         }
 
         override fun cardIconRes() = R.drawable.ic_notification_information
@@ -340,7 +338,7 @@ sealed class Type {
             isAppBackgrounded: Boolean,
             supportFragmentManager: FragmentManager?
         ) {
-            router.navigateTo(Screens.myEntriesBuyingCar(isForHome = false, isNewCar = true))
+            router.navigateTo(Screens.myEntriesBuyingCar(isUsed = false, isFromNotification = false))
         }
 
         override fun cardIconRes() = R.drawable.ic_notification_information
@@ -403,11 +401,11 @@ sealed class Type {
             isAppBackgrounded: Boolean,
             supportFragmentManager: FragmentManager?
         ) {
-            // tabIndex selects the tab at index 1 of the service entries screen rather than its
+            // tab selects the tab at index 1 of the service entries screen rather than its
             // default tab.
             val screens = arrayOf(
                 Screens.myEntries(),
-                Screens.myEntriesService(tabIndex = 1)
+                Screens.myEntriesService(tab = 1)
             )
             if (isNotificationFlow) {
                 router.newChain(*screens)
@@ -435,7 +433,7 @@ sealed class Type {
         ) {
             // The push is logged on every navigate call with a null notification id, using the
             // notification's object id and raw type.
-            tracker.logPush(notificationId = null, notification.objectId, notification.type)
+            tracker.logPush(fromPush = null, notification.objectId, notification.type)
             router.navigateTo(
                 Screens.promoDetails(notification.objectId)
             )
@@ -457,7 +455,7 @@ sealed class Type {
         ) {
             // The objectId is passed by name as the announcement id.
             router.navigateTo(
-                Screens.specialAnnouncementDetails(objectId = notification.objectId)
+                Screens.specialAnnouncementDetails(id = notification.objectId)
             )
         }
 
@@ -475,7 +473,7 @@ sealed class Type {
             isAppBackgrounded: Boolean,
             supportFragmentManager: FragmentManager?
         ) {
-            val screen = Screens.myRolf(addCar = 32)
+            val screen = Screens.myRolf(fromPushType = 32)
             // This pushes only when already in the notification flow and the start screen has the
             // same key as a default myRolf screen. Screens.myRolf() is built here just to read
             // that key. In every other case the stack is reset to this single myRolf screen, so
@@ -504,9 +502,9 @@ sealed class Type {
             isAppBackgrounded: Boolean,
             supportFragmentManager: FragmentManager?
         ) {
-            // edmRegistration is set on myRolf, and the screen is pushed or made the sole root by
+            // withEdmDialog is set on myRolf, and the screen is pushed or made the sole root by
             // the same key check as FastEdm.
-            val screen = Screens.myRolf(edmRegistration = true)
+            val screen = Screens.myRolf(withEdmDialog = true)
             if (isNotificationFlow && startScreen.screenKey == Screens.myRolf().screenKey) {
                 router.navigateTo(screen)
             } else {
@@ -550,9 +548,9 @@ sealed class Type {
             // The notification's objectId and content travel into the myRolf screen along with the
             // addCar value.
             val screen = Screens.myRolf(
-                addCar = 34,
-                objectId = notification.objectId,
-                content = notification.content
+                fromPushType = 34,
+                pushObjectId = notification.objectId,
+                pushMessage = notification.content
             )
             if (isNotificationFlow && startScreen.screenKey == Screens.myRolf().screenKey) {
                 router.navigateTo(screen)
@@ -579,9 +577,9 @@ sealed class Type {
         ) {
             // This matches ToAnnounce, differing only in the addCar value passed to myRolf.
             val screen = Screens.myRolf(
-                addCar = 33,
-                objectId = notification.objectId,
-                content = notification.content
+                fromPushType = 33,
+                pushObjectId = notification.objectId,
+                pushMessage = notification.content
             )
             if (isNotificationFlow && startScreen.screenKey == Screens.myRolf().screenKey) {
                 router.navigateTo(screen)
@@ -744,8 +742,7 @@ sealed class Type {
             router.navigateTo(
                 Screens.serviceEntry(
                     notification.objectId,
-                    eosagoAutoClaim = false,
-                    notCurrentService = true
+                    isFromNotification = true
                 )
             )
         }
@@ -767,7 +764,7 @@ sealed class Type {
             // Data for this kind has the search shape, so it is parsed into NotificationSearchData
             // rather than NotificationData.
             val data = Gson().fromJson(notification.data, NotificationSearchData::class.java)
-            router.navigateTo(Screens.catalogCarTab(notificationSearchData = data))
+            router.navigateTo(Screens.catalogCarTab(notification = data))
         }
 
         override fun cardIconRes() = R.drawable.ic_notification_searches
@@ -849,8 +846,8 @@ sealed class Type {
             if (isNotificationFlow || isAppBackgrounded) {
                 val screen =
                     Screens.myRolf(
-                        addCar = 43,
-                        objectId = notification.objectId
+                        fromPushType = 43,
+                        pushObjectId = notification.objectId
                     )
 
                 router.newRootChain(
@@ -882,7 +879,7 @@ sealed class Type {
             supportFragmentManager: FragmentManager?
         ) {
             // The same logging as Promo runs here before the personal offer opens.
-            tracker.logPush(notificationId = null, notification.objectId, notification.type)
+            tracker.logPush(fromPush = null, notification.objectId, notification.type)
             router.navigateTo(
                 Screens.personalOfferDetails(notification.objectId)
             )
@@ -907,7 +904,7 @@ sealed class Type {
             // FragmentManager.
             if (isNotificationFlow || isAppBackgrounded) {
                 val screen =
-                    Screens.myRolf(addCar = 41, objectId = notification.objectId)
+                    Screens.myRolf(fromPushType = 41, pushObjectId = notification.objectId)
 
                 router.newRootChain(
                     screen
@@ -958,7 +955,7 @@ sealed class Type {
             supportFragmentManager: FragmentManager?
         ) {
             // The AutoGarant entries open at the tab with index 1.
-            router.navigateTo(Screens.myEntriesAutoGarant(tabIndex = 1))
+            router.navigateTo(Screens.myEntriesAutoGarant(tab = 1))
         }
 
         override fun cardIconRes() = R.drawable.ic_notification_invoice_inspection
@@ -1042,7 +1039,7 @@ sealed class Type {
             // This uses the same split again, with the spare parts dialog as the foreground path.
             if (isNotificationFlow || isAppBackgrounded) {
                 val screen =
-                    Screens.myRolf(addCar = 42, objectId = notification.objectId)
+                    Screens.myRolf(fromPushType = 42, pushObjectId = notification.objectId)
 
                 router.newRootChain(
                     screen
@@ -1077,9 +1074,9 @@ sealed class Type {
             if (isNotificationFlow || isAppBackgrounded) {
                 router.newRootChain(
                     Screens.myRolf(
-                        addCar = 40,
-                        objectId = notification.objectId,
-                        hid = data.hid,
+                        fromPushType = 40,
+                        pushObjectId = notification.objectId,
+                        pushHid = data.hid,
                     )
                 )
             } else if (supportFragmentManager != null) {
@@ -1112,11 +1109,11 @@ sealed class Type {
             // This screen is built once and used by both branches. It carries the notification's
             // title and content alongside the ids.
             val screenToLaunch = Screens.myRolf(
-                addCar = 35,
-                objectId = notification.objectId,
-                content = notification.content,
-                title = notification.title,
-                dealerCenterId = data?.dealerCenterId ?: notification.dealerCenterId,
+                fromPushType = 35,
+                pushObjectId = notification.objectId,
+                pushMessage = notification.content,
+                pushTitle = notification.title,
+                pushDcId = data?.dealerCenterId ?: notification.dealerCenterId,
             )
 
             // This follows the same rule as the other myRolf kinds: push only when the flow is
@@ -1172,9 +1169,9 @@ sealed class Type {
             if (isNotificationFlow || isAppBackgrounded) {
                 router.newRootChain(
                     Screens.myRolf(
-                        addCar = 44,
-                        objectId = notification.objectId,
-                        hid = data.hid,
+                        fromPushType = 44,
+                        pushObjectId = notification.objectId,
+                        pushHid = data.hid,
                     )
                 )
             } else if (supportFragmentManager != null) {

@@ -16,9 +16,8 @@ class MyRolfCarResponseConverter @Inject constructor(
 ) : BaseDataConverter<MyRolfCarResponse, MyRolfCar> {
 
     /**
-     * brand and carModel go through the nullable() form of their converters. Flags are renamed:
-     * isFromRolfData to fromRolfData, isInvitedToService to invitedToService, archived to
-     * isArchive, isStsDoc to isStsScanned. lastInspectionServiceRequestDate is passed on unparsed.
+     * brand and carModel go through the nullable() form of their converters.
+     * lastInspectionServiceRequestDate is passed on unparsed.
      */
     override fun convert(response: MyRolfCarResponse): MyRolfCar {
         return MyRolfCar(
@@ -26,14 +25,14 @@ class MyRolfCarResponseConverter @Inject constructor(
             brand = brandResponseConverter.nullable().convert(response.brand),
             carPower = response.carPower,
             vin = response.vin,
-            model = carModelResponseConverter.nullable().convert(response.carModel),
+            carModel = carModelResponseConverter.nullable().convert(response.carModel),
             carYear = response.carYear,
             carRegNumber = response.carRegNumber,
             sellCarRequestEnabled = response.sellCarRequestEnabled,
-            fromRolfData = response.isFromRolfData,
+            isFromRolfData = response.isFromRolfData,
             inspectionServiceWarrantyStatus = response.inspectionServiceWarrantyStatus,
             lastInspectionServiceRequestDate = response.lastInspectionServiceRequestDate,
-            invitedToService = response.isInvitedToService,
+            isInvitedToService = response.isInvitedToService,
             serviceInvitationDetails = response.serviceInvitationDetails?.map {
                 // A null invitation list stays null and an empty one stays empty. Otherwise each
                 // entry is copied field by field, in order.
@@ -47,8 +46,8 @@ class MyRolfCarResponseConverter @Inject constructor(
                     services = it.services
                 )
             },
-            isArchive = response.archived,
-            isStsScanned = response.isStsDoc
+            archived = response.archived,
+            isStsDoc = response.isStsDoc
         )
     }
 }

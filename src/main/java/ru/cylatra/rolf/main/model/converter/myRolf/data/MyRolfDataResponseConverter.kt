@@ -31,7 +31,7 @@ class MyRolfDataResponseConverter @Inject constructor(
                         loyaltyInfo = loyaltyInfo?.let { LoyaltyInfoData(it.cardNumber, it.loyaltyLevelName, it.discountDkpz, it.discountZn) },
                         promoEvents = promoEvents?.convertList(promoEventConverter),
                         personalOffers = personalOffers?.convertList(personalOfferConverter),
-                        cars = carInfo?.convertList(myRolfCarConverter),
+                        carInfo = carInfo?.convertList(myRolfCarConverter),
                         expertArticles = expertArticles?.convertList(expertArticleConverter),
                         carsCount = carsCount,
                         sentLoyaltyCardRequest = sentLoyaltyCardRequest,

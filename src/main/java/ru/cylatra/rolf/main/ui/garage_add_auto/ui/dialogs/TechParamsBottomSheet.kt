@@ -5,7 +5,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.cylatra.rolf.R
-import ru.cylatra.rolf.core.BottomSheetFragment
 import ru.cylatra.rolf.core.x.failure
 import ru.cylatra.rolf.databinding.BottomSheetRecylcerBinding
 import ru.cylatra.rolf.main.api.responses.data.Configuration
@@ -14,7 +13,7 @@ import ru.cylatra.rolf.maintenance_calculator.ui.features.tech_params.Maintenanc
 import ru.cylatra.rolf.maintenance_calculator.ui.features.tech_params.TechParamsAdapter
 
 @AndroidEntryPoint
-class TechParamsBottomSheet: BottomSheetFragment(R.layout.bottom_sheet_recylcer) {
+class TechParamsBottomSheet: Hilt_TechParamsBottomSheet(R.layout.bottom_sheet_recylcer) {
 
     @Inject
     lateinit var vmFactory: MaintenanceTechParamsViewModel.Factory

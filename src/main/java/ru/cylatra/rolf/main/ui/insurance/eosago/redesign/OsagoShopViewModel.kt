@@ -266,7 +266,7 @@ class OsagoShopViewModel @Inject constructor(
         // 567890" (11 chars) is ignored and leaves the owner unchanged.
         if (serialNumber.length > 11) {
             Passport(
-                seria = serialNumber.filterNot { it.isWhitespace() }.substring(
+                serial = serialNumber.filterNot { it.isWhitespace() }.substring(
                     0,
                     4
                 ),
@@ -315,7 +315,7 @@ class OsagoShopViewModel @Inject constructor(
         // The first 4 remaining characters are the seria and the rest is the number.
         if (serialNumber.length > 11) {
             Passport(
-                seria = serialNumber.filterNot { it.isWhitespace() }.substring(0, 4),
+                serial = serialNumber.filterNot { it.isWhitespace() }.substring(0, 4),
                 number = serialNumber.filterNot { it.isWhitespace() }.substring(4, serialNumber.filterNot { it.isWhitespace() }.length),
                 dateIssue = dateIssue,
                 surname = surname,

@@ -27,7 +27,7 @@ sealed class Holders(view: View) : RecyclerView.ViewHolder(view) {
         fun bind(content: SettingsContent) = with(binding) {
             // A null isNew counts as false, which hides the label.
             newLabel.isVisible = content.isNew ?: false
-            content.imageSizeM?.let {
+            content.getImageSizeM()?.let {
                 image.setImageDrawable(
                     ResourcesCompat.getDrawable(image.resources, it, image.context.theme)
                 )
@@ -49,7 +49,7 @@ sealed class Holders(view: View) : RecyclerView.ViewHolder(view) {
 
         fun bind(content: SettingsContent) = with(binding) {
             newLabel.isVisible = content.isNew ?: false
-            content.imageSizeS?.let {
+            content.getImageSizeS()?.let {
                 image.setImageDrawable(
                     ResourcesCompat.getDrawable(image.resources, it, image.context.theme)
                 )
@@ -69,7 +69,7 @@ sealed class Holders(view: View) : RecyclerView.ViewHolder(view) {
 
         fun bind(content: SettingsContent) = with(binding) {
             newLabel.isVisible = content.isNew ?: false
-            content.imageSizeXS?.let {
+            content.getImageSizeXS()?.let {
                 image.setImageDrawable(
                     ResourcesCompat.getDrawable(image.resources, it, image.context.theme)
                 )
@@ -79,10 +79,10 @@ sealed class Holders(view: View) : RecyclerView.ViewHolder(view) {
             }
             // Only the XS layout shows a title. The same string also serves as the image's
             // accessibility description. A null titleResId gives an empty string in both places.
-            image.contentDescription = content.titleResId?.let {
+            image.contentDescription = content.getTitleResId()?.let {
                 title.resources.getString(it)
             }.orEmpty()
-            title.text = content.titleResId?.let {
+            title.text = content.getTitleResId()?.let {
                 title.resources.getString(it)
             }.orEmpty()
         }

@@ -36,7 +36,7 @@ class ServiceErrorsFragment : Hilt_ServiceErrorsFragment(R.layout.screen_service
     private val binding: ScreenServiceErrorsBinding by viewBinding(ScreenServiceErrorsBinding::bind)
     private val viewModel: ServiceErrorsViewModel by viewModels()
 
-    override fun getTitle(): CharSequence? {
+    override val title: CharSequence? get() {
         return getString(R.string.title_service_errors)
     }
 

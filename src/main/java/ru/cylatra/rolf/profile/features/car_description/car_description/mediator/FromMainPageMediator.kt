@@ -2,7 +2,7 @@ package ru.cylatra.rolf.profile.features.car_description.car_description.mediato
 
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface FromMainPageMediator {
+interface FromMainPageMediator {
     /**
      * Starts false; tells whether the screen was opened from the main page.
      */

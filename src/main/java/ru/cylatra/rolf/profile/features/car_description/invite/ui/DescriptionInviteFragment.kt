@@ -27,7 +27,7 @@ class DescriptionInviteFragment :
     @Inject
     lateinit var navigationByStsStateController: NavigationByStsStateController
 
-    override fun getTitle(): CharSequence = getString(R.string.profile_car_description_invitations)
+    override val title: CharSequence get() = getString(R.string.profile_car_description_invitations)
 
     private val binding by viewBinding(DescriptionInviteFragmentBinding::bind)
     /**

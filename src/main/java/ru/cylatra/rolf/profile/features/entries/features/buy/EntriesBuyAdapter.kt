@@ -73,7 +73,7 @@ class EntriesBuyAdapter(
             binding.tvCar.text = item.carName()
             binding.tvDealership.text = item.dealerCenterName
             binding.tvManager.text = item.manager(itemView.context)
-            binding.price.text = item.buyAutoPrice
+            binding.price.text = item.getBuyAutoPrice()
         }
 
         private fun hideIfEmpty(item: UserEntry) {
@@ -90,7 +90,7 @@ class EntriesBuyAdapter(
                 tvCar.isGone = item.carName().isBlank()
                 tvCarLabel.isGone = item.carName().isBlank()
 
-                price.isGone = item.buyAutoPrice.isNullOrBlank()
+                price.isGone = item.getBuyAutoPrice().isNullOrBlank()
                 // Unlike the other fields, this one depends only on the flag, not on any text
                 // being present.
                 textViewRepeatBooking.isVisible = item.needShowPaymentInfo

@@ -210,8 +210,8 @@ class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
 
             binding.service.isVisible = !entry.serviceTypeName.isNullOrEmpty()
             binding.serviceValue.text =
-                if (entry.isCommissionBuyout) entry.commissionServiceName else entry.serviceTypeName
-            val carVisibility = if (entry.isCommissionBuyout) entry.carNameWithBrandFallback() else entry.carName()
+                if (entry.isCommissionBuyout()) entry.getCommissionServiceName() else entry.serviceTypeName
+            val carVisibility = if (entry.isCommissionBuyout()) entry.carNameWithBrandFallback() else entry.carName()
             binding.car.isVisible = carVisibility.isNotBlank()
             binding.carValue.text = carVisibility
             binding.toCatalog.isVisible = carVisibility.isNotBlank() && entryType is Entry.TestDrive
@@ -222,7 +222,7 @@ class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
             // For commission buyouts, the employee row is also hidden when the text contains that
             // marker phrase.
             binding.master.isVisible =
-                if (entry.isCommissionBuyout) {
+                if (entry.isCommissionBuyout()) {
                     !entry.employee.isNullOrBlank() &&
                         !entry.employee.orEmpty().contains("Нет данных на")
                 } else {
@@ -238,10 +238,10 @@ class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
 
             val dateEntriesDescription = status.getDateEntriesDescription(entry)
             binding.dateValue.text = dateEntriesDescription
-            binding.calendar.isVisible = status.isCalendarAvailable()
+            binding.calendar.isVisible = status.isCalendarAvailable
             // The read permission is requested on every entry emission while the calendar is
             // available, so the icon state is refreshed each time.
-            if (status.isCalendarAvailable()) {
+            if (status.isCalendarAvailable) {
                 readCalendarPermission.launch(Manifest.permission.READ_CALENDAR)
             }
             binding.dateTitle.text = binding.root.context.getString(status.dateLabel(entryType))
@@ -258,7 +258,7 @@ class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
             binding.cityValue.text = entry.cityName
             // An unknown entry type hides the rating block.
             binding.rateBlock.isVisible = if (entryType != null) {
-                entryType.isRateAvailable() && entry.isClosed()
+                entryType.isRateAvailable() && entry.isClosed
             } else {
                 false
             }
@@ -301,7 +301,7 @@ class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
             binding.buttonRepeat.isVisible = entry.needMakePayment
 
             binding.textViewBookingStatus.setText(
-                if (entry.isNotPrepaid) {
+                if (entry.isNotPrepaid()) {
                     R.string.service_booking_not_prepaid
                 } else {
                     R.string.service_booking_prepaid
@@ -309,7 +309,7 @@ class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
             )
             binding.textViewBookingStatus.setTextColor(
                 requireContext().getColor(
-                    if (entry.isNotPrepaid) {
+                    if (entry.isNotPrepaid()) {
                         R.color.red
                     } else {
                         R.color.green
@@ -319,7 +319,7 @@ class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
             binding.textViewBookingStatus.background =
                 AppCompatResources.getDrawable(
                     requireContext(),
-                    if (entry.isNotPrepaid) {
+                    if (entry.isNotPrepaid()) {
                         R.drawable.bg_not_prepaid_status
                     } else {
                         R.drawable.bg_prepaid_status
@@ -368,7 +368,7 @@ class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
                     calendarEvents.any {
                         // A calendar event matches when it equals the entry's intDocumentNumber. A
                         // match disables the button, so the same entry is not added twice.
-                        viewModel.userEntry.value?.intDocumentNumber == it
+                        viewModel.userEntry.value?.getIntDocumentNumber() == it
                     }
                 binding.calendar.isEnabled = !isContains
                 binding.calendar.setImageResource(
@@ -552,12 +552,12 @@ class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
         val url = App.linksConfig?.paymentUrl ?.let { paymentUrl ->
             "$paymentUrl?pay_url=" +
                 "${Uri.encode(payLink)}" +
-                "&user_id=${viewModel.getInternalUserId()}" +
+                "&user_id=${viewModel.internalUserId}" +
                 "&type=${1}"
         } ?: getString(
             R.string.invoice_payment_url,
             Uri.encode(payLink),
-            viewModel.getInternalUserId(),
+            viewModel.internalUserId,
             1,
         )
         val uri = url.toUri()

@@ -99,8 +99,8 @@ class EntryViewModel @Inject constructor(
             handle(it)
         }.mapNotNull {
             // Writing the merged entry back into mEntry makes userEntry emit it, so the new
-            // sberPayData shows up without another load.
-            mEntry.value = userEntry.value?.copy(sberPayData = it.data)
+            // sberPay data shows up without another load.
+            mEntry.value = userEntry.value?.copy(sberPay = it.data)
             it.data
         }
 

@@ -32,7 +32,7 @@ class EntriesLeasingFragment : Hilt_EntriesLeasingFragment(R.layout.screen_entri
         }
     }
 
-    override fun getTitle(): String = getString(R.string.entries_leasing_title)
+    override val title: String get() = getString(R.string.entries_leasing_title)
 
     override fun bind() {
         observe(viewModel.selectedEntries) { entries ->

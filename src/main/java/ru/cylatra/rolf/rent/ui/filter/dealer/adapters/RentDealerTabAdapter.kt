@@ -11,7 +11,7 @@ import ru.cylatra.rolf.rent.ui.filter.dealer.map.RentDealerMapFragment
  */
 class RentDealerTabAdapter(
     fragment: Fragment,
-    private val source: FilterSource
+    private val source: FilterSource?
 ) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {

@@ -97,7 +97,7 @@ class RentDealerListFragment : Hilt_RentDealerListFragment(R.layout.screen_rent_
         private const val ARGUMENT_FILTER_SOURCE = "argument-dealer-filter-source"
 
         // The source is stored as a Parcelable under the key that onCreate reads back.
-        fun newInstance(source: FilterSource) =
+        fun newInstance(source: FilterSource?) =
             RentDealerListFragment().apply {
                 arguments = bundleOf(ARGUMENT_FILTER_SOURCE to source)
             }

@@ -14,10 +14,10 @@ class AutotekaResourceCollector(private val viewModel: CarAddRedesignViewModel) 
     override suspend fun emit(value: Resource<AutotekaCharacteristics>) {
         viewModel.handle(
             resource = value,
-            onError = {
+            doOnError = {
                 viewModel.showCarCharacteristicNotFoundDialog()
             },
-            onSuccess = {
+            doOnSuccess = {
                 val data = it.data ?: return@handle
                 viewModel.carConfirmationSource = CarConfirmationSource.AUTOTEKA
                 viewModel.updateCharacteristics(data)

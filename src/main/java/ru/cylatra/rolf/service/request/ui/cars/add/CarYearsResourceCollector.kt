@@ -12,7 +12,7 @@ class CarYearsResourceCollector(
         // handler is passed.
         viewModel.handle(
             resource = value,
-            onSuccess = {
+            doOnSuccess = {
                 viewModel.mCarYears.value = it.data
                 onSuccess.invoke()
             }

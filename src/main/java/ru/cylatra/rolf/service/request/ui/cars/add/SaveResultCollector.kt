@@ -16,6 +16,6 @@ internal constructor(
     override suspend fun emit(value: Resource<Boolean>) =
         model.handle(
             value,
-            onSuccess = SaveResultSuccessAction(model, mileage, year, vin, number),
+            doOnSuccess = SaveResultSuccessAction(model, mileage, year, vin, number),
         )
 }

@@ -13,7 +13,7 @@ internal constructor(
     override suspend fun emit(value: Resource<AutotekaCharacteristics>) =
         model.handle(
             value,
-            onError = SendReportByVinErrorAction(model),
-            onSuccess = SendReportByVinSuccessAction(model),
+            doOnError = SendReportByVinErrorAction(model),
+            doOnSuccess = SendReportByVinSuccessAction(model),
         )
 }

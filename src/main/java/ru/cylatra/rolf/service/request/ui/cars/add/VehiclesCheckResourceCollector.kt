@@ -16,10 +16,10 @@ class VehiclesCheckResourceCollector(
         viewModel.handle(
             resource = value,
             skipEmpty = true,
-            onError = {
+            doOnError = {
                 viewModel.getAutoteka(regNumber)
             },
-            onSuccess = {
+            doOnSuccess = {
                 val data = it.data ?: return@handle
                 viewModel.carConfirmationSource = CarConfirmationSource.ROLF
                 viewModel.updateCharacteristics(data)

@@ -84,7 +84,7 @@ class ServiceRequestDealerMapFragment :
 
     override fun bind() {
         with(viewModel) {
-            dealers.observe {
+            observe(dealers) {
                 dealersCache.apply {
                     clear()
                     addAll(it)

@@ -63,7 +63,7 @@ class TestDriveDealerMapFragment :
       withMap {
         // Clearing first keeps a re-emitted list from stacking duplicate markers on top of the old
         // ones.
-        mapObjects.clear()
+        getMapObjects().clear()
         placeMarkers(list)
       }
       // An empty list keeps the indefinite snackbar up until a non-empty list dismisses it.

@@ -6,7 +6,7 @@ import ru.cylatra.rolf.main.api.requests.CartaxiOrderRequest
 /**
  * Параметры для изменения типа поставки
  */
-internal data class ChangeDeliveryTypeRequest(
+data class ChangeDeliveryTypeRequest(
     @SerializedName("entryId") val entryId: Int,
     @SerializedName("cartaxiOrderRequest") val cartaxiOrderRequest: CartaxiOrderRequest?
 )

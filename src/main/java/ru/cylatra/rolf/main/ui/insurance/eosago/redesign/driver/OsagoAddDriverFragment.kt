@@ -37,14 +37,14 @@ class OsagoAddDriverFragment :
         get() = getString(R.string.osago_add_driver_title)
 
     override fun bind() {
-        viewModel.drivers.observeNullable {
+        observeNullable(viewModel.drivers) {
             if (it != null) {
                 driversAdapter.submitList(it)
             }
         }
-        viewModel.profile.observeNullable {
+        observeNullable(viewModel.profile) {
             if (it != null) {
-                val dataMyDriver = driversAdapter.driversData.values.toMutableList()
+                val dataMyDriver = driversAdapter.getDriversData().values.toMutableList()
                 // The profile fills a row only when a row asked for it and that index still
                 // exists. Profile fields that are null keep the row's current value.
                 if (positionUpdateDriver != null && dataMyDriver.size > positionUpdateDriver!!) {
@@ -142,7 +142,7 @@ class OsagoAddDriverFragment :
         super.onStop()
         // Saves what was typed into the activity-scoped view model, so the entries outlive this
         // view.
-        viewModel.updateDrivers(driversAdapter.driversData.values.toList())
+        viewModel.updateDrivers(driversAdapter.getDriversData().values.toList())
     }
 
     override fun onDestroyView() {
@@ -173,14 +173,14 @@ class OsagoAddDriverFragment :
     private fun addDriver() {
         // Builds on the adapter's current entries so typed values are kept, then appends a blank
         // driver.
-        val drivers = driversAdapter.driversData.values.toMutableList()
+        val drivers = driversAdapter.getDriversData().values.toMutableList()
         drivers.add(OsagoParameters.Driver())
         driversAdapter.submitList(drivers)
     }
 
 
     private fun next(){
-        val drivers = driversAdapter.driversData.values.toList()
+        val drivers = driversAdapter.getDriversData().values.toList()
         // Saves the drivers before navigating, so the next screen sees them.
         viewModel.updateDrivers(drivers)
         router.navigateTo(Screens.eosagoOwner())

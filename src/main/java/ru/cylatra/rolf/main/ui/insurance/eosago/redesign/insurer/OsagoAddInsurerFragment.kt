@@ -417,7 +417,7 @@ class OsagoAddInsurerFragment :
             )
         ) {
             viewModel.createInsurer(
-                series = binding.serialNumberPassport.text.toString(),
+                serialNumber = binding.serialNumberPassport.text.toString(),
                 dateIssue = binding.dateIssue.text.toString(),
                 surname = binding.surname.text.toString(),
                 name = binding.name.text.toString(),

@@ -13,6 +13,6 @@ internal class AgreementCollector(
     private val agreementResult: (Agreement) -> Unit
 ) : FlowCollector<Resource<Agreement>> {
     override suspend fun emit(value: Resource<Agreement>) {
-        viewModel.handle(value, successHandler = AgreementHandler(viewModel, agreementResult))
+        viewModel.handle(value, doOnSuccess = AgreementHandler(viewModel, agreementResult))
     }
 }

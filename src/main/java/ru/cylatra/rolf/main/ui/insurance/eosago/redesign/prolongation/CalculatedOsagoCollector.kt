@@ -15,7 +15,7 @@ internal class CalculatedOsagoCollector(
         // bound to the same callback.
         viewModel.handle(
             value,
-            successHandler = CalculatedOsagoSuccessHandler(viewModel, calculatedResult)
+            doOnSuccess = CalculatedOsagoSuccessHandler(viewModel, calculatedResult)
         )
     }
 }

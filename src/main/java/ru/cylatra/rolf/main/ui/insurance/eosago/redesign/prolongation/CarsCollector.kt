@@ -12,6 +12,6 @@ internal class CarsCollector(
     ) {
         // Each emission is passed to handle with a new CarsSuccessHandler that stores the car
         // list.
-        viewModel.handle(value, successHandler = CarsSuccessHandler(viewModel))
+        viewModel.handle(value, doOnSuccess = CarsSuccessHandler(viewModel))
     }
 }

@@ -242,7 +242,7 @@ class OsagoProlongationViewModel @Inject constructor(
         launch {
             calculatedOsago(CalculatedOsagoRepository.Params(requestId)).collect { resource ->
                 resource.handle(
-                    onLoading = { showLoading() },
+                    onLoading = { incrementLoading() },
                     onSuccess = {
                         it.peek()?.let { result ->
                             mCalculatedOsagoResult.value = result
@@ -251,10 +251,10 @@ class OsagoProlongationViewModel @Inject constructor(
                             updateEditedParams(result)
                             calculatedResult.invoke(result)
                         }
-                        hideLoading()
+                        decrementLoading()
                     },
                     onError = {
-                        hideLoading()
+                        decrementLoading()
                         println(it.response.message)
                     }
                 )
@@ -274,17 +274,17 @@ class OsagoProlongationViewModel @Inject constructor(
                 ProlongationOsagoRepository.Params(insurancePolicy, notificationData)
             ).collect { resource ->
                 resource.handle(
-                    onLoading = { showLoading() },
+                    onLoading = { incrementLoading() },
                     onSuccess = { event ->
                         event.peek()?.let { eOSAGOCalculatedResult ->
                             mCalculatedOsagoResult.value = mCalculatedOsagoResult.value?.merge(eOSAGOCalculatedResult)
                                 ?: mCalculatedOsagoResult.value
                             mCalculatedOsagoResult.value?.let { calculatedResult.invoke(it) }
                         }
-                        hideLoading()
+                        decrementLoading()
                     },
                     onError = {
-                        hideLoading()
+                        decrementLoading()
                         println(it.response.message)
                     }
                 )
@@ -339,14 +339,14 @@ class OsagoProlongationViewModel @Inject constructor(
             val calculatedId = calculatedResult.results?.firstOrNull()?.calculatedOsagoId ?: return@launch
             createAgreementRepository(CreateAgreement.Params(calculatedId)).collect { resource ->
                 resource.handle(
-                    onLoading = { showLoading() },
+                    onLoading = { incrementLoading() },
                     onSuccess = { event ->
                         mEosagoRequestId.value = event.peek()?.eosagoRequestId
                         mEosagoRequestId.value?.let { getAgreementFun(it, agreementResult) }
-                        hideLoading()
+                        decrementLoading()
                     },
                     onError = {
-                        hideLoading()
+                        decrementLoading()
                         println(it.response.message)
                     }
                 )
@@ -358,14 +358,14 @@ class OsagoProlongationViewModel @Inject constructor(
         launch {
             getAgreementLong(GetAgreementLong.Params(requestId)).collect { resource ->
                 resource.handle(
-                    onLoading = { showLoading() },
+                    onLoading = { incrementLoading() },
                     onSuccess = { event ->
                         mAgreement.value = event.peek()
                         mAgreement.value?.let { agreementResult.invoke(it) }
-                        hideLoading()
+                        decrementLoading()
                     },
                     onError = {
-                        hideLoading()
+                        decrementLoading()
                         println(it.response.message)
                     }
                 )
@@ -381,14 +381,14 @@ class OsagoProlongationViewModel @Inject constructor(
             val calculatedOsagoResult = mCalculatedOsagoResult.value ?: return@launch
             calculateVskRepository(CalculateVskRepository.Params(calculatedOsagoResult)).collect { resource ->
                 resource.handle(
-                    onLoading = { showLoading() },
+                    onLoading = { incrementLoading() },
                     onSuccess = { event ->
                         mCalculatedVskResult.value = event.peek()
                         mCalculatedVskResult.value?.let { calculatedVsk.invoke(it) }
-                        hideLoading()
+                        decrementLoading()
                     },
                     onError = {
-                        hideLoading()
+                        decrementLoading()
                         println(it.response.message)
                     }
                 )
@@ -402,13 +402,13 @@ class OsagoProlongationViewModel @Inject constructor(
         launch {
             myCars(Unit).collect { resource ->
                 resource.handle(
-                    onLoading = { showLoading() },
+                    onLoading = { incrementLoading() },
                     onSuccess = {
-                        hideLoading()
+                        decrementLoading()
                         mCars.value = it.peek()
                     },
                     onError = {
-                        hideLoading()
+                        decrementLoading()
                         toastErrorFlow.value = Event(it.response.message)
                     }
                 )
@@ -494,7 +494,7 @@ class OsagoProlongationViewModel @Inject constructor(
                 lastName = surname,
                 firstName = name,
                 middleName = patronymic,
-                dateBirth = dateBirth,
+                birthDate = dateBirth,
                 passport = Passport(series, number, dateIssue),
                 registrationAddress = address?.data?.asRegistrationAddress() ?: mOwnerCounterAgent.value?.registrationAddress,
             )
@@ -503,12 +503,12 @@ class OsagoProlongationViewModel @Inject constructor(
             // owner, that driver loses the flag, so the owner and the driver entry stop being
             // treated as one person. If mDrivers is null it stays null.
             if (
-                mOwnerCounterAgent.value?.firstName != mDrivers.value?.firstOrNull { it.isOwner() }?.name
-                || mOwnerCounterAgent.value?.lastName != mDrivers.value?.firstOrNull { it.isOwner() }?.surname
-                || mOwnerCounterAgent.value?.middleName != mDrivers.value?.firstOrNull { it.isOwner() }?.patronymic
-                || mOwnerCounterAgent.value?.birthDate() != mDrivers.value?.firstOrNull { it.isOwner() }?.dateBirth
+                mOwnerCounterAgent.value?.firstName != mDrivers.value?.firstOrNull { it.isOwner }?.name
+                || mOwnerCounterAgent.value?.lastName != mDrivers.value?.firstOrNull { it.isOwner }?.surname
+                || mOwnerCounterAgent.value?.middleName != mDrivers.value?.firstOrNull { it.isOwner }?.patronymic
+                || mOwnerCounterAgent.value?.birthDate() != mDrivers.value?.firstOrNull { it.isOwner }?.dateBirth
             ) mDrivers.value = mDrivers.value?.map { d ->
-                if (d.isOwner()) {
+                if (d.isOwner) {
                     d.copy(
                         isOwner = false,
                     )
@@ -547,22 +547,22 @@ class OsagoProlongationViewModel @Inject constructor(
                 lastName = surname,
                 firstName = name,
                 middleName = patronymic,
-                dateBirth = dateBirth,
+                birthDate = dateBirth,
                 passport = Passport(series, number, dateIssue),
-                phone = phone,
-                mail = mail,
+                mobilePhone = phone,
+                email = mail,
                 registrationAddress = address?.data?.asRegistrationAddress() ?: mInsurerCounterAgent.value?.registrationAddress,
             )
 
             // Same rule as for the owner: a driver whose name or birth date differs from the
             // edited insurer is no longer flagged as insured.
             if (
-                mInsurerCounterAgent.value?.firstName != mDrivers.value?.firstOrNull { it.isInsured() }?.name
-                || mInsurerCounterAgent.value?.lastName != mDrivers.value?.firstOrNull { it.isInsured() }?.surname
-                || mInsurerCounterAgent.value?.middleName != mDrivers.value?.firstOrNull { it.isInsured() }?.patronymic
-                || mInsurerCounterAgent.value?.birthDate() != mDrivers.value?.firstOrNull { it.isInsured() }?.dateBirth
+                mInsurerCounterAgent.value?.firstName != mDrivers.value?.firstOrNull { it.isInsured }?.name
+                || mInsurerCounterAgent.value?.lastName != mDrivers.value?.firstOrNull { it.isInsured }?.surname
+                || mInsurerCounterAgent.value?.middleName != mDrivers.value?.firstOrNull { it.isInsured }?.patronymic
+                || mInsurerCounterAgent.value?.birthDate() != mDrivers.value?.firstOrNull { it.isInsured }?.dateBirth
             ) mDrivers.value = mDrivers.value?.map { d ->
-                if (d.isInsured()) {
+                if (d.isInsured) {
                     d.copy(
                         isInsured = false,
                     )
@@ -616,13 +616,13 @@ class OsagoProlongationViewModel @Inject constructor(
             val params = OsagoParameters(documentTransport, null, availability, conditionsInsurance, drivers, policyDate, vehicleData, owner, insurer, ownerCounterAgent)
             calculateOsago(CalculateOsagoRepository.Params(params)).collect { resource ->
                 resource.handle(
-                    onLoading = { showLoading() },
+                    onLoading = { incrementLoading() },
                     onSuccess = { event ->
                         event.peek()?.let { eOsagoCalculatedResult.invoke(it) }
-                        hideLoading()
+                        decrementLoading()
                     },
                     onError = {
-                        hideLoading()
+                        decrementLoading()
                         println(it.response.message)
                     }
                 )
@@ -634,32 +634,32 @@ class OsagoProlongationViewModel @Inject constructor(
         mDrivers.value = driverList
         // The first driver flagged as owner overwrites the owner's personal data, and the whole
         // driver license is replaced. This applies only if an owner agent already exists.
-        if (driverList.any { it.isOwner() }) {
+        if (driverList.any { it.isOwner }) {
             mOwnerCounterAgent.value = mOwnerCounterAgent.value?.copy(
-                lastName = driverList.firstOrNull { it.isOwner() }?.surname,
-                firstName = driverList.firstOrNull { it.isOwner() }?.name,
-                middleName = driverList.firstOrNull { it.isOwner() }?.patronymic,
-                dateBirth = driverList.firstOrNull { it.isOwner() }?.dateBirth,
-                genderId = driverList.firstOrNull { it.isOwner() }?.gender?.id,
+                lastName = driverList.firstOrNull { it.isOwner }?.surname,
+                firstName = driverList.firstOrNull { it.isOwner }?.name,
+                middleName = driverList.firstOrNull { it.isOwner }?.patronymic,
+                birthDate = driverList.firstOrNull { it.isOwner }?.dateBirth,
+                gender = driverList.firstOrNull { it.isOwner }?.gender?.id,
                 driverLicense = DriverLicense(
-                    series = driverList.firstOrNull { it.isOwner() }?.serialDrivingLicense,
-                    number = driverList.firstOrNull { it.isOwner() }?.numberDrivingLicense,
-                    dateIssue = driverList.firstOrNull { it.isOwner() }?.dateIssue,
+                    serial = driverList.firstOrNull { it.isOwner }?.serialDrivingLicense,
+                    number = driverList.firstOrNull { it.isOwner }?.numberDrivingLicense,
+                    drivingExperienceStartDate = driverList.firstOrNull { it.isOwner }?.dateIssue,
                 )
             )
         }
         // Same rule for the first driver flagged as insured and the insurer agent.
-        if (driverList.any { it.isInsured() }) {
+        if (driverList.any { it.isInsured }) {
             mInsurerCounterAgent.value = mInsurerCounterAgent.value?.copy(
-                lastName = driverList.firstOrNull { it.isInsured() }?.surname,
-                firstName = driverList.firstOrNull { it.isInsured() }?.name,
-                middleName = driverList.firstOrNull { it.isInsured() }?.patronymic,
-                dateBirth = driverList.firstOrNull { it.isInsured() }?.dateBirth,
-                genderId = driverList.firstOrNull { it.isInsured() }?.gender?.id,
+                lastName = driverList.firstOrNull { it.isInsured }?.surname,
+                firstName = driverList.firstOrNull { it.isInsured }?.name,
+                middleName = driverList.firstOrNull { it.isInsured }?.patronymic,
+                birthDate = driverList.firstOrNull { it.isInsured }?.dateBirth,
+                gender = driverList.firstOrNull { it.isInsured }?.gender?.id,
                 driverLicense = DriverLicense(
-                    series = driverList.firstOrNull { it.isInsured() }?.serialDrivingLicense,
-                    number = driverList.firstOrNull { it.isInsured() }?.numberDrivingLicense,
-                    dateIssue = driverList.firstOrNull { it.isInsured() }?.dateIssue,
+                    serial = driverList.firstOrNull { it.isInsured }?.serialDrivingLicense,
+                    number = driverList.firstOrNull { it.isInsured }?.numberDrivingLicense,
+                    drivingExperienceStartDate = driverList.firstOrNull { it.isInsured }?.dateIssue,
                 )
             )
         }

@@ -15,7 +15,7 @@ internal class ProlongationCollector(
         // via ProlongationSuccessHandler and the caller's callback.
         viewModel.handle(
             value,
-            successHandler = ProlongationSuccessHandler(viewModel, calculatedResult),
+            doOnSuccess = ProlongationSuccessHandler(viewModel, calculatedResult),
         )
     }
 }

@@ -36,11 +36,10 @@ class RecallCampaignDialog(private val carId: Long?) :
             router.navigateTo(
                 Screens.mainRequestService(
                     source = FastServiceSource.MainScreen,
-                    serviceId = 13,
-                    carId = carId?.toInt(),
-                    skipCarSelection = true,
-                    fromRecallCampaign = true,
-                    subOfferId = 43
+                    serviceTypeId = 13,
+                    pCarId = carId?.toInt(),
+                    isCarNotEditable = true,
+                    pushTypeId = 43
                 )
             )
         }

@@ -28,13 +28,11 @@ class ScheduledMaintenanceDialog(
                 // Int.MAX_VALUE wraps to a different number.
                 router.navigateTo(
                     Screens.mainRequestService(
-                        mainFragmentMode = FastServiceSource.MainScreen,
-                        step = 1,
-                        carId = carId?.toInt(),
-                        isScheduledMaintenance = true,
+                        source = FastServiceSource.MainScreen,
+                        pCarId = carId?.toInt(),
+                        isCarNotEditable = true,
                         hid = hid,
-                        hasAutopopup = true,
-                        mileage = 40
+                        pushTypeId = 40
                     )
                 )
             }

@@ -38,10 +38,9 @@ class ServiceRecommendationDialog(
             router.navigateTo(
                 Screens.mainRequestService(
                     source = FastServiceSource.MainScreen,
-                    carId = carId?.toInt(),
-                    fromNotification = true,
-                    isRecommendation = true,
-                    requestCode = 41,
+                    pCarId = carId?.toInt(),
+                    isCarNotEditable = true,
+                    pushTypeId = 41,
                 )
             )
         }

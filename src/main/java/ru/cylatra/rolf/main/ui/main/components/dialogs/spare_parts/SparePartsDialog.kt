@@ -40,11 +40,10 @@ class SparePartsDialog(
 
                 router.navigateTo(
                     screen = Screens.mainRequestService(
-                        orderSource = FastServiceSource.MainScreen,
-                        modelId = carId?.toInt(),
-                        withoutServiceCheck = true,
-                        fromSparePartsDialog = true,
-                        serviceId = 42,
+                        source = FastServiceSource.MainScreen,
+                        pCarId = carId?.toInt(),
+                        isCarNotEditable = true,
+                        pushTypeId = 42,
                     ),
                 )
             }

@@ -36,11 +36,10 @@ class TimeToVisitDialog(private val carId: Long?, private val hid: String?) : Hi
                 router.navigateTo(
                     Screens.mainRequestService(
                         FastServiceSource.MainScreen,
-                        carId = carId?.toInt(),
-                        hasCar = true,
+                        pCarId = carId?.toInt(),
+                        isCarNotEditable = true,
                         hid = hid,
-                        fromOnboarding = true,
-                        requestTypeId = 44
+                        pushTypeId = 44
                     )
                 )
             }

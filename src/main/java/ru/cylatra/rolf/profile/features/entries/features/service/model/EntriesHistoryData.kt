@@ -3,6 +3,6 @@ package ru.cylatra.rolf.profile.features.entries.features.service.model
 import ru.cylatra.rolf.core.data.Identified
 
 /**
- * Sealed, so every direct implementation must sit in this package and module.
+ * A row of the service history list: a year marker or a history entry.
  */
-sealed interface EntriesHistoryData : Identified
+interface EntriesHistoryData : Identified

@@ -65,7 +65,7 @@ class EntriesRequestAdapter(
             hide(item, entry, newStatus)
 
             tvServiceLabel.text = root.context.getString(
-                if (item.isCommissionBuyout) {
+                if (item.isCommissionBuyout()) {
                     R.string.service_request_label
                 } else {
                     newStatus.serviceLabel(entry)
@@ -93,8 +93,8 @@ class EntriesRequestAdapter(
             tvNumberRequest.text = item.documentNumber?.let { String.format("№ %s", it) }
             tvCar.text = item.carNameWithBrandFallback()
             tvDealerCenter.text = item.dealerCenterName
-            tvService.text = if (item.isCommissionBuyout) {
-                item.commissionServiceName
+            tvService.text = if (item.isCommissionBuyout()) {
+                item.getCommissionServiceName()
             } else {
                 item.serviceTypeName
             }
@@ -111,7 +111,7 @@ class EntriesRequestAdapter(
             val carName = item.carName()
             val empty = carName.isBlank()
             val emptyCity = item.cityName.isNullOrBlank()
-            val emptyDepartment = if (item.isCommissionBuyout) {
+            val emptyDepartment = if (item.isCommissionBuyout()) {
                 // For commission buyouts, an employee text containing this placeholder phrase
                 // counts as empty. The !! cannot fail, because the blank check short-circuits
                 // first.

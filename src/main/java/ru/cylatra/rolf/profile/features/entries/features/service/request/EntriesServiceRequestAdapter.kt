@@ -70,7 +70,7 @@ class EntriesServiceRequestAdapter(
         val item = getItem(position)
         // A row whose intDocumentNumber is in the calendar list shows the blank-calendar state
         // instead of the add prompt.
-        val hasCalendarEvent = calendarEvents.any { it == item.intDocumentNumber }
+        val hasCalendarEvent = calendarEvents.any { it == item.getIntDocumentNumber() }
         holder.bind(item, hasCalendarEvent)
     }
 

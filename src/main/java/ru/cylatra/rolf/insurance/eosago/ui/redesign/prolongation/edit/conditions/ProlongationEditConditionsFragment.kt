@@ -192,9 +192,9 @@ class ProlongationEditConditionsFragment :
                     viewModel.selectConditions(
                         startDate = startDate!!,
                         endDate = endDate!!,
-                        withTrailer = availabilityTrailer.isChecked,
-                        hasTransit = availabilityTransit.isChecked,
-                        hasCredit = availabilityCredit.isChecked
+                        isTrailer = availabilityTrailer.isChecked,
+                        isTransit = availabilityTransit.isChecked,
+                        isCredit = availabilityCredit.isChecked
                     )
 
                     // The screen leaves only after the conditions have been stored in the shared

@@ -93,7 +93,7 @@ class DriverAdapter(
         }
 
         val changePolicyHolder: (Pair<Int, Boolean>) -> Unit = { (position, isPolicyHolder) ->
-            drivers[position]?.copy(isPolicyHolder = isPolicyHolder)
+            drivers[position]?.copy(isInsured = isPolicyHolder)
                 ?.let { drivers[position] = it }
         }
 
@@ -125,8 +125,8 @@ class DriverAdapter(
                                 val series = textWithoutSpace.substring(0, 4)
                                 val number = textWithoutSpace.substring(4, textWithoutSpace.length)
                                 driver.copy(
-                                    licenseSeries = series,
-                                    licenseNumber = number
+                                    serialDrivingLicense = series,
+                                    numberDrivingLicense = number
                                 )
                             }
                         } else {
@@ -165,13 +165,13 @@ class DriverAdapter(
             view = view,
             lifecycle = lifecycle,
             maskUtils = maskUtils,
-            remove = remove,
-            add = add,
-            next = next,
+            deleteClick = remove,
+            addClick = add,
+            nextClick = next,
             useMyData = useMyData,
-            changeOwner = changeOwner,
-            changePolicyHolder = changePolicyHolder,
-            changeField = changeField
+            isOwnerDriver = changeOwner,
+            isInsurerDriver = changePolicyHolder,
+            updatedDrivers = changeField
         )
     }
 

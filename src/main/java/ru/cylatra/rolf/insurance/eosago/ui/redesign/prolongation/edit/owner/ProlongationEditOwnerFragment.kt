@@ -143,7 +143,7 @@ class ProlongationEditOwnerFragment : Hilt_ProlongationEditOwnerFragment(R.layou
     }
 
     override fun bind() {
-        viewModel.profile.observeNullable { profile ->
+        observeNullable(viewModel.profile) { profile ->
             profile?.let {
                 // The activity-scoped profile can re-deliver its last value when the view is
                 // recreated. It fills the fields only while the box is ticked, never when
@@ -163,7 +163,7 @@ class ProlongationEditOwnerFragment : Hilt_ProlongationEditOwnerFragment(R.layou
             }
         }
 
-        viewModel.ownerCounterAgent.observeNullable {
+        observeNullable(viewModel.ownerCounterAgent) {
             it?.let {
                 with(binding) {
                     surname.setText(it.lastName)
@@ -179,7 +179,7 @@ class ProlongationEditOwnerFragment : Hilt_ProlongationEditOwnerFragment(R.layou
                 }
             }
         }
-        viewModel.dadataValues.observeNullable { dadata ->
+        observeNullable(viewModel.dadataValues) { dadata ->
             dadata?.let {
                 submitAddressSuggestions(dadata)
             }
@@ -352,7 +352,7 @@ class ProlongationEditOwnerFragment : Hilt_ProlongationEditOwnerFragment(R.layou
 
         if (
             ValidatorsComposer.isValid(
-                arrayOf(
+                *arrayOf(
                     serialNumberValidator,
                     dateIssueValidator,
                     surnameValidator,

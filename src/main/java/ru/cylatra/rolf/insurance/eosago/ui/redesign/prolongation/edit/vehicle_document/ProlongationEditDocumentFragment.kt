@@ -36,7 +36,7 @@ class ProlongationEditDocumentFragment : Hilt_ProlongationEditDocumentFragment(R
 
     override fun bind() {
         viewModel.apply {
-            selectedCarDocuments.observeNullable {
+            observeNullable(selectedCarDocuments) {
                 // A null emission leaves the previous list and visibility as they were.
                 if (it != null) {
                     adapter.submitList(it)

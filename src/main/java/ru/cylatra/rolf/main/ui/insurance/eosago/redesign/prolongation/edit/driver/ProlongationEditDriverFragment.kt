@@ -48,17 +48,17 @@ class ProlongationEditDriverFragment :
     override val title: String get() = getString(R.string.osago_add_driver_title)
 
     override fun bind() {
-        viewModel.drivers.observeNullable {
+        observeNullable(viewModel.drivers) {
             if (!it.isNullOrEmpty()) {
                 driversAdapter.submitList(it)
             }
         }
 
         // Fills the driver selected in the adapter with the loaded profile data
-        viewModel.profile.observeNullable {
+        observeNullable(viewModel.profile) {
             if (it == null) return@observeNullable
             // Rebuilt from driversData, so positionUpdateDriver indexes the order of its values.
-            val drivers = driversAdapter.driversData.values.toMutableList()
+            val drivers = driversAdapter.getDriversData().values.toMutableList()
             positionUpdateDriver?.let { position ->
                 if (drivers.size > position) {
                     val driver = drivers[position]
@@ -155,7 +155,7 @@ class ProlongationEditDriverFragment :
     }
 
     private fun addDriver() {
-        val drivers = driversAdapter.driversData.values.toMutableList()
+        val drivers = driversAdapter.getDriversData().values.toMutableList()
         drivers.add(OsagoParameters.Driver())
         driversAdapter.submitList(drivers)
     }
@@ -163,7 +163,7 @@ class ProlongationEditDriverFragment :
     private fun next() {
         // The edited drivers go to the activity-scoped view model before leaving, so the previous
         // screen sees them.
-        viewModel.updateDrivers(driversAdapter.driversData.values.toList())
+        viewModel.updateDrivers(driversAdapter.getDriversData().values.toList())
         router.exit()
     }
 }

@@ -1,0 +1,1147 @@
+// Part of the backend stand-in (see BackendStub.kt): the endpoints the app's Retrofit interfaces
+// call (MainApiV3, AuthApiV3, RefreshApi, NotificationsApi, CleanApi, AppVersionApi, FavoriteApi,
+// DocumentsApi, BuyoutApi, ChatApi, ...), answered from the in-memory state and reference data.
+package ru.cylatra.rolf.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+internal class Routes(private val b: BackendStub) {
+    private val data get() = b.data
+
+    fun register() {
+        stub(); auth(); start(); profile(); cars(); catalogue(); dealersAndService(); entries()
+        notifications(); documents(); payments(); buyout(); chat(); accepted(); reference()
+    }
+
+    private fun need(u: User?): User = u?.takeIf { it.id != 0 } ?: throw ApiError(401, 401, "Unauthorized")
+    private fun now() = System.currentTimeMillis()
+    private fun fmt(ms: Long, pattern: String = "yyyy-MM-dd'T'HH:mm:ss") =
+        SimpleDateFormat(pattern, Locale.US).apply { timeZone = TimeZone.getDefault() }.format(Date(ms))
+
+    // ---- the stand-in's own calls (for a person or a test) ----
+    private fun stub() {
+        b.route("GET", "__stub/last-code") { r, _ -> BackendStub.Raw(JsonPrimitive(b.lastCode(r.q("phone") ?: "") ?: "")) }
+        b.route("POST", "__stub/expire-tokens") { r, _ -> b.expireTokens(r.q("refresh") == "true"); BackendStub.Raw(JsonPrimitive(true)) }
+        b.route("GET", "__stub/sent") { r, _ ->
+            val u = b.users[b.normPhone(r.q("phone"))] ?: throw ApiError(404, 404, "no user")
+            BackendStub.Raw(b.toJson(u.sent[r.q("kind") ?: ""] ?: emptyList<JsonElement>()))
+        }
+        // an operator's answer in the support chat of this phone's user
+        b.route("POST", "__stub/chat-reply") { r, _ ->
+            val u = b.users[b.normPhone(r.q("phone"))] ?: throw ApiError(404, 404, "no user")
+            BackendStub.Raw(chatMessage(u, r.q("text") ?: r.text, true))
+        }
+    }
+
+    // ---- sign-in, registration, tokens ----
+    private fun auth() {
+        fun requestCode(r: Req, signUp: Boolean): Boolean {
+            val phone = b.normPhone(r.json.str("phone"))
+            if (phone.length < 11) throw ApiError(400, 3, "Неверный номер телефона")
+            val exists = b.users[phone]?.takeIf { !it.deleted } != null
+            if (!signUp && !exists) throw ApiError(400, 29, "Аккаунт не найден")
+            if (signUp && exists && r.json.bool("restore") != true) throw ApiError(400, 4, "Номер уже зарегистрирован")
+            b.newCode(phone, if (signUp) "sign-up" else "sign-in")
+            return true
+        }
+        b.route("POST", "auth/signin/request-sms-code") { r, _ -> requestCode(r, false) }
+        b.route("POST", "auth/login/phone/request-phone-callback") { r, _ -> requestCode(r, false) }
+        b.route("POST", "auth/signup/request-sms-code") { r, _ -> requestCode(r, true) }
+        b.route("POST", "auth/signup/request-phone-callback") { r, _ -> requestCode(r, true) }
+        for (p in listOf("auth/signin/confirm-sms-code", "auth/login/phone/confirm-code", "auth/signin/confirm-service-entry")) {
+            b.route("POST", p) { r, _ ->
+                val phone = b.normPhone(r.json.str("phone"))
+                b.checkCode(phone, r.json.str("code"))
+                val u = b.users[phone]?.takeIf { !it.deleted } ?: throw ApiError(400, 29, "Аккаунт не найден")
+                notify(u, 1, "Вход в приложение", "Выполнен вход с нового устройства")
+                b.issueTokens(u)
+            }
+        }
+        for (p in listOf("auth/signup/confirm-sms-code", "auth/signup/phone/confirm-code", "auth/restore")) {
+            b.route("POST", p) { r, _ ->
+                val phone = b.normPhone(r.json.str("phone"))
+                b.checkCode(phone, r.json.str("smsCode"), 5)
+                val u = b.users[phone]?.takeIf { !it.deleted && p == "auth/restore" }
+                    ?: b.newUser(phone, r.json.str("firstName"), r.json.str("lastName"))
+                b.issueTokens(u)
+            }
+        }
+        b.route("POST", "auth/token/refresh") { r, _ -> b.refresh(r.json.str("refreshToken")) }
+        b.route("POST", "auth/set-social", true) { r, u -> setSocial(need(u), r.json, true) }
+        b.route("DELETE", "auth/social", true) { r, u -> setSocial(need(u), r.json, false) }
+        // personal-data consent (esopd) confirmed by SMS
+        b.route("POST", "personal-data-processing-agreement/request-sms-code") { r, u ->
+            b.newCode(r.json.str("phone") ?: u?.phone ?: "", "personal data consent"); "ok"
+        }
+        b.route("POST", "personal-data-processing-agreement/confirm-sms-code") { r, u ->
+            val phone = r.json.str("phone") ?: u?.phone
+            b.checkCode(phone, r.json.str("code") ?: r.json.str("smsCode"))
+            u?.profile?.addProperty("activeProcessingOfPersonalDataAgreementDate", fmt(now()))
+            "ok"
+        }
+        b.route("POST", "personal-data-processing-agreement/personal-data-processing-agreement-check") { r, u ->
+            JsonObject().apply { addProperty("isNeedUpdate", u?.profile?.str("activeProcessingOfPersonalDataAgreementDate") == null) }
+        }
+        b.route("POST", "personal-data-processing-agreement/personal-processing-data", true) { r, u ->
+            val p = need(u).profile
+            r.json.entrySet().forEach { (k, v) -> if (p.has(k)) p.add(k, v) }
+            p.addProperty("processingOfPersonalDataAgreementSubmitDate", fmt(now()))
+            p
+        }
+        // EDM / service document signing codes (sopep)
+        b.route("POST", "sopep/request-otp-code", true) { _, u -> b.newCode(need(u).phone, "document signing"); true }
+        b.route("POST", "sopep/request-otp-code-sign-documents", true) { _, u -> b.newCode(need(u).phone, "document signing"); true }
+        b.route("POST", "sopep/confirm-otp-code", true) { r, u ->
+            val user = need(u)
+            b.checkCode(user.phone, r.json.str("code") ?: r.json.str("otpCode"))
+            user.profile.addProperty("isActiveEDM", true)
+            user.profile.addProperty("needShowEdmBanner", false)
+            true
+        }
+        b.route("POST", "sopep/confirm-otp-code-sign-denial-documents", true) { r, u ->
+            val user = need(u)
+            b.checkCode(user.phone, r.json.str("code") ?: r.json.str("otpCode"))
+            user.sent.getOrPut("signed-documents") { ArrayList() } += r.json
+            true
+        }
+    }
+
+    private fun setSocial(u: User, body: JsonObject, on: Boolean): Boolean {
+        val list = u.profile.getAsJsonArray("socialNetworks") ?: JsonArray().also { u.profile.add("socialNetworks", it) }
+        val type = body.get("type") ?: body.get("socialNetworkType")
+        list.removeAll { it.isJsonObject && it.asJsonObject.get("type") == type }
+        if (on) list.add(JsonObject().apply { add("type", type); body.entrySet().forEach { (k, v) -> add(k, v) } })
+        return true
+    }
+
+    // ---- start and Home ----
+    private fun start() {
+        b.route("GET", "settings/check-version-v2") { r, _ ->
+            val cfg = data.obj("appVersion")
+            val current = r.q("version") ?: "0"
+            val update = when {
+                cmpVersion(current, cfg.str("minVersion") ?: "0") < 0 -> "required_version"
+                cmpVersion(current, cfg.str("latestVersion") ?: "0") < 0 -> "newest_version"
+                else -> "none"
+            }
+            JsonObject().apply { addProperty("versionUpdate", update) }
+        }
+        b.route("GET", "configs/api/config-json") { _, _ -> BackendStub.Raw(data.obj("linksConfig")) }
+        b.route("GET", "configs/api/config-legacy-json") { _, _ ->
+            data.obj("linksConfig").deepCopy().apply { addProperty("chatWebSocketUrl", b.chatSocketUrl) }
+        }
+        b.route("GET", "profile/my-rolf", true) { r, u ->
+            val user = need(u)
+            val city = r.qInt("locationCityId")
+            JsonObject().apply {
+                add("loyaltyInfo", loyaltyInfo(user))
+                add("promoEvents", jsonArray(data.list("promoEvents").filter { city == null || it.int("cityId") == null || it.int("cityId") == city }.take(5)))
+                add("personalOffers", jsonArray(data.list("personalOffers").take(5)))
+                add("carInfo", jsonArray(user.cars.find { it.bool("archived") != true }.map { myRolfCar(it) }))
+                add("expertArticles", jsonArray(data.list("articles").take(5)))
+                addProperty("carsCount", user.cars.find { it.bool("archived") != true }.size)
+                addProperty("sentLoyaltyCardRequest", user.loyalty.bool("requested") == true)
+                addProperty("finesMonitoringEnabled", user.documents.list().any { it.bool("finesMonitoringEnabled") == true })
+            }
+        }
+        b.route("GET", "banner-edm") { _, u ->
+            JsonObject().apply { addProperty("showAgreementEdm", u != null && u.id != 0 && u.profile.bool("isActiveEDM") != true) }
+        }
+        b.route("GET", "special-announcements/active") { _, _ -> data.list("specialAnnouncements").firstOrNull { it.int("status") == 1 } }
+        b.route("GET", "special-announcements/{id}/details") { r, _ ->
+            data.list("specialAnnouncements").firstOrNull { it.str("id") == r.p("id") } ?: throw ApiError(404, 404, "Не найдено")
+        }
+        b.route("GET", "promo-events") { r, _ -> page(filterByQuery(data.list("promoEvents"), r), r.qInt("Skip"), r.qInt("Take")) }
+        b.route("GET", "promo-events/{id}/details") { r, _ ->
+            data.list("promoEvents").firstOrNull { it.str("id") == r.p("id") }?.apply { addProperty("isDetails", true) } ?: throw ApiError(404, 404, "Не найдено")
+        }
+        b.route("GET", "personal-proposal", true) { r, _ -> page(filterByQuery(data.list("personalOffers"), r), r.qInt("Skip"), 20) }
+        b.route("GET", "personal-proposal/{id}/details", true) { r, _ ->
+            data.list("personalOffers").firstOrNull { it.str("id") == r.p("id") } ?: throw ApiError(404, 404, "Не найдено")
+        }
+        b.route("GET", "expert/articles") { r, _ ->
+            val cat = r.qInt("Categories")
+            page(data.list("articles").filter { cat == null || it.objs("categories").any { c -> c.int("id") == cat } }, r.qInt("Skip"), 10)
+        }
+        b.route("GET", "expert/articles/{id}/details") { r, _ ->
+            data.list("articles").firstOrNull { it.str("id") == r.p("id") } ?: throw ApiError(404, 404, "Не найдено")
+        }
+        // reactions (likes of articles, videos, promos), per user or per device
+        fun reaction(u: User?, id: String) = JsonObject().apply {
+            val state = u?.reactions?.get(id) ?: 0
+            val all = (b.users.values + b.anonymous.values).mapNotNull { it.reactions[id] }
+            addProperty("objId", id); addProperty("state", state)
+            addProperty("likes", all.count { it == 1 }); addProperty("dislikes", all.count { it == -1 })
+        }
+        b.route("GET", "reactions/state/{id}") { r, u -> reaction(u, r.p("id")) }
+        b.route("POST", "reactions/like/{id}") { r, u -> u?.reactions?.put(r.p("id"), 1); reaction(u, r.p("id")) }
+        b.route("POST", "reactions/dislike/{id}") { r, u -> u?.reactions?.put(r.p("id"), -1); reaction(u, r.p("id")) }
+        b.route("DELETE", "reactions/state/{id}") { r, u -> u?.reactions?.remove(r.p("id")); "ok" }
+        b.route("GET", "video/firestore-data/main") { _, _ -> BackendStub.Raw(JsonPrimitive(b.gson.toJson(data.get("videos") ?: JsonArray()))) }
+    }
+
+    private fun cmpVersion(a: String, c: String): Int {
+        val x = a.split('.', '-').map { it.toIntOrNull() ?: 0 }
+        val y = c.split('.', '-').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val d = (x.getOrNull(i) ?: 0) - (y.getOrNull(i) ?: 0)
+            if (d != 0) return d
+        }
+        return 0
+    }
+
+    private fun level(u: User): JsonObject? {
+        if (u.loyalty.bool("registered") != true) return null
+        val bal = u.loyalty.int("balance") ?: 0
+        return data.list("loyaltyLevels").lastOrNull { (it.int("minValue") ?: 0) <= bal }
+    }
+
+    private fun loyaltyInfo(u: User): JsonObject? {
+        val level = level(u) ?: return null
+        return JsonObject().apply {
+            addProperty("cardNumber", "7000" + u.id.toString().padStart(8, '0'))
+            addProperty("loyaltyLevelName", level.str("name")); addProperty("discountDkpz", level.int("discountDkpz")); addProperty("discountZn", level.int("discountZn"))
+        }
+    }
+
+    private fun myRolfCar(car: JsonObject) = JsonObject().apply {
+        addProperty("carId", car.int("carId")); add("brand", car.get("brand")); add("carModel", car.get("carModel"))
+        addProperty("carRegNumber", car.str("carRegNumber")); addProperty("vin", car.str("vin")); addProperty("mileage", car.int("mileage"))
+        addProperty("carYear", car.str("carYear")); addProperty("nextMaintenanceDate", car.str("nextMaintenanceDate"))
+    }
+
+    // ---- profile ----
+    private fun profile() {
+        b.route("GET", "profile", true) { _, u -> need(u).profile }
+        b.route("POST", "profile", true) { r, u ->
+            val p = need(u).profile
+            // the request's keys are PascalCase (FirstName, ...); the profile's are camelCase
+            r.json.entrySet().forEach { (k, v) ->
+                val key = k.replaceFirstChar { it.lowercase() }
+                if (p.has(key) && key != "internalUserId" && key != "phone" && !v.isJsonNull) p.add(key, v)
+            }
+            "ok"
+        }
+        b.route("DELETE", "profile", true) { r, u ->
+            val user = need(u)
+            user.sent.getOrPut("delete-account") { ArrayList() } += r.json
+            user.deleted = true; b.users.remove(user.phone); b.logoutUser(user); true
+        }
+        b.route("GET", "profile/details", true) { _, u ->
+            val user = need(u); val p = user.profile
+            JsonObject().apply {
+                listOf("lastName", "firstName", "middleName", "email").forEach { add(it, p.get(it)) }
+                addProperty("phoneNumber", user.phone)
+                add("cars", jsonArray(user.cars.find { it.bool("archived") != true }.map { myRolfCar(it) }))
+            }
+        }
+        b.route("POST", "profile/location-city", true) { r, u ->
+            val p = need(u).profile
+            val id = r.json.int("cityId") ?: r.json.int("locationCityId")
+            val city = data.list("cities").firstOrNull { it.int("id") == id }
+            p.addProperty("city", city?.str("name") ?: r.json.str("cityName") ?: p.str("city")); p.addProperty("locationCityId", id); "ok"
+        }
+        b.route("PUT", "profile/push-settings", true) { r, u -> need(u).profile.merge(r.json); true }
+        b.route("PUT", "profile/upload-avatar", true) { r, u ->
+            val user = need(u)
+            val part = Multipart.parse(r).firstOrNull { it.filename != null } ?: throw ApiError(400, 400, "Нет файла")
+            user.sent["avatar"] = arrayListOf<JsonElement>(JsonPrimitive(part.data.size))
+            avatars[user.id] = part
+            val url = b.baseUrl + "profile/avatar/${user.id}?v=${now()}"
+            user.profile.addProperty("avatarUrl", url)
+            JsonObject().apply { addProperty("url", url); addProperty("fileUrl", url) }
+        }
+        b.route("GET", "profile/avatar/{id}") { r, _ ->
+            val part = avatars[r.p("id").toIntOrNull()] ?: throw ApiError(404, 404, "Нет файла")
+            Resp(200, part.data, part.contentType ?: "image/jpeg")
+        }
+        b.route("PUT", "profile/change-phone/request-phone-callback", true) { r, u ->
+            val phone = b.normPhone(r.json.str("phone") ?: r.json.str("newPhone"))
+            if (b.users.containsKey(phone)) throw ApiError(400, 4, "Номер уже зарегистрирован")
+            pendingPhone[need(u).id] = phone; b.newCode(phone, "phone change"); true
+        }
+        b.route("PUT", "profile/change-phone/confirm-new-phone", true) { r, u ->
+            val user = need(u)
+            val phone = pendingPhone[user.id] ?: throw ApiError(400, 8, "Код не запрошен")
+            b.checkCode(phone, r.json.str("code") ?: r.json.str("smsCode"))
+            b.users.remove(user.phone); user.phone = phone; b.users[phone] = user
+            user.profile.addProperty("phone", phone); pendingPhone.remove(user.id)
+            b.logoutUser(user); b.issueTokens(user)
+        }
+        b.route("PUT", "profile/appmetrica", true) { r, u ->
+            need(u).profile.addProperty("appmetricaProfileId", r.q("appmetricaProfileID")); JsonObject().apply { addProperty("appmetricaProfileId", r.q("appmetricaProfileID")) }
+        }
+        b.route("GET", "loyalty/card", true) { _, u ->
+            val user = need(u)
+            if (user.loyalty.bool("registered") != true) throw ApiError(404, 404, "Карта не оформлена")
+            val level = level(user)!!; val bal = user.loyalty.int("balance") ?: 0
+            val next = data.list("loyaltyLevels").firstOrNull { (it.int("minValue") ?: 0) > bal }
+            JsonObject().apply {
+                addProperty("userInternalId", user.id); addProperty("loyaltyUserId", 7000_0000 + user.id); addProperty("loyaltyLevelId", level.int("id"))
+                addProperty("loyaltyLevelName", level.str("name")); addProperty("currentImplementation", bal.toDouble()); addProperty("nextLevelThreshold", next?.num("minValue"))
+            }
+        }
+        b.route("POST", "loyalty/register", true) { _, u ->
+            val user = need(u); user.loyalty.addProperty("requested", true); b.newCode(user.phone, "loyalty registration")
+            JsonObject().apply { addProperty("message", "Код отправлен"); addProperty("code", 0); addProperty("userId", user.id) }
+        }
+        b.route("POST", "loyalty/registration", true) { _, u -> need(u).loyalty.addProperty("requested", true); JsonObject() }
+        b.route("POST", "loyalty/confirm-registration", true) { r, u ->
+            val user = need(u)
+            b.checkCode(user.phone, r.json.str("code") ?: r.json.str("smsCode"))
+            user.loyalty.addProperty("registered", true); user.loyalty.addProperty("balance", 500)
+            user.profile.addProperty("hasLoyalty", true)
+            notify(user, 2, "Программа лояльности", "Вы участник программы, начислено 500 баллов")
+            true
+        }
+        b.route("GET", "loyalty/levels/info", true) { _, u ->
+            val user = need(u)
+            val level = level(user) ?: throw ApiError(404, 404, "Вы не участник программы")
+            JsonObject().apply {
+                addProperty("id", level.int("id")); addProperty("limit", 3); addProperty("limitAll", 3); addProperty("isTotalLimited", false); addProperty("isTimeLimited", true)
+                addProperty("renewalDate", fmt(now() + 180L * 86_400_000)); addProperty("renewalPeriodMonth", 12); addProperty("minValue", level.int("minValue"))
+                add("privilege", jsonArray(level.objs("privileges").map { p -> JsonObject().apply {
+                    addProperty("name", p.str("name")); addProperty("description", p.str("description")); addProperty("isWaitForExecution", false)
+                    addProperty("isCompleted", user.entries.list().any { it.int("serviceTypeId") == p.int("servTypeId") && it.int("statusId") == 3 })
+                    add("serviceType", data.list("serviceTypes").firstOrNull { it.int("id") == p.int("servTypeId") } ?: JsonObject())
+                } }))
+            }
+        }
+    }
+    private val avatars = HashMap<Int, Multipart.Part>()
+    private val pendingPhone = HashMap<Int, String>()
+
+    // ---- garage ----
+    private fun cars() {
+        fun active(u: User) = u.cars.find { it.bool("archived") != true }
+        b.route("GET", "profile/cars", true) { _, u -> active(need(u)) }
+        b.route("GET", "profile/cars/all", true) { _, u -> need(u).cars.list() }
+        b.route("GET", "profile/cars/archived", true) { _, u -> need(u).cars.find { it.bool("archived") == true } }
+        b.route("GET", "profile/cars/{id}", true) { r, u -> need(u).cars.get(r.p("id")) ?: throw ApiError(404, 404, "Автомобиль не найден") }
+        b.route("POST", "profile/car", true) { r, u -> saveCar(need(u), r.json) }
+        b.route("DELETE", "profile/car", true) { r, u -> need(u).cars.remove(r.json.int("carId")) != null }
+        b.route("POST", "profile/car/{id}/archive", true) { r, u -> archive(need(u), r.p("id"), true) }
+        b.route("POST", "profile/car/archive", true) { r, u ->
+            val ids = r.json.strings("carIds").ifEmpty { r.jsonAny.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList() }
+            ids.forEach { archive(need(u), it, true) }; true
+        }
+        b.route("POST", "profile/car/{id}/activate", true) { r, u -> archive(need(u), r.p("id"), false) }
+        b.route("POST", "profile/car/{id}/mileage", true) { r, u ->
+            val car = need(u).cars.get(r.p("id")) ?: throw ApiError(404, 404, "Автомобиль не найден")
+            car.addProperty("mileage", r.json.int("mileage")); car.addProperty("mileageUserLastDateTimeStamp", now() / 1000); true
+        }
+        b.route("POST", "profile/car/{id}/sale-offer", true) { r, u ->
+            val user = need(u); val car = user.cars.get(r.p("id")) ?: throw ApiError(404, 404, "Автомобиль не найден")
+            car.addProperty("hasBuyoutRequest", true); user.sent.getOrPut("sale-offer") { ArrayList() } += r.json.apply { addProperty("carId", r.p("id")) }
+            addEntry(user, "BFSALE", r.json.int("dcId"), car, null); true
+        }
+        b.route("GET", "profile/car/years") { r, _ ->
+            val gen = data.list("generations").firstOrNull { it.str("modelName").equals(r.q("carModelName"), true) && (r.qInt("generationLevel") == null || it.int("level") == r.qInt("generationLevel")) }
+            val from = gen?.int("yearFrom") ?: 2000; val to = gen?.int("yearTo") ?: Calendar.getInstance().get(Calendar.YEAR)
+            (to downTo from).toList()
+        }
+        b.route("GET", "profile/car/{carId}/recommendations", true) { r, u ->
+            val car = need(u).cars.get(r.p("carId")) ?: throw ApiError(404, 404, "Автомобиль не найден")
+            val mileage = car.int("mileage") ?: 0
+            data.list("recommendations").filter { (it.int("fromMileage") ?: 0) <= mileage }
+                .onEach { it.addProperty("visited", car.strings("visitedRecommendations").contains(it.str("id"))) }
+        }
+        b.route("PUT", "profile/car/{carId}/recommendations/{rid}/visited", true) { r, u ->
+            val car = need(u).cars.get(r.p("carId")) ?: throw ApiError(404, 404, "Автомобиль не найден")
+            (car.getAsJsonArray("visitedRecommendations") ?: JsonArray().also { car.add("visitedRecommendations", it) }).add(r.p("rid")); true
+        }
+        b.route("GET", "profile/car/{carId}/price-proposal", true) { r, u ->
+            val car = need(u).cars.get(r.p("carId")) ?: throw ApiError(404, 404, "Автомобиль не найден")
+            if (car.bool("proposalDeleted") == true) null else JsonObject().apply {
+                val year = car.int("carYear") ?: 2015; val km = car.int("mileage") ?: 100000
+                val base = 3_000_000 - (Calendar.getInstance().get(Calendar.YEAR) - year) * 150_000 - km * 5
+                addProperty("carId", car.int("carId")); addProperty("minPrice", maxOf(200_000, base - 100_000)); addProperty("maxPrice", maxOf(300_000, base + 100_000))
+            }
+        }
+        b.route("DELETE", "profile/car/{carId}/price-proposal", true) { r, u ->
+            need(u).cars.get(r.p("carId"))?.addProperty("proposalDeleted", true); true
+        }
+        b.route("GET", "profile/cars/{carId}/documents", true) { r, u ->
+            need(u).documents.find { it.str("carId") == r.p("carId") }
+        }
+        b.route("GET", "service/campaigns", true) { r, u ->
+            val car = need(u).cars.get(r.q("carId")) ?: return@route emptyList<JsonObject>()
+            data.list("campaigns").filter { it.str("brandCode") == null || it.str("brandCode") == car.getAsJsonObject("brand")?.str("brandCode") }
+                .onEach { it.addProperty("visited", car.strings("visitedCampaigns").contains(it.str("id"))) }
+        }
+        b.route("PUT", "service/campaigns/{cid}/visited/{carId}", true) { r, u ->
+            val car = need(u).cars.get(r.p("carId")) ?: throw ApiError(404, 404, "Автомобиль не найден")
+            (car.getAsJsonArray("visitedCampaigns") ?: JsonArray().also { car.add("visitedCampaigns", it) }).add(r.p("cid")); true
+        }
+        // autoteka / vehicle check: a report made from the plate or VIN the app sends
+        b.route("POST", "autoteka/report-by-vin") { r, _ -> report(r.json.str("vin"), null) }
+        b.route("POST", "autoteka/report-by-reg-number") { r, _ -> report(null, r.json.str("regNumber") ?: r.json.str("number")) }
+        b.route("GET", "autoteka/report/{id}") { r, _ -> reports[r.p("id")] ?: throw ApiError(404, 404, "Отчёт не найден") }
+        b.route("GET", "vehicles/check") { r, _ -> characteristic(r.q("vin"), r.q("regNumber")) }
+    }
+
+    private val reports = HashMap<String, JsonObject>()
+    private fun report(vin: String?, reg: String?): JsonObject {
+        val id = "rep-" + (reports.size + 1)
+        reports[id] = characteristic(vin, reg)
+        return JsonObject().apply { addProperty("requestId", id) }
+    }
+
+    /** What a plate/VIN check finds: a car of the catalogue's brands picked by the plate/VIN text. */
+    private fun characteristic(vin: String?, reg: String?): JsonObject {
+        val key = (vin ?: reg ?: "").uppercase()
+        if (key.length < 6) throw ApiError(400, 400, "Неверный номер")
+        val models = data.list("models")
+        val m = models[Math.floorMod(key.hashCode(), models.size)]
+        return JsonObject().apply {
+            addProperty("vin", vin ?: ("X" + Integer.toHexString(key.hashCode()).uppercase().padStart(16, '0')).take(17))
+            addProperty("regNumber", reg); addProperty("brandId", m.int("brandId")); addProperty("brandName", m.str("brandName"))
+            addProperty("modelId", m.int("id")); addProperty("modelName", m.str("name")); addProperty("year", 2012 + Math.floorMod(key.hashCode(), 12))
+        }
+    }
+
+    fun seedCar(u: User, body: JsonObject) = saveCar(u, body)
+
+    private fun saveCar(u: User, body: JsonObject): JsonObject {
+        val existing = body.int("carId")?.takeIf { it != 0 }?.let { u.cars.get(it) }
+        val car = existing ?: data.obj("carTemplate").deepCopy()
+        body.int("brandId")?.let { id -> data.list("brands").firstOrNull { it.int("id") == id }?.let { car.add("brand", it) } }
+        body.int("modelId")?.let { id -> data.list("models").firstOrNull { it.int("id") == id }?.let { car.add("carModel", it) } }
+        body.int("mileage")?.let { car.addProperty("mileage", it); car.addProperty("mileageUserLastDateTimeStamp", now() / 1000) }
+        body.str("carYear")?.let { car.addProperty("carYear", it) }
+        body.str("vin")?.let { car.addProperty("vin", it.uppercase()) }
+        body.str("carRegNumber")?.let { car.addProperty("carRegNumber", it.uppercase()) }
+        body.int("dcId")?.let { car.addProperty("dcId", it) }
+        body.int("techParamsLevel")?.let { car.addProperty("techParamsLevel", it) }
+        body.str("generationLevel")?.toIntOrNull()?.let { car.addProperty("generationLevel", it) }
+        body.str("configurationLevel")?.toIntOrNull()?.let { car.addProperty("configurationLevel", it) }
+        body.str("confirmed")?.let { car.addProperty("confirmed", it) }
+        if (existing == null) {
+            car.addProperty("carId", 0); car.addProperty("archived", false)
+            car.addProperty("positionInList", u.cars.list().size)
+            u.cars.add(car)
+            notify(u, 3, "Автомобиль добавлен", "${car.getAsJsonObject("brand")?.str("name") ?: ""} ${car.getAsJsonObject("carModel")?.str("name") ?: ""} в гараже".trim())
+        }
+        return car
+    }
+
+    private fun archive(u: User, id: String, on: Boolean): Boolean {
+        val car = u.cars.get(id) ?: throw ApiError(404, 404, "Автомобиль не найден")
+        car.addProperty("archived", on); return true
+    }
+
+    // ---- catalogue ----
+    private fun catalogue() {
+        b.route("POST", "catalog/vehicles") { r, u -> catalogPage(r.json, u) }
+        b.route("POST", "catalog/vehicles/counters") { r, _ ->
+            val all = data.list("catalogCars").filter { brandType(it, r.json.str("carBrandType")) && catalogType(it, r.json.int("catalogType")) }
+            JsonObject().apply { addProperty("total", all.size); addProperty("filtered", catalogFilter(r.json).size) }
+        }
+        b.route("POST", "catalog/vehicles-v2") { r, u ->
+            val saved = u?.takeIf { it.id != 0 }?.searches?.list()?.firstOrNull { it.get("filter") == r.json }
+            JsonObject().apply { addProperty("searchSavingsId", saved?.str("id")); add("cars", jsonArray(catalogPage(r.json, u))) }
+        }
+        b.route("GET", "catalog/vehicles/lookups") { r, _ -> lookups(data.list("catalogCars").filter { brandType(it, r.q("carBrandType")) }) }
+        b.route("GET", "catalog/vehicles/recently-seen", true) { _, u -> need(u).seen.toList().reversed().mapNotNull { car(it, u) } }
+        b.route("PUT", "catalog/vehicles/{id}/seen", true) { r, u -> need(u).seen.apply { remove(r.p("id")); add(r.p("id")) }; true }
+        b.route("GET", "catalog/vehicles/insider-recommendation") { r, u ->
+            val list = data.list("catalogCars").filter { it.int("specialPrice") != null }
+            JsonObject().apply { addProperty("total", list.size); add("cars", jsonArray(page(list, r.qInt("skip"), r.qInt("take")).map { mark(it, u) })) }
+        }
+        b.route("GET", "catalog/vehicles/by-vin/{vin}") { r, u -> carBy(u) { it.str("vin") == r.p("vin") } }
+        b.route("GET", "catalog/vehicles/by-car-uid/{id}") { r, u -> carBy(u) { it.str("carUid") == r.p("id") } }
+        b.route("GET", "catalog/vehicles/{id}") { r, u -> carBy(u) { it.str("id") == r.p("id") || it.str("vin") == r.p("id") } }
+        // favourites and compare list, kept as VINs per user
+        for (prefix in listOf("catalog/favorites", "api/v4/catalog/favorites")) {
+            b.route("GET", prefix, true) { r, u ->
+                val user = need(u)
+                page(user.favorites.toList().reversed().mapNotNull { car(it, u) }.filter { brandType(it, r.q("CarBrandType")) }, r.qInt("Skip"), 20)
+            }
+            b.route("PUT", "$prefix/{vin}", true) { r, u -> need(u).favorites.add(vinOf(r.p("vin"))); true }
+            b.route("DELETE", "$prefix/{vin}", true) { r, u -> need(u).favorites.remove(vinOf(r.p("vin"))); true }
+        }
+        b.route("GET", "catalog/compare") { r, u ->
+            (u?.compare ?: emptySet()).mapNotNull { car(it, u) }.filter { c -> r.q("isCommercial")?.let { (c.str("vehicleType") == "LCV") == (it == "true") } ?: true }
+        }
+        b.route("PUT", "catalog/compare/{vin}") { r, u -> (u ?: throw ApiError(401, 401, "Unauthorized")).compare.add(vinOf(r.p("vin"))); true }
+        b.route("DELETE", "catalog/compare/{vin}") { r, u -> u?.compare?.remove(vinOf(r.p("vin"))); true }
+        // saved searches
+        b.route("GET", "catalog/search-savings-v2", true) { _, u -> need(u).searches.list().map { searchView(it) } }
+        b.route("GET", "catalog/search-savings/short-v2", true) { _, u ->
+            need(u).searches.list().map { s ->
+                val f = s.getAsJsonObject("filter")
+                JsonObject().apply {
+                    listOf("id", "filtersCount", "catalog", "isPushSubscribed", "searchFiltersSaveId", "created", "updated").forEach { add(it, s.get(it)) }
+                    add("searchData", f)
+                    add("brands", JsonObject().apply { addProperty("name", f.strings("marks").joinToString(", ")) })
+                }
+            }
+        }
+        b.route("POST", "catalog/search-savings-v2", true) { r, u ->
+            val s = JsonObject().apply {
+                add("filter", r.json); addProperty("created", fmt(now())); addProperty("updated", fmt(now()))
+                addProperty("filtersCount", r.json.entrySet().count { (k, v) -> !v.isJsonNull && k !in setOf("skip", "pageSize", "sortBy", "sortByAscending", "carBrandType", "catalogType") && !(v.isJsonArray && v.asJsonArray.size() == 0) })
+                addProperty("catalog", r.json.int("catalogType") ?: 0); addProperty("isPushSubscribed", false)
+            }
+            need(u).searches.add(s); s.addProperty("searchFiltersSaveId", s.str("id"))
+            need(u).searches.list().map { searchView(it) }
+        }
+        b.route("DELETE", "catalog/search-savings/{id}", true) { r, u -> need(u).searches.remove(r.p("id")) != null }
+        b.route("PATCH", "catalog/search-savings/{id}", true) { r, u ->
+            val s = need(u).searches.get(r.p("id")) ?: throw ApiError(404, 404, "Поиск не найден")
+            s.addProperty("isPushSubscribed", r.json.bool("isPushSubscribed") ?: r.json.bool("subscribe") ?: !(s.bool("isPushSubscribed") ?: false))
+            s.addProperty("updated", fmt(now())); true
+        }
+        b.route("GET", "cars/search-savings/filter/{id}", true) { r, u -> need(u).searches.get(r.p("id"))?.get("filter") ?: throw ApiError(404, 404, "Поиск не найден") }
+        // prepayment (reserve online): an order per car
+        b.route("POST", "catalog/prepay", true) { r, u ->
+            val user = need(u); val vin = r.json.str("vin") ?: ""
+            val order = "order-" + (user.sent["prepay"]?.size ?: 0).plus(1) + "-" + user.id
+            user.sent.getOrPut("prepay") { ArrayList() } += r.json.deepCopy().apply { addProperty("orderId", order) }
+            JsonObject().apply { addProperty("orderId", order); addProperty("formUrl", b.baseUrl + "pay/$order?vin=$vin"); addProperty("expirationTime", fmt(now() + 20 * 60_000)) }
+        }
+        b.route("POST", "catalog/prepay-result", true) { r, u ->
+            val user = need(u)
+            val ok = user.sent["prepay"]?.any { it.asJsonObject.str("orderId") == r.json.str("orderId") } == true
+            if (ok) addEntry(user, "WLNEW", null, null, r.json.str("vin"))
+            ok
+        }
+        b.route("GET", "catalog/prepay/complectation") { r, _ ->
+            val car = data.list("catalogCars").firstOrNull { it.str("vin") == r.q("vin") } ?: throw ApiError(404, 404, "Автомобиль не найден")
+            JsonObject().apply { addProperty("complectation", car.str("complectation")); addProperty("prepaySum", 10000); addProperty("price", car.num("price")) }
+        }
+        b.route("GET", "prepay") { r, _ -> JsonObject().apply { addProperty("sum", 10000); addProperty("vin", r.q("vin")) } }
+        b.route("POST", "catalog/create-request") { r, u -> u?.let { addEntry(it, if (r.json.bool("isUsed") == true) "BFSALE" else "WLNEW", r.json.int("dcId"), null, r.json.str("vin")) }; true }
+    }
+
+    /** The VIN of the catalogue car named by VIN or id. */
+    private fun vinOf(key: String): String =
+        data.list("catalogCars").firstOrNull { it.str("vin") == key || it.str("id") == key }?.str("vin") ?: throw ApiError(404, 404, "Автомобиль не найден")
+
+    private fun searchView(s: JsonObject) = JsonObject().apply {
+        s.entrySet().forEach { (k, v) -> add(k, v) }
+        add("filter", s.get("filter"))
+    }
+
+    private fun car(key: String, u: User?) = data.list("catalogCars").firstOrNull { it.str("vin") == key || it.str("id") == key }?.let { mark(it, u) }
+    private fun carBy(u: User?, pred: (JsonObject) -> Boolean) = data.list("catalogCars").firstOrNull(pred)?.let { mark(it, u) } ?: throw ApiError(404, 404, "Автомобиль не найден")
+    private fun mark(c: JsonObject, u: User?) = c.apply {
+        addProperty("favorited", u?.favorites?.contains(c.str("vin")) == true)
+        addProperty("compared", u?.compare?.contains(c.str("vin")) == true)
+    }
+
+    private fun brandType(c: JsonObject, type: String?) = type.isNullOrEmpty() || (c.str("vehicleType") ?: "CAR").equals(type, true)
+    private fun catalogType(c: JsonObject, type: Int?) = type == null || type == 0 || (type == 1) == (c.bool("isUsed") != true)
+
+    /** The catalogue filtered by a NewCatalogCarRequest. */
+    private fun catalogFilter(f: JsonObject): List<JsonObject> {
+        fun inList(name: String, value: String?) = f.strings(name).let { it.isEmpty() || (value != null && it.any { w -> w.equals(value, true) }) }
+        fun inRange(from: String, to: String, v: Double?) =
+            (f.num(from) == null || (v != null && v >= f.num(from)!!)) && (f.num(to) == null || (v != null && v <= f.num(to)!!))
+        return data.list("catalogCars").filter { c ->
+            brandType(c, f.str("carBrandType")) && catalogType(c, f.int("catalogType")) &&
+                inList("cities", c.str("dealerCenterCityId")) && inList("dc", c.str("dealerCenterId")) &&
+                inList("marks", c.str("markId")) && inList("models", c.str("modelId")) && inList("submodels", c.str("submodelId")) &&
+                inList("bodyTypes", c.str("bodyTypeId")) && inList("transmissions", c.str("transmissionTypeId")) &&
+                inList("wheelDrives", c.str("wheelDriveId")) && inList("engines", c.str("engineTypeId")) &&
+                inList("generations", c.str("generationId")) && inList("colors", c.str("color")) &&
+                inRange("priceFrom", "priceTo", c.num("specialPrice") ?: c.num("price")) && inRange("yearFrom", "yearTo", c.num("year")) &&
+                inRange("mileageFrom", "mileageTo", c.num("mileage")) && inRange("enginePowerFrom", "enginePowerTo", c.num("horsePower")) &&
+                inRange("engineVolumeFrom", "engineVolumeTo", c.num("engineVolume")) && inRange("ownersCountFrom", "ownersCountTo", c.num("ownersCount")) &&
+                (f.bool("hasSpecialOffer") != true || c.num("specialPrice") != null) &&
+                (f.bool("isPrepayEnabled") != true || c.bool("isPrepayRestricted") != true) &&
+                (f.bool("buyInLeasing") != true || c.bool("isLeasingAvailable") == true) &&
+                (f.bool("epts") != true || c.bool("epts") == true) && (f.bool("originalPts") != true || c.bool("pts") == true)
+        }
+    }
+
+    private fun catalogPage(f: JsonObject, u: User?): List<JsonObject> {
+        var list = catalogFilter(f)
+        val key = when (f.str("sortBy")?.lowercase()) { "year" -> "year"; "mileage" -> "mileage"; "horsepower", "power" -> "horsePower"; null, "" -> null; else -> "price" }
+        if (key != null) {
+            list = list.sortedBy { it.num(key) ?: 0.0 }
+            if (f.bool("sortByAscending") == false) list = list.reversed()
+        }
+        return page(list, f.int("skip"), f.int("pageSize") ?: 20).map { mark(it, u) }
+    }
+
+    /** Filter choices drawn from the catalogue itself (brands, models, body types, ...). */
+    private fun lookups(cars: List<JsonObject>): JsonObject {
+        fun pairs(id: String, name: String) = jsonArray(cars.mapNotNull { c -> c.str(id)?.let { it to (c.str(name) ?: it) } }.distinct().map { (i, n) ->
+            JsonObject().apply { addProperty("id", i); addProperty("name", n) }
+        })
+        return JsonObject().apply {
+            add("marks", jsonArray(cars.mapNotNull { it.str("markId") }.distinct().map { m ->
+                JsonObject().apply {
+                    addProperty("id", m); addProperty("name", cars.first { it.str("markId") == m }.str("markName"))
+                    add("models", jsonArray(cars.filter { it.str("markId") == m }.mapNotNull { c -> c.str("modelId")?.let { it to c.str("modelName") } }.distinct().map { (i, n) ->
+                        JsonObject().apply { addProperty("id", i); addProperty("name", n) }
+                    }))
+                }
+            }))
+            add("bodyTypes", pairs("bodyTypeId", "bodyTypeName")); add("transmissions", pairs("transmissionTypeId", "transmissionTypeName"))
+            add("wheelDrives", pairs("wheelDriveId", "wheelDriveName")); add("engines", pairs("engineTypeId", "engineTypeName"))
+            add("cities", pairs("dealerCenterCityId", "dealerCenterCityName")); add("colors", pairs("color", "color"))
+            addProperty("priceFrom", cars.mapNotNull { it.num("price") }.minOrNull()); addProperty("priceTo", cars.mapNotNull { it.num("price") }.maxOrNull())
+            addProperty("yearFrom", cars.mapNotNull { it.int("year") }.minOrNull()); addProperty("yearTo", cars.mapNotNull { it.int("year") }.maxOrNull())
+        }
+    }
+
+    // ---- dealers, service booking ----
+    private fun dealersAndService() {
+        fun dealers(r: Req): List<JsonObject> {
+            val city = r.qInt("CityId"); val brand = r.qInt("ServiceBrandId"); val code = r.q("BrandCode")
+            val type = r.qInt("ServiceTypeId"); val hidden = r.qInt("Hidden")
+            return data.list("dealers").filter { d ->
+                (city == null || d.getAsJsonObject("city")?.int("id") == city) &&
+                    (brand == null || d.objs("serviceBrands").any { it.int("id") == brand }) &&
+                    (code == null || (d.objs("serviceBrands") + d.objs("sellingBrands")).any { it.str("brandCode").equals(code, true) }) &&
+                    (type == null || d.strings("serviceTypeIds").isEmpty() || d.strings("serviceTypeIds").contains(type.toString())) &&
+                    (hidden == null || hidden == 1 || d.bool("hidden") != true) &&
+                    (r.q("HasRLA") != "true" || d.str("rlaPhone") != null) &&
+                    (r.q("Franchise") == null || (d.bool("franchise") ?: true) == (r.q("Franchise") == "true"))
+            }
+        }
+        b.route("GET", "dc") { r, _ -> dealers(r) }
+        b.route("GET", "dc/real") { r, _ -> dealers(r) }
+        b.route("GET", "dc/sale-car-enabled") { r, _ -> dealers(r).filter { it.objs("sellingBrands").isNotEmpty() } }
+        b.route("GET", "dc/{id}/details") { r, _ ->
+            data.list("dealers").firstOrNull { it.str("locationDcId") == r.p("id") || it.str("internalDcId") == r.p("id") } ?: throw ApiError(404, 404, "Дилер не найден")
+        }
+        b.route("GET", "dc/{id}/mc") { r, u ->
+            masters(r.p("id").toInt()).filter { m -> r.qInt("serviceTypeId")?.let { m.strings("serviceTypeIds").isEmpty() || m.strings("serviceTypeIds").contains(it.toString()) } ?: true }
+                .onEach { it.addProperty("isFavorite", u?.favoriteMasters?.contains(it.int("id")) == true); it.addProperty("favorite", u?.favoriteMasters?.contains(it.int("id")) == true) }
+        }
+        b.route("GET", "dc/mc/{mcId}/details") { r, u ->
+            (data.list("masters").firstOrNull { it.str("id") == r.p("mcId") } ?: throw ApiError(404, 404, "Мастер не найден"))
+                .apply { addProperty("isFavorite", u?.favoriteMasters?.contains(int("id")) == true) }
+        }
+        b.route("POST", "service/mc/favorite", true) { r, u -> need(u).favoriteMasters.add(r.json.int("mcId") ?: 0); true }
+        b.route("POST", "service/mc/favorite/delete", true) { r, u -> need(u).favoriteMasters.remove(r.json.int("mcId") ?: 0); true }
+        b.route("GET", "service-types") { _, _ -> data.list("serviceTypes") }
+        b.route("GET", "service-subtypes") { r, _ -> data.list("serviceSubtypes").filter { r.qInt("serviceTypeId") == null || it.int("serviceTypeId") == r.qInt("serviceTypeId") } }
+        b.route("POST", "service/dc/real/{dcId}/service-slots") { r, _ -> JsonObject().apply { add("slots", jsonArray(slots(r.p("dcId").toInt(), r.json))) } }
+        b.route("POST", "service/get-mc-slots") { r, _ -> JsonObject().apply { add("slots", jsonArray(slots(r.json.int("dcId") ?: r.json.int("internalDcId") ?: 0, r.json))) } }
+        b.route("GET", "service/dc/{dcId}/service-time") { r, _ ->
+            val body = JsonObject().apply { r.q("serviceDate")?.let { addProperty("serviceDate", it.toLong()) }; r.qInt("brandId")?.let { addProperty("brandId", it) } }
+            slots(r.p("dcId").toInt(), body).map { it.num("startDateUnixTimestamp")!!.toLong() }
+        }
+        b.route("POST", "service/create-service-request", true) { r, u -> createBooking(need(u), r.json) }
+        for (p in listOf("service/create-service-request-ExtraOptions", "service/send-service-common-request")) {
+            b.route("POST", p) { r, u -> createBooking(u ?: throw ApiError(401, 401, "Unauthorized"), r.json) }
+        }
+        b.route("POST", "service/cancel", true) { r, u ->
+            val e = need(u).entries.get(r.json.str("clientEntryId")) ?: throw ApiError(404, 404, "Запись не найдена")
+            if (e.bool("isClosed") == true) throw ApiError(400, 243, "Запись уже закрыта")
+            setStatus(e, 4); e.addProperty("refusalReasonId", r.json.int("refusalReasonId")); e.addProperty("ratingComments", r.json.str("comment"))
+            notify(need(u), 4, "Запись отменена", "Запись ${e.str("documentNumber")} отменена", e.int("id")?.toLong()); true
+        }
+        b.route("POST", "service/reschedule", true) { r, u ->
+            val e = need(u).entries.get(r.json.str("clientEntryId") ?: r.json.str("entryId")) ?: throw ApiError(404, 404, "Запись не найдена")
+            e.addProperty("entryDate", r.json.str("serviceDatetime") ?: r.json.str("serviceDateTime")); setStatus(e, 1); e.addProperty("createMillis", now()); true
+        }
+        b.route("POST", "service/confirm-service-entry", true) { r, u ->
+            val e = need(u).entries.get(r.json.str("clientEntryId") ?: r.json.str("entryId")) ?: throw ApiError(404, 404, "Запись не найдена")
+            setStatus(e, 2); true
+        }
+        b.route("POST", "service/price-to") { r, _ ->
+            val mileage = r.json.int("mileage") ?: 15000
+            data.list("maintenancePrices").filter { (it.int("mileage") ?: 0) >= mileage }.take(3).map { p ->
+                JsonObject().apply { addProperty("packageName", p.str("packageName")); addProperty("packagePrice", p.num("price")?.toLong()) }
+            }
+        }
+        b.route("GET", "maintenance/packages-price") { r, _ ->
+            val mileage = r.qInt("Mileage") ?: 15000; val years = r.qInt("CarYears") ?: 1
+            data.list("maintenancePrices").filter { (it.int("mileage") ?: 0) >= mileage }.take(3).onEach {
+                it.addProperty("price", (it.num("price") ?: 0.0) * (1 + 0.05 * years))
+            }
+        }
+        b.route("GET", "profile/{userId}/car-for-calculation", true) { _, u -> need(u).sent["car-for-calculation"]?.lastOrNull() }
+        b.route("PUT", "profile/car-for-calculation", true) { r, u -> need(u).sent["car-for-calculation"] = arrayListOf<JsonElement>(r.json); r.json }
+        b.route("GET", "service/history/counters", true) { _, u ->
+            val list = need(u).entries.find { it.str("entryTypeId") == "BS" }.map { refresh(it) }
+            JsonObject().apply { addProperty("active", list.count { it.bool("isClosed") != true }); addProperty("closed", list.count { it.bool("isClosed") == true }) }
+        }
+    }
+
+    private fun masters(dcId: Int) = data.list("masters").filter { it.int("dcId") == dcId }
+
+    /** Free hourly slots from the request's day (or today) to its end date (or a week on), in the dealer's hours. */
+    private fun slots(dcId: Int, body: JsonObject): List<JsonObject> {
+        val dealer = data.list("dealers").firstOrNull { it.int("internalDcId") == dcId || it.int("locationDcId") == dcId }
+            ?: throw ApiError(404, 404, "Дилер не найден")
+        val from = (body.num("serviceDate")?.toLong()?.let { if (it < 10_000_000_000L) it * 1000 else it } ?: now())
+        val to = body.num("endDateTimestamp")?.toLong()?.let { if (it < 10_000_000_000L) it * 1000 else it } ?: (from + 7L * 86_400_000)
+        val open = dealer.str("serviceWorkingHoursFrom")?.substringBefore(':')?.toIntOrNull() ?: 9
+        val close = dealer.str("serviceWorkingHoursTo")?.substringBefore(':')?.toIntOrNull() ?: 20
+        val wanted = body.strings("mcId").mapNotNull { it.toIntOrNull() }
+        val allMasters = masters(dealer.int("internalDcId") ?: dcId).mapNotNull { it.int("id") }.filter { wanted.isEmpty() || it in wanted }
+        val taken = b.users.values.flatMap { it.entries.list() }.filter { it.int("dealerCenterId") == dealer.int("internalDcId") && it.int("statusId") != 4 }
+        val out = ArrayList<JsonObject>()
+        val cal = Calendar.getInstance().apply { timeInMillis = from; set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        while (cal.timeInMillis <= to && out.size < 500) {
+            val h = cal.get(Calendar.HOUR_OF_DAY); val dow = cal.get(Calendar.DAY_OF_WEEK)
+            if (h in open until close && dow != Calendar.SUNDAY && cal.timeInMillis > now()) {
+                val start = cal.timeInMillis / 1000
+                val busy = taken.filter { it.num("slotStart")?.toLong() == start }.mapNotNull { it.int("mcId") }
+                val free = allMasters.filter { it !in busy }
+                if (free.isNotEmpty() || (allMasters.isEmpty() && taken.none { it.num("slotStart")?.toLong() == start })) {
+                    out += JsonObject().apply {
+                        add("mcIdList", jsonArray(free.map { JsonPrimitive(it) })); addProperty("startDateUnixTimestamp", start.toDouble())
+                        addProperty("endDateUnixTimestamp", (start + 3600).toDouble()); addProperty("isDeliveryAvailable", dealer.bool("deliveryAvailable") ?: true)
+                    }
+                }
+            }
+            cal.add(Calendar.HOUR_OF_DAY, 1)
+        }
+        return out
+    }
+
+    private fun parseTime(s: String?): Long? {
+        if (s.isNullOrBlank()) return null
+        s.toLongOrNull()?.let { return if (it < 10_000_000_000L) it * 1000 else it }
+        for (p in listOf("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm", "dd.MM.yyyy HH:mm", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"))
+            try { return SimpleDateFormat(p, Locale.US).parse(s)?.time } catch (e: Exception) {}
+        return null
+    }
+
+    private fun createBooking(u: User, body: JsonObject): String {
+        val dcId = body.int("dcId") ?: throw ApiError(400, 400, "Не выбран дилерский центр")
+        val at = parseTime(body.str("serviceDatetime"))
+        val slotStart = at?.div(1000)
+        if (body.bool("isUseSlot") == true && slotStart != null) {
+            val free = slots(dcId, JsonObject().apply { addProperty("serviceDate", at); addProperty("endDateTimestamp", at + 1000) })
+                .firstOrNull { it.num("startDateUnixTimestamp")?.toLong() == slotStart }
+            val mc = body.int("masterId")
+            if (free == null || (mc != null && mc != 0 && free.strings("mcIdList").none { it == mc.toString() })) throw ApiError(400, 400, "Это время уже занято")
+        }
+        val car = u.cars.list().firstOrNull { (body.str("VIN") != null && it.str("vin") == body.str("VIN")) || it.str("carRegNumber").equals(body.str("regNumber"), true) }
+        val e = addEntry(u, "BS", dcId, car, body.str("VIN"))
+        e.addProperty("entryDate", body.str("serviceDatetime")); slotStart?.let { e.addProperty("slotStart", it) }
+        e.addProperty("regNumber", body.str("regNumber")); e.addProperty("mcId", body.int("masterId"))
+        e.addProperty("serviceTypeId", body.int("serviceTypeId"))
+        body.int("serviceTypeId")?.let { t -> e.add("serviceTypeIds", jsonArray(listOf(JsonPrimitive(t)))); e.addProperty("serviceTypeName", data.list("serviceTypes").firstOrNull { it.int("id") == t }?.str("name")) }
+        e.addProperty("payAmount", body.num("packagePrice")); e.addProperty("isDeliveryCar", body.get("cartaxiOrderRequest")?.isJsonObject == true)
+        e.addProperty("isDeliveryChangable", true); e.add("request", body)
+        if (car == null) { e.addProperty("brandId", body.str("carBrandId")?.toIntOrNull()); e.addProperty("modelId", body.str("carModelId")?.toIntOrNull()) }
+        if (u.id != 0) notify(u, 4, "Заявка на сервис", "Заявка ${e.str("documentNumber")} создана", e.int("id")?.toLong())
+        return e.str("id")!!
+    }
+
+    private fun addEntry(u: User, type: String, dcId: Int?, car: JsonObject?, vin: String?): JsonObject {
+        val dealer = data.list("dealers").firstOrNull { it.int("internalDcId") == dcId }
+        val cat = vin?.let { v -> data.list("catalogCars").firstOrNull { it.str("vin") == v } }
+        val e = JsonObject().apply {
+            addProperty("internalUserId", u.id); addProperty("entryTypeId", type); addProperty("dealerCenterId", dcId)
+            addProperty("dealerCenterName", dealer?.str("displayName")); addProperty("cityName", dealer?.getAsJsonObject("city")?.str("name"))
+            addProperty("createDate", fmt(now())); addProperty("createMillis", now()); addProperty("isClosed", false)
+            addProperty("brandId", car?.getAsJsonObject("brand")?.int("id") ?: cat?.str("markId")?.toIntOrNull())
+            addProperty("brandName", car?.getAsJsonObject("brand")?.str("name") ?: cat?.str("markName"))
+            addProperty("modelName", car?.getAsJsonObject("carModel")?.str("name") ?: cat?.str("modelName"))
+            addProperty("vin", car?.str("vin") ?: vin); addProperty("regNumber", car?.str("carRegNumber")); addProperty("price", cat?.num("price"))
+        }
+        u.entries.add(e)
+        e.addProperty("documentNumber", "R-%06d".format(e.int("id")))
+        setStatus(e, 1)
+        return e
+    }
+
+    private val statusNames = mapOf(1 to "Создана", 2 to "Подтверждена", 3 to "Выполнена", 4 to "Отменена")
+    private fun setStatus(e: JsonObject, id: Int) {
+        e.addProperty("statusId", id); e.addProperty("status", statusNames[id]); e.addProperty("isClosed", id >= 3)
+    }
+
+    /** Moves an entry on: created -> confirmed after confirmAfterSec, confirmed -> done once its time has passed. */
+    private fun refresh(e: JsonObject): JsonObject {
+        val id = e.int("statusId") ?: 1
+        if (id == 1 && now() - (e.num("createMillis")?.toLong() ?: now()) >= b.confirmAfterSec * 1000) setStatus(e, 2)
+        val at = e.num("slotStart")?.toLong()?.times(1000) ?: parseTime(e.str("entryDate"))
+        if ((e.int("statusId") ?: 1) == 2 && at != null && at < now()) setStatus(e, 3)
+        return e
+    }
+
+    private fun entries() {
+        fun list(u: User, types: String?) = u.entries.list().map { refresh(it) }
+            .filter { types.isNullOrEmpty() || types.split(',').contains(it.str("entryTypeId")) }.reversed()
+        b.route("GET", "user-entries/all", true) { r, u -> list(need(u), r.q("entryTypes")) }
+        b.route("GET", "user-entries/closed", true) { _, u -> list(need(u), null).filter { it.bool("isClosed") == true && it.num("rating") == null && it.int("statusId") == 3 } }
+        b.route("GET", "service/get-history-list", true) { r, u ->
+            page(list(need(u), "BS").filter { e -> r.q("CarId")?.let { id -> need(u).cars.get(id)?.str("vin") == e.str("vin") } ?: true }.map { history(it) }, r.qInt("Skip"), r.qInt("Take"))
+        }
+        b.route("GET", "service/get-history-list/tires", true) { r, u -> page(list(need(u), "BS").filter { it.int("serviceTypeId") == data.obj("serviceSettings").int("tireServiceTypeId") }.map { history(it) }, r.qInt("Skip"), r.qInt("Take")) }
+        b.route("GET", "service/get-history/{id}", true) { r, u -> history(need(u).entries.get(r.p("id"))?.let { refresh(it) } ?: throw ApiError(404, 404, "Запись не найдена")) }
+        b.route("GET", "service/not-rated-orders", true) { _, u -> list(need(u), "BS").filter { it.int("statusId") == 3 && it.num("rating") == null }.map { history(it) } }
+        b.route("POST", "service/submit-feedback", true) { r, u ->
+            val e = need(u).entries.get(r.json.str("entryId") ?: r.json.str("agId") ?: r.json.str("id"))
+            e?.addProperty("rating", r.json.num("rating") ?: r.json.num("mark")); e?.addProperty("ratingComments", r.json.str("comment"))
+            need(u).sent.getOrPut("service-feedback") { ArrayList() } += r.json; true
+        }
+        for ((path, kind) in listOf("test-drive/rating" to "test-drive-rating", "rent-car/rating" to "rent-rating")) {
+            b.route("POST", path, true) { r, u ->
+                val user = need(u)
+                user.entries.get(r.json.str("entryId") ?: r.json.str("id"))?.addProperty("rating", r.json.num("rating"))
+                user.sent.getOrPut(kind) { ArrayList() } += r.json; true
+            }
+        }
+        b.route("POST", "test-drive", true) { r, u ->
+            val user = need(u)
+            if (user.entries.list().any { it.str("entryTypeId") == "TD" && it.bool("isClosed") != true && it.str("vin") == r.json.str("vin") && r.json.str("vin") != null })
+                throw ApiError(400, 210, "Заявка уже создана")
+            val e = addEntry(user, "TD", r.json.int("dcId"), null, r.json.str("vin"))
+            e.addProperty("entryDate", r.json.str("date") ?: r.json.str("testDriveDate")); e.add("request", r.json)
+            notify(user, 5, "Тест-драйв", "Заявка ${e.str("documentNumber")} создана", e.int("id")?.toLong()); e.int("id")
+        }
+        b.route("GET", "service/cancel/reasons") { _, _ -> data.list("cancelReasons") }
+        b.route("GET", "payments/invoices/{objectId}", true) { r, u ->
+            val user = need(u)
+            user.invoices.find { it.str("objectId") == r.p("objectId") }.ifEmpty {
+                val e = user.entries.get(r.p("objectId")) ?: return@route emptyList<JsonObject>()
+                listOf(user.invoices.add(JsonObject().apply {
+                    addProperty("objectId", r.p("objectId")); addProperty("objectType", r.q("objectType")); addProperty("amount", e.num("payAmount") ?: 4500.0)
+                    addProperty("isPaid", false); addProperty("number", "INV-" + e.str("documentNumber")); addProperty("date", fmt(now()))
+                }))
+            }
+        }
+    }
+
+    private fun history(e: JsonObject) = e.deepCopy().apply {
+        addProperty("agId", e.int("id")); addProperty("hid", e.str("documentNumber")); addProperty("dcName", e.str("dealerCenterName"))
+        addProperty("statusName", e.str("status")); addProperty("date", e.str("entryDate"))
+    }
+
+    // ---- notifications ----
+    internal fun notify(u: User, type: Int, title: String, content: String, objectId: Long? = null) {
+        u.notifications.add(JsonObject().apply {
+            addProperty("objectId", objectId ?: 0L); addProperty("created", fmt(now())); addProperty("createdTimeStamp", now() / 1000.0)
+            addProperty("type", type); addProperty("title", title); addProperty("content", content); addProperty("read", false)
+        })
+    }
+
+    private fun notifications() {
+        b.route("GET", "notifications", true) { r, u ->
+            val showRead = r.qInt("showRead") ?: 1
+            page(need(u).notifications.list().reversed().filter { showRead != 0 || it.bool("read") != true }, r.qInt("skip"), 20)
+        }
+        b.route("GET", "notifications/count", true) { _, u -> need(u).notifications.list().count { it.bool("read") != true } }
+        b.route("GET", "notifications/mark-as-read", true) { r, u ->
+            val n = need(u).notifications.get(r.q("messageId")) ?: throw ApiError(404, 404, "Уведомление не найдено")
+            n.addProperty("read", true); true
+        }
+        b.route("POST", "notifications/mark-as-read/all", true) { _, u -> need(u).notifications.list().forEach { it.addProperty("read", true) }; true }
+        b.route("GET", "broadcast-notifications") { r, _ -> page(data.list("broadcastNotifications"), r.qInt("skip"), 20) }
+        b.route("GET", "broadcast-notifications/count") { r, _ ->
+            val since = r.q("lastDate")?.toDoubleOrNull() ?: 0.0
+            data.list("broadcastNotifications").count { (it.num("createdTimeStamp") ?: 0.0) > since }
+        }
+    }
+
+    // ---- documents and fines ----
+    private val files = HashMap<String, Multipart.Part>()
+
+    private fun documents() {
+        fun docView(u: User, d: JsonObject) = d.deepCopy().apply {
+            u.cars.get(d.str("carId"))?.let { c -> addProperty("carName", "${c.getAsJsonObject("brand")?.str("name") ?: ""} ${c.getAsJsonObject("carModel")?.str("name") ?: ""}".trim()); add("car", c) }
+        }
+        fun save(r: Req, u: User, existing: JsonObject?): JsonObject {
+            val parts = Multipart.parse(r)
+            val fields = parts.filter { it.filename == null }.associate { it.name to String(it.data, Charsets.UTF_8) }
+            val d = existing ?: JsonObject()
+            fields["documentTypeId"]?.let { d.addProperty("documentTypeId", it.toIntOrNull()) }
+            fields["carId"]?.let { d.addProperty("carId", it.toIntOrNull()) }
+            fields["series"]?.let { d.addProperty("documentSeries", it) }
+            fields["number"]?.let { d.addProperty("documentNumber", it) }
+            fields["issueDate"]?.let { d.addProperty("documentIssuedDate", it) }
+            fields["expirationDate"]?.let { d.addProperty("documentExpireDate", it) }
+            fields["issuedBy"]?.let { d.addProperty("documentIssuer", it) }
+            fields["billId"]?.let { d.addProperty("billId", it) }
+            if (existing == null) {
+                if (u.documents.list().any { it.str("documentTypeId") == d.str("documentTypeId") && it.str("documentNumber") == d.str("documentNumber") && d.str("documentNumber") != null })
+                    throw ApiError(400, 1028, "Такой документ уже добавлен")
+                u.documents.add(d)
+            }
+            val fileList = d.getAsJsonArray("files") ?: JsonArray().also { d.add("files", it) }
+            parts.filter { it.filename != null }.forEach { p ->
+                val index = if (p.name == "file2") 1 else 0
+                files["${d.str("id")}/$index"] = p
+                fileList.removeAll { it.asJsonObject.int("fileIndex") == index }
+                fileList.add(JsonObject().apply { addProperty("mimeType", p.contentType ?: "image/jpeg"); addProperty("fileIndex", index) })
+            }
+            return JsonObject().apply { addProperty("documentId", d.int("id")) }
+        }
+        b.route("GET", "user-documents", true) { _, u -> need(u).documents.list().map { docView(need(u), it) } }
+        b.route("PUT", "user-documents", true) { r, u -> save(r, need(u), null) }
+        b.route("POST", "user-documents/{id}", true) { r, u -> save(r, need(u), need(u).documents.get(r.p("id")) ?: throw ApiError(400, 216, "Документ не найден")) }
+        b.route("DELETE", "user-documents/{id}", true) { r, u -> need(u).documents.remove(r.p("id")) != null }
+        b.route("GET", "user-documents/{id}/files/{index}", true) { r, u ->
+            if (need(u).documents.get(r.p("id")) == null) throw ApiError(404, 404, "Документ не найден")
+            val f = files["${r.p("id")}/${r.p("index")}"] ?: throw ApiError(404, 404, "Файл не найден")
+            Resp(200, f.data, f.contentType ?: "image/jpeg")
+        }
+        b.route("GET", "user-documents/fines/monitoring-status", true) { _, u ->
+            JsonObject().apply { addProperty("count", need(u).documents.list().count { it.bool("finesMonitoringEnabled") == true }) }
+        }
+        b.route("POST", "user-documents/{id}/fines/monitoring-settings", true) { r, u ->
+            val d = need(u).documents.get(r.p("id")) ?: throw ApiError(404, 404, "Документ не найден")
+            d.addProperty("finesMonitoringEnabled", r.json.bool("isEnabled") ?: r.json.bool("enabled") ?: true); true
+        }
+        // fines are found for the driver licence and STS documents the user keeps
+        fun fines(u: User): JsonObject {
+            val docs = u.documents.list().filter { it.bool("finesMonitoringEnabled") != false && it.str("documentNumber") != null }
+            val list = docs.flatMap { d -> data.list("fines").filter { f -> Math.floorMod((d.str("documentNumber") + f.str("uin")).hashCode(), 3) == 0 }.onEach { it.addProperty("documentId", d.int("id")) } }
+                .map { f -> f.apply { addProperty("isPaid", u.sent["paid-fines"]?.any { it.asString == f.str("uin") } == true) } }
+            return JsonObject().apply {
+                addProperty("driverLicense", u.documents.list().firstOrNull { it.int("documentTypeId") == 2 }?.str("documentNumber"))
+                addProperty("finesOpenedCount", list.count { it.bool("isPaid") != true }); addProperty("finesClosedCount", list.count { it.bool("isPaid") == true })
+                add("fines", jsonArray(list))
+            }
+        }
+        b.route("GET", "fines/all", true) { _, u -> fines(need(u)) }
+        b.route("GET", "fines/active", true) { _, u -> fines(need(u)).apply { add("fines", jsonArray(objs("fines").filter { it.bool("isPaid") != true })) } }
+        b.route("GET", "fines/payment-link", true) { r, u ->
+            val uin = r.q("uin") ?: throw ApiError(400, 400, "Нет УИН")
+            need(u).sent.getOrPut("paid-fines") { ArrayList() } += JsonPrimitive(uin)
+            JsonObject().apply { addProperty("url", b.baseUrl + "pay/fine/$uin") }
+        }
+        // EDM service documents to view and sign
+        b.route("GET", "service/get-document", true) { r, u ->
+            val user = need(u)
+            val signed = user.sent["signed-documents"]?.map { it.asJsonObject.str("documentId") } ?: emptyList()
+            data.list("serviceDocuments").filter { r.q("documentId") == null || it.str("id") == r.q("documentId") }
+                .onEach { it.addProperty("isSigned", it.str("id") in signed) }.let { if (r.q("documentId") != null) it.firstOrNull() else it }
+        }
+    }
+
+    // ---- payments ----
+    private fun payments() {
+        b.route("GET", "payments/cards", true) { _, u -> need(u).cards.list() }
+        b.route("POST", "payments/cards", true) { _, u ->
+            // the card form is a web page; the stand-in binds a card when the link is opened
+            val id = "bind-" + need(u).id + "-" + now()
+            pendingCards[id] = need(u)
+            b.baseUrl + "payments/bind/$id"
+        }
+        b.route("GET", "payments/bind/{id}") { r, _ ->
+            val u = pendingCards.remove(r.p("id")) ?: throw ApiError(404, 404, "Ссылка устарела")
+            val n = u.cards.list().size
+            u.cards.add(JsonObject().apply {
+                addProperty("bankName", listOf("Сбербанк", "Т-Банк", "Альфа-Банк")[n % 3]); addProperty("maskedPan", "**** %04d".format(1000 + (u.id * 7 + n * 113) % 9000))
+                addProperty("paymentSystem", listOf("MIR", "VISA", "MASTERCARD")[n % 3]); addProperty("imageUrl", null as String?)
+            })
+            Resp(302, ByteArray(0), "text/plain")
+        }
+        b.route("DELETE", "payments/cards/{id}", true) { r, u -> if (need(u).cards.remove(r.p("id")) == null) throw ApiError(404, 404, "Карта не найдена"); "ok" }
+        b.route("GET", "payments/{id}/payment-types", true) { r, u ->
+            val inv = need(u).invoices.get(r.p("id")) ?: throw ApiError(404, 404, "Счёт не найден")
+            JsonObject().apply {
+                addProperty("paymentid", r.p("id")); addProperty("paymentinfo", inv.str("number")); addProperty("amount", inv.num("amount")); addProperty("date", inv.str("date"))
+                add("paymenttypes", jsonArray(listOf(1 to "Банковская карта", 2 to "СБП").map { (id, name) -> JsonObject().apply {
+                    addProperty("paymentTypeID", id); addProperty("paymentName", name); addProperty("isSelected", id == 1)
+                    add("bindings", if (id == 1) jsonArray(need(u).cards.list()) else JsonArray())
+                } }))
+            }
+        }
+        b.route("POST", "payments/payment-for-type", true) { r, u ->
+            val user = need(u)
+            user.sent.getOrPut("payments") { ArrayList() } += r.json
+            val inv = user.invoices.get(r.json.str("paymentId"))
+            JsonObject().apply { addProperty("paymentUrl", b.baseUrl + "pay/${inv?.str("id") ?: r.json.str("paymentId")}"); addProperty("paymentId", r.json.str("paymentId")) }
+        }
+        b.route("POST", "payments/status", true) { r, u ->
+            val inv = need(u).invoices.get(r.json.str("paymentId"))
+            inv?.addProperty("isPaid", true)
+            inv?.let { i -> need(u).entries.get(i.str("objectId"))?.addProperty("isPaymentRequired", false) }
+            JsonObject().apply { addProperty("status", if (inv != null) "PAID" else "UNKNOWN") }
+        }
+        b.route("GET", "pay/{id}") { r, _ -> Resp(200, "<html><body>Оплата ${r.p("id")}</body></html>".toByteArray(), "text/html; charset=utf-8") }
+    }
+    private val pendingCards = HashMap<String, User>()
+
+    // ---- buyout ----
+    private val stepOrder = listOf("technical_characteristics", "documents", "photos_exterior", "photos_interior", "completeness", "options", "damage", "paints")
+    private val stepPath = mapOf("technical-characteristics" to "technical_characteristics", "documents" to "documents", "photos-exterior" to "photos_exterior",
+        "photos-interior" to "photos_interior", "completeness" to "completeness", "options" to "options", "damage" to "damage", "paint" to "paints")
+
+    private fun application(u: User): JsonObject {
+        val app = u.buyout ?: throw ApiError(404, 404, "Заявка не найдена")
+        val names = data.obj("buyoutStepNames")
+        app.add("steps", jsonArray(stepOrder.mapIndexed { i, t ->
+            JsonObject().apply {
+                addProperty("type", t); addProperty("name", names.str(t) ?: t); addProperty("isCompleted", u.buyoutSteps.containsKey(t))
+                addProperty("isAvailable", i == 0 || u.buyoutSteps.containsKey(stepOrder[i - 1]) || u.buyoutSteps.containsKey(t))
+            }
+        }))
+        app.addProperty("isAllStepsCompleted", stepOrder.all { u.buyoutSteps.containsKey(it) })
+        return app
+    }
+
+    private fun step(u: User, type: String): JsonObject {
+        val app = application(u)
+        val template = data.obj("buyoutSteps").getAsJsonObject(type)?.deepCopy() ?: JsonObject()
+        val head = app.objs("steps").first { it.str("type") == type }
+        return template.apply {
+            addProperty("id", app.int("id")); addProperty("type", type); addProperty("name", head.str("name"))
+            addProperty("isCompleted", head.bool("isCompleted")); addProperty("isAvailable", head.bool("isAvailable"))
+            (u.buyoutSteps[type] as? JsonObject)?.entrySet()?.forEach { (k, v) -> add(k, v) }
+        }
+    }
+
+    private fun buyout() {
+        b.route("GET", "buyout/get-current-application", true) { r, u ->
+            val user = need(u)
+            if (user.buyout?.int("carId") != r.qInt("carId")) throw ApiError(404, 404, "Заявка не найдена")
+            application(user)
+        }
+        b.route("POST", "buyout/create-application", true) { r, u ->
+            val user = need(u)
+            val car = user.cars.get(r.json.int("carId")) ?: throw ApiError(404, 404, "Автомобиль не найден")
+            if (user.buyout?.str("status") == "sent" && user.buyout?.int("carId") == car.int("carId")) throw ApiError(400, 209, "Заявка уже отправлена")
+            if (user.buyout?.int("carId") != car.int("carId")) {
+                user.buyoutSteps.clear()
+                user.buyout = JsonObject().apply { addProperty("id", user.id * 100 + (car.int("carId") ?: 0)); addProperty("carId", car.int("carId")); addProperty("userId", user.id) }
+            }
+            car.addProperty("hasBuyoutRequest", true)
+            application(user)
+        }
+        for ((path, type) in stepPath) {
+            b.route("GET", "buyout/get-step/$path", true) { _, u -> step(need(u), type) }
+            b.route("POST", "buyout/save-step/$path", true) { r, u ->
+                val user = need(u)
+                application(user)
+                if (step(user, type).bool("isAvailable") != true) throw ApiError(400, 400, "Шаг пока недоступен")
+                user.buyoutSteps[type] = r.json.get("stepModel") ?: JsonObject()
+                val next = stepOrder.getOrNull(stepOrder.indexOf(type) + 1)
+                JsonObject().apply {
+                    addProperty("isApplicationCompleted", application(user).bool("isAllStepsCompleted"))
+                    add("nextStepModel", next?.let { step(user, it) } ?: JsonNull.INSTANCE)
+                }
+            }
+        }
+        for ((path, set) in listOf("damage-types" to "damageTypes", "damage-units" to "damageUnits", "damage-parts" to "damageParts", "damage-areas" to "damageAreas", "damage-works" to "damageWorks")) {
+            b.route("GET", "buyout/$path") { r, _ -> filterByQuery(data.list(set), r) }
+        }
+        b.route("POST", "buyout/send-application", true) { r, u ->
+            val user = need(u)
+            val app = application(user)
+            if (app.int("id") != r.qInt("id")) throw ApiError(404, 404, "Заявка не найдена")
+            if (app.bool("isAllStepsCompleted") != true) throw ApiError(400, 400, "Заполнены не все шаги")
+            app.addProperty("status", "sent"); app.add("sent", r.json)
+            user.cars.get(app.int("carId"))?.addProperty("isBuyoutRequestSent", true)
+            addEntry(user, "BFSALE", null, user.cars.get(app.int("carId")), null)
+            notify(user, 6, "Выкуп автомобиля", "Заявка на выкуп отправлена"); "ok"
+        }
+    }
+
+    // ---- chat ----
+    private fun chatMessage(u: User, text: String, fromOperator: Boolean, file: Multipart.Part? = null): JsonObject {
+        val m = JsonObject().apply {
+            addProperty("type", if (file != null) "file" else "text"); addProperty("timestamp", now() / 1000); addProperty("text", text)
+            addProperty("isSessionClosed", false)
+            if (fromOperator) add("employee", JsonObject().apply { addProperty("employee_id", "op-1"); addProperty("first_name", "Оператор"); addProperty("last_name", "поддержки") })
+        }
+        u.chat.add(m)
+        if (file != null) {
+            files["chat/" + m.str("id")] = file
+            m.addProperty("url", b.baseUrl + "chat/file/" + m.str("id")); m.addProperty("name", file.filename); m.addProperty("size", file.data.size.toString())
+        }
+        // the app's chat socket entered with the user's id (ChatUser.id)
+        if (fromOperator) b.chatSocket.push(u.id.toString(), "newMessage", m)
+        return m
+    }
+
+    private fun chatUser(r: Req, json: JsonObject): User {
+        val phone = b.normPhone(json.str("phone") ?: Multipart.parse(r).firstOrNull { it.name == "phone" }?.let { String(it.data) })
+        return b.users[phone] ?: throw ApiError(404, 404, "Контакт не найден")
+    }
+
+    private fun chat() {
+        b.route("POST", "chat/rolf.getMessageHistory") { r, _ ->
+            val userId = r.json.str("user_id") ?: ""
+            val u = b.users.values.firstOrNull { it.id.toString() == userId || it.profile.str("chatUserId") == userId }
+            val all = u?.chat?.list() ?: emptyList()
+            val before = r.json.str("message_id")?.let { id -> all.indexOfFirst { it.str("id") == id }.takeIf { it >= 0 } } ?: all.size
+            val limit = r.json.int("limit") ?: 20
+            val msgs = all.subList(maxOf(0, before - limit), before)
+            BackendStub.Raw(JsonObject().apply { add("result", JsonObject().apply { add("messages", jsonArray(msgs)); addProperty("success", true); addProperty("session_close", false) }) })
+        }
+        b.route("POST", "chat/rolf.sendMessage") { r, _ ->
+            val u = chatUser(r, r.json)
+            u.profile.addProperty("chatUserId", r.json.str("userId"))
+            chatMessage(u, r.json.str("message") ?: "", false)
+            BackendStub.Raw(JsonObject().apply { add("result", JsonObject().apply { add("query", r.json); addProperty("status", "ok") }); add("time", chatTime()) })
+        }
+        b.route("POST", "chat/rolf.sendFile") { r, _ ->
+            val parts = Multipart.parse(r)
+            val f = parts.associate { it.name to String(it.data, Charsets.UTF_8) }
+            val u = b.users[b.normPhone(f["phone"])] ?: throw ApiError(404, 404, "Контакт не найден")
+            chatMessage(u, f["message"] ?: "", false, parts.firstOrNull { it.filename != null })
+            val q = JsonObject().apply { listOf("email", "firstName", "lastName", "message", "messageId", "middleName", "phone", "userId").forEach { addProperty(it, f[it] ?: "") } }
+            BackendStub.Raw(JsonObject().apply { add("result", JsonObject().apply { add("query", q); addProperty("status", "ok") }); add("time", chatTime()) })
+        }
+        b.route("GET", "chat/file/{id}") { r, _ -> files["chat/" + r.p("id")]?.let { Resp(200, it.data, it.contentType ?: "application/octet-stream") } ?: throw ApiError(404, 404, "Файл не найден") }
+        b.route("POST", "chat/rolf.duplicate.findbycomm") { r, _ ->
+            val values = r.json.getAsJsonArray("values")?.map { it.asString } ?: listOfNotNull(r.json.str("value"))
+            val found = values.mapNotNull { b.users[b.normPhone(it)] }
+            BackendStub.Raw(JsonObject().apply { add("result", jsonArray(found.map { JsonObject().apply { add("CONTACT", jsonArray(listOf(JsonPrimitive(it.id)))) } })) })
+        }
+        b.route("POST", "chat/crm.contact.add") { r, _ ->
+            val fields = r.json.getAsJsonObject("fields") ?: JsonObject()
+            val phone = fields.getAsJsonArray("PHONE")?.firstOrNull()?.asJsonObject?.str("VALUE")
+            BackendStub.Raw(JsonObject().apply { addProperty("result", b.users[b.normPhone(phone)]?.id ?: 0) })
+        }
+        b.route("POST", "chat/crm.contact.update") { _, _ -> BackendStub.Raw(JsonObject().apply { addProperty("result", true) }) }
+        b.route("POST", "livetex/set-read-before", true) { r, u -> need(u).profile.addProperty("chatReadBefore", r.q("lastDate")); true }
+    }
+
+    private fun chatTime() = JsonObject().apply {
+        val t = now() / 1000.0
+        addProperty("start", t); addProperty("finish", t); addProperty("duration", 0.0); addProperty("processing", 0.0)
+        addProperty("date_start", fmt(now())); addProperty("date_finish", fmt(now()))
+    }
+
+    // ---- requests that are received and kept (leads, feedback, call-backs, ...) ----
+    private fun accepted() {
+        val kinds = listOf(
+            "dc/feedback", "leasing/request", "ces", "profile/call-me-back", "catalog/used/report", "commission/send-request",
+            "service-insurance/send-request", "warranty/send-inspection-service-request", "insurance/osago/prolong", "rent-car/request",
+            "profile/send-user-activity", "profile/promocode", "service/request-remote-losses-arrangement", "service/{dcId}/send-rla-request",
+            "cartaxi/check-delivery-available", "roadside-assistance/cards", "roadside-assistance/order", "roadside-assistance/order-ult",
+            "roadside-assistance/order-opti", "roadside-assistance/order-eva", "service/inspections/request", "parts-catalog/buy"
+        )
+        for (k in kinds) {
+            b.route("POST", k) { r, u ->
+                val user = u ?: throw ApiError(401, 401, "Unauthorized")
+                val list = user.sent.getOrPut(k) { ArrayList() }
+                list += if (r.json.size() > 0) r.json else JsonObject().apply { r.query.forEach { (q, v) -> addProperty(q, v.firstOrNull()) } }
+                if (k.startsWith("roadside-assistance/order")) addEntry(user, "EVA", r.json.int("dcId"), null, r.json.str("vin")).int("id") else true
+            }
+        }
+        b.route("PUT", "cartaxi/cancelOrders", true) { r, u ->
+            need(u).entries.list().filter { it.str("entryTypeId") == "EVA" && it.bool("isClosed") != true }.forEach { setStatus(it, 4) }; JsonObject()
+        }
+        b.route("PUT", "service/inspections/request/{id}/cancel", true) { r, u ->
+            need(u).sent.getOrPut("inspection-cancel") { ArrayList() } += r.json.apply { addProperty("requestId", r.p("id")) }; true
+        }
+    }
+
+    /** Every "METHOD path" set of reference.json is served as it is, filtered and paged by the query. */
+    private fun reference() {
+        for (key in data.keys().filter { it.matches(Regex("^(GET|POST) .+")) }) {
+            val (method, path) = key.split(' ', limit = 2)
+            // a value "@name" serves the data set of that name
+            val set = data.get(key)!!.let { if (it.isJsonPrimitive && it.asString.startsWith("@")) it.asString.substring(1) else key }
+            b.route(method, path) { r, _ ->
+                val v = data.get(set)!!
+                if (v.isJsonArray) page(filterByQuery(data.list(set), r), r.qInt("skip"), r.qInt("take") ?: r.qInt("MaxCount"), 1000) else v
+            }
+        }
+    }
+}
