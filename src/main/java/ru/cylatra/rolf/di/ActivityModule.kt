@@ -6,8 +6,8 @@ import dagger.hilt.android.components.ActivityComponent
 
 /**
  * Activity-level bindings of the app. The activity itself, its FragmentActivity and its Context
- * come from Hilt's own activity module, and the badge callbacks from BadgeModule, so nothing is
- * added here.
+ * come from Hilt's own activity module, and the badge callbacks from the badge module, so nothing
+ * is added here.
  */
 @Module
 @InstallIn(ActivityComponent::class)

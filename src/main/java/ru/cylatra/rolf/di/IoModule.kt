@@ -328,7 +328,7 @@ abstract class IoModule {
             )
             // The base URL is taken from the interceptor once, at construction.
             return Retrofit.Builder()
-                .baseUrl(baseUrlV3Interceptor.getBaseUrl())
+                .baseUrl(baseUrlV3Interceptor.baseUrl)
                 .client(client)
                 .addCallAdapterFactory(callAdapter)
                 .addConverterFactory(converter)
@@ -362,7 +362,7 @@ abstract class IoModule {
             )
 
             return Retrofit.Builder()
-                .baseUrl(baseUrlV3Interceptor.getBaseUrl())
+                .baseUrl(baseUrlV3Interceptor.baseUrl)
                 .client(client)
                 .addCallAdapterFactory(callAdapter)
                 .addConverterFactory(converter)
@@ -512,7 +512,7 @@ abstract class IoModule {
             // No call adapter is added, so RefreshApi methods get only Retrofit's built-in return
             // types, not RxJava ones.
             return Retrofit.Builder()
-                .baseUrl(baseUrlV3Interceptor.getBaseUrl())
+                .baseUrl(baseUrlV3Interceptor.baseUrl)
                 .client(client)
                 .addConverterFactory(converter)
                 .build()

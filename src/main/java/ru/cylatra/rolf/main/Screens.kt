@@ -755,7 +755,7 @@ object Screens {
 
     fun catalog() = FragmentScreen { CatalogueFragment() }
 
-    fun catalogCarsFilter(filter: CatalogueCarFilter? = null) = FragmentScreen { CatalogFilterFragment.newInstance(filter) }
+    fun catalogCarsFilter(filter: CatalogueCarFilter? = null) = FragmentScreen { CatalogFilterFragment.newInstance(filter ?: CatalogueCarFilter()) }
 
     /**
      * A null filter and a null clearSearch are passed to newInstance unchanged. No defaults are

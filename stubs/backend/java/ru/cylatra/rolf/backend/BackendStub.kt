@@ -49,7 +49,10 @@ class Req(
 class Resp(val status: Int, val body: ByteArray, val contentType: String = "application/json; charset=utf-8")
 
 /** Thrown by handlers to answer with an error envelope. */
-class ApiError(val http: Int, val code: Int, message: String) : RuntimeException(message)
+class ApiError(val http: Int, val code: Int, message: String) : RuntimeException(message) {
+    /** The document the error is about (error.causedErrorDocumentId), e.g. the request that already exists. */
+    var causedBy: Int? = null
+}
 
 class User(val id: Int, var phone: String, val profile: JsonObject) {
     val cars = Store("carId")
@@ -118,6 +121,9 @@ class BackendStub @JvmOverloads constructor(
             seed.objs("cars").forEach { routes.seedCar(u, it) }
         }
     }
+
+    /** "METHOD pattern" of every endpoint served. */
+    fun endpoints(): List<String> = routes.map { "${it.method} ${it.pattern}" }
 
     fun route(method: String, pattern: String, auth: Boolean = false, handler: (Req, User?) -> Any?) {
         routes += Route(method, pattern.trimStart('/'), auth, handler)
@@ -221,7 +227,7 @@ class BackendStub @JvmOverloads constructor(
             log("${req.method} ${ex.requestURI}")
             dispatch(req)
         } catch (e: ApiError) {
-            error(e.http, e.code, e.message ?: "")
+            error(e.http, e.code, e.message ?: "", e.causedBy)
         } catch (e: Exception) {
             log("failed: $e")
             e.printStackTrace()
@@ -284,12 +290,12 @@ class BackendStub @JvmOverloads constructor(
         return Resp(200, gson.toJson(o).toByteArray())
     }
 
-    fun error(http: Int, code: Int, message: String): Resp {
+    fun error(http: Int, code: Int, message: String, causedBy: Int? = null): Resp {
         val o = JsonObject()
         o.addProperty("status", http)
         o.add("data", JsonNull.INSTANCE)
         o.addProperty("code", code)
-        o.add("error", JsonObject().apply { addProperty("message", message); addProperty("code", code) })
+        o.add("error", JsonObject().apply { addProperty("message", message); addProperty("code", code); causedBy?.let { addProperty("causedErrorDocumentId", it) } })
         return Resp(http, gson.toJson(o).toByteArray())
     }
 

@@ -19,7 +19,7 @@ internal class Routes(private val b: BackendStub) {
 
     fun register() {
         stub(); auth(); start(); profile(); cars(); catalogue(); dealersAndService(); entries()
-        notifications(); documents(); payments(); buyout(); chat(); accepted(); reference()
+        notifications(); documents(); payments(); buyout(); chat(); accepted(); roadAndInsurance(); reference()
     }
 
     private fun need(u: User?): User = u?.takeIf { it.id != 0 } ?: throw ApiError(401, 401, "Unauthorized")
@@ -29,6 +29,7 @@ internal class Routes(private val b: BackendStub) {
 
     // ---- the stand-in's own calls (for a person or a test) ----
     private fun stub() {
+        b.route("GET", "__stub/routes") { _, _ -> BackendStub.Raw(b.toJson(b.endpoints())) }
         b.route("GET", "__stub/last-code") { r, _ -> BackendStub.Raw(JsonPrimitive(b.lastCode(r.q("phone") ?: "") ?: "")) }
         b.route("POST", "__stub/expire-tokens") { r, _ -> b.expireTokens(r.q("refresh") == "true"); BackendStub.Raw(JsonPrimitive(true)) }
         b.route("GET", "__stub/sent") { r, _ ->
@@ -80,16 +81,17 @@ internal class Routes(private val b: BackendStub) {
         b.route("DELETE", "auth/social", true) { r, u -> setSocial(need(u), r.json, false) }
         // personal-data consent (esopd) confirmed by SMS
         b.route("POST", "personal-data-processing-agreement/request-sms-code") { r, u ->
-            b.newCode(r.json.str("phone") ?: u?.phone ?: "", "personal data consent"); "ok"
+            b.newCode(r.json.str("login") ?: u?.phone ?: "", "personal data consent"); "ok"
         }
         b.route("POST", "personal-data-processing-agreement/confirm-sms-code") { r, u ->
-            val phone = r.json.str("phone") ?: u?.phone
-            b.checkCode(phone, r.json.str("code") ?: r.json.str("smsCode"))
+            val phone = r.json.str("login") ?: u?.phone
+            b.checkCode(phone, r.json.str("smsCode"))
             u?.profile?.addProperty("activeProcessingOfPersonalDataAgreementDate", fmt(now()))
             "ok"
         }
         b.route("POST", "personal-data-processing-agreement/personal-data-processing-agreement-check") { r, u ->
-            JsonObject().apply { addProperty("isNeedUpdate", u?.profile?.str("activeProcessingOfPersonalDataAgreementDate") == null) }
+            val user = u?.takeIf { it.id != 0 } ?: b.users[b.normPhone(r.json.str("phone"))]
+            JsonObject().apply { addProperty("agreementCheck", user?.profile?.str("activeProcessingOfPersonalDataAgreementDate") != null) }
         }
         b.route("POST", "personal-data-processing-agreement/personal-processing-data", true) { r, u ->
             val p = need(u).profile
@@ -98,28 +100,29 @@ internal class Routes(private val b: BackendStub) {
             p
         }
         // EDM / service document signing codes (sopep)
-        b.route("POST", "sopep/request-otp-code", true) { _, u -> b.newCode(need(u).phone, "document signing"); true }
-        b.route("POST", "sopep/request-otp-code-sign-documents", true) { _, u -> b.newCode(need(u).phone, "document signing"); true }
+        b.route("POST", "sopep/request-otp-code", true) { _, u -> b.newCode(need(u).phone, "e-signature consent"); "ok" }
+        b.route("POST", "sopep/request-otp-code-sign-documents", true) { _, u -> b.newCode(need(u).phone, "document signing"); "ok" }
         b.route("POST", "sopep/confirm-otp-code", true) { r, u ->
             val user = need(u)
-            b.checkCode(user.phone, r.json.str("code") ?: r.json.str("otpCode"))
+            b.checkCode(user.phone, r.json.str("verificationCode"))
             user.profile.addProperty("isActiveEDM", true)
             user.profile.addProperty("needShowEdmBanner", false)
-            true
+            "ok"
         }
         b.route("POST", "sopep/confirm-otp-code-sign-denial-documents", true) { r, u ->
             val user = need(u)
-            b.checkCode(user.phone, r.json.str("code") ?: r.json.str("otpCode"))
+            b.checkCode(user.phone, r.json.str("code"))
+            // signAction: the user's answer (sign or decline) for the document fileId
             user.sent.getOrPut("signed-documents") { ArrayList() } += r.json
-            true
+            "ok"
         }
     }
 
     private fun setSocial(u: User, body: JsonObject, on: Boolean): Boolean {
         val list = u.profile.getAsJsonArray("socialNetworks") ?: JsonArray().also { u.profile.add("socialNetworks", it) }
-        val type = body.get("type") ?: body.get("socialNetworkType")
-        list.removeAll { it.isJsonObject && it.asJsonObject.get("type") == type }
-        if (on) list.add(JsonObject().apply { add("type", type); body.entrySet().forEach { (k, v) -> add(k, v) } })
+        val network = body.int("socialNetworkId")
+        list.removeAll { it.isJsonObject && it.asJsonObject.int("social_network_id") == network }
+        if (on) list.add(JsonObject().apply { addProperty("social_user_id", body.str("socialId")); addProperty("social_network_id", network) })
         return true
     }
 
@@ -162,7 +165,12 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("GET", "promo-events") { r, _ -> page(filterByQuery(data.list("promoEvents"), r), r.qInt("Skip"), r.qInt("Take")) }
         b.route("GET", "promo-events/{id}/details") { r, _ ->
-            data.list("promoEvents").firstOrNull { it.str("id") == r.p("id") }?.apply { addProperty("isDetails", true) } ?: throw ApiError(404, 404, "Не найдено")
+            val p = data.list("promoEvents").firstOrNull { it.str("id") == r.p("id") } ?: throw ApiError(404, 404, "Не найдено")
+            p.apply {
+                addProperty("chatEnabled", true); addProperty("serviceEnabled", true); addProperty("shareEnabled", true); addProperty("shortInfo", p.str("title"))
+                addProperty("beginDate", fmt((p.num("begindateTimeStamp") ?: 0.0).toLong() * 1000)); addProperty("endDate", fmt((p.num("endDateTimeStamp") ?: 0.0).toLong() * 1000))
+                add("city", data.list("cities").firstOrNull { it.int("id") == p.int("cityId") }); add("phoneCallOptions", JsonObject().apply { addProperty("callEnabled", true); addProperty("phoneNumber", "+74950000000") })
+            }
         }
         b.route("GET", "personal-proposal", true) { r, _ -> page(filterByQuery(data.list("personalOffers"), r), r.qInt("Skip"), 20) }
         b.route("GET", "personal-proposal/{id}/details", true) { r, _ ->
@@ -177,10 +185,8 @@ internal class Routes(private val b: BackendStub) {
         }
         // reactions (likes of articles, videos, promos), per user or per device
         fun reaction(u: User?, id: String) = JsonObject().apply {
-            val state = u?.reactions?.get(id) ?: 0
-            val all = (b.users.values + b.anonymous.values).mapNotNull { it.reactions[id] }
-            addProperty("objId", id); addProperty("state", state)
-            addProperty("likes", all.count { it == 1 }); addProperty("dislikes", all.count { it == -1 })
+            addProperty("id", "$id-${u?.id ?: 0}"); addProperty("userId", u?.id); addProperty("objectId", id.toIntOrNull()); addProperty("objectType", "article")
+            addProperty("createdAt", fmt(now())); addProperty("reactionType", u?.reactions?.get(id))
         }
         b.route("GET", "reactions/state/{id}") { r, u -> reaction(u, r.p("id")) }
         b.route("POST", "reactions/like/{id}") { r, u -> u?.reactions?.put(r.p("id"), 1); reaction(u, r.p("id")) }
@@ -258,21 +264,21 @@ internal class Routes(private val b: BackendStub) {
             avatars[user.id] = part
             val url = b.baseUrl + "profile/avatar/${user.id}?v=${now()}"
             user.profile.addProperty("avatarUrl", url)
-            JsonObject().apply { addProperty("url", url); addProperty("fileUrl", url) }
+            JsonObject().apply { addProperty("fileUrl", url) }
         }
         b.route("GET", "profile/avatar/{id}") { r, _ ->
             val part = avatars[r.p("id").toIntOrNull()] ?: throw ApiError(404, 404, "Нет файла")
             Resp(200, part.data, part.contentType ?: "image/jpeg")
         }
         b.route("PUT", "profile/change-phone/request-phone-callback", true) { r, u ->
-            val phone = b.normPhone(r.json.str("phone") ?: r.json.str("newPhone"))
+            val phone = b.normPhone(r.json.str("newUserPhoneNumber"))
             if (b.users.containsKey(phone)) throw ApiError(400, 4, "Номер уже зарегистрирован")
             pendingPhone[need(u).id] = phone; b.newCode(phone, "phone change"); true
         }
         b.route("PUT", "profile/change-phone/confirm-new-phone", true) { r, u ->
             val user = need(u)
-            val phone = pendingPhone[user.id] ?: throw ApiError(400, 8, "Код не запрошен")
-            b.checkCode(phone, r.json.str("code") ?: r.json.str("smsCode"))
+            val phone = pendingPhone[user.id]?.takeIf { it == b.normPhone(r.json.str("newUserPhoneNumber")) } ?: throw ApiError(400, 8, "Код не запрошен")
+            b.checkCode(phone, r.json.str("code"))
             b.users.remove(user.phone); user.phone = phone; b.users[phone] = user
             user.profile.addProperty("phone", phone); pendingPhone.remove(user.id)
             b.logoutUser(user); b.issueTokens(user)
@@ -331,7 +337,7 @@ internal class Routes(private val b: BackendStub) {
         b.route("DELETE", "profile/car", true) { r, u -> need(u).cars.remove(r.json.int("carId")) != null }
         b.route("POST", "profile/car/{id}/archive", true) { r, u -> archive(need(u), r.p("id"), true) }
         b.route("POST", "profile/car/archive", true) { r, u ->
-            val ids = r.json.strings("carIds").ifEmpty { r.jsonAny.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList() }
+            val ids = r.jsonAny.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
             ids.forEach { archive(need(u), it, true) }; true
         }
         b.route("POST", "profile/car/{id}/activate", true) { r, u -> archive(need(u), r.p("id"), false) }
@@ -342,7 +348,7 @@ internal class Routes(private val b: BackendStub) {
         b.route("POST", "profile/car/{id}/sale-offer", true) { r, u ->
             val user = need(u); val car = user.cars.get(r.p("id")) ?: throw ApiError(404, 404, "Автомобиль не найден")
             car.addProperty("hasBuyoutRequest", true); user.sent.getOrPut("sale-offer") { ArrayList() } += r.json.apply { addProperty("carId", r.p("id")) }
-            addEntry(user, "BFSALE", r.json.int("dcId"), car, null); true
+            addEntry(user, "BFSALE", data.list("dealers").firstOrNull { it.getAsJsonObject("city")?.int("id") == r.json.int("cityId") }?.int("internalDcId"), car, null); true
         }
         b.route("GET", "profile/car/years") { r, _ ->
             val gen = data.list("generations").firstOrNull { it.str("modelName").equals(r.q("carModelName"), true) && (r.qInt("generationLevel") == null || it.int("level") == r.qInt("generationLevel")) }
@@ -353,7 +359,7 @@ internal class Routes(private val b: BackendStub) {
             val car = need(u).cars.get(r.p("carId")) ?: throw ApiError(404, 404, "Автомобиль не найден")
             val mileage = car.int("mileage") ?: 0
             data.list("recommendations").filter { (it.int("fromMileage") ?: 0) <= mileage }
-                .onEach { it.addProperty("visited", car.strings("visitedRecommendations").contains(it.str("id"))) }
+                .onEach { it.addProperty("isVisited", car.strings("visitedRecommendations").contains(it.str("id"))); it.addProperty("dcId", car.int("dcId")); it.addProperty("createDate", fmt(now())) }
         }
         b.route("PUT", "profile/car/{carId}/recommendations/{rid}/visited", true) { r, u ->
             val car = need(u).cars.get(r.p("carId")) ?: throw ApiError(404, 404, "Автомобиль не найден")
@@ -364,7 +370,7 @@ internal class Routes(private val b: BackendStub) {
             if (car.bool("proposalDeleted") == true) null else JsonObject().apply {
                 val year = car.int("carYear") ?: 2015; val km = car.int("mileage") ?: 100000
                 val base = 3_000_000 - (Calendar.getInstance().get(Calendar.YEAR) - year) * 150_000 - km * 5
-                addProperty("carId", car.int("carId")); addProperty("minPrice", maxOf(200_000, base - 100_000)); addProperty("maxPrice", maxOf(300_000, base + 100_000))
+                addProperty("minPrice", maxOf(200_000, base - 100_000).toFloat()); addProperty("maxPrice", maxOf(300_000, base + 100_000).toFloat())
             }
         }
         b.route("DELETE", "profile/car/{carId}/price-proposal", true) { r, u ->
@@ -404,8 +410,10 @@ internal class Routes(private val b: BackendStub) {
         val m = models[Math.floorMod(key.hashCode(), models.size)]
         return JsonObject().apply {
             addProperty("vin", vin ?: ("X" + Integer.toHexString(key.hashCode()).uppercase().padStart(16, '0')).take(17))
-            addProperty("regNumber", reg); addProperty("brandId", m.int("brandId")); addProperty("brandName", m.str("brandName"))
-            addProperty("modelId", m.int("id")); addProperty("modelName", m.str("name")); addProperty("year", 2012 + Math.floorMod(key.hashCode(), 12))
+            addProperty("vehicleType", "CAR"); addProperty("vehicleTypeName", "Легковой")
+            addProperty("brand", m.str("brandId")); addProperty("brandName", m.str("brandName")); addProperty("model", m.str("id")); addProperty("modelName", m.str("name"))
+            addProperty("bodyTypeId", "sedan"); addProperty("bodyTypeName", "Седан"); addProperty("engineTypeId", "petrol"); addProperty("engineTypeName", "Бензин")
+            addProperty("transmissionTypeId", "at"); addProperty("transmissionTypeName", "Автомат"); addProperty("year", 2012 + Math.floorMod(key.hashCode(), 12))
         }
     }
 
@@ -455,7 +463,7 @@ internal class Routes(private val b: BackendStub) {
         b.route("PUT", "catalog/vehicles/{id}/seen", true) { r, u -> need(u).seen.apply { remove(r.p("id")); add(r.p("id")) }; true }
         b.route("GET", "catalog/vehicles/insider-recommendation") { r, u ->
             val list = data.list("catalogCars").filter { it.int("specialPrice") != null }
-            JsonObject().apply { addProperty("total", list.size); add("cars", jsonArray(page(list, r.qInt("skip"), r.qInt("take")).map { mark(it, u) })) }
+            JsonObject().apply { addProperty("totalCount", list.size); add("items", jsonArray(page(list, r.qInt("skip"), r.qInt("take")).map { mark(it, u) })) }
         }
         b.route("GET", "catalog/vehicles/by-vin/{vin}") { r, u -> carBy(u) { it.str("vin") == r.p("vin") } }
         b.route("GET", "catalog/vehicles/by-car-uid/{id}") { r, u -> carBy(u) { it.str("carUid") == r.p("id") } }
@@ -498,7 +506,7 @@ internal class Routes(private val b: BackendStub) {
         b.route("DELETE", "catalog/search-savings/{id}", true) { r, u -> need(u).searches.remove(r.p("id")) != null }
         b.route("PATCH", "catalog/search-savings/{id}", true) { r, u ->
             val s = need(u).searches.get(r.p("id")) ?: throw ApiError(404, 404, "Поиск не найден")
-            s.addProperty("isPushSubscribed", r.json.bool("isPushSubscribed") ?: r.json.bool("subscribe") ?: !(s.bool("isPushSubscribed") ?: false))
+            s.addProperty("isPushSubscribed", r.json.bool("isSubscribed") ?: false)
             s.addProperty("updated", fmt(now())); true
         }
         b.route("GET", "cars/search-savings/filter/{id}", true) { r, u -> need(u).searches.get(r.p("id"))?.get("filter") ?: throw ApiError(404, 404, "Поиск не найден") }
@@ -519,8 +527,20 @@ internal class Routes(private val b: BackendStub) {
             val car = data.list("catalogCars").firstOrNull { it.str("vin") == r.q("vin") } ?: throw ApiError(404, 404, "Автомобиль не найден")
             JsonObject().apply { addProperty("complectation", car.str("complectation")); addProperty("prepaySum", 10000); addProperty("price", car.num("price")) }
         }
-        b.route("GET", "prepay") { r, _ -> JsonObject().apply { addProperty("sum", 10000); addProperty("vin", r.q("vin")) } }
-        b.route("POST", "catalog/create-request") { r, u -> u?.let { addEntry(it, if (r.json.bool("isUsed") == true) "BFSALE" else "WLNEW", r.json.int("dcId"), null, r.json.str("vin")) }; true }
+        // the prepayments the user made (PrepayApi)
+        b.route("GET", "catalog/prepay", true) { _, u ->
+            (need(u).sent["prepay"] ?: emptyList<JsonElement>()).map { it.asJsonObject }.map { p ->
+                JsonObject().apply {
+                    addProperty("vin", p.str("vin"))
+                    add("sberPay", JsonObject().apply { addProperty("orderId", p.str("orderId")); addProperty("formUrl", b.baseUrl + "pay/" + p.str("orderId")) })
+                }
+            }
+        }
+        b.route("POST", "catalog/create-request") { r, u ->
+            val user = u ?: throw ApiError(401, 401, "Unauthorized")
+            val car = data.list("catalogCars").firstOrNull { it.str("vin") == r.json.str("vin") }
+            addEntry(user, if (car?.bool("isUsed") == true) "BFSALE" else "WLNEW", r.json.int("dcId") ?: car?.int("dealerCenterId"), null, r.json.str("vin")).add("request", r.json); true
+        }
     }
 
     /** The VIN of the catalogue car named by VIN or id. */
@@ -646,8 +666,15 @@ internal class Routes(private val b: BackendStub) {
             notify(need(u), 4, "Запись отменена", "Запись ${e.str("documentNumber")} отменена", e.int("id")?.toLong()); true
         }
         b.route("POST", "service/reschedule", true) { r, u ->
-            val e = need(u).entries.get(r.json.str("clientEntryId") ?: r.json.str("entryId")) ?: throw ApiError(404, 404, "Запись не найдена")
-            e.addProperty("entryDate", r.json.str("serviceDatetime") ?: r.json.str("serviceDateTime")); setStatus(e, 1); e.addProperty("createMillis", now()); true
+            val e = need(u).entries.get(r.json.str("clientEntryId")) ?: throw ApiError(404, 404, "Запись не найдена")
+            val at = r.json.num("newServiceDateUnixTimestamp")?.toLong() ?: throw ApiError(400, 400, "Не выбрано время")
+            val start = if (at > 10_000_000_000L) at / 1000 else at
+            val free = slots(r.json.int("dealerCenterId") ?: e.int("dealerCenterId") ?: 0, JsonObject().apply { addProperty("serviceDate", start); addProperty("endDateTimestamp", start + 1) })
+                .firstOrNull { it.num("startDateUnixTimestamp")?.toLong() == start }
+            val mc = r.json.int("masterId")
+            if (free == null || (mc != null && mc != 0 && free.strings("mcIdList").none { it == mc.toString() })) throw ApiError(400, 400, "Это время уже занято")
+            e.addProperty("slotStart", start); e.addProperty("entryDate", fmt(start * 1000)); e.addProperty("mcId", mc)
+            setStatus(e, 1); e.addProperty("createMillis", now()); true
         }
         b.route("POST", "service/confirm-service-entry", true) { r, u ->
             val e = need(u).entries.get(r.json.str("clientEntryId") ?: r.json.str("entryId")) ?: throw ApiError(404, 404, "Запись не найдена")
@@ -669,7 +696,7 @@ internal class Routes(private val b: BackendStub) {
         b.route("PUT", "profile/car-for-calculation", true) { r, u -> need(u).sent["car-for-calculation"] = arrayListOf<JsonElement>(r.json); r.json }
         b.route("GET", "service/history/counters", true) { _, u ->
             val list = need(u).entries.find { it.str("entryTypeId") == "BS" }.map { refresh(it) }
-            JsonObject().apply { addProperty("active", list.count { it.bool("isClosed") != true }); addProperty("closed", list.count { it.bool("isClosed") == true }) }
+            JsonObject().apply { addProperty("totalItems", list.size); addProperty("invoiceCount", need(u).invoices.list().count { i -> list.any { it.str("id") == i.str("objectId") } }) }
         }
     }
 
@@ -685,7 +712,7 @@ internal class Routes(private val b: BackendStub) {
         val close = dealer.str("serviceWorkingHoursTo")?.substringBefore(':')?.toIntOrNull() ?: 20
         val wanted = body.strings("mcId").mapNotNull { it.toIntOrNull() }
         val allMasters = masters(dealer.int("internalDcId") ?: dcId).mapNotNull { it.int("id") }.filter { wanted.isEmpty() || it in wanted }
-        val taken = b.users.values.flatMap { it.entries.list() }.filter { it.int("dealerCenterId") == dealer.int("internalDcId") && it.int("statusId") != 4 }
+        val taken = (b.users.values + b.anonymous.values).flatMap { it.entries.list() }.filter { it.int("dealerCenterId") == dealer.int("internalDcId") && it.int("statusId") != 4 }
         val out = ArrayList<JsonObject>()
         val cal = Calendar.getInstance().apply { timeInMillis = from; set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         while (cal.timeInMillis <= to && out.size < 500) {
@@ -781,8 +808,8 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "service/get-history/{id}", true) { r, u -> history(need(u).entries.get(r.p("id"))?.let { refresh(it) } ?: throw ApiError(404, 404, "Запись не найдена")) }
         b.route("GET", "service/not-rated-orders", true) { _, u -> list(need(u), "BS").filter { it.int("statusId") == 3 && it.num("rating") == null }.map { history(it) } }
         b.route("POST", "service/submit-feedback", true) { r, u ->
-            val e = need(u).entries.get(r.json.str("entryId") ?: r.json.str("agId") ?: r.json.str("id"))
-            e?.addProperty("rating", r.json.num("rating") ?: r.json.num("mark")); e?.addProperty("ratingComments", r.json.str("comment"))
+            val e = need(u).entries.get(r.json.str("agId")) ?: throw ApiError(404, 404, "Запись не найдена")
+            e.addProperty("rating", r.json.num("serviceRating")); e.addProperty("ratingComments", r.json.str("comment"))
             need(u).sent.getOrPut("service-feedback") { ArrayList() } += r.json; true
         }
         for ((path, kind) in listOf("test-drive/rating" to "test-drive-rating", "rent-car/rating" to "rent-rating")) {
@@ -794,10 +821,13 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("POST", "test-drive", true) { r, u ->
             val user = need(u)
-            if (user.entries.list().any { it.str("entryTypeId") == "TD" && it.bool("isClosed") != true && it.str("vin") == r.json.str("vin") && r.json.str("vin") != null })
-                throw ApiError(400, 210, "Заявка уже создана")
-            val e = addEntry(user, "TD", r.json.int("dcId"), null, r.json.str("vin"))
-            e.addProperty("entryDate", r.json.str("date") ?: r.json.str("testDriveDate")); e.add("request", r.json)
+            val same = user.entries.list().firstOrNull { it.str("entryTypeId") == "TD" && it.bool("isClosed") != true && it.int("modelId") == r.json.int("modelId") }
+            if (same != null) throw ApiError(400, 210, "Заявка на тест-драйв этой модели уже создана").also { it.causedBy = same.int("id") }
+            val e = addEntry(user, "TD", r.json.int("dcId"), null, null)
+            val model = data.list("models").firstOrNull { it.int("id") == r.json.int("modelId") }
+            e.addProperty("brandId", r.json.int("brandId")); e.addProperty("brandName", model?.str("brandName")); e.addProperty("modelId", r.json.int("modelId")); e.addProperty("modelName", model?.str("name"))
+            val ts = r.json.num("testDriveTimeStamp")?.toLong()?.let { if (it > 10_000_000_000L) it / 1000 else it }
+            ts?.let { e.addProperty("slotStart", it); e.addProperty("entryDate", fmt(it * 1000)) }; e.add("request", r.json)
             notify(user, 5, "Тест-драйв", "Заявка ${e.str("documentNumber")} создана", e.int("id")?.toLong()); e.int("id")
         }
         b.route("GET", "service/cancel/reasons") { _, _ -> data.list("cancelReasons") }
@@ -813,9 +843,16 @@ internal class Routes(private val b: BackendStub) {
         }
     }
 
-    private fun history(e: JsonObject) = e.deepCopy().apply {
-        addProperty("agId", e.int("id")); addProperty("hid", e.str("documentNumber")); addProperty("dcName", e.str("dealerCenterName"))
-        addProperty("statusName", e.str("status")); addProperty("date", e.str("entryDate"))
+    /** A service entry as a ServiceHistoryEntry (work order). */
+    private fun history(e: JsonObject) = JsonObject().apply {
+        val master = data.list("masters").firstOrNull { it.int("id") == e.int("mcId") }
+        addProperty("internalUserId", e.int("internalUserId")); addProperty("agId", e.int("id")); addProperty("hid", e.str("documentNumber"))
+        addProperty("brandId", e.int("brandId") ?: 0); addProperty("brandName", e.str("brandName")); addProperty("modelName", e.str("modelName"))
+        addProperty("amount", e.num("payAmount")); addProperty("comment", e.str("serviceTypeName"))
+        addProperty("agDateTimeStamp", e.num("slotStart")?.toLong() ?: ((e.num("createMillis") ?: 0.0).toLong() / 1000))
+        addProperty("dcId", e.int("dealerCenterId")); addProperty("dcName", e.str("dealerCenterName")); addProperty("mcId", e.int("mcId")); addProperty("mcFio", master?.str("fullName"))
+        addProperty("mcRating", master?.num("averageRating")); addProperty("serviceRating", e.num("rating")); addProperty("ratingComment", e.str("ratingComments"))
+        addProperty("paymentAmount", e.num("payAmount")); addProperty("hidden", false)
     }
 
     // ---- notifications ----
@@ -891,7 +928,7 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("POST", "user-documents/{id}/fines/monitoring-settings", true) { r, u ->
             val d = need(u).documents.get(r.p("id")) ?: throw ApiError(404, 404, "Документ не найден")
-            d.addProperty("finesMonitoringEnabled", r.json.bool("isEnabled") ?: r.json.bool("enabled") ?: true); true
+            d.addProperty("finesMonitoringEnabled", r.json.bool("Enabled") ?: false); true
         }
         // fines are found for the driver licence and STS documents the user keeps
         fun fines(u: User): JsonObject {
@@ -913,10 +950,8 @@ internal class Routes(private val b: BackendStub) {
         }
         // EDM service documents to view and sign
         b.route("GET", "service/get-document", true) { r, u ->
-            val user = need(u)
-            val signed = user.sent["signed-documents"]?.map { it.asJsonObject.str("documentId") } ?: emptyList()
-            data.list("serviceDocuments").filter { r.q("documentId") == null || it.str("id") == r.q("documentId") }
-                .onEach { it.addProperty("isSigned", it.str("id") in signed) }.let { if (r.q("documentId") != null) it.firstOrNull() else it }
+            need(u)
+            JsonObject().apply { addProperty("url", b.baseUrl + "docs/service-document-${r.q("dcId")}-${r.q("fileId")}.pdf") }
         }
     }
 
@@ -951,15 +986,18 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("POST", "payments/payment-for-type", true) { r, u ->
             val user = need(u)
+            val inv = user.invoices.get(r.json.str("paymentid")) ?: throw ApiError(404, 404, "Счёт не найден")
             user.sent.getOrPut("payments") { ArrayList() } += r.json
-            val inv = user.invoices.get(r.json.str("paymentId"))
-            JsonObject().apply { addProperty("paymentUrl", b.baseUrl + "pay/${inv?.str("id") ?: r.json.str("paymentId")}"); addProperty("paymentId", r.json.str("paymentId")) }
+            JsonObject().apply { addProperty("paymentId", inv.str("id")); addProperty("paymentLink", b.baseUrl + "pay/" + inv.str("id") + (r.json.str("bindingId")?.let { "?card=$it" } ?: "")) }
         }
         b.route("POST", "payments/status", true) { r, u ->
-            val inv = need(u).invoices.get(r.json.str("paymentId"))
+            // the payment form was opened (payment-for-type): the invoice of this object counts as paid
+            val user = need(u)
+            val inv = user.invoices.find { it.str("objectId") == r.json.str("id") && it.str("objectType") == r.json.str("objectType") }
+                .firstOrNull { i -> user.sent["payments"]?.any { it.asJsonObject.str("paymentid") == i.str("id") } == true }
             inv?.addProperty("isPaid", true)
-            inv?.let { i -> need(u).entries.get(i.str("objectId"))?.addProperty("isPaymentRequired", false) }
-            JsonObject().apply { addProperty("status", if (inv != null) "PAID" else "UNKNOWN") }
+            inv?.let { i -> user.entries.get(i.str("objectId"))?.addProperty("isPaymentRequired", false) }
+            inv != null
         }
         b.route("GET", "pay/{id}") { r, _ -> Resp(200, "<html><body>Оплата ${r.p("id")}</body></html>".toByteArray(), "text/html; charset=utf-8") }
     }
@@ -1113,7 +1151,7 @@ internal class Routes(private val b: BackendStub) {
             "dc/feedback", "leasing/request", "ces", "profile/call-me-back", "catalog/used/report", "commission/send-request",
             "service-insurance/send-request", "warranty/send-inspection-service-request", "insurance/osago/prolong", "rent-car/request",
             "profile/send-user-activity", "profile/promocode", "service/request-remote-losses-arrangement", "service/{dcId}/send-rla-request",
-            "cartaxi/check-delivery-available", "roadside-assistance/cards", "roadside-assistance/order", "roadside-assistance/order-ult",
+            "roadside-assistance/cards", "roadside-assistance/order", "roadside-assistance/order-ult",
             "roadside-assistance/order-opti", "roadside-assistance/order-eva", "service/inspections/request", "parts-catalog/buy"
         )
         for (k in kinds) {
@@ -1121,7 +1159,9 @@ internal class Routes(private val b: BackendStub) {
                 val user = u ?: throw ApiError(401, 401, "Unauthorized")
                 val list = user.sent.getOrPut(k) { ArrayList() }
                 list += if (r.json.size() > 0) r.json else JsonObject().apply { r.query.forEach { (q, v) -> addProperty(q, v.firstOrNull()) } }
-                if (k.startsWith("roadside-assistance/order")) addEntry(user, "EVA", r.json.int("dcId"), null, r.json.str("vin")).int("id") else true
+                if (k.startsWith("roadside-assistance/order")) addEntry(user, "EVA", r.json.int("dcId"), null, r.json.str("vin")).apply {
+                    addProperty("evaKind", mapOf("roadside-assistance/order-ult" to "freeUltEvacuations", "roadside-assistance/order-opti" to "freeOptiEvacuations").getOrDefault(k, "freeEvacuations"))
+                }.int("id") else true
             }
         }
         b.route("PUT", "cartaxi/cancelOrders", true) { r, u ->
@@ -1130,6 +1170,168 @@ internal class Routes(private val b: BackendStub) {
         b.route("PUT", "service/inspections/request/{id}/cancel", true) { r, u ->
             need(u).sent.getOrPut("inspection-cancel") { ArrayList() } += r.json.apply { addProperty("requestId", r.p("id")) }; true
         }
+    }
+
+    // ---- roadside help, tow truck, rental, tyres, insurance ----
+    private fun roadAndInsurance() {
+        fun freeFor(u: User?, vin: String, kind: String): JsonObject {
+            val car = u?.cars?.list()?.firstOrNull { it.str("vin").equals(vin, true) }
+            val given = car?.int(kind) ?: 0
+            val used = u?.entries?.list()?.count { it.str("entryTypeId") == "EVA" && it.str("vin").equals(vin, true) && it.int("statusId") != 4 && it.str("evaKind") == kind } ?: 0
+            return JsonObject().apply { addProperty("freeEvacuations", maxOf(0, given - used)) }
+        }
+        b.route("GET", "roadside-assistance/{vin}/free") { r, u -> freeFor(u, r.p("vin"), if (r.q("patternType") == "tech") "freeTechEvacuations" else "freeEvacuations") }
+        b.route("GET", "roadside-assistance/cards-opti/{vin}/free") { r, u -> freeFor(u, r.p("vin"), "freeOptiEvacuations") }
+        b.route("GET", "roadside-assistance/cards-ult/{vin}/free") { r, u -> freeFor(u, r.p("vin"), "freeUltEvacuations") }
+        for (f in listOf("file-ig", "file-ig-tech", "file-ig-eva", "file")) {
+            b.route("GET", "roadside-assistance/{id}/$f") { r, _ ->
+                JsonObject().apply { addProperty("id", r.p("id").toIntOrNull()); addProperty("url", b.baseUrl + "docs/roadside-${r.p("id")}-$f.pdf"); addProperty("fileUrl", b.baseUrl + "docs/roadside-${r.p("id")}-$f.pdf") }
+            }
+        }
+        // tow truck to a booking: tariffs by distance, geocoding against the dealer addresses
+        b.route("GET", "cartaxi/calculatePrices") { r, _ ->
+            val km = distanceKm(r.q("FromLat")?.toDoubleOrNull() ?: 0.0, r.q("FromLng")?.toDoubleOrNull() ?: 0.0, r.q("ToLat")?.toDoubleOrNull() ?: 0.0, r.q("ToLng")?.toDoubleOrNull() ?: 0.0)
+            listOf(Triple("econom", "Эконом", 2500), Triple("standard", "Стандарт", 3500), Triple("premium", "Премиум", 5000)).map { (id, name, base) ->
+                JsonObject().apply { addProperty("id", id); addProperty("price", (base + km * 60).toInt()); addProperty("tariffName", name); addProperty("tariff", id) }
+            }
+        }
+        fun place(name: String, lat: Double, lng: Double) = JsonObject().apply { addProperty("name", name); addProperty("description", ""); addProperty("latitude", lat); addProperty("longitude", lng) }
+        b.route("GET", "yandexMapsGeoCode/getAddressByDirectDecoding") { r, _ ->
+            val q = (r.q("address") ?: "").lowercase()
+            data.list("dealers").filter { d -> q.split(' ', ',').filter { it.length > 2 }.any { d.str("address")!!.lowercase().contains(it) } }
+                .map { place(it.str("address")!!, it.num("lat")!!, it.num("lng")!!) }
+        }
+        b.route("GET", "yandexMapsGeoCode/getAddressByReverseDecoding") { r, _ ->
+            val lat = r.q("latitude")?.toDoubleOrNull() ?: 0.0; val lng = r.q("longitude")?.toDoubleOrNull() ?: 0.0
+            val d = data.list("dealers").minByOrNull { distanceKm(lat, lng, it.num("lat")!!, it.num("lng")!!) }!!
+            place("Рядом: " + d.str("address"), lat, lng)
+        }
+        b.route("GET", "service/check-entry-exists", true) { r, u ->
+            val e = need(u).entries.get(r.q("entryId") ?: r.q("id"))
+            JsonObject().apply { addProperty("canMakeRequest", e != null && e.bool("isClosed") != true) }
+        }
+        b.route("POST", "cartaxi/check-delivery-available") { r, _ ->
+            val dc = data.list("dealers").firstOrNull { it.int("internalDcId") == (r.json.int("dcId") ?: r.qInt("dcId")) }
+            JsonObject().apply { addProperty("isDeliveryAvailable", dc?.bool("deliveryAvailable") ?: false) }
+        }
+        b.route("POST", "service/change-delivery-type", true) { r, u ->
+            val e = need(u).entries.get(r.json.str("entryId") ?: r.json.str("clientEntryId")) ?: throw ApiError(404, 404, "Запись не найдена")
+            if (e.bool("isDeliveryChangable") != true) throw ApiError(400, 400, "Способ доставки изменить нельзя")
+            e.addProperty("isDeliveryCar", r.json.bool("isDelivery") ?: !(e.bool("isDeliveryCar") ?: false)); true
+        }
+        b.route("GET", "electro-cars/charging-points-with-rates") { r, _ -> filterByQuery(data.list("chargingPoints"), r) }
+        b.route("GET", "maintenance/packages", true) { r, u ->
+            val car = need(u).cars.get(r.q("carId")) ?: throw ApiError(404, 404, "Автомобиль не найден")
+            val mileage = car.int("mileage") ?: 0
+            data.list("maintenancePrices").filter { (it.int("mileage") ?: 0) > mileage }.take(2)
+        }
+        b.route("GET", "service/start-page-data") { _, u ->
+            val active = u?.entries?.list()?.map { refresh(it) }?.lastOrNull { it.str("entryTypeId") == "BS" && it.bool("isClosed") != true }
+            JsonObject().apply {
+                add("serviceInfo", JsonObject().apply { addProperty("servEntryStatus", active?.str("status")) })
+                add("promoEvents", jsonArray(data.list("promoEvents").take(3)))
+            }
+        }
+        b.route("POST", "autoteka/pdf/{uid}") { r, _ -> JsonObject().apply { addProperty("reportAutoteka", b.baseUrl + "docs/autoteka-${r.p("uid")}.pdf") } }
+        b.route("GET", "docs/{name}") { r, _ -> Resp(200, "%PDF-1.4\n% ${r.p("name")}\n".toByteArray(), "application/pdf") }
+        // rental cars
+        fun rent(body: JsonObject): List<JsonObject> {
+            fun inList(n: String, v: Int?) = body.strings(n).let { it.isEmpty() || it.contains(v.toString()) }
+            return data.list("rentCars").filter {
+                inList("cities", it.int("cityId")) && inList("dc", it.int("dcId")) && inList("brands", it.int("brandId")) && inList("transmissions", it.int("transmissionId")) &&
+                    (body.int("priceFrom") == null || (it.int("dayRentPrice") ?: 0) >= body.int("priceFrom")!!) && (body.int("priceTo") == null || (it.int("dayRentPrice") ?: 0) <= body.int("priceTo")!!)
+            }.sortedBy { it.int("dayRentPrice") }.let { if (body.int("orderDirection") == 1) it.reversed() else it }
+        }
+        b.route("POST", "rent-car") { r, _ -> page(rent(r.json), r.json.int("skip"), 20) }
+        b.route("POST", "rent-car/count") { r, _ -> JsonObject().apply { addProperty("totalCount", data.list("rentCars").size); addProperty("filteredCount", rent(r.json).size) } }
+        // tyres and wheels
+        fun tires(r: Req): List<JsonObject> {
+            fun any(n: String, v: String?) = r.qList("Filter.$n").let { it.isEmpty() || it.any { w -> w.equals(v, true) } }
+            return data.list("tires").filter {
+                any("Cities", it.str("city")) && any("Manufacturers", it.str("manufacturer")) && any("RimDiameters", it.str("rimDiameter")) &&
+                    any("TireTypes", it.str("tireType")) && any("TireSectionWidths", it.str("tireSectionWidth")) && any("TireAspectRadios", it.str("tireAspectRadio")) &&
+                    (r.q("Filter.CategoryId") == null || it.str("categoryId") == r.q("Filter.CategoryId")) &&
+                    (r.q("Filter.MinPrice") == null || (it.int("price") ?: 0) >= r.q("Filter.MinPrice")!!.toDouble()) &&
+                    (r.q("Filter.MaxPrice") == null || (it.int("price") ?: 0) <= r.q("Filter.MaxPrice")!!.toDouble()) &&
+                    (r.q("Filter.PartsType") == null || it.str("partsType") == r.q("Filter.PartsType"))
+            }
+        }
+        b.route("GET", "parts-catalog") { r, _ -> page(tires(r), r.qInt("Skip"), r.qInt("MaxCount")) }
+        b.route("GET", "parts-catalog/count") { r, _ -> tires(r).size }
+        b.route("GET", "parts-catalog/{id}") { r, _ -> data.list("tires").firstOrNull { it.str("uid") == r.p("id") } ?: throw ApiError(404, 404, "Товар не найден") }
+        // e-OSAGO: a calculation per request, quotes from the providers, an agreement, signing with a code
+        b.route("POST", "insurance/osago", true) { r, u ->
+            val id = "osago-" + (osago.size + 1)
+            osago[id] = JsonObject().apply { add("request", r.json); addProperty("userId", need(u).id) }
+            JsonObject().apply { addProperty("requestId", id) }
+        }
+        b.route("GET", "insurance/osago/{id}", true) { r, _ ->
+            val c = osago[r.p("id")] ?: throw ApiError(404, 404, "Расчёт не найден")
+            val req = c.getAsJsonObject("request")
+            val power = req.getAsJsonObject("Vehicle")?.num("Power") ?: req.getAsJsonObject("Vehicle")?.num("EnginePower") ?: 120.0
+            val drivers = req.strings("DriverRefs").size.coerceAtLeast(1)
+            val base = 6000.0 * (power / 100.0).coerceIn(0.6, 1.6) * (1 + 0.1 * (drivers - 1))
+            JsonObject().apply {
+                addProperty("policyStartDate", req.str("PolicyStartDate")); addProperty("policyEndDate", req.str("PolicyEndDate"))
+                add("results", jsonArray(data.list("insurers").mapIndexed { i, p -> JsonObject().apply {
+                    addProperty("status", "Success"); addProperty("calculatedOsagoId", r.p("id") + "-" + i); addProperty("providerName", p.str("name"))
+                    addProperty("policyPrice", Math.round(base * (p.num("factor") ?: 1.0)).toDouble()); addProperty("kbm", 1.0f)
+                } }))
+                add("counterAgents", req.get("CounterAgents")); add("driverRefs", req.get("DriverRefs")); addProperty("requestStatus", "Completed")
+            }
+        }
+        b.route("POST", "insurance/osago/agreement", true) { r, u ->
+            val calc = r.json.str("calculatedOsagoId") ?: r.json.str("CalculatedOsagoId") ?: throw ApiError(400, 100, "Не выбрано предложение")
+            val id = "agr-" + (osago.size + 1)
+            osago[id] = JsonObject().apply { addProperty("calculatedOsagoId", calc); addProperty("status", "WaitingForSign"); addProperty("userId", need(u).id) }
+            b.newCode(need(u).phone, "OSAGO signing")
+            JsonObject().apply { addProperty("requestId", id) }
+        }
+        b.route("GET", "insurance/osago/agreement/{id}", true) { r, _ ->
+            val a = osago[r.p("id")] ?: throw ApiError(404, 404, "Договор не найден")
+            JsonObject().apply {
+                addProperty("status", a.str("status")); addProperty("requestId", r.p("id")); addProperty("calculatedOsagoId", a.str("calculatedOsagoId"))
+                addProperty("policyNumber", if (a.str("status") == "Signed") "XXX" + r.p("id").filter { it.isDigit() }.padStart(10, '0') else null)
+                addProperty("smsConfirmRequired", a.str("status") != "Signed"); addProperty("payUrl", b.baseUrl + "pay/" + r.p("id"))
+            }
+        }
+        b.route("POST", "insurance/osago/sign-policy", true) { r, u ->
+            val id = r.json.str("AgreementRequestId") ?: ""
+            val a = osago[id] ?: throw ApiError(404, 404, "Договор не найден")
+            b.checkCode(need(u).phone, r.json.str("ConfirmationCode"), 100)
+            a.addProperty("status", "Signed")
+            need(u).policies.add(JsonObject().apply { addProperty("policyNumber", "XXX" + id.filter { it.isDigit() }.padStart(10, '0')); addProperty("type", "OSAGO"); addProperty("isActive", true) })
+            JsonObject().apply { addProperty("requestStatus", "Signed"); addProperty("statusMessage", "Полис оформлен") }
+        }
+        for (kind in listOf("limited", "unlimited")) {
+            b.route("POST", "profile/insurance/osago/calc/$kind") { r, _ ->
+                val power = r.json.num("power") ?: r.json.num("enginePower") ?: 120.0
+                val price = 6000.0 * (power / 100.0).coerceIn(0.6, 1.6) * (if (kind == "unlimited") 1.8 else 1.0)
+                JsonObject().apply { addProperty("price", Math.round(price)); addProperty("kind", kind) }
+            }
+        }
+        b.route("GET", "profile/insurance/active", true) { _, u -> need(u).policies.find { it.bool("isActive") == true } }
+        b.route("GET", "profile/insurance/all", true) { _, u -> need(u).policies.list() }
+        b.route("GET", "service-insurance/information") { r, _ ->
+            data.list("insuranceInformation").filter { it.str("type") == (r.q("patternType") ?: r.q("patterType")) || (r.q("patternType") ?: r.q("patterType")) == null }
+        }
+        b.route("GET", "service/inspections/reports/{id}", true) { r, u ->
+            need(u).sent["service/inspections/request"]?.getOrNull((r.p("id").toIntOrNull() ?: 0) - 1) ?: throw ApiError(404, 404, "Отчёт не найден")
+        }
+        // city lookup of the address forms (the Kladr host's api.php)
+        b.route("GET", "api.php") { r, _ ->
+            val q = (r.q("query") ?: "").lowercase(); val region = r.q("regionId")?.take(2)
+            BackendStub.Raw(JsonObject().apply {
+                add("result", jsonArray(data.list("kladrCities").filter { it.str("name")!!.lowercase().startsWith(q) && (region == null || it.str("id")!!.startsWith(region)) }))
+            })
+        }
+    }
+    private val osago = LinkedHashMap<String, JsonObject>()
+
+    private fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        val r = 6371.0; val dLat = Math.toRadians(lat2 - lat1); val dLng = Math.toRadians(lng2 - lng1)
+        val a = Math.sin(dLat / 2).let { it * it } + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2).let { it * it }
+        return 2 * r * Math.asin(Math.sqrt(a))
     }
 
     /** Every "METHOD path" set of reference.json is served as it is, filtered and paged by the query. */

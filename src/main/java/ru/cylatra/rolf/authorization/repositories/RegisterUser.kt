@@ -21,7 +21,7 @@ class RegisterUser @Inject constructor(
     private val baseUrlConfigHolder: BaseUrlConfigHolder,
 ) : Repository2.NoConverter<Boolean, RegisterUser.Params>() {
 
-    override suspend fun run(params: Params): Flow<Resource<Boolean?>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<Boolean>> = execute {
         val url: String = baseUrlConfigHolder.urlConfigContainer.baseUrlV3 + "auth/signup/request-sms-code"
         val requestId = UUID.randomUUID().toString()
         val signature = "${url}${params.phone}${requestId}SIGNATURE_SALT_PLACEHOLDER".md5()

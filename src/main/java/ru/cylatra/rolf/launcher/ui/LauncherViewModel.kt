@@ -68,14 +68,14 @@ class LauncherViewModel @Inject constructor(
      * With replay of 2, a late collector receives up to the last two values, and first() takes the
      * oldest of them.
      */
-    val isAuthorized: SharedFlow<Boolean> = flow { emitAll(getAuthStateRepository(Any())) }
+    val isAuthorized: SharedFlow<Boolean> = flow { emitAll(getAuthStateRepository(Unit)) }
         .mapNotNull { it.data }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 2)
     /**
      * Unlike isAuthorized, null data becomes NotAuthorized here rather than being skipped. The
      * state stays Unknown until the first value arrives.
      */
-    val isAuthorizationState: StateFlow<AuthorizationState> = flow { emitAll(getAuthStateRepository(Any())) }
+    val isAuthorizationState: StateFlow<AuthorizationState> = flow { emitAll(getAuthStateRepository(Unit)) }
         .mapNotNull {
             when (it.data) {
                 true -> AuthorizationState.Authorized

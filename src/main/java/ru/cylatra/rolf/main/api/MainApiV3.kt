@@ -50,6 +50,7 @@ import ru.cylatra.rolf.main.api.requests.LoyaltyConfirmRequest
 import ru.cylatra.rolf.main.api.requests.MasterIdRequest
 import ru.cylatra.rolf.main.api.requests.MonitoringFinesRequest
 import ru.cylatra.rolf.main.api.requests.NewCatalogCarRequest
+import ru.cylatra.rolf.main.api.requests.OrderEvaBody
 import ru.cylatra.rolf.main.api.requests.OrderTowTruckBody
 import ru.cylatra.rolf.main.api.requests.OsagoDescription
 import ru.cylatra.rolf.main.api.requests.PaymentForTypeRequest
@@ -1537,13 +1538,13 @@ interface MainApiV3 {
 
     @POST("roadside-assistance/order-eva")
     suspend fun sendOrderEva(
-        @Body body: OrderTowTruckBody
+        @Body body: OrderEvaBody
     ): BaseResponse<Unit>
 
 
     /**
-     * order, order-ult, order-opti and order-eva share OrderTowTruckBody. Only the path tells them
-     * apart.
+     * order, order-ult and order-opti share OrderTowTruckBody. Only the path tells them apart;
+     * order-eva takes OrderEvaBody, the same fields without patternType.
      */
     @POST("roadside-assistance/order")
     suspend fun sendOrderTowTruck(

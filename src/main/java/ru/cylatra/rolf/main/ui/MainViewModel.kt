@@ -159,7 +159,7 @@ class MainViewModel @Inject constructor(
     private val videoPreviewCacheManager: VideoPreviewCacheManager,
     private val getRolfVideos: GetRolfVideos,
     internal val baseUrlConfigHolder: BaseUrlConfigHolder,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
 ) : BaseViewModel() {
 
     init {
@@ -205,7 +205,7 @@ class MainViewModel @Inject constructor(
     val isAuthorized = flow {
         // mapNotNull drops values that are not a Success (data null), so Loading and Error never
         // reach subscribers and isAuthorized keeps its last value (initially false).
-        emitAll(getAuthStateRepository(Any()))
+        emitAll(getAuthStateRepository(Unit))
     }.mapNotNull {
         if (it is Resource.Success) it.data else null
     }.distinctUntilChanged().stateIn(
@@ -444,14 +444,15 @@ class MainViewModel @Inject constructor(
 
     // Promo Events
     private val updatePromoEvent = MutableStateFlow<Any>(Any())
-    // The auth flag is passed on, so the promo list is requested again on every login or logout.
+    // A change of the auth flag restarts the request, so the promo list is requested again on
+    // every login or logout.
     val promoEvents = combine(
         isAuthorized,
         updatePromoEvent
     ) { isAuth, _ ->
         isAuth
-    }.flatMapLatest { isAuth ->
-        getPromoEvents(isAuth)
+    }.flatMapLatest {
+        getPromoEvents(Unit)
     }.map {
         when (it) {
             is Resource.Error -> PromoEventsState.Error(it.failure.message())
@@ -814,7 +815,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun mapToExpertArticlesState(expertArticles: Resource<List<ExpertArticle>>): ExpertArticlesState {
+    internal fun mapToExpertArticlesState(expertArticles: Resource<List<ExpertArticle>>): ExpertArticlesState {
         val data = expertArticles.data
         if (data != null) {
             // A non-empty list is shown even while reloading or after an error; only an empty list
@@ -832,7 +833,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun mapToPromoEventsState(promoEvents: Resource<List<PromoEventResponse>>): PromoEventsState {
+    internal fun mapToPromoEventsState(promoEvents: Resource<List<PromoEventResponse>>): PromoEventsState {
         val data = promoEvents.data
         if (data != null) {
             return if (data.isNotEmpty()) PromoEventsState.Success(data)
@@ -847,7 +848,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun mapToPersonalOffersState(personalOffers: Resource<List<PersonalOfferResponse>>): PersonalOffersState {
+    internal fun mapToPersonalOffersState(personalOffers: Resource<List<PersonalOfferResponse>>): PersonalOffersState {
         val data = personalOffers.data
         if (data != null) {
             return if (data.isNotEmpty()) PersonalOffersState.Success(data)
@@ -894,7 +895,7 @@ class MainViewModel @Inject constructor(
 
     private fun finesState(
         isAuthorized: Boolean,
-        fineRes: Resource<Fine>?,
+        fineRes: Resource<Fine?>?,
         isFines: Resource<FinesMonitoringStatusResponse?>?
     ): FinesState {
         if (!isAuthorized) return FinesState.NotAuthorized
@@ -1184,7 +1185,7 @@ class MainViewModel @Inject constructor(
     //region RolfVideo
 
     // Serves cached videos (first 10, with like status) when present, otherwise loads them from the API.
-    private suspend fun getRolfVideosFromApi(): Flow<Resource<List<RolfVideo>>> {
+    internal suspend fun getRolfVideosFromApi(): Flow<Resource<List<RolfVideo>>> {
         val cached = VideoDataManager.getCachedVideos()
         // The cached branch emits one Success and never Loading or Error.
         return if (cached != null) {
@@ -1215,7 +1216,7 @@ class MainViewModel @Inject constructor(
 
     //region VideoManagement
 
-    private fun updateVideoAtPosition(position: Int) {
+    internal fun updateVideoAtPosition(position: Int) {
         launch {
             // Failures while clearing or posting are logged, not rethrown.
             try {

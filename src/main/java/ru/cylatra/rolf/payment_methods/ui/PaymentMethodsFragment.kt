@@ -318,7 +318,7 @@ class PaymentMethodsFragment @Inject constructor() :
 
             // The chain is built on the Profile tab selected above, and only after a 100 ms delay.
             runTimeWithout({
-                selectedTabFragment?.router?.newRootChain(
+                getSelectedTabFragment()?.router?.newRootChain(
                     Screens.myEntries(),
                     Screens.myEntriesService(tab = 1),
                     Screens.serviceOrder(hid.toLong(), paymentScreenType)
@@ -350,12 +350,12 @@ class PaymentMethodsFragment @Inject constructor() :
             // Home and then Profile are each selected and reselected. Profile ends up active, and
             // the order screen is opened in it after 500 ms.
             selectTabByItem(ItemBottomMenu.Home)
-            selectedTabFragment?.onReselect()
+            getSelectedTabFragment()?.onReselect()
             selectTabByItem(ItemBottomMenu.Profile)
-            selectedTabFragment?.onReselect()
+            getSelectedTabFragment()?.onReselect()
 
             runTimeWithout({
-                selectedTabFragment?.router?.newChain(
+                getSelectedTabFragment()?.router?.newChain(
                     Screens.serviceOrder(hid.toLong(), paymentScreenType)
                 )
             }, 500L)

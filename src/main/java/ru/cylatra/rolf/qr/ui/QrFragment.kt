@@ -26,8 +26,7 @@ class QrFragment : Hilt_QrFragment() {
 
     private val binding by viewBinding(ScreenQrBinding::bind)
 
-    override val title: String
-        get() = getString(R.string.title_qr)
+    override fun getTitle(): String = getString(R.string.title_qr)
 
     override fun getLayoutRes(): Int = R.layout.screen_qr
 

@@ -244,8 +244,8 @@ class SelectCarPopup :
             } else {
                 AddCarPopup
                     .newInstance(
-                        shouldAddCar = isCalcTO != true,
-                        shouldShowCalcTo = isCalcTO == true,
+                        isFromSelectCar = isCalcTO != true,
+                        isCalcTo = isCalcTO == true,
                     ).apply {
                         // trackerCallback is passed only to AddCarPopup and is never invoked here.
                         setMTrackerCallback(trackerCallback)

@@ -14,7 +14,7 @@ class AboutInfoSource @Inject constructor(
 
     private val params: GetAboutInfo.Params
 
-) : CacheResource.NoConversion<AboutInfo>() {
+) : CacheResource.NoConversion<AboutInfo?>() {
 
 
 

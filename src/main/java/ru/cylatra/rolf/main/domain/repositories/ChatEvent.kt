@@ -31,6 +31,12 @@ sealed class ChatEvent {
 
     object EnterChat : ChatEvent()
 
+    /** The socket is connected and the chat was entered. */
+    object Connected : ChatEvent()
+
+    /** A message arrived over the socket; text is its payload. */
+    class NewMessage(val text: String) : ChatEvent()
+
     object SendMessage : ChatEvent()
 
     object None : ChatEvent()

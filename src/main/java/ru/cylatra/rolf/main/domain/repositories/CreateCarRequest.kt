@@ -27,8 +27,8 @@ class CreateCarRequest @Inject constructor(val api: MainApiV3) : Repository2.NoC
             // The request title is set only for new cars or motorcycles. Used cars send a null
             // objectivePipKey.
             val title = when {
-                car.isNew() && !car.isMoto() -> "покупка нового автомобиля"
-                car.isNew() && car.isMoto() -> "покупка нового мотоцикла"
+                car.isNew() && !car.isMoto -> "покупка нового автомобиля"
+                car.isNew() && car.isMoto -> "покупка нового мотоцикла"
                 else -> null
             }
             // The credit text goes only with new cars. Used cars report credit through
@@ -59,10 +59,10 @@ class CreateCarRequest @Inject constructor(val api: MainApiV3) : Repository2.NoC
                 target = title,
                 bodyForm = car.bodyTypeValue,
                 requestText = credit,
-                isTradeIn = toInt(tradein),
-                isCredit = if (car.isUsed()) toInt(this.credit) else null,
+                isTradeIn = tradein.toInt(),
+                isCredit = if (car.isUsed) this.credit.toInt() else null,
                 vin = car.vin,
-                carUID = if (car.isUsed() && car.carUID > 0) car.carUID else null,
+                carUID = if (car.isUsed && car.carUID > 0) car.carUID else null,
                 cityId = car.dcCityId,
                 isRegister = if (car.isNew()) isRegister else null,
                 comments = communication.toString(),

@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.persistance.AboutInfoDao
 class GetAboutInfo @Inject constructor(
     private val api: MainApiV3,
     private val dao: AboutInfoDao
-) : Repository2.NoConverter<AboutInfo, GetAboutInfo.Params>() {
+) : Repository2.NoConverter<AboutInfo?, GetAboutInfo.Params>() {
 
     /**
      * The work is delegated to AboutInfoSource with both api and dao, and run returns its flow.

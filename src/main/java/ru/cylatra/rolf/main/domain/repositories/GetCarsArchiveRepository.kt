@@ -12,8 +12,8 @@ import ru.cylatra.rolf.main.model.converter.car.CarResponseConverter
 class GetCarsArchiveRepository @Inject constructor(
     private val api: MainApiV3,
     private val carResponseConverter: CarResponseConverter,
-): Repository2.NoConverter<List<CarBrief>, Any>() {
-    override suspend fun run(params: Any): Flow<Resource<List<CarBrief>>> = execute {
+): Repository2.NoConverter<List<CarBrief>?, Any>() {
+    override suspend fun run(params: Any): Flow<Resource<List<CarBrief>?>> = execute {
         // Missing response data gives null, not an empty list. Otherwise each item goes through
         // carResponseConverter. params is ignored.
         api.getMyCarsArchived().data?.let {

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.cylatra.rolf.core.data.Repository2
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCar
 
-class GetCreditUrl @Inject constructor() : Repository2.NoConverter<String, GetCreditUrl.Params>() {
+class GetCreditUrl @Inject constructor() : Repository2.NoConverter<String, GetCreditUrl.Params?>() {
 
     class Params(val car: CatalogueCar?)
 

@@ -6,7 +6,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.data.DealerDetails
 
 class GetDealerDetailsRepository @Inject constructor(private val api: MainApiV3) :
-    Repository2.NoConverter<DealerDetails, GetDealerDetailsRepository.Params>() {
+    Repository2.NoConverter<DealerDetails?, GetDealerDetailsRepository.Params?>() {
 
     class Params(val dealerId: Int)
 

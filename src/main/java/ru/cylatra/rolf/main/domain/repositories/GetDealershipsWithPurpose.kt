@@ -23,7 +23,7 @@ class GetDealershipsWithPurpose @Inject constructor(
     )
 
     override suspend fun run(params: Params): Flow<Resource<List<Dealer>>> {
-        return object : CacheResource.NoConversion<List<Dealer>>(needCache = true) {
+        return object : CacheResource.NoConversion<List<Dealer>>(showLoading = true) {
 
             /**
              * Null data from the API becomes an empty list. Only dealers with hidden == true are

@@ -8,14 +8,14 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class GetEvaCardOfferPdf @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<EvaCardOfferPdf, GetEvaCardOfferPdf.Params>() {
+) : Repository2.NoConverter<EvaCardOfferPdf?, GetEvaCardOfferPdf.Params>() {
 
     class Params(val fileId: Int)
 
     /**
      * Only the data part of the API response is passed on; nothing else from it reaches callers.
      */
-    override suspend fun run(params: Params): Flow<Resource<EvaCardOfferPdf>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<EvaCardOfferPdf?>> = execute {
         api.getEvaCardOfferPdf(params.fileId).data
     }
 }

@@ -11,6 +11,6 @@ import ru.cylatra.rolf.main.api.responses.data.RatCards
  */
 class GetEvaCardsRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<List<RatCards>, Any?>() {
+) : Repository2.NoConverter<List<RatCards>?, Any?>() {
     override suspend fun run(params: Any?) = execute { api.getCardsEva().data }
 }

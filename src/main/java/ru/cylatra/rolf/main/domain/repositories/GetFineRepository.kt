@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.responses.Fine
 
 class GetFineRepository @Inject constructor(
     private val finesResource: FinesResource
-) : Repository2.NoConverter<Fine, Any?>() {
+) : Repository2.NoConverter<Fine?, Any?>() {
     /**
      * Params are ignored. Fines always come through the DbFirstUpdate cache strategy.
      */

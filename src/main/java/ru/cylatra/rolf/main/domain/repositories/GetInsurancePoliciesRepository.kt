@@ -8,6 +8,7 @@ import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.core.ext.Extentions
 import ru.cylatra.rolf.main.api.responses.data.InsurancePolicy
 import ru.cylatra.rolf.main.persistance.InsurancePolicyDao
+import ru.cylatra.rolf.core.ext.Extentions.isLessThanTwoWeeksLeft
 
 class GetInsurancePoliciesRepository @Inject constructor(
   private val getInsurancePoliciesResource: GetInsurancePoliciesResource,
@@ -30,7 +31,7 @@ class GetInsurancePoliciesRepository @Inject constructor(
             .filter { !it.isPolicyHidden
                 && it.insuranceType.equals("ОСАГО", true)
                 && it.insuranceCompany.equals("МСК - Ингосстрах", true)
-                && Extentions.isLessThanTwoWeeksLeft(it.policyEndDateTimeStamp) }
+                && it.policyEndDateTimeStamp.isLessThanTwoWeeksLeft() }
             .minByOrNull { it.policyEndDateTimeStamp })
         }
         is Resource.Loading -> {
@@ -42,7 +43,7 @@ class GetInsurancePoliciesRepository @Inject constructor(
             ?.filter { !it.isPolicyHidden
                 && it.insuranceType.equals("ОСАГО", true)
                 && it.insuranceCompany.equals("МСК - Ингосстрах", true)
-                && Extentions.isLessThanTwoWeeksLeft(it.policyEndDateTimeStamp) }
+                && it.policyEndDateTimeStamp.isLessThanTwoWeeksLeft() }
             ?.minByOrNull { it.policyEndDateTimeStamp })
         }
         is Resource.Error -> Resource.Error(failure = resource.failure)

@@ -10,13 +10,13 @@ import ru.cylatra.rolf.main.api.requests.SourcePayments
 
 class GetPayments @Inject constructor(
     private val mainApi: MainApiV3
-) : Repository2.NoConverter<SourcePayments, Unit>() {
+) : Repository2.NoConverter<SourcePayments?, Unit>() {
 
     /**
      * Emits exactly one Success; any exception from getPayments() is not caught here and reaches
      * the collector.
      */
-    override suspend fun run(param: Unit): Flow<Resource<SourcePayments>> = flow {
+    override suspend fun run(param: Unit): Flow<Resource<SourcePayments?>> = flow {
         emit(Resource.Success(mainApi.getPayments().data))
     }
 }

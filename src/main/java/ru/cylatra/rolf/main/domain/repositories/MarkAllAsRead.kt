@@ -8,12 +8,12 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class MarkAllAsRead @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Boolean, Any?>() {
+) : Repository2.NoConverter<Boolean?, Any?>() {
 
     /**
      * The request needs no input, so params is never read and callers may pass null.
      */
-    override suspend fun run(params: Any?): Flow<Resource<Boolean>> {
+    override suspend fun run(params: Any?): Flow<Resource<Boolean?>> {
         return execute { api.markAsReadAllNotifications().data }
     }
 }

@@ -24,7 +24,7 @@ class ProfileCarResource(
     responseConverter: CarResponseConverter,
     fromEntityConverter: CarFromEntityConverter,
     toEntityConverter: CarToEntityConverter
-) : CacheResource<CarResponse, CarEntity?, Car?>(
+) : CacheResource<CarResponse?, CarEntity?, Car?>(
     fromEntityConverter.nullable(),
     responseConverter.nullable(),
     toEntityConverter.nullable()

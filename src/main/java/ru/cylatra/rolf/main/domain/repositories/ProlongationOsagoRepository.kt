@@ -53,7 +53,7 @@ class ProlongationOsagoRepository @Inject constructor(
                 params.previousPolicyNumber,
                 startDate,
                 endDate,
-                usingPeriod = listOf(UsagePeriod(startDate, endDate)))).data?.requestId ?: return@execute result
+                VehicleUsagePeriods = listOf(UsagePeriod(startDate, endDate)))).data?.requestId ?: return@execute result
         result = api.calculatedOsagoSuspend(requestId).data
         var attempt = 0;
         // Poll the calculation while it is still processing, at most 4 more times

@@ -13,7 +13,7 @@ constructor(
         private val api: MainApiV3,
         private val recommendationEntityDao: RecommendationEntityDao,
         private val params: RecommendationsRepository.Params
-) : CacheResource.NoConversion<List<Recommendation>>() {
+) : CacheResource.NoConversion<List<Recommendation>?>() {
 
     // Marks recommendations the user has already opened as visited
     override suspend fun createCall() = execute {

@@ -13,10 +13,10 @@ class RecommendationsRepository
 @Inject constructor(
     private val api: MainApiV3,
     private val recommendationEntityDao: RecommendationEntityDao
-) : Repository2.NoConverter<List<Recommendation>, RecommendationsRepository.Params>() {
+) : Repository2.NoConverter<List<Recommendation>?, RecommendationsRepository.Params>() {
 
     // Each call builds a new source bound to params.carId.
-    override suspend fun run(params: Params): Flow<Resource<List<Recommendation>>> =
+    override suspend fun run(params: Params): Flow<Resource<List<Recommendation>?>> =
         RecommendationSource(
             api = api,
             recommendationEntityDao = recommendationEntityDao,

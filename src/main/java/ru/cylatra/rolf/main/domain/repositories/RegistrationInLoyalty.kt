@@ -8,11 +8,11 @@ import javax.inject.Inject
 
 class RegistrationInLoyalty @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<Unit>() {
+) : Repository2.NoConverter<Unit?, RegistrationInLoyalty.Params?>() {
     /**
      * Params are not read; the API call takes no arguments.
      */
-    override suspend fun run(params: Params?): Flow<Resource<Unit>> =
+    override suspend fun run(params: Params?): Flow<Resource<Unit?>> =
         execute {
             // Only the data field of the response is emitted through execute.
             api.registrationInLoyalty().data

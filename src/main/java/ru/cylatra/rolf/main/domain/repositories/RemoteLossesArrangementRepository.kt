@@ -12,11 +12,11 @@ import javax.inject.Inject
 class RemoteLossesArrangementRepository @Inject constructor(
     private val api: MainApiV3,
     private val context: Context,
-) : Repository2.NoConverter<Boolean>() {
+) : Repository2.NoConverter<Boolean?, RemoteLossesArrangementRepository.Params?>() {
     /**
      * params must not be null; the !! throws otherwise.
      */
-    override suspend fun run(params: Params?): Flow<Resource<Boolean>> =
+    override suspend fun run(params: Params?): Flow<Resource<Boolean?>> =
         execute {
             // Reports true only when the response status is 0.
             api.sendRemoteLossesArrangement(

@@ -10,8 +10,8 @@ import javax.inject.Inject
 
 class RentCarsCount @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<RentCarCount>() {
-    override suspend fun run(params: Params?): Flow<Resource<RentCarCount>> =
+) : Repository2.NoConverter<RentCarCount?, RentCarsCount.Params?>() {
+    override suspend fun run(params: Params?): Flow<Resource<RentCarCount?>> =
         execute {
             // params is required. The filter becomes the same request the car list builds, minus
             // the paging offset and sort.

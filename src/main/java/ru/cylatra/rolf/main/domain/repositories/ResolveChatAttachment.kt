@@ -64,8 +64,8 @@ class ResolveChatAttachment @Inject constructor(
                         size.toString()
                     ),
                     type = Message.Attachment.Type.from(name),
-                    fileName = name,
-                    fileSize = size,
+                    name = name,
+                    size = size,
                     uri = params.uri
                 ).run {
                     // Images are rebuilt as Message.Image, with the uri string in the ChatMessage

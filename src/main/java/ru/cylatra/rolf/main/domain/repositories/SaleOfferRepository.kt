@@ -28,7 +28,7 @@ class SaleOfferRepository @Inject constructor(
          */
         api.saleOfferCar(
             carId = params.carId,
-            request = SaleOfferRequest(
+            body = SaleOfferRequest(
                 cityId = params.cityId,
                 comment = params.comment
             )

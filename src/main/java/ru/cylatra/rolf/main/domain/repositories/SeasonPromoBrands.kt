@@ -13,9 +13,9 @@ import ru.cylatra.rolf.main.model.converter.brand.BrandDataResponseToBrandConver
 class SeasonPromoBrands @Inject constructor(
     private val api: MainApiV3,
     private val brandDataResponseToBrandConverter: BrandDataResponseToBrandConverter
-) : Repository2.NoConverter<List<Brand>, Any?>() {
+) : Repository2.NoConverter<List<Brand>?, Any?>() {
 
-    override suspend fun run(params: Any?): Flow<Resource<List<Brand>>>  = execute {
+    override suspend fun run(params: Any?): Flow<Resource<List<Brand>?>>  = execute {
         // A missing data field reaches Brand.mapNotPopular as null, not an empty list. Otherwise
         // each brand response is converted in the order received.
         Brand.mapNotPopular(

@@ -14,8 +14,8 @@ class SendCarToArchiveRepository @Inject constructor(
 
     override suspend fun run(params: Params): Flow<Resource<Boolean>> = execute {
         val request = ArchiveCarRequest(
-            monica_id = params.carId,
-            uuid = App.uuidMindBox,
+            carId = params.carId,
+            mindboxDeviceUUID = App.uuidMindBox,
             vin = params.vin,
         )
         // Both null and false data count as failure here, since only an exact true passes. carId

@@ -13,7 +13,7 @@ class SendCarsToArchiveRepository @Inject constructor(
     override suspend fun run(params: Params): Flow<Resource<Boolean>> = execute {
         // Null data is reported as false. The whole list goes in one call, and an empty list is
         // still sent.
-        api.sendCarsToArchive(cars = params.cars).data == true
+        api.sendCarsToArchive(cas = params.cars).data == true
     }
 
     class Params(

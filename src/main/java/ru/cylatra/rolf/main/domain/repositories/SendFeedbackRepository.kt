@@ -20,8 +20,8 @@ class SendFeedbackRepository @Inject constructor(
         api.sendDealerFeedback(
             body = SendDealerFeedbackRequest(
                 requestType = params.issueType?.type?.requestType ?: -1,
-                dealerCenterId = params.dealer?.locationDcId,
-                message = params.comment,
+                dcId = params.dealer?.locationDcId,
+                requestText = params.comment,
                 brandId = params.brand?.id,
                 contactClient = params.contactClient,
                 grade = params.grade

@@ -15,10 +15,10 @@ class SendOrderFreeTowTruck @Inject constructor(
         // A null patternType sends a null typePattern. Otherwise its value is sent.
         api.sendOrderTowTruck(
             OrderTowTruckBody(
-                phone = params.phone,
+                phoneNumber = params.phone,
                 vin = params.vin,
                 regnum = params.regNum,
-                typePattern = params.patternType?.value
+                patternType = params.patternType?.value
             )
         ).data
     }

@@ -18,10 +18,10 @@ class SendOrderOpti @Inject constructor(
         // typePattern is always "OPTI", and any patternType the caller passes is ignored.
         api.sendOrderOpti(
             OrderTowTruckBody(
-                phone = params.phone,
+                phoneNumber = params.phone,
                 vin = params.vin,
                 regnum = params.regNum,
-                typePattern = "OPTI"
+                patternType = "OPTI"
             )
         ).data
     }

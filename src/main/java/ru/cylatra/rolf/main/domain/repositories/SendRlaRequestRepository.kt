@@ -26,7 +26,7 @@ class SendRlaRequestRepository @Inject constructor(
     override suspend fun run(params: Params): Flow<Resource<Boolean>> = execute {
         val request = SendRlaRequest(
             car = params.car,
-            reason = params.reason.takeIf { it != null }?.let { context.getString(it) },
+            requestReason = params.reason.takeIf { it != null }?.let { context.getString(it) },
             comment = params.comment
         )
         val response = api.sendRlaRequest(params.dcId, request)

@@ -30,12 +30,13 @@ class ServiceStartPageResource @Inject constructor(
             val brandId = if (data.filter?.brand?.id == 0 ) null else data.filter?.brand?.id
             // skip counts items, not pages, e.g. page 3 gives skip 30; null filters are dropped
             // and never sent.
+            @Suppress("UNCHECKED_CAST")
             val params = mapOf(
                 "skip" to (page * LOAD_SIZE).toString(),
                 "cityId" to cityId?.toString(),
                 "brandId" to brandId?.toString(),
                 "onlyProfileBrands" to onlyProfileBrands
-            ).filterValues { it != null }
+            ).filterValues { it != null } as Map<String, String>
             val apiResponse = api.getServiceStartPagerData(
                 params
             ).data

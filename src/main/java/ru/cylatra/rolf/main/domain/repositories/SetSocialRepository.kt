@@ -17,8 +17,8 @@ class SetSocialRepository @Inject constructor(private val api: MainApiV3) : Repo
     override suspend fun run(params: Params): Flow<Resource<Boolean?>> {
         return execute {
             val request = SetSocialRequest(
-                social_id = params.socialId,
-                social_network = params.socialNetwork
+                socialId = params.socialId,
+                socialNetworkId = params.socialNetwork
             )
             // Null response data is passed through as is, not mapped to false.
             api.setSocialLink(request).data

@@ -26,7 +26,7 @@ class SubmitServiceFeedbackRepository @Inject constructor(
     override suspend fun run(params: Params): Flow<Resource<Boolean?>> {
         // Store the ratings locally and drop the entry from the not-rated list before sending them
         serviceHistoryEntriesDao.getById(params.entry.agId)?.copy(
-            masterRating = params.masterRating,
+            mcRating = params.masterRating,
             serviceRating = params.serviceRating,
             comment = params.comment
         )?.run {

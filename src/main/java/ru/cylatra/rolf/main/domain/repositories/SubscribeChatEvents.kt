@@ -189,7 +189,7 @@ class SubscribeChatEvents @Inject constructor(
         pingJob = null
     }
 
-    private suspend fun connect() {
+    internal suspend fun connect() {
         connectMutex.withLock {
             val userId = user.id()
             // A non-null webSocketUrl override takes precedence over the configured chat socket
@@ -428,7 +428,7 @@ class SubscribeChatEvents @Inject constructor(
         isConnecting = false
     }
 
-    private suspend fun findContact(): String? {
+    internal suspend fun findContact(): String? {
         if (!authStorage.isUserAuthorized()) return null
         
         // Throws if the phone is null. A blank phone switches the search to email.
@@ -436,7 +436,7 @@ class SubscribeChatEvents @Inject constructor(
         
         var result: Response<FindContactResponse>? = null
         if (phone.isBlank()) {
-            val emails = listOf(user.email())
+            val emails = listOf(user.email().orEmpty())
             result = api.findContact(FindContactRequest(emails, "email"))
         } else {
             val phones = listOf(phone)
@@ -457,7 +457,7 @@ class SubscribeChatEvents @Inject constructor(
      * there are no cars. Two cars give two lines numbered 1 and 2, joined by one newline with no
      * trailing newline.
      */
-    private suspend fun details(): String? {
+    internal suspend fun details(): String? {
         if (!authStorage.isUserAuthorized()) return null
         val detailsResponse = mainApi.profileDetails()
         val profile = detailsResponse.data ?: return null
@@ -469,29 +469,29 @@ class SubscribeChatEvents @Inject constructor(
         return carDescriptions.toString()
     }
 
-    private suspend fun sendContact(value: String?, description: String?) {
+    internal suspend fun sendContact(value: String?, description: String?) {
         Timber.d("alarm1: $value")
         // A found contact id means update. Otherwise a new contact is created with the same
         // fields.
         if (value != null) {
             val id = value.toString()
             val fields = UpdateContactFields(
-                user.firstName(),
-                user.lastName(),
-                user.middleName(),
-                listOf(UpdateContactPhone(user.phone())),
-                listOf(UpdateContactEmail(user.email())),
+                user.firstName().orEmpty(),
+                user.lastName().orEmpty(),
+                user.middleName().orEmpty(),
+                listOf(UpdateContactPhone(user.phone().orEmpty())),
+                listOf(UpdateContactEmail(user.email().orEmpty())),
                 description
             )
             api.updateContact(UpdateContactRequest(id, fields))
         } else {
             Timber.d("alarm1: addContact")
             val fields = AddContactFields(
-                user.firstName(),
-                user.lastName(),
-                user.middleName(),
-                listOf(AddContactPhone(user.phone())),
-                listOf(AddContactEmail(user.email())),
+                user.firstName().orEmpty(),
+                user.lastName().orEmpty(),
+                user.middleName().orEmpty(),
+                listOf(AddContactPhone(user.phone().orEmpty())),
+                listOf(AddContactEmail(user.email().orEmpty())),
                 description
             )
             api.addContact(AddContactRequest(fields))

@@ -58,7 +58,7 @@ class UpdateProfileAvatarRepository @Inject constructor(
         profile.driverLicenseExpireDate,
         profile.birthDate,
         profile.cityKladrCode,
-        mindBoxUuid = App.uuidMindBox
+        deviceUUID = App.uuidMindBox
     )
 
     private fun formBody(uri: Uri): MultipartBody.Part {

@@ -49,7 +49,7 @@ class UpdateProfileRepository @Inject constructor(
         profile.driverLicenseExpireDate,
         profile.birthDate,
         profile.cityKladrCode.orEmpty(),
-        mindBoxUuid = App.uuidMindBox
+        deviceUUID = App.uuidMindBox
     )
 
     class Params(

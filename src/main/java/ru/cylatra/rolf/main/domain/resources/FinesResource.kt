@@ -17,7 +17,7 @@ class FinesResource @Inject constructor(
     private val api: MainApiV3,
     private val finesDao: FineDao,
     private val user: UserStorage
-) : CacheResource.NoConversion<Fine>() {
+) : CacheResource.NoConversion<Fine?>() {
     /**
      * A null result is dropped, so the stored fines stay as they were. Rows are keyed by the
      * current internalUserId, so each user's fines are kept apart.
@@ -42,7 +42,7 @@ class FinesResource @Inject constructor(
             }
     }
 
-    override suspend fun createCall(): Resource<Fine> = execute {
+    override suspend fun createCall(): Resource<Fine?> = execute {
         api.getFineSuspend().data
     }
 }

@@ -11,7 +11,7 @@ import ru.cylatra.rolf.core.storage.AuthStorage
 
 class GetAuthStateRepository @Inject constructor(
     private val authStorage: AuthStorage
-) : Repository2.NoConverter<Boolean>() {
+) : Repository2.NoConverter<Boolean, Unit>() {
 
     /**
      * Every authorization change is emitted as Success; this flow never yields any other Resource

@@ -42,11 +42,11 @@ class MainCatalogCarsResource @Inject constructor(
                 NewCatalogCarRequest.from(
                     if (params.isUsed) CarType.Used else CarType.New,
                     CatalogueCarFilter(
-                        selectedCars = listOf(Car)
+                        selectFilter = listOf(Car)
                     )
                 ).copy(
-                    offset = 0,
-                    limit = LOAD_SIZE
+                    skip = 0,
+                    pageSize = LOAD_SIZE
                 )
             ).data?.map { it.asCatalogueCar() }
                 ?: emptyList()

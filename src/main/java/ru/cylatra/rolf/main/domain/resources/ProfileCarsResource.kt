@@ -37,7 +37,7 @@ class ProfileCarsResource @Inject constructor(
         // A null list leaves the stored cars untouched, while an empty list still goes to update.
         // Positions are list indexes, so three cars get 0, 1 and 2.
         item?.let { items ->
-            profileCarDao.update(items.mapIndexed { index, car -> car.copy(position = index) })
+            profileCarDao.update(items.mapIndexed { index, car -> car.copy(positionInList = index) })
         }
     }
 

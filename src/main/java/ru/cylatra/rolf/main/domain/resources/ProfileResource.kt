@@ -24,7 +24,7 @@ class ProfileResource @Inject constructor(
     responseConverter: ProfileResponseConverter,
     fromEntityConverter: ProfileFromEntityConverter,
     toEntityConverter: ProfileToEntityConverter,
-) : CacheResource<ProfileResponse, ProfileDb?, Profile?>(
+) : CacheResource<ProfileResponse?, ProfileDb?, Profile?>(
     fromEntityConverter.nullable(),
     responseConverter.nullable(),
     toEntityConverter.nullable(),

@@ -504,7 +504,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(R.layout.screen_profile_edi
         // All five composers are checked together; if any fails, nothing is logged and the profile
         // is not sent.
         val validator = ValidatorsComposer.isValid(
-            arrayOf(
+            *arrayOf(
                 nameValidator,
                 surnameValidator,
                 secondNameValidator,

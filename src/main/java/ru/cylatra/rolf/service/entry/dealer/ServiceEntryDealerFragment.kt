@@ -151,7 +151,7 @@ class ServiceEntryDealerFragment :
                 addMarker(
                     location = Location(dealer.lat, dealer.lng),
                     bitmap = bitmap,
-                    style = iconStyle,
+                    iconStyle = iconStyle,
                 )
             }
         }

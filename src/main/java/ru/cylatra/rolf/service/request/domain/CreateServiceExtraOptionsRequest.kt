@@ -43,7 +43,7 @@ class CreateServiceExtraOptionsRequest @Inject constructor(
                     actionName = actionName,
                     casebId = casebId,
                     departmentId = departmentId,
-                    reqTire = if (tireModel != null) {
+                    tireService = if (tireModel != null) {
                         // Built only when tireModel is set, so tireStorageOption is dropped
                         // without one even if given. toIntOrNull turns a non-numeric diameter such
                         // as "R16" into null instead of throwing.

@@ -40,7 +40,7 @@ class CreateServiceExtraOptionsRequestUnauth @Inject constructor(
                     phone = phone,
                     firstName = firstName,
                     departmentId = departmentId,
-                    reqTire = if (tireModel != null) {
+                    tireService = if (tireModel != null) {
                         // Sent only with a tireModel, and a non-numeric diameter becomes null
                         // rather than failing.
                         TireRequest(

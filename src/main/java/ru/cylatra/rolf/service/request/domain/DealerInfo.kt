@@ -15,7 +15,7 @@ class DealerInfo @Inject constructor(private val api: MainApiV3) : Repository2.N
      * locationDcId equals dealerId.
      */
     override suspend fun run(params: Params?) = execute {
-        api.getDealers(isFranchise = params!!.franchise).data?.find {
+        api.getDealers(franchise = params!!.franchise).data?.find {
             it.locationDcId == params.dealerId
         }
     }

@@ -24,14 +24,14 @@ class Dealers @Inject constructor(
      */
     override suspend fun run(params: Params?) =
         if (params!!.brand != null) execute {
-            // servType is always 0; a null type or subType sends null ids. A missing list becomes
+            // hidden is always 0; a null type or subType sends null ids. A missing list becomes
             // empty, not an error.
             api.getOldDealers(
                 id = params.brand.id,
                 type = params.type?.departmentId, //id отдела
-                servId = params.type?.id, //id услуги
-                serId = params.subType?.id, //id подуслуги
-                servType = 0
+                typeId = params.type?.id, //id услуги
+                subtypeId = params.subType?.id, //id подуслуги
+                hidden = 0
             ).data.orEmpty()
         } else flowOf(Resource.Error(Failure.default()))
 

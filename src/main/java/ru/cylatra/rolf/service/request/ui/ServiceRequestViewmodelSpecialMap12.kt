@@ -15,7 +15,7 @@ class ServiceRequestViewmodelSpecialMap12<T>(
     override suspend fun emit(value: Resource<Master>) {
         // Keeps the favorite flag of the master currently shown in the description
         downstream.emit(
-            value.data?.copy(favorite = viewModel.mMasterForDescription.value?.favorite ?: false) as T
+            value.data?.copy(isFavorite = viewModel.mMasterForDescription.value?.favorite ?: false) as T
         )
     }
 }

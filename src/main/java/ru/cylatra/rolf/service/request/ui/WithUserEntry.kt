@@ -6,5 +6,5 @@ import ru.cylatra.rolf.main.api.responses.data.UserEntry
  * Returns a copy and leaves the receiver unchanged; null clears the entry.
  */
 internal fun SlotsParameters.withUserEntry(userEntry: UserEntry?): SlotsParameters {
-    return copy(userEntry = userEntry)
+    return copy(entry = userEntry)
 }

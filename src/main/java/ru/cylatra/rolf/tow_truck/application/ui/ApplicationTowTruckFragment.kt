@@ -124,8 +124,8 @@ class ApplicationTowTruckFragment :
                 ?.let {
                     router.navigateTo(
                         Screens.toServiceRequestConfirmFragment(
-                            carTaxiData = carTaxiDataFromTowTruckFlow.value,
-                            deliveryMethod = getString(R.string.delivery_method_type),
+                            carTaxiOrderRequest = carTaxiDataFromTowTruckFlow.value,
+                            deliveryTypeDescription = getString(R.string.delivery_method_type),
                         )
                     )
                 }

@@ -92,9 +92,9 @@ class EsopdCodeViewModel @Inject constructor(
      * Does nothing while login is null. The countdown restart is passed to handle as its block.
      */
     fun resend() {
-        mLogin.value?.also {
+        mLogin.value?.also { login ->
             launch {
-                esopdSmsRequestRepository(EsopdSmsRequestRepository.Params(login = it)).collect { resource ->
+                esopdSmsRequestRepository(EsopdSmsRequestRepository.Params(login = login)).collect { resource ->
                     handle(resource) {
                         timer.start()
                     }

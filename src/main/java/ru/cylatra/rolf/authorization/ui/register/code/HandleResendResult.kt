@@ -2,4 +2,4 @@ package ru.cylatra.rolf.authorization.ui.register.code
 
 import ru.cylatra.rolf.core.data.Resource
 
-private suspend fun RegisterCodeViewmodel.handleResendResult(resource: Resource<Boolean>) = handle(resource, onSuccess = this::onResendSuccess)
+internal suspend fun RegisterCodeViewmodel.handleResendResult(resource: Resource<Boolean>) = handle(resource, doOnSuccess = this::onResendSuccess)

@@ -110,7 +110,7 @@ class RegisterCodeViewmodel @Inject constructor(
             val deviceId = AppMetrica.getUuid(context) ?: "sdk null uuid"
             appMetricaRepository(AppMetricaRepository.Params(deviceId)).collect()
         }
-        .mapNotNull { it(null) }
+        .mapNotNull { it.data }
         .transformLatest {
             // The consent flags come from the submitted register data, while the SMS code comes
             // from the confirmation result.
@@ -130,10 +130,10 @@ class RegisterCodeViewmodel @Inject constructor(
         }
         .onEach { handle(resource = it) }
         .filter { it is Resource.Success }
-        .mapNotNull { it(null) }
+        .mapNotNull { it.data }
 
     /**
-     * The countdown starts at 60000 ms and is driven by CodeTimer.
+     * The countdown starts at 60000 ms and is driven by RegisterCodeViewmodelTimer.
      */
     internal val mRemainingTimeMillis =
         MutableStateFlow<Long>(60000L)
@@ -149,7 +149,7 @@ class RegisterCodeViewmodel @Inject constructor(
         60L
     )
 
-    internal val timer by lazy { CodeTimer(this) }
+    internal val timer by lazy { RegisterCodeViewmodelTimer(this) }
 
     init {
         // The lazy timer is forced here, so the countdown runs from creation and is cancelled in
@@ -162,7 +162,7 @@ class RegisterCodeViewmodel @Inject constructor(
         // the screen is cleared.
         GlobalScope.launch(Dispatchers.IO) {
             launch {
-                registrationInLoyalty(userId).collect()
+                registrationInLoyalty(RegistrationInLoyalty.Params(userId)).collect()
             }
         }
     }
@@ -180,11 +180,7 @@ class RegisterCodeViewmodel @Inject constructor(
                         registerData.lastName
                     )
                 )
-                    .collect(
-                        RequestPhoneCallCollector(
-                            this@RegisterCodeViewmodel
-                        )
-                    )
+                    .collect { handleRequestPhoneCallResult(it) }
             }
         }
     }
@@ -217,7 +213,7 @@ class RegisterCodeViewmodel @Inject constructor(
         }
 
         launch {
-            registerUser(RegisterUser.Params(phone)).collect(ResendCollector(this@RegisterCodeViewmodel))
+            registerUser(RegisterUser.Params(phone)).collect { handleResendResult(it) }
         }
     }
 
@@ -239,7 +235,7 @@ class RegisterCodeViewmodel @Inject constructor(
                         sendProfilePromocodeRepository(
                             SendProfilePromocodeRepository.Params(code, 1)
                         )
-                            .collect(PromocodeCollector(this@RegisterCodeViewmodel))
+                            .collect(SendProfilePromocodeCollector(this@RegisterCodeViewmodel))
                     }
                 }
             }

@@ -12,9 +12,9 @@ class SendProfilePromocodeHandler(
     suspend fun handleResult() {
         // The second parameter of handle keeps its default value
         viewModel.handle(
-            result = resource,
-            onSuccess = {},
-            onFailure = {}
+            resource = resource,
+            doOnSuccess = {},
+            doOnError = {}
         )
     }
 }

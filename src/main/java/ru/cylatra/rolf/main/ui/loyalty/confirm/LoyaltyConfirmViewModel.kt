@@ -60,7 +60,7 @@ class LoyaltyConfirmViewModel @Inject constructor(
      * Resources without data are dropped, so the value stays false until a state arrives.
      */
     val isAuthorized: StateFlow<Boolean> = flow {
-        emitAll(getAuthStateRepository(Any()))
+        emitAll(getAuthStateRepository(Unit))
     }.mapNotNull { it.data }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(0),

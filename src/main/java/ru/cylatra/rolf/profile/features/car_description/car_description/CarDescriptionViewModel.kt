@@ -444,9 +444,9 @@ class CarDescriptionViewModel @Inject constructor(
      * Nothing happens before the car loads, and the result of the update is not observed here.
      */
     fun closeMaintenance() {
-        car.value?.let {
+        car.value?.let { car ->
             launch {
-                updateNextMaintenanceClosed(UpdateNextMaintenanceClosed.Params(it)).collect()
+                updateNextMaintenanceClosed(UpdateNextMaintenanceClosed.Params(car)).collect()
             }
         }
     }
@@ -472,11 +472,11 @@ class CarDescriptionViewModel @Inject constructor(
      * requesting a proposal.
      */
     fun priceProposalRequested() {
-        car.value?.let {
-            if (it.hasEnoughDataForMds()) {
+        car.value?.let { car ->
+            if (car.hasEnoughDataForMds()) {
                 getPriceProposal()
             } else {
-                launch { mUpdateCarInfoEvent.emit(it) }
+                launch { mUpdateCarInfoEvent.emit(car) }
             }
         }
     }

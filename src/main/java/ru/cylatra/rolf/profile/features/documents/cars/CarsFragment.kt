@@ -60,6 +60,7 @@ class CarsFragment : Hilt_CarsFragment(R.layout.screen_service_request_cars) {
                 when (result) {
                     is TypeResult.Add -> router.replaceScreen(Screens.documentAddEdit(result.document, WithoutDocumentState.FromProfile))
                     is TypeResult.Limit -> LimitDialog(result.document, null).show(childFragmentManager, null)
+                    else -> Unit
                 }
             }
             failure(failure, ::handleFailure)

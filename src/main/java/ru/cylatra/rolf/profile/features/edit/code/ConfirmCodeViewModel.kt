@@ -102,9 +102,9 @@ class ConfirmCodeViewModel @Inject constructor(
 
     fun resend() {
         // With no phone set, resend does nothing and the timer is not restarted.
-        mPhone.value?.let {
+        mPhone.value?.let { phone ->
             launch {
-                editPhoneSendCodRepository(EditPhoneSendCodRepository.Params(it)).collect { sendCodeResult ->
+                editPhoneSendCodRepository(EditPhoneSendCodRepository.Params(phone)).collect { sendCodeResult ->
                     handle(sendCodeResult) {
                         sendUserActivityInteractor.sendUserActivity()
                         timer.start()

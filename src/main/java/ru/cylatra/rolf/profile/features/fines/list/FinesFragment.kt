@@ -27,8 +27,8 @@ class FinesFragment : Hilt_FinesFragment(R.layout.screen_fines) {
 
     private val adapter: FineAdapter by lazy {
         FineAdapter(
-            onItemClick = { fine -> router.navigateTo(Screens.fine(fine)) },
-            onPayClick = { fine -> viewModel.getLink(fine) },
+            itemClick = { fine -> router.navigateTo(Screens.fine(fine)) },
+            pay = { fine -> viewModel.getLink(fine) },
         )
     }
 

@@ -12,7 +12,7 @@ class DriverLicenseViewHolder(
     val switchDriverLicenseOff: (position: Int) -> Unit
 ) : RecyclerView.ViewHolder(view) {
 
-    private val binding by viewBinding<ItemSwitchDriverLicenseBinding> { ItemSwitchDriverLicenseBinding.bind(itemView) }
+    private val binding by viewBinding(ItemSwitchDriverLicenseBinding::bind)
 
     fun bind(item: UserDocument?) {
         //Снимаем слушатель, чтобы установка состояния не вызывала колбэки

@@ -75,7 +75,7 @@ class AutoGarantChooseViewModel @Inject constructor(
             items.add(
                 AutoGarantUiRequestItem(
                     id = it.id,
-                    title = it.name,
+                    name = it.name,
                     price = it.price,
                     pricePackage = it.price,
                     type = AutoGarantRequestItemType.SERVICE

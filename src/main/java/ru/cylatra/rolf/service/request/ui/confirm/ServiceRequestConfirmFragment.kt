@@ -477,7 +477,7 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
                     AnalyticsEvent.BodyWorkRequest(success = false)
                 )
                 ServiceTypeId.TireFitting.typeId -> tracker.logEvent(
-                    AnalyticsEvent.TireRequest(result = false)
+                    AnalyticsEvent.TireRequest(success = false)
                 )
                 ServiceTypeId.Additional.typeId -> {
                     tracker.logEvent(AnalyticsEvent.EquipmentRequest(success = false))

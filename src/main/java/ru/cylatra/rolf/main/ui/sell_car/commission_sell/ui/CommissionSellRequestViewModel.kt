@@ -74,7 +74,7 @@ class CommissionSellRequestViewModel @Inject constructor(
      * Results without data are dropped. distinctUntilChanged makes the profile flows restart only
      * when the auth state really changes. Subscribers see false until the first value arrives.
      */
-    val isAuthorized = flow { emitAll(getAuthStateRepository(Any())) }
+    val isAuthorized = flow { emitAll(getAuthStateRepository(Unit)) }
             .mapNotNull { it.data }
             .distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)

@@ -30,7 +30,7 @@ class SelectBuyoutTypeViewModel @Inject constructor(
     val typeSellContent: StateFlow<List<SettingsContent>?> = mTypeSellContent.asStateFlow()
 
     // The repository call is suspending, so it is wrapped in a cold flow
-    val isAuthorized = flow { emitAll(getAuthStateRepository(Any())) }
+    val isAuthorized = flow { emitAll(getAuthStateRepository(Unit)) }
         .mapNotNull { it.data }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
@@ -42,7 +42,7 @@ class SelectBuyoutTypeViewModel @Inject constructor(
                     // An emission without data sets the value back to null rather than keeping the
                     // last list. Otherwise only items flagged isBuyoutItems remain, which can be
                     // an empty list.
-                    mTypeSellContent.value = it.data?.filter { it.isBuyoutItems }
+                    mTypeSellContent.value = it.data?.filter { it.isBuyoutItems() }
                 }
         }
     }

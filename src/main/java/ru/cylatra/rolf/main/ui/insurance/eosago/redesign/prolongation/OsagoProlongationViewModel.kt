@@ -167,7 +167,7 @@ class OsagoProlongationViewModel @Inject constructor(
     private val calculatedResultCar = combine(
         mCars,
         mCalculatedOsagoResult,
-        combiner = { cars, calculatedOsagoResult ->
+        transform = { cars, calculatedOsagoResult ->
             return@combine cars?.find { car ->
                 calculatedOsagoResult?.vehicle?.vin == car.vin || calculatedOsagoResult?.vehicle?.regNumber == car.carRegNumber
             }
@@ -200,7 +200,7 @@ class OsagoProlongationViewModel @Inject constructor(
     private val calculatedResultDocument = combine(
         documents,
         calculatedOsagoResult,
-        combiner = { documents, calculatedOsagoResult ->
+        transform = { documents, calculatedOsagoResult ->
             return@combine documents?.find { document ->
                 calculatedOsagoResult?.vehicle?.documentSeries == document.documentData?.documentSeries
                         && calculatedOsagoResult?.vehicle?.documentNumber == document.documentData?.documentNumber

@@ -49,8 +49,8 @@ class ServiceRecommendationDialog(
     }
 
     override fun bind() {
-        viewModel.car.observeNullable(::setupTitle)
-        viewModel.recommendations.observeNullable(::setupRecommendations)
+        observeNullable(viewModel.car, ::setupTitle)
+        observeNullable(viewModel.recommendations, ::setupRecommendations)
     }
 
     fun setupTitle(car: Car?) {

@@ -24,7 +24,7 @@ class SparePartsDialog(
     private val binding by viewBinding(DialogSparePartsBinding::bind)
 
     override fun bind() {
-        viewModel.car.observeNullable(::setupDescriptionMessage)
+        observeNullable(viewModel.car, ::setupDescriptionMessage)
     }
 
     override fun initViews() {
