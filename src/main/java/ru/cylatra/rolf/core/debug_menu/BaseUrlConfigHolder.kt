@@ -34,7 +34,9 @@ class BaseUrlConfigHolder @Inject constructor(context: Context) {
             buildVariant = BuildVariant.getBuildVariantByString(temp)
             sharedPref.edit().remove("SELECTED_ENVIRONMENT").apply()
         }
-        urlConfigContainer = getUrlConfigContainerByBuildVariant(buildVariant)
+        // BACKEND_URL, when stored, points every client at a backend on this machine instead.
+        urlConfigContainer = sharedPref.getString("BACKEND_URL", null)?.let { UrlConfigContainer.Local(it) }
+            ?: getUrlConfigContainerByBuildVariant(buildVariant)
     }
 
     fun updateUrlConfigContainer(newValue: String) {

@@ -37,4 +37,11 @@ sealed class UrlConfigContainer {
         override val baseUrlV3 = "https://mob-app-k8s-preprod.company.example/api/v4/"
         override val baseChatSocketUrl = "http://chat-mob-app.company.example:80"
     }
+
+    /** A backend on this machine (the stand-in in stubs/backend), by its root URL. */
+    data class Local(val root: String) : UrlConfigContainer() {
+        override val baseUrl = root + "api/v2/"
+        override val baseUrlV3 = root + "api/v4/"
+        override val baseChatSocketUrl = root
+    }
 }

@@ -43,6 +43,7 @@ fun LifecycleOwner.failure(liveData: LiveData<Event<Failure>>, body: (Failure) -
     observeEvent(liveData, body)
 }
 
+@JvmName("failureOf")
 fun failure(owner: LifecycleOwner, liveData: LiveData<Event<Failure>>, body: (Failure) -> Unit) {
     owner.failure(liveData, body)
 }
