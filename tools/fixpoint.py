@@ -20,7 +20,7 @@ def excluded():
     return set(l.split()[0] for l in open('build-excluded.txt') if l.strip() and not l.startswith('#'))
 
 def propagate(bad):
-    """Files that name a class declared only in left-out files fail in the next round: leave them out now."""
+    """Files that import a class declared only in left-out files fail in the next round: leave them out now."""
     out = excluded() | bad
     srcs = {}
     for root in ('src/main/java', 'stubs/java'):
@@ -43,7 +43,7 @@ def propagate(bad):
             if p in out: continue
             pkg = (re.search(r'^\s*package\s+([\w.]+)', t, re.M) or [None, ''])[1]
             imps = re.findall(r'^\s*import\s+([\w.]+)', t, re.M)
-            if any(i in gone for i in imps) or any(k.rsplit('.', 1)[0] == pkg and re.search(r'\b%s\b' % re.escape(k.rsplit('.', 1)[1]), t) for k in gone_by_pkg.get(pkg, ())):
+            if any(i in gone for i in imps):
                 added.add(p)
         if not added: return new
         out |= added; new |= added

@@ -581,5 +581,13 @@ abstract class BaseFragment2(
             }
         }
     }
+
+    // Receiver-style forms of the observers above, as screens call them: `flow.observe { }`.
+    fun <T> Flow<T>.observe(body: (t: T) -> Unit) = this@BaseFragment2.observe(this, body)
+    fun <T> Flow<T>.observeNullable(body: (t: T) -> Unit) = this@BaseFragment2.observeNullable(this, body)
+    fun <T> Flow<Event<out T>>.observeEvent(body: (t: T) -> Unit) = this@BaseFragment2.observeEvent(this, body)
+    fun <T> LiveData<T>.observe(body: (t: T) -> Unit) = this@BaseFragment2.observe(this, body)
+    fun <T> LiveData<T>.observeNullable(body: (t: T) -> Unit) { this@BaseFragment2.observeNullable(this, body) }
+    fun <T> LiveData<Event<out T>>.observeEvent(body: (t: T) -> Unit) = this@BaseFragment2.observeEvent(this, body)
     // endregion
 }

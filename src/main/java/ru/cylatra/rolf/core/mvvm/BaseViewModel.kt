@@ -130,6 +130,22 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
+     * Receiver form of handle, as view models call it on a resource. With dismissLoading a Loading
+     * resource leaves the indicator alone. Returns the resource when it is a success, else null.
+     */
+    suspend fun <T> Resource<T>.handle(
+        maskError: Boolean = false,
+        doOnError: suspend (Resource.Error<T>) -> Unit = {},
+        dismissLoading: Boolean = false,
+        onSuccess: suspend (Resource.Success<T>) -> Unit = {}
+    ): Resource.Success<T>? {
+        if (!dismissLoading || this !is Resource.Loading) {
+            this@BaseViewModel.handle(this, maskError, doOnError, onSuccess)
+        }
+        return this as? Resource.Success<T>
+    }
+
+    /**
      * Loading and its result should pass the same isInitial, since the shared count's last finish
      * clears whichever flag that call names.
      */
