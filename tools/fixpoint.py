@@ -35,23 +35,16 @@ def propagate(bad):
             decl.setdefault(pkg + '.' + c, set()).add(p)
     gone = set(k for k, ps in decl.items() if ps <= out)
     new = set(bad)
-    gone_by_pkg.clear()
-    for k in gone: gone_by_pkg.setdefault(k.rsplit('.', 1)[0], []).append(k)
     while True:
         added = set()
         for p, t in srcs.items():
             if p in out: continue
-            pkg = (re.search(r'^\s*package\s+([\w.]+)', t, re.M) or [None, ''])[1]
             imps = re.findall(r'^\s*import\s+([\w.]+)', t, re.M)
             if any(i in gone for i in imps):
                 added.add(p)
         if not added: return new
         out |= added; new |= added
         gone = set(k for k, ps in decl.items() if ps <= out)
-        gone_by_pkg.clear()
-        for k in gone: gone_by_pkg.setdefault(k.rsplit('.', 1)[0], []).append(k)
-
-gone_by_pkg = {}
 
 for rnd in range(1, 60):
     subprocess.run(['bash', 'tools/android-prepare.sh'], env=dict(os.environ, MIRROR_ONLY='1', OUT='target'), check=True,
