@@ -15,7 +15,7 @@ find "$@" -type f \( -name '*.kt' -o -name '*.java' \) | sort -u > "$OUTDIR/file
 grep '\.kt$' "$OUTDIR/files.txt" > "$OUTDIR/kt.txt" || true
 grep '\.java$' "$OUTDIR/files.txt" > "$OUTDIR/java.txt" || true
 CP="target/kc-base:$(tr ':' '\n' < target/classpath.txt | grep -v '\.aar$' | paste -sd:)"
-if [ -n "${KC_NOSLOT:-}" ]; then exec 9>/dev/null; else while :; do for i in 1 2 3; do exec 9>"/tmp/kc.slot.$i"; if flock -n 9; then break 2; fi; done; sleep 5; done; fi
+if [ -n "${KC_NOSLOT:-}" ]; then exec 9>/dev/null; else while :; do for i in 1 2 3 4 5; do exec 9>"/tmp/kc.slot.$i"; if flock -n 9; then break 2; fi; done; sleep 5; done; fi
 RSRC=()
 if [ $RES = 1 ]; then
   mkdir -p "$OUTDIR/r"; rm -rf "$OUTDIR/r"/*

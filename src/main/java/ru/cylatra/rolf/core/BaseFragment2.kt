@@ -536,7 +536,7 @@ abstract class BaseFragment2(
         }
     }
 
-    fun <T, L : LiveData<Event<out T>>> observeEvent(liveData: L, body: (t: T) -> Unit) {
+    fun <T, L : LiveData<out Event<out T>>> observeEvent(liveData: L, body: (t: T) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 observeEventInView(liveData, body)
@@ -588,6 +588,7 @@ abstract class BaseFragment2(
     fun <T> Flow<Event<out T>>.observeEvent(body: (t: T) -> Unit) = this@BaseFragment2.observeEvent(this, body)
     fun <T> LiveData<T>.observe(body: (t: T) -> Unit) = this@BaseFragment2.observe(this, body)
     fun <T> LiveData<T>.observeNullable(body: (t: T) -> Unit) { this@BaseFragment2.observeNullable(this, body) }
-    fun <T> LiveData<Event<out T>>.observeEvent(body: (t: T) -> Unit) = this@BaseFragment2.observeEvent(this, body)
+    fun <T> LiveData<out Event<out T>>.observeEvent(body: (t: T) -> Unit) = this@BaseFragment2.observeEvent(this, body)
+    fun LiveData<Boolean>.loading() = this@BaseFragment2.loading(this)
     // endregion
 }

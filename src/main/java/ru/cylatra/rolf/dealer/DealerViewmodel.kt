@@ -123,7 +123,7 @@ class DealerViewmodel @Inject constructor(
                 return@flow
             }
             emitAll(
-                getDealerships(GetDealerships.Params(0, hideServices = true))
+                getDealerships(GetDealerships.Params(0))
                     .onEach { handle(it) }
                     .mapNotNull { it.data }
             )
@@ -448,8 +448,6 @@ class DealerViewmodel @Inject constructor(
                     } else {
                         dealersNewService(
                             params = DealersNewService.Params(
-                                onlyService = false,
-                                page = 0,
                                 purpose = purpose
                             )
                         )

@@ -141,7 +141,7 @@ class DebugMenuFragment : Hilt_DebugMenuFragment() {
     private val viewModel: DebugMenuViewModel by viewModels()
 
     @Suppress("UNUSED")
-    private fun onValueChangeEvent(newValue: String) {
+    internal fun onValueChangeEvent(newValue: String) {
         viewModel.changeEnvironment(newValue)
     }
 
@@ -469,7 +469,7 @@ class DebugMenuFragment : Hilt_DebugMenuFragment() {
         }
     }
 
-    private fun updateFrameTimeMonitorEnabled(enabled: Boolean) {
+    internal fun updateFrameTimeMonitorEnabled(enabled: Boolean) {
         val frameRateView = requireActivity().findViewById<FrameRateView>(R.id.frameRateView)
 
         isFrameTimeMonitorEnabled = false
@@ -478,12 +478,12 @@ class DebugMenuFragment : Hilt_DebugMenuFragment() {
         frameTimeMonitor.stop()
     }
 
-    private fun updateChatToastsEnabled(enabled: Boolean) {
+    internal fun updateChatToastsEnabled(enabled: Boolean) {
         isChatToastsEnabled = false
         debugPreferences.isChatToastsEnabled = false
     }
 
-    private fun updateForceNetworkRequests(enabled: Boolean) {
+    internal fun updateForceNetworkRequests(enabled: Boolean) {
         // The field and the preference are updated together so the screen and storage agree.
         isForceNetworkRequestsEnabled = enabled
         debugPreferences.forceNetworkRequests = enabled
@@ -492,7 +492,7 @@ class DebugMenuFragment : Hilt_DebugMenuFragment() {
     /**
      * Persisted right away, so the choice holds across restarts of the screen.
      */
-    private fun updateCrashLoggingEnabled(enabled: Boolean) {
+    internal fun updateCrashLoggingEnabled(enabled: Boolean) {
         isCrashLoggingEnabled = enabled
         debugPreferences.isCrashLoggingEnabled = enabled
     }
@@ -551,7 +551,7 @@ class DebugMenuFragment : Hilt_DebugMenuFragment() {
     }
 
     @Composable
-    private fun CrashLogCard(
+    internal fun CrashLogCard(
         entry: CrashLogEntry,
         isExpanded: Boolean,
         onToggle: () -> Unit,
@@ -769,7 +769,7 @@ class DebugMenuFragment : Hilt_DebugMenuFragment() {
     }
 
     @Composable
-    private fun PushHistoryCard(
+    internal fun PushHistoryCard(
         entry: DebugPushHistoryEntry,
         formattedDate: String,
         isExpanded: Boolean,

@@ -25,7 +25,7 @@ class AboutCompanyViewModel @Inject constructor(private val getAboutInfo: GetAbo
      * The flow builder is cold, so the request runs only while info has a subscriber and runs
      * again for each new collection.
      */
-    private val aboutInfoFlow: Flow<Resource<AboutInfo>> = flow {
+    private val aboutInfoFlow: Flow<Resource<AboutInfo?>> = flow {
         val params = GetAboutInfo.Params(AboutType.AboutCompany)
         emitAll(getAboutInfo.invoke(params))
     }

@@ -6,7 +6,7 @@ import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.persistance.AboutInfo
 
 internal class MappedAboutInfoFlow(
-    private val source: Flow<Resource<AboutInfo>>
+    private val source: Flow<Resource<AboutInfo?>>
 ): Flow<AboutInfo>{
     /**
      * Every collect starts a fresh collection of source. Resources without data never reach the

@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.responses.AppMetricaResponse
 class AppMetricaRepository @Inject constructor(
     private val api: MainApiV3
 ) : Repository2.NoConverter<
-        AppMetricaResponse,
+        AppMetricaResponse?,
         AppMetricaRepository.Params
         >() {
 
@@ -18,7 +18,7 @@ class AppMetricaRepository @Inject constructor(
 
     // Emits the response's data field as is. That value is null whenever the response carries no
     // data.
-    override suspend fun run(params: Params): Flow<Resource<AppMetricaResponse>> {
+    override suspend fun run(params: Params): Flow<Resource<AppMetricaResponse?>> {
         return execute { api.putProfileAppMetrica(params.appMetricaProfileId).data }
     }
 }

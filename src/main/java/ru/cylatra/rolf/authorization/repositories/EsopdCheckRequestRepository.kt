@@ -11,13 +11,13 @@ import ru.cylatra.rolf.core.data.Resource
 class EsopdCheckRequestRepository @Inject constructor(
     private val api: AuthApiV3,
 ) : Repository2.NoConverter<
-        Boolean,
+        Boolean?,
         EsopdCheckRequestRepository.Params
         >() {
 
     class Params(val phone: String)
 
-    override suspend fun run(params: Params): Flow<Resource<Boolean>> {
+    override suspend fun run(params: Params): Flow<Resource<Boolean?>> {
         return execute {
             val checkRequest = PersonalProcessingDataEsopdCheck(params.phone)
             val response: EsopdCheckResponse? = api.sendPersonalProcessingDataAgreementCheck(checkRequest).data

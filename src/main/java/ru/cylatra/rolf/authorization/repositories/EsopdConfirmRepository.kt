@@ -18,13 +18,13 @@ class EsopdConfirmRepository @Inject constructor(
     private val profileResponseConverter: ProfileResponseConverter,
     private val profileToEntityConverter: ProfileToEntityConverter
 ) : Repository2.NoConverter<
-        String,
+        String?,
         EsopdConfirmRepository.Params
         >() {
 
     class Params(val login: String, val smsCode: String)
 
-    override suspend fun run(params: Params): Flow<Resource<String>> {
+    override suspend fun run(params: Params): Flow<Resource<String?>> {
         return execute {
             val esopdSmsConfirm = api.esopdConfirm(
                 EsopdSmsConfirmRequest(params.login, params.smsCode)

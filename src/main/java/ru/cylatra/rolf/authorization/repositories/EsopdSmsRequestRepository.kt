@@ -10,14 +10,14 @@ import ru.cylatra.rolf.core.data.Resource
 class EsopdSmsRequestRepository @Inject constructor(
     private val api: AuthApiV3,
 ) : Repository2.NoConverter<
-        String,
+        String?,
         EsopdSmsRequestRepository.Params
         >() {
 
     class Params(val login: String)
 
     // Emits the esopdSmsRequest response's data field unchanged. It may be null.
-    override suspend fun run(params: Params): Flow<Resource<String>> {
+    override suspend fun run(params: Params): Flow<Resource<String?>> {
         return execute {
             api.esopdSmsRequest(EsopdSmsRequest(params.login)).data
         }

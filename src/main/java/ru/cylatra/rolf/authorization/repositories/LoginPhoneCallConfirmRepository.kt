@@ -41,8 +41,8 @@ class LoginPhoneCallConfirmRepository @Inject constructor(
   private val profileToEntityConverter: ProfileToEntityConverter,
   private val subscribeChatEventsProvider: Provider<SubscribeChatEvents>,
   converter: LoginDataResponseConverter,
-) : Repository2<LoginDataResponse, LoginData?, LoginPhoneCallConfirmRepository.Params>(converter.nullable()) {
-  override suspend fun run(params: Params): Flow<Resource<LoginDataResponse>> {
+) : Repository2<LoginDataResponse?, LoginData?, LoginPhoneCallConfirmRepository.Params>(converter.nullable()) {
+  override suspend fun run(params: Params): Flow<Resource<LoginDataResponse?>> {
     return execute {
       // Phone is nullable in Params but required here; a null phone throws NullPointerException
       // before any request is sent.

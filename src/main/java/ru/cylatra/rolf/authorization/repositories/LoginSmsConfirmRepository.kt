@@ -42,7 +42,7 @@ class LoginSmsConfirmRepository @Inject constructor(
     private val profileToEntityConverter: ProfileToEntityConverter,
     private val subscribeChatEventsProvider: Provider<SubscribeChatEvents>,
     converter: LoginDataResponseConverter
-) : Repository2<LoginDataResponse, LoginData?, LoginSmsConfirmRepository.Params>(converter.nullable()) {
+) : Repository2<LoginDataResponse?, LoginData?, LoginSmsConfirmRepository.Params>(converter.nullable()) {
 
     /**
      * phone is nullable here, but run requires it; a null phone throws NullPointerException before
@@ -50,7 +50,7 @@ class LoginSmsConfirmRepository @Inject constructor(
      */
     class Params(val phone: String?, val code: String)
 
-    override suspend fun run(params: Params): Flow<Resource<LoginDataResponse>> =
+    override suspend fun run(params: Params): Flow<Resource<LoginDataResponse?>> =
         execute {
             val body = LoginSmsConfirmRequest(
                 phone = params.phone!!,

@@ -36,7 +36,7 @@ import ru.cylatra.rolf.catalogue.filter.adapters.SelectListAdapter
 import ru.cylatra.rolf.catalogue.filter.dialogs.FromToRangeDialog
 import ru.cylatra.rolf.catalogue.filter.dialogs.OwnersFilterDialog
 import ru.cylatra.rolf.core.analytics.AnalyticsEvent
-import ru.cylatra.rolf.core.ext.doAfterUserInput
+import ru.cylatra.rolf.core.x.doAfterUserInput
 import ru.cylatra.rolf.core.ext.px
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.validation.BelowRule
@@ -138,19 +138,19 @@ class CatalogFilterFragment : Hilt_CatalogFilterFragment(R.layout.screen_catalog
      */
     private val priceFromWatcher =
         doAfterUserInput(
-            millis = 1000,
+            delay = 1000,
             lifecycle = lifecycle,
             action = {
-                val parsed = priceFormatter.parse(it)?.toLong()
+                val parsed = priceFormatter.parse(it.toString())?.toLong()
                 viewModel.selectPriceFrom(parsed)
             }
         )
     private val priceToWatcher =
         doAfterUserInput(
-            millis = 1000,
+            delay = 1000,
             lifecycle = lifecycle,
             action = {
-                val parsed = priceFormatter.parse(it)?.toLong()
+                val parsed = priceFormatter.parse(it.toString())?.toLong()
                 viewModel.selectPriceTo(parsed)
             }
         )

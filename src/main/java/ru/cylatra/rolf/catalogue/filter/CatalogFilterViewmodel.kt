@@ -235,7 +235,7 @@ class CatalogFilterViewmodel @Inject constructor(
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
-    val warrantyLookups = mLookups.mapNotNull { it?.importerPrograms }.combine(filter, ::warrantyLookups)
+    val warrantyLookups = mLookups.mapNotNull { it?.importerPrograms }.combine(filter) { list, f -> warrantyLookups(list, f) }
         .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 

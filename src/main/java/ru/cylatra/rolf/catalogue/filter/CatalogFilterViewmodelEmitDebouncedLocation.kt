@@ -10,7 +10,7 @@ import ru.cylatra.rolf.core.maps.Location
 import ru.cylatra.rolf.core.mvvm.Event
 
 @ExperimentalCoroutinesApi
-internal suspend fun CatalogFilterViewmodel.emitDebouncedLocation(collector: FlowCollector<Resource<Location>>, event: Event){
+internal suspend fun CatalogFilterViewmodel.emitDebouncedLocation(collector: FlowCollector<Resource<Location>>, event: Event<Any>){
     // Emits at most two values. If the second arrives within 250 ms of the first, only the second
     // is emitted.
     collector.emitAll(location.take(2).debounce(250))

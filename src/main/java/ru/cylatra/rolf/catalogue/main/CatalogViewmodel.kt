@@ -103,7 +103,7 @@ class CatalogViewmodel @Inject constructor(
             // Skip results equal to the searches already held by the searches manager
             emitAll(getSearches.invoke(Unit).filter { it != App.searchesManager.getCurrentSearches() })
         }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), listOf())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Resource.Loading(listOf()))
 
     /**
      * Only cars whose vin is a key in favorites get their favorited flag replaced; other cars keep

@@ -127,7 +127,7 @@ class ChatViewmodel @Inject constructor(
     /**
      * Выполнение запроса на закачку медиа-файла
      */
-        private val sendFiles = contentUri.flatMapLatest { uri -> resolveUri(uri) }
+        private val sendFiles = contentUri.flatMapLatest { uri -> resolveUri(ResolveChatAttachment.Params(uri)) }
                 .filter { it.data != null }
                 .onEach { resource ->
                     resource.data?.let {
@@ -149,7 +149,7 @@ class ChatViewmodel @Inject constructor(
                                 // null id throws here.
                                 uploadingJobs[it.first.id!!] =
                                     viewModelScope.launch {
-                                        sendFile(SendChatFileMessage.Params(it.first, uri)).collect()
+                                        sendFile(SendChatFileMessage.Params(uri, it.first))
                                     }
                             }
                         }

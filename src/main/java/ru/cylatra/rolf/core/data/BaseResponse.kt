@@ -10,7 +10,9 @@ data class BaseResponse<T>(
     @JvmField @SerializedName("status") val status: Int = 0,
     @JvmField @SerializedName("data") val data: T? = null,
     @JvmField @SerializedName("code") val code: Int = 0,
-    @JvmField @SerializedName("error") val error: Error? = null
+    @JvmField @SerializedName("error") val error: Error? = null,
+    // Sent by the unauthenticated service request endpoint for the user it made
+    @JvmField @SerializedName("internalUserId") val internalUserId: Long? = null
 ) {
 
     data class Error(

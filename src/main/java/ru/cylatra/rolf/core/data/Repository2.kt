@@ -22,11 +22,13 @@ abstract class Repository2<InputType, OutputType, Params>(val converter: BaseDat
     open val doOnSuccess: suspend (InputType?, Params) -> Unit = { _, _ -> }
     open val doOnCompletion: () -> Unit = {}
 
-    // Runs the call on the IO dispatcher and wraps its result or failure in a single Resource
-    protected suspend fun <T> execute(function: suspend () -> T): Flow<Resource<T>> {
+    // Runs the call on the IO dispatcher and wraps its result or failure in a single Resource.
+    // A null result stays a Success with null data (see invoke).
+    @Suppress("UNCHECKED_CAST")
+    protected suspend fun <T> execute(function: suspend () -> T?): Flow<Resource<T>> {
         return flow {
             val r = try {
-                Resource.Success(function())
+                Resource.Success(function() as T)
             } catch (e: Exception) {
                 Resource.Error(Failure.handle(e))
             }

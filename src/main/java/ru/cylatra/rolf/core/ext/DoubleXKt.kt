@@ -45,3 +45,10 @@ fun Double.toDecimalFormat(): String {
     val decimalFormat = DecimalFormat(nan, otherSymbols)
     return decimalFormat.format(this)
 }
+
+/**
+ * Whole numbers in the same grouped form: 1234567 gives "1 234 567".
+ */
+fun Long.toDecimalFormat(): String = toDouble().toDecimalFormat()
+
+fun Int.toDecimalFormat(): String = toDouble().toDecimalFormat()

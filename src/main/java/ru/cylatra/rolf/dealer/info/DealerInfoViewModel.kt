@@ -43,7 +43,7 @@ class DealerInfoViewModel @Inject constructor(
             )
         }
         .onEach { handle(it) }
-        .mapNotNull(Resource<DealerDetails>::data)
+        .mapNotNull { it.data }
         .shareIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),

@@ -57,9 +57,9 @@ class DealerCard : Hilt_DealerCard(R.layout.screen_new_dealership_map_card) {
                 // Outside the service flow the prof service views keep their layout state.
                 if (isFromServiceDealer == true) {
                     val profService = getProfServiceIfAvailable()
-                    profServiceIcon.visibility = if (profService?.isProf == true) View.VISIBLE else View.GONE
+                    profServiceIcon.visibility = if (profService?.isProf() == true) View.VISIBLE else View.GONE
                     imageHelper.displayImage(profService?.imageUrl, R.color.white, profServiceIcon)
-                    profServiceLabel.visibility = if (profService?.isProf == true) View.VISIBLE else View.GONE
+                    profServiceLabel.visibility = if (profService?.isProf() == true) View.VISIBLE else View.GONE
                     profService?.let { profServiceLabel.text = requireContext().getString(R.string.prof_service_label, profService.name) }
                 }
 

@@ -309,7 +309,7 @@ class DealerMapFragment : Hilt_DealerMapFragment(R.layout.screen_new_dealership_
 				requireContext(),
 				this@withMap
 			)
-			val renderers = mutableListOf<YandexMapClusterRendererDelegate>().apply {
+			val renderers = mutableListOf<YandexMapClusterRendererDelegate<*>>().apply {
 				add(dealerClusterRenderer!!)
 				// isOnlyDealersMode must be set before this runs; otherwise charging points are
 				// still rendered.
@@ -381,10 +381,10 @@ class DealerMapFragment : Hilt_DealerMapFragment(R.layout.screen_new_dealership_
         // marker at these coordinates is removed and a regular dealer marker is placed at the same
         // point.
         checkedDc.toList().forEach {
-            if (it.location.latitude == lat && it.location.longitude == lon) {
+            if (it.getLocation().latitude == lat && it.getLocation().longitude == lon) {
                 it.remove()
-                updateMarker(it.location.latitude, it.location.longitude, false)
-                checkedDc.removeIf { marker -> marker.location.longitude == lon && marker.location.latitude == lat }
+                updateMarker(it.getLocation().latitude, it.getLocation().longitude, false)
+                checkedDc.removeIf { marker -> marker.getLocation().longitude == lon && marker.getLocation().latitude == lat }
             }
 
         }
@@ -487,8 +487,7 @@ class DealerMapFragment : Hilt_DealerMapFragment(R.layout.screen_new_dealership_
 
             // Icon precedence: chosen, then the genergy icon for a genergy center, then the
             // default dealer icon. If the bitmap cannot be made, no marker is added.
-            val image = generateBitmapFromVectorResource(
-                resources,
+            val image = resources.generateBitmapFromVectorResource(
                 if (isChosen) R.drawable.ic_marker_chosen
                 else if (dealer != null) {
                     if (dealer.dealer.isGenergyCenter()) R.drawable.ic_marker_genergy
@@ -513,10 +512,10 @@ class DealerMapFragment : Hilt_DealerMapFragment(R.layout.screen_new_dealership_
                                     }
                                 } else {
                                     dealerCardDialog = DealerCard.newInstance(
-                                        dealersData = dealerData,
-                                        showBtn = true,
-                                        isPromo = isFromPromo,
-                                        selectDealerAction = {
+                                        data = dealerData,
+                                        isFromService = true,
+                                        isFromPromo = isFromPromo,
+                                        selectAction = {
                                             selectDealerAction(dealerData.dealer)
                                             if (isFromPromo) {
                                                 // Picking a dealer in promo adds its locationDcId.
@@ -561,10 +560,10 @@ class DealerMapFragment : Hilt_DealerMapFragment(R.layout.screen_new_dealership_
 				}
 			} else {
 				dealerCardDialog = DealerCard.newInstance(
-					dealersData = marker.data as DealersData,
-					showBtn = true,
-					isPromo = isFromPromo,
-					selectDealerAction = { dealer ->
+					data = marker.data as DealersData,
+					isFromService = true,
+					isFromPromo = isFromPromo,
+					selectAction = { dealer ->
 						selectDealerAction(dealer)
                         if (isFromPromo) {
                             viewModel.mLocationCityIds.value =

@@ -126,7 +126,7 @@ class TestDriveEntryFragment : Hilt_TestDriveEntryFragment(R.layout.screen_test_
                         dateRequest.isVisible = hasDateRequest
                         dateRequestLabel.isVisible = hasDateRequest
 
-                        val isClosed = entry.isClosed()
+                        val isClosed = entry.isClosed
                         rateSeparator.isVisible = isClosed
                         rate.isVisible = isClosed
 
@@ -225,7 +225,7 @@ class TestDriveEntryFragment : Hilt_TestDriveEntryFragment(R.layout.screen_test_
         val savedEvents = calendarHandler
             .readCalendarEvents()
             .any {
-                viewModel.userEntry.value?.intDocumentNumber == it.toInt()
+                viewModel.userEntry.value?.getIntDocumentNumber() == it.toInt()
             }
 
         with(binding.calendar) {

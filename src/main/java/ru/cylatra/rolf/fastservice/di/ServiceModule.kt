@@ -45,7 +45,7 @@ abstract class ServiceModule {
             baseUrlConfigHolder: BaseUrlConfigHolder,
         ): ServiceApi =
             Retrofit.Builder()
-                .baseUrl(baseUrlConfigHolder.getUrlConfigContainer().baseUrlV3)
+                .baseUrl(baseUrlConfigHolder.urlConfigContainer.baseUrlV3)
                 .client(client)
                 .addCallAdapterFactory(calladapter)
                 .addConverterFactory(converter)

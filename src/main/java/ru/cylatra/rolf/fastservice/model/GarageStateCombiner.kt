@@ -11,7 +11,7 @@ internal class GarageStateCombiner(private val viewModel: NewServiceRequestViewM
 
     operator fun invoke(
         isPureEnabled: Boolean,
-        resource: Resource<List<Car>?>
+        resource: Resource<List<Car>>?
     ): MainViewModel.GarageState {
         return viewModel.garageState(isPureEnabled, resource)
     }

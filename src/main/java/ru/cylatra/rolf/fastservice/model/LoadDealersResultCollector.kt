@@ -7,12 +7,12 @@ import ru.cylatra.rolf.service.request.ui.dealer.DealersData
 
 internal class LoadDealersResultCollector(
     private val model: NewServiceRequestViewModel
-) : FlowCollector<Pair<NewServiceRequestViewModel.LoadDealersParams, Resource<MutableList<Dealer>?>?>> {
-    override suspend fun emit(value: Pair<NewServiceRequestViewModel.LoadDealersParams, Resource<MutableList<Dealer>?>?>) {
+) : FlowCollector<Pair<NewServiceRequestViewModel.LoadDealersParams, Resource<List<Dealer>?>?>> {
+    override suspend fun emit(value: Pair<NewServiceRequestViewModel.LoadDealersParams, Resource<List<Dealer>?>?>) {
         val params: NewServiceRequestViewModel.LoadDealersParams = value.first
         val result = value.second
         // Only a Success result updates the dealer list; any other result is ignored.
-        if (result is Resource.Success<MutableList<Dealer>?>) {
+        if (result is Resource.Success<List<Dealer>?>) {
             model.sortAndFilterDealers(result.data?.map { data ->
                 val dealerData = when (params.isIgnoreLocation) {
                     // Location is not read here, so every dealer gets a null distance.

@@ -12,7 +12,7 @@ internal class LoadDealersTransform(private val model: NewServiceRequestViewMode
      * after that request's flow completes.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<Pair<NewServiceRequestViewModel.LoadDealersParams, Resource<MutableList<Dealer>?>?>>,
+        collector: FlowCollector<Pair<NewServiceRequestViewModel.LoadDealersParams, Resource<List<Dealer>?>?>>,
         params: NewServiceRequestViewModel.LoadDealersParams
     ) {
         val serviceRequestParams: DealersNewService.Params = model.createDealersParams(params)

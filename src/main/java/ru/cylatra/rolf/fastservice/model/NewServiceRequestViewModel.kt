@@ -553,8 +553,8 @@ class NewServiceRequestViewModel @Inject constructor(
             FuncCondition(
                 context,
                 R.string.redesign_service_request_car_add_error_numberFormat
-            ) { value ->
-                licensePlates.matches(value)
+            ) {
+                licensePlates.matches(this)
             }
         )
     ) {
@@ -599,8 +599,8 @@ class NewServiceRequestViewModel @Inject constructor(
             FuncCondition(
                 context,
                 R.string.authorization_login_phone_error
-            ) { phone ->
-                maskUtils.isValidPhone(maskUtils.getPhoneUnformatted(phone))
+            ) {
+                maskUtils.isValidPhone(maskUtils.getPhoneUnformatted(this))
             }
         ),
         ValidationStrategy.Immediately
@@ -614,7 +614,7 @@ class NewServiceRequestViewModel @Inject constructor(
 
     private val brandValidator = Validator(
         arrayOf(
-            NullCondition<BrandData>(context)
+            NullCondition<BrandData?>(context)
         ),
         ValidationStrategy.Immediately
     ) {
@@ -632,8 +632,8 @@ class NewServiceRequestViewModel @Inject constructor(
             FuncCondition(
                 context,
                 R.string.redesign_service_request_car_add_error_numberFormat
-            ) { stateNumber ->
-                licensePlates.matches(stateNumber)
+            ) {
+                licensePlates.matches(this)
             }
         ),
         ValidationStrategy.Immediately
@@ -648,7 +648,7 @@ class NewServiceRequestViewModel @Inject constructor(
 
     private val reasonValidator = Validator(
         arrayOf(
-            NullCondition<ServiceType>(context)
+            NullCondition<ServiceType?>(context)
         ),
         ValidationStrategy.Immediately
     ) {
@@ -1023,11 +1023,11 @@ class NewServiceRequestViewModel @Inject constructor(
     }
 
     fun putCarForCalculation(
-        mileage: Int?, engineTypeName: String?, vehicleTypeName: String?, brand: String?,
-        modelName: String?, bodyTypeName: String?, engineTypeId: String?,
-        transmissionTypeId: String?, vin: String?, vehicleType: String?, year: Int?,
-        brandName: String?, model: String?, bodyTypeId: String?, transmissionTypeName: String?,
-        regNumber: String?, brandId: Int?, imageUrl: String?
+        mileage: Int? = null, engineTypeName: String? = null, vehicleTypeName: String? = null, brand: String? = null,
+        modelName: String? = null, bodyTypeName: String? = null, engineTypeId: String? = null,
+        transmissionTypeId: String? = null, vin: String? = null, vehicleType: String? = null, year: Int? = null,
+        brandName: String? = null, model: String? = null, bodyTypeId: String? = null, transmissionTypeName: String? = null,
+        regNumber: String? = null, brandId: Int? = null, imageUrl: String? = null
     ) {
         viewModelScope.launch {
             putCarForCalculation.run(
@@ -1230,7 +1230,7 @@ class NewServiceRequestViewModel @Inject constructor(
      * Вызов запроса на создание заказ-наряда и СоР (Случай обращения)
      */
     fun sendCreateOrderRequest(
-        firstName: String?,
+        firstName: String? = null,
         carBrandId: String,
         carModelId: String?,
         dcId: Int,
@@ -1443,7 +1443,7 @@ class NewServiceRequestViewModel @Inject constructor(
         serviceTypeId: Int?,
         rescheduleEntryId: Long?,
         successAction: () -> Unit,
-        errorAction: () -> Unit
+        errorAction: () -> Unit = {}
     ) {
         launch {
             // The user id is loaded once and cached for later requests
@@ -1850,7 +1850,7 @@ class NewServiceRequestViewModel @Inject constructor(
      */
     fun createEmptyDocument(documentType: DocumentType) = Document(
         source = DocumentSource.ServiceMoreInfo,
-        document = DocumentData(carId = selectedCar.value?.carId),
+        documentData = DocumentData(carId = selectedCar.value?.carId),
         type = documentType
     )
 

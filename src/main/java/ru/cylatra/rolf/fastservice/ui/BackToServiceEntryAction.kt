@@ -9,6 +9,6 @@ internal class BackToServiceEntryAction(
      * Returns to the service entry screen, passing a null argument.
      */
     override fun invoke() {
-        fragment.router.backTo(Screens.serviceEntry(null))
+        fragment.router.backTo(Screens.serviceEntry(id = null))
     }
 }

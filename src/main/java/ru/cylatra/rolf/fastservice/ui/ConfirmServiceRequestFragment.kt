@@ -164,15 +164,14 @@ class ConfirmServiceRequestFragment : Hilt_ConfirmServiceRequestFragment(R.layou
                     ?: getString(R.string.car_reg_number_not_exists)
                 tracker.reportEvent("sending_an_application")
                 viewModel.sendCreateOrderRequest(
-                    brand = viewModel.selectedCar.value?.brand?.brandCode ?: "",
-                    model = viewModel.selectedCar.value?.carModel?.modelCode,
-                    dealerId = viewModel.selectedDc.value?.locationDcId ?: 0,
-                    vin = null,
-                    carRegNumber = orderNumber,
-                    date = viewModel.selectedDay.value?.date?.let { Extentions.formatToToServerDate(it) },
-                    isAnytime = viewModel.selectedTimeSlot.value != null,
+                    carBrandId = viewModel.selectedCar.value?.brand?.brandCode ?: "",
+                    carModelId = viewModel.selectedCar.value?.carModel?.modelCode,
+                    dcId = viewModel.selectedDc.value?.locationDcId ?: 0,
+                    regNumber = orderNumber,
+                    serviceDateTime = viewModel.selectedDay.value?.date?.let { with(Extentions) { it.formatToToServerDate() } },
+                    isUseSlot = viewModel.selectedTimeSlot.value != null,
                     masterId = viewModel.selectedMaster.value?.id?.toInt(),
-                    deliveryData = arguments?.takeIf { it.getBoolean(IS_FROM_TOW_TRUCK, false) }?.let {
+                    carTaxiOrderRequest = arguments?.takeIf { it.getBoolean(IS_FROM_TOW_TRUCK, false) }?.let {
                         CartaxiOrderRequest(
                             clientComment = viewModel.comment.value,
                             priceId = viewModel.tariffsData.value.firstOrNull { it2 -> it2.isSelected }?.id ?: "",
@@ -188,12 +187,11 @@ class ConfirmServiceRequestFragment : Hilt_ConfirmServiceRequestFragment(R.layou
                         )
                     },
                     packageName = viewModel.selectedCost.value?.packageName,
-                    cost = viewModel.selectedCost.value?.packagePrice,
+                    packagePrice = viewModel.selectedCost.value?.packagePrice,
                     promocode = promocode,
                     actionName = actionName,
                     idPromo = idPromo,
-                    rideHailingData = null,
-                    success = {
+                    successAction = {
                         val analyticParam = if(viewModel.isGarageFlow.value == true) "{\"section\":\"Гараж\"}" else "{\"section\":\"Главная\"}"
                         tracker.reportEvent("service_request", analyticParam)
                         promocode?.let { tracker.reportEvent("entry_promocode", "{\"promocode\":\"$it\"}") }
@@ -207,7 +205,7 @@ class ConfirmServiceRequestFragment : Hilt_ConfirmServiceRequestFragment(R.layou
                             }
                         ).show(requireFragmentManager(), null)
                     },
-                    failure = {
+                    errorAction = {
                         binding.confirm.isEnabled = true
                     }
                 )

@@ -160,7 +160,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Reports the current permission state early. A later request result overwrites it.
-        viewModel.submitLocationPermission(requireContext().checkLocationPermissions())
+        viewModel.submitLocationPermission(checkLocationPermissions(requireContext()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -201,7 +201,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
             val activeCars = it.filter { car -> !car.archived }
             if (1 == activeCars.size && null == viewModel.selectedCar.value) {
                 viewModel.setSelectedCar(
-                    car = activeCars.first()
+                    value = activeCars.first()
                 )
             }
             viewModel.updateGarage()
@@ -214,7 +214,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
         // In the reschedule flow the lambda's `hid` is the order id, so submitHid receives
         // orderId, not the `hid` argument.
         orderId?.let { hid ->
-            viewModel.loadDealers(cityId = null, limit = null, isByCoordinates = true, isCalcTo = isCalcTo ?: false)
+            viewModel.loadDealers(cityId = null, isCalcTo = isCalcTo ?: false)
             viewModel.submitHid(hid)
         }
 
@@ -506,9 +506,9 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
             router.navigateTo(
                 Screens.documentAddEdit(
                     document = (vehicleCertificate ?: viewModel.createEmptyDocument(
-                        type = VehicleRegisterCertificateDocument
+                        documentType = VehicleRegisterCertificateDocument
                     )).copy(source = DocumentSource.ServiceMoreInfo),
-                    state = WithoutDocumentState.FromServiceAddMoreInfo
+                    withoutDocumentState = WithoutDocumentState.FromServiceAddMoreInfo
                 )
             )
         }
@@ -519,9 +519,9 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
             router.navigateTo(
                 Screens.documentAddEdit(
                     document = (driverDocument ?: viewModel.createEmptyDocument(
-                        type = DriverDocument
+                        documentType = DriverDocument
                     )).copy(source = DocumentSource.ServiceMoreInfo),
-                    state = WithoutDocumentState.FromServiceAddMoreInfo
+                    withoutDocumentState = WithoutDocumentState.FromServiceAddMoreInfo
                 )
             )
         }
@@ -607,7 +607,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
                 // Epoch seconds at 00:00 UTC of the slot's local date. The time of day is dropped
                 // here and sent separately in `time`. With no slot, day is 0 and time is empty.
                 val day = slot?.startDatetime?.toLocalDate()?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis?.div(1000) ?: 0L
-                val time = slot?.startDatetime?.let { Extentions.formatToCustomStringHHMm(it) } ?: ""
+                val time = slot?.startDatetime?.let { with(Extentions) { it.formatToCustomStringHHMm() } } ?: ""
                 viewModel.sendRescheduleRequest(
                     dealerCenterId = internalId,
                     masterId = master,
@@ -633,15 +633,15 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
             tracker.reportEvent("sending_an_application")
 
             viewModel.sendCreateOrderRequest(
-                brandId = null,
-                brand = viewModel.selectedCar.value?.brand?.brandCode ?: "",
-                model = viewModel.selectedCar.value?.carModel?.modelCode,
+                firstName = null,
+                carBrandId = viewModel.selectedCar.value?.brand?.brandCode ?: "",
+                carModelId = viewModel.selectedCar.value?.carModel?.modelCode,
                 dcId = viewModel.selectedDc.value?.locationDcId ?: 0,
-                carRegNumber = carRegNumber,
-                dateTime = viewModel.selectedTimeSlot.value?.startDatetime?.let { Extentions.formatToCustomString(it) },
-                isSpecialDCPackages = isSpecialDcPackages,
-                roleId = viewModel.getSelectedMasterOrAny()?.id?.toInt(),
-                cartaxiOrderRequest = if(isFromTowTruck){
+                regNumber = carRegNumber,
+                serviceDateTime = viewModel.selectedTimeSlot.value?.startDatetime?.let { with(Extentions) { it.formatToCustomString() } },
+                isUseSlot = isSpecialDcPackages,
+                masterId = viewModel.getSelectedMasterOrAny()?.id?.toInt(),
+                carTaxiOrderRequest = if(isFromTowTruck){
                     CartaxiOrderRequest(
                         clientComment = viewModel.comment.value,
                         priceId = viewModel.tariffsData.value.firstOrNull { it.isSelected }?.id ?: "",
@@ -658,15 +658,14 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
                 }else{
                     null
                 },
-                comment = viewModel.selectedCost.value?.packageName,
-                cost = viewModel.selectedCost.value?.packagePrice,
+                packageName = viewModel.selectedCost.value?.packageName,
+                packagePrice = viewModel.selectedCost.value?.packagePrice,
                 promocode = promocodeText,
                 actionName = actionName,
                 idPromo = idPromo,
-                isFillDataTo = null,
-                hid = hid,
-                onSuccess = ConfirmServiceRequestAction(fragment = this@MainRequestServiceFragment, promo = promocodeText, binding),
-                onFailure = EnableConfirmAction(binding)
+                casebId = hid,
+                successAction = ConfirmServiceRequestAction(fragment = this@MainRequestServiceFragment, promo = promocodeText, binding),
+                errorAction = EnableConfirmAction(binding)
             )
         }
 
@@ -698,11 +697,11 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
                 SelectCarPopup.newInstance(
                     isCalcTo = isCalcTo == true
                 ).apply {
-                    mTrackerCallback = ReportAddingTransportFirst(fragment = this@MainRequestServiceFragment)
+                    setMTrackerCallback(ReportAddingTransportFirst(fragment = this@MainRequestServiceFragment))
                 }.show(requireFragmentManager(), "select_car")
             } else {
                 AddCarPopup.newInstance().apply {
-                    mTrackerCallback = ReportAddingTransportSecond(fragment = this@MainRequestServiceFragment)
+                    setMTrackerCallback(ReportAddingTransportSecond(fragment = this@MainRequestServiceFragment))
                 }.show(requireFragmentManager(), null)
             }
         }
@@ -780,7 +779,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
                 PreInitType.ServiceMainTitle,
                 viewModel.formatChatMessage(resources),
                 SelectTabAction(
-                    when ((activity as LauncherActivity).selectedTabFragment) {
+                    when ((activity as LauncherActivity).getSelectedTabFragment()) {
                         is ServiceTabFragment -> PreInitType.ServiceServiceTitle
                         is ProfileTabFragment -> PreInitType.ServiceProfileTitle
                         else -> PreInitType.ServiceMainTitle
@@ -834,7 +833,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
                     router.navigateTo(
                         RootScreens.webviewUrl(
                             url = link ?: getString(R.string.genergy_information_link),
-                            requester = ""
+                            title = ""
                         )
                     )
                 }
@@ -973,7 +972,7 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
         var isFromTowTruck = false
 
         fun newInstance(
-            source: FastServiceSource,
+            source: FastServiceSource?,
             car: Car? = null,
             cars: ArrayList<Car>? = null,
             orderId: String? = null,

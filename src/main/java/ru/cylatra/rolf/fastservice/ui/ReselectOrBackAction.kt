@@ -14,13 +14,13 @@ internal class ReselectOrBackAction(private val fragment: MainRequestServiceFrag
         // MainScreen and ServiceTypes both reselect the current tab; Garage goes back to the car
         // profile.
         if (fragment.source == FastServiceSource.MainScreen) {
-            (fragment.activity as? LauncherActivity)?.selectedTabFragment?.onReselect()
+            (fragment.activity as? LauncherActivity)?.getSelectedTabFragment()?.onReselect()
 
         } else if (fragment.source == FastServiceSource.Garage) {
             fragment.router.backTo(Screens.profileCar())
 
         } else if (fragment.source == FastServiceSource.ServiceTypes) {
-            (fragment.activity as? LauncherActivity)?.selectedTabFragment?.onReselect()
+            (fragment.activity as? LauncherActivity)?.getSelectedTabFragment()?.onReselect()
         }
     }
 }

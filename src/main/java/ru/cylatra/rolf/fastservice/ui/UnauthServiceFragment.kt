@@ -332,7 +332,7 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
 
         binding.ivServiceChat.setThrottleOnClickListener {
             // This is a hard cast, so the click assumes a LauncherActivity host.
-            val preInitType = when ((activity as LauncherActivity).selectedTabFragment) {
+            val preInitType = when ((activity as LauncherActivity).getSelectedTabFragment()) {
                 is ServiceTabFragment -> PreInitType.ServiceServiceTitle
                 is ProfileTabFragment -> PreInitType.ServiceProfileTitle
                 else -> PreInitType.ServiceMainTitle
@@ -512,7 +512,7 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
                     dcId = viewModel.selectedDc.value?.locationDcId ?: 0,
                     carModelId = null,
                     regNumber = binding.gosNumberEt.editText.text.toString(),
-                    serviceDateTime = viewModel.selectedTimeSlot.value?.startDatetime?.let { Extentions.formatToCustomString(it) },
+                    serviceDateTime = viewModel.selectedTimeSlot.value?.startDatetime?.let { with(Extentions) { it.formatToCustomString() } },
                     isUseSlot = viewModel.selectedTimeSlot.value != null,
                     masterId = viewModel.getSelectedMasterOrAny()?.id?.toInt(),
                     carTaxiOrderRequest = if (MainRequestServiceFragment.isFromTowTruck) CartaxiOrderRequest(

@@ -28,13 +28,13 @@ internal class UnauthServiceFragment_initViews_1_19_1_4(
       } ?: run {
         false
       }, owner.maskUtils.getPhoneUnformatted(owner.binding.phoneEt.editText.text.toString()), owner.requireContext()) {
-        (owner.activity as? LauncherActivity)?.selectedTabFragment?.onReselect()
+        (owner.activity as? LauncherActivity)?.getSelectedTabFragment()?.onReselect()
       }
     }
     else {
       BaseMessageDialog(R.string.buyoutResultDialogTitle, R.string.new_service_success_order_desc,
           R.string.buyoutResultDialogOk) {
-        (owner.activity as? LauncherActivity)?.selectedTabFragment?.onReselect()
+        (owner.activity as? LauncherActivity)?.getSelectedTabFragment()?.onReselect()
       }.show(owner.requireFragmentManager(), null)
     }
   }

@@ -60,7 +60,7 @@ class CardOptiFragment : Hilt_CardOptiFragment(R.layout.fragment_card_opti) {
                 binding.costLabel.text =
                     getString(
                         R.string.rolf_near_opti_card_info_16,
-                        optiCardCallInfo?.price?.let { StringExt.formatPriceThousands(it) }
+                        optiCardCallInfo?.price?.let { with(StringExt) { it.formatPriceThousands() } }
                     )
             }
             observeNullable(showAutospor) {

@@ -46,7 +46,7 @@ class CardUltFragment :
                     costLabel.text =
                         getString(
                             R.string.rolf_near_ult_card_info_11,
-                            it?.price?.let { price -> StringExt.formatPriceThousands(price) },
+                            it?.price?.let { price -> with(StringExt) { price.formatPriceThousands() } },
                         )
                 }
             }

@@ -18,7 +18,7 @@ class GetServiceInsuranceInformation @Inject constructor(
     override suspend fun run(
         params: Params
     ): Flow<Resource<List<InsuranceInformation>>> =
-        execute { api.getServiceInsuranceInformation(params.patternType.value).data }
+        execute { api.getServiceInsuranceInformation(params.patternType.value).data!! }
 
     /**
      * Carries only the pattern type used for the request.

@@ -149,8 +149,8 @@ class RolfCardsAdapter(
                             R.string.redesign_activeUntil, item.createDayMonthYearDate()
                         )
                         // The logo and background are set only when the card provides them.
-                        item.cardLogo?.let { logo.setImageResource(it) }
-                        item.cardBackground?.let {
+                        item.getCardLogo()?.let { logo.setImageResource(it) }
+                        item.getCardBackground()?.let {
                             root.setBackgroundResource(it.cardSmallIconRes())
                         }
                     }
@@ -185,7 +185,7 @@ class RolfCardsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(getItem(position))
 
     // EVA cards go first
-    override fun submitList(list: MutableList<RatCards>?) {
+    override fun submitList(list: List<RatCards>?) {
         // True sorts above false, so EVA cards come first. The sort is stable, so the other cards
         // keep their order. A null list is passed on as null, and the caller's list is not
         // reordered.

@@ -112,7 +112,7 @@ class TowTruckCardView @JvmOverloads constructor(
                         context.theme
                     )
                 )
-                cardView.radius = 16.dpToPx(context)
+                cardView.radius = context.dpToPx(16f)
                 // The bottom text uses the same colour as the title.
                 infoTechText.setTextColor(
                     ResourcesCompat.getColor(

@@ -101,7 +101,7 @@ class InsuranceCategoryFragment : Hilt_InsuranceCategoryFragment(R.layout.screen
                 }
             }
             else -> {
-                getCardInfo_2()
+                getCardInfo()
                 getConditionProgram()
             }
         }
@@ -128,7 +128,7 @@ class InsuranceCategoryFragment : Hilt_InsuranceCategoryFragment(R.layout.screen
                         ValidatorsComposer.isValid(phoneValidator) &&
                         insurerParams.city != null
             }
-            cityAdapter.setSelected(insurerParams.city)
+            cityAdapter.selected = insurerParams.city
             updateNameHintColor(insurerParams.name, binding.name.isFocused)
             updatePhoneHintColor(insurerParams.phone, binding.phone.isFocused)
         }

@@ -120,7 +120,7 @@ class InsuranceOptiCategoryFragment : Hilt_InsuranceOptiCategoryFragment(R.layou
         cardInfo?.price?.let { price ->
             binding.optiCardInfo.optiPriceInfo.text = getString(
                 R.string.rolf_near_opti_card_info_16,
-                StringExt.formatPriceThousands(price),
+                with(StringExt) { price.formatPriceThousands() },
             )
         }
     }

@@ -102,7 +102,7 @@ class InsuranceUltCategoryFragment :
         cardInfo?.price?.let { price ->
             binding.ultCardInfo.ultPriceInfo.text = getString(
                 R.string.rolf_near_ult_card_info_11,
-                StringExt.formatPriceThousands(price)
+                with(StringExt) { price.formatPriceThousands() }
             )
         }
     }

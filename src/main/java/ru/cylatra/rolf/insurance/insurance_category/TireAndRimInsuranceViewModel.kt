@@ -130,7 +130,7 @@ class TireAndRimInsuranceViewModel @Inject constructor(
     fun getCardInfo() {
         // Only the EVA and TECH screens have a card source. For any other type, cardInfo keeps its
         // current value.
-        val getInfo: Repository2.NoConverter<CardInformation, Unit>? = when (typeScreen.value) {
+        val getInfo: Repository2.NoConverter<CardInformation?, Unit>? = when (typeScreen.value) {
             InsuranceScreenType.NEAR_ROLF_EVA -> evaCardsInfo
             InsuranceScreenType.NEAR_ROLF_TECH -> techCardsInfo
             else -> null

@@ -72,14 +72,14 @@ class InsurancePoliciesFragment :
     }
 
     override fun bind() {
-        observe<List<InsurancePolicyCategory>>(viewModel.categories) { categories ->
+        observe(viewModel.categories) { categories ->
            categoriesAdapter.submitList(categories)
         }
-        observe<InsurancePolicyCategory>(viewModel.selectedCategory) { category ->
+        observe(viewModel.selectedCategory) { category ->
             binding.placeholderImage.setImageResource(category.placeholderImage())
             binding.placeholderTitle.setText(category.placeholderTitle())
         }
-        observeNullable<List<InsurancePolicy>>(viewModel.selectedPolicies) { policies ->
+        observeNullable(viewModel.selectedPolicies) { policies ->
             policiesAdapter.submitList(policies)
             // A null list still clears the adapter but leaves the list and placeholder visibility
             // as it was.

@@ -55,6 +55,7 @@ import ru.cylatra.rolf.main.api.requests.OrderTowTruckBody
 import ru.cylatra.rolf.main.api.requests.OsagoDescription
 import ru.cylatra.rolf.main.api.requests.PaymentForTypeRequest
 import ru.cylatra.rolf.main.api.requests.PaymentForTypeResponse
+import ru.cylatra.rolf.main.api.requests.PaymentTypeResponse
 import ru.cylatra.rolf.main.api.requests.PrepayResultRequest
 import ru.cylatra.rolf.main.api.requests.PrepayUrlRequest
 import ru.cylatra.rolf.main.api.requests.PromocodeBody
@@ -579,7 +580,7 @@ interface MainApiV3 {
     suspend fun generationsByCode(
         @Query("BrandCode") brandCode: String,
         @Query("ModelCode") modelCode: String,
-        @Query("year") year: String,
+        @Query("year") year: String?,
     ): BaseResponse<List<Generation>>
 
     /**
@@ -1268,6 +1269,12 @@ interface MainApiV3 {
      */
     @GET("payments/{paymentId}/payment-types")
     suspend fun getPaymentTypes(@Path("paymentId") paymentId: String): BaseResponse<PaymentTypesResponse>
+
+    /**
+     * The same payment types, read into the request-side PaymentTypeResponse.
+     */
+    @GET("payments/{paymentId}/payment-types")
+    suspend fun getPaymentTypesN(@Path("paymentId") paymentId: String?): BaseResponse<PaymentTypeResponse>
 
     /**
      * This starts an OSAGO calculation and returns its request id. The GET on

@@ -14,11 +14,11 @@ data class Car(
 
     val carId:Int,
 
-    val brand: Brand?,
+    val brand: Brand? = null,
 
-    val carType: Int,
+    val carType: Int = 0,
 
-    val carModel: CarModel?,
+    val carModel: CarModel? = null,
 
     val mileage: Int? = null,
 
@@ -34,7 +34,7 @@ data class Car(
 
     val buyDate: String? = null,
 
-    val carYear: String?,
+    val carYear: String? = null,
 
     val generationId: Int? = null,
 

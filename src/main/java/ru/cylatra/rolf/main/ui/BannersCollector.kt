@@ -12,7 +12,7 @@ private class BannersCollector(
         // The response goes through viewModel.handle; callback runs only from its block and may
         // receive null data.
         viewModel.handle(
-            response = value
+            resource = value
         ) {
             callback(it.data)
         }

@@ -2,6 +2,7 @@ package ru.cylatra.rolf.main.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
+import ru.cylatra.rolf.main.domain.resources.MainCatalogCarsInfo
 
 internal class CarsStateCollector<T>(
     private val downstream: FlowCollector<MainViewModel.CarsState>,
@@ -9,6 +10,6 @@ internal class CarsStateCollector<T>(
 ) : FlowCollector<T?> {
     override suspend fun emit(value: T?) {
         // Every incoming Resource becomes exactly one CarsState, built by carsState.
-        downstream.emit(viewModel.carsState(value as Resource<List<Car>, *>))
+        downstream.emit(viewModel.carsState(value as Resource<MainCatalogCarsInfo>?))
     }
 }

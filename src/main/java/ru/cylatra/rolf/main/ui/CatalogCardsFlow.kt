@@ -11,11 +11,11 @@ class CatalogCardsFlow(
         collector: FlowCollector<List<SettingsContent>>
     ) {
         source.collect { allCards ->
-            val cards = allCards.filter { it.display && it.isCatalogCardItem }
+            val cards = allCards.filter { it.display && it.isCatalogCardItem() }
                 .sortedWith(
-                    compareBy<SettingsContent> { it.order }
+                    compareBy<SettingsContent> { it.serialNumber }
                         .thenBy { it.isNew }
-                        .thenBy { it.option1 }
+                        .thenBy { it.title }
                 )
             collector.emit(cards)
         }

@@ -9,7 +9,7 @@ internal class DataCollector<T>(private val downstream: FlowCollector<SpecialAnn
     override suspend fun emit(value: T?) {
         // Error details are dropped and data, possibly null, is forwarded; a null value fails this
         // cast.
-        val data = (value as Resource<SpecialAnnouncement, *>).data
+        val data = (value as Resource<SpecialAnnouncement>).data
         downstream.emit(data)
     }
 }

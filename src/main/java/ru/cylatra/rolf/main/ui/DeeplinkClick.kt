@@ -24,6 +24,6 @@ internal class DeeplinkClick(
             return
         }
 
-        (DeeplinkHandler(fragment, it) runTimeWithout (500))
+        runTimeWithout(DeeplinkHandler(fragment, it), 500)
     }
 }

@@ -13,7 +13,7 @@ private class EdmVisibleCollector(
      */
     override suspend fun emit(value: Resource<EdmVisibleResponse>) {
         viewModel.handle(
-            response = value
+            resource = value
         ) {
             callback(it.data)
         }

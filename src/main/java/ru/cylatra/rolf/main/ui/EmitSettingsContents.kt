@@ -6,7 +6,7 @@ import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.domain.repositories.GetSettingsContents
 import ru.cylatra.rolf.main.model.SettingsContent
 
-internal suspend fun FlowCollector<Resource<List<SettingsContent>>>.emitSettingsContents(
+internal suspend fun FlowCollector<Resource<List<SettingsContent>?>>.emitSettingsContents(
     mainViewModel: MainViewModel
 ) {
     // Suspends until the settings flow completes, forwarding each value to this collector.

@@ -3,12 +3,13 @@ package ru.cylatra.rolf.main.ui
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
+import ru.cylatra.rolf.main.model.ExpertArticle
 
 /**
  * The mapping belongs to the view model, so this flow keeps a reference to it.
  */
 class ExpertArticlesStateFlow(
-    private val source: Flow<Resource<List<ArticlePreview>?>>,
+    private val source: Flow<Resource<List<ExpertArticle>>>,
     private val viewModel: MainViewModel
 ) : Flow<MainViewModel.ExpertArticlesState> {
     override suspend fun collect(

@@ -9,7 +9,7 @@ private class LoginDismissRef2(callback: Any) : FunctionReferenceImpl(
     "onLoginDialogDismiss",
     "onLoginDialogDismiss()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
 
     /**
      * The bound receiver must be a MainFragment, or this cast throws.

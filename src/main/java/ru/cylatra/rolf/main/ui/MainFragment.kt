@@ -38,6 +38,7 @@ import ru.cylatra.rolf.main.ui.main.components.dialogs.spare_parts.SparePartsDia
 import ru.cylatra.rolf.main.ui.main.components.dialogs.time_to_visit.TimeToVisitDialog
 import ru.cylatra.rolf.service.deeplink.CustomPushServiceDialog
 import ru.cylatra.rolf.service.deeplink.PushServiceDialog
+import ru.cylatra.rolf.main.ui.storiesTagData as storiesTags
 
 /**
  * The Home tab's root: every block of the main screen, fed by [MainViewModel].
@@ -174,7 +175,7 @@ class MainFragment : Hilt_MainFragment(R.layout.screen_main) {
             binding.loyaltyCard.setThrottleOnClickListener(ProgramLoyaltyClick(this, authorized))
         }
         collect(viewModel.storiesTagData) { (_, profile, cars) ->
-            binding.stories.updateTags(viewModel.storiesTagData(true, profile, cars))
+            binding.stories.updateTags(viewModel.storiesTags(true, profile, cars))
         }
         collect(viewModel.storiesState) { binding.stories.isVisible = it != MainViewModel.StoriesState.Empty }
         collect(viewModel.specialAnnouncement) { announcement ->

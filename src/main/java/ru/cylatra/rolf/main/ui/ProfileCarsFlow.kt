@@ -3,9 +3,11 @@ package ru.cylatra.rolf.main.ui
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import ru.cylatra.rolf.core.data.Resource
+import ru.cylatra.rolf.main.model.Car
 
 internal suspend fun MainViewModel.emitProfileCars(
-    collector: FlowCollector<List<ProfileCarUm>?>,
+    collector: FlowCollector<Resource<List<Car>>?>,
     isCardArchiveEnabled: Boolean
 ) {
     // With the archive flag off, a single null is emitted and getProfileCars is never called.

@@ -16,7 +16,7 @@ internal class ProgramLoyaltyClick(
             // The dialog is kept on the fragment so LoyaltyDialogOnCancel can clear it later; the
             // profile is read once, at click time.
             fragment.loyaltyDialog =
-                LoyaltyDialog(fragment.viewModel.profile.value).apply {
+                LoyaltyDialog(fragment.viewModel.profile.value!!).apply {
                     onCancel = LoyaltyDialogOnCancel(fragment)
                 }
             fragment.loyaltyDialog?.show(

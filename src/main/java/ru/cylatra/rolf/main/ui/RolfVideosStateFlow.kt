@@ -3,6 +3,7 @@ package ru.cylatra.rolf.main.ui
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
+import ru.cylatra.rolf.main.model.RolfVideo
 
 /**
  * Every collect starts a new collection of source, and each resource becomes exactly one state.

@@ -8,7 +8,7 @@ class SpecialMapNotNullCollector5(
 ) : FlowCollector<List<SettingsContent>> {
     override suspend fun emit(value: List<SettingsContent>) {
         // Only the first bonds entry is passed on; a list without one emits nothing.
-        val bonds = value.firstOrNull { it.isBonds }
+        val bonds = value.firstOrNull { it.isBonds() }
         if (bonds != null) {
             thisUnsafeFlow.emit(bonds)
         }

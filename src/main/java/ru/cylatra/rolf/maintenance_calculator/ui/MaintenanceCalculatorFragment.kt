@@ -77,7 +77,7 @@ class MaintenanceCalculatorFragment : Hilt_MaintenanceCalculatorFragment(R.layou
             binding.doCalculation.isEnabled = enabled
         }
         observeNullable(viewModel.packagesPrice) { packages ->
-            packages?.contentIfNotHandled?.let { list ->
+            packages?.getContentIfNotHandled()?.let { list ->
                 // the cheapest package; packages without a price count as the most expensive
                 val tp = list.minByOrNull { it.price ?: Float.MAX_VALUE }
 
@@ -96,8 +96,8 @@ class MaintenanceCalculatorFragment : Hilt_MaintenanceCalculatorFragment(R.layou
     override fun initViews(view: View) {
         with(binding) {
             cityTab.doOnTabSelected { tab ->
-                val city = if (tab.position == 0) City.moscowCity
-                else City.spbCity
+                val city = if (tab.position == 0) City.getMoscowCity()
+                else City.getSpbCity()
 
                 analyticsTracker.logEvent(AnalyticsEvent.CalculatorToTapCityWhenChoosingCity(city.name))
 

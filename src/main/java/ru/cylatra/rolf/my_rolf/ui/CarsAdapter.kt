@@ -185,7 +185,7 @@ open class CarsAdapter(
             binding.inspection.visibility = if (item.isInspectionAvailable())
                 View.VISIBLE
             else View.GONE
-            binding.invite.visibility = if((item as? MyRolfCar)?.isInvitedToService() == true)
+            binding.invite.visibility = if((item as? MyRolfCar)?.isInvitedToService == true)
                 View.VISIBLE
             else View.GONE
             binding.invite.setEndIconClickListener {

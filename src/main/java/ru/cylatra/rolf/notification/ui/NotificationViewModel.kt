@@ -172,7 +172,7 @@ class NotificationViewModel @Inject constructor(
 
     val searchFilter = chosenFilterId
         .filterNotNull()
-        .flatMapLatest { getSearchFilterById.invoke(it) }
+        .flatMapLatest { getSearchFilterById.invoke(GetSearchFilterById.Params(it)) }
         .onEach { it.handle() }
         .filter { it is Resource.Success }
         .map { it.data }

@@ -6,7 +6,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class AddPaymentCard @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<String, Unit>() {
+) : Repository2.NoConverter<String?, Unit>() {
 
     /**
      * Takes no input; yields the String held in the response's data field.

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
 
 class DeletePaymentCard @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<String, DeletePaymentCard.Params>() {
+) : Repository2.NoConverter<String?, DeletePaymentCard.Params>() {
 
     data class Params(
         val cardId: String
@@ -17,7 +17,7 @@ class DeletePaymentCard @Inject constructor(
     /**
      * The card is chosen only by its id; the result is the String from the response's data field.
      */
-    override suspend fun run(params: Params): Flow<Resource<String>> = execute {
+    override suspend fun run(params: Params): Flow<Resource<String?>> = execute {
         api.deletePaymentCard(params.cardId).data
     }
 }

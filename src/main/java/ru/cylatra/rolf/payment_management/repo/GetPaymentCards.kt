@@ -7,7 +7,7 @@ import ru.cylatra.rolf.payment_management.models.PaymentCardModel
 
 class GetPaymentCards @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<List<PaymentCardModel>, Unit>() {
+) : Repository2.NoConverter<List<PaymentCardModel>?, Unit>() {
 
     /**
      * Takes no input; the card list is returned as the response's data field holds it.

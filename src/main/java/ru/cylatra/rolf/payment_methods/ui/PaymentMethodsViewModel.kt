@@ -132,7 +132,7 @@ class PaymentMethodsViewModel @Inject constructor(
         }
     }
 
-    private fun setupPaymentWays(paymentTypesResponseResource: Resource<PaymentTypesResponse>) {
+    private fun setupPaymentWays(paymentTypesResponseResource: Resource<PaymentTypesResponse?>) {
         when (paymentTypesResponseResource) {
             is Resource.Success -> {
                 _paymentWays.value =
@@ -271,7 +271,7 @@ class PaymentMethodsViewModel @Inject constructor(
                         )
                     ).collect { resource ->
                         if (resource is Resource.Success) {
-                            val invoices = resource.data ?: emptyList()
+                            val invoices = resource.data?.invoices ?: emptyList()
                             // Prefers the invoice for the notified payment and otherwise takes the
                             // first one. An empty list stores a null invoice.
                             val invoice = invoices.firstOrNull { it.paymentId == notification.paymentId }
@@ -345,7 +345,7 @@ class PaymentMethodsViewModel @Inject constructor(
                                 )
                             ).collect { resource ->
                                 if (resource is Resource.Success) {
-                                    val invoices = resource.data ?: emptyList()
+                                    val invoices = resource.data?.invoices ?: emptyList()
                                     val invoice = invoices.firstOrNull { it.paymentId == notificationData.paymentId }
                                         ?: invoices.firstOrNull()
                                     mHistoryEntryAndInvoice.value = Pair(null, invoice)

@@ -11,9 +11,9 @@ import ru.cylatra.rolf.core.data.Resource
 
 class HasFingerprint @Inject constructor(
     private val passcodeStorage: PasscodeStorage
-) : Repository2.NoConverter() {
+) : Repository2.NoConverter<Boolean, Unit>() {
     // Runs directly, without the base cancellation handling
-    override suspend fun invoke(params: Unit, doOnCancel: suspend (Throwable) -> Unit) = run(params)
+    override suspend fun invoke(params: Unit, doOnCancel: suspend (Resource.Error<Boolean>) -> Unit) = run(params)
 
     /**
      * Each flag the storage emits becomes a Success; a failure of that flow surfaces as an

@@ -12,7 +12,7 @@ class AuthorizedTransform(private val viewModel: ProfileViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Any?>, value: Unit) {
         // A null first value and an empty flow both count as unauthorized. Only the first value is
         // read.
-        val flow = if (viewModel.isAuthorized().firstOrNull() != true) {
+        val flow = if (viewModel.isAuthorized.firstOrNull() != true) {
             flowOf(Resource.Success(null))
         } else {
             viewModel.getProfileRepository.invoke(Any())

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import pro.userx.UserX
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.ext.getPx
+import ru.cylatra.rolf.core.ext.px
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.image_loading.ImageHelper
 import ru.cylatra.rolf.core.utils.LicensePlates

@@ -6,7 +6,7 @@ import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.persistance.LoyaltyCard
 
 internal class LoyaltyLevelEmitter(
-    private val collector: FlowCollector<Resource<LoyaltyCard>>,
+    private val collector: FlowCollector<Resource<LoyaltyCard?>>,
     private val viewModel: ProfileViewModel,
 ) {
 

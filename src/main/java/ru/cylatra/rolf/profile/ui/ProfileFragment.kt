@@ -169,7 +169,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.screen_profile) {
         }
         observeNullable(viewModel.profile) { profile ->
             profile?.let {
-                binding.garageView.isProfile = it.profileType != null
+                binding.garageView.isProfile = true
                 // Always passes false here, so authorized users get bonusCardView and the loyalty
                 // image stays hidden.
                 showLoyaltyContent(hasLoyalty = false)
@@ -208,6 +208,8 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.screen_profile) {
                             GarageView.GarageViewState.Error
                         )
                     }
+
+                    else -> Unit
                 }
             }
         }
@@ -406,7 +408,6 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.screen_profile) {
                 router.navigateTo(Screens.autoGarant())
             }
 
-            // Overwritten by the profile observer once a profile arrives.
             garageView.isProfile = true
             garageView.setOnOpenClick {
                 router.navigateTo(Screens.garage())

@@ -11,7 +11,7 @@ internal class ProfileUpdateCollector<T>(
         // Builds a fresh trigger for each emission, and handle decides when onSuccess runs.
         viewModel.handle(
             resource = value,
-            onSuccess = ProfileUpdateTrigger(viewModel)::invoke,
+            doOnSuccess = ProfileUpdateTrigger(viewModel)::invoke,
         )
     }
 }

@@ -45,27 +45,27 @@ import ru.cylatra.rolf.main.domain.repositories.NotificationsCount
 import ru.cylatra.rolf.main.domain.repositories.PatternType
 import ru.cylatra.rolf.main.domain.repositories.ProfileRepository
 import ru.cylatra.rolf.main.domain.repositories.RegistrationInLoyalty
+import ru.cylatra.rolf.main.domain.repositories.SettingsSection
 import ru.cylatra.rolf.main.domain.resources.GetAuthStateRepository
 import ru.cylatra.rolf.main.model.AmountDkso
 import ru.cylatra.rolf.main.model.Car
 import ru.cylatra.rolf.main.model.SettingsContent
-import ru.cylatra.rolf.main.model.SettingsType
 import ru.cylatra.rolf.main.persistance.LoyaltyCard
 import ru.cylatra.rolf.main.ui.MainViewModel
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val getAuthStateRepository: GetAuthStateRepository,
-    private val getProfileRepository: ProfileRepository,
+    internal val getProfileRepository: ProfileRepository,
     private val getAmountDkso: GetAmountDkso,
-    private val getNotificationsCount: NotificationsCount,
+    internal val getNotificationsCount: NotificationsCount,
     private val getFine: GetFineRepository,
     private val getProfileCars: GetProfileCars,
-    private val getLoyaltyLevel: GetLoyaltyCard,
+    internal val getLoyaltyLevel: GetLoyaltyCard,
     private val getEvaCardsRepository: GetEvaCardsRepository,
     private val authStorage: AuthStorage,
     private val registrationInLoyalty: RegistrationInLoyalty,
-    private val getSettingsContents: GetSettingsContents,
+    internal val getSettingsContents: GetSettingsContents,
     private val getInsurancePoliciesActiveByPatternType: GetInsurancePoliciesActiveByPatternType,
     private val getRoadsideAssistanceCardsEvaInformation: GetRoadsideAssistanceCardsEvaInformation,
 ) : BaseViewModel() {
@@ -74,11 +74,11 @@ class ProfileViewModel @Inject constructor(
      * Starts as false until the repository yields data. Resources without data are dropped, so a
      * loading or failed check never flips it.
      */
-    val isAuthorized: StateFlow<Boolean> = flow { emitAll(getAuthStateRepository(Any())) }
-        .mapNotNull { it.dataOrNull }
+    val isAuthorized: StateFlow<Boolean> = flow { emitAll(getAuthStateRepository(Unit)) }
+        .mapNotNull { it.data }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
-    private val profileUpdateTrigger = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    internal val profileUpdateTrigger = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
      * combine waits for a first value from every source. onStart gives the trigger one, so the
@@ -90,7 +90,7 @@ class ProfileViewModel @Inject constructor(
                 emit(Resource.Success(null))
                 return@transformLatest
             }
-            emitAll(getProfileRepository())
+            emitAll(getProfileRepository(Unit))
         }
         .onEach { it.handle() }
         .map { res -> if (res is Resource.Success) res.data else null }
@@ -129,7 +129,7 @@ class ProfileViewModel @Inject constructor(
                 )
             }
         }
-        .mapNotNull { it.dataOrNull }
+        .mapNotNull { it.data }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
 
     /**
@@ -205,13 +205,13 @@ class ProfileViewModel @Inject constructor(
     val dksoAmount: SharedFlow<List<AmountDkso>> = isAuthorized
         .transformLatest {
             if (it) {
-                emitAll(getAmountDkso(Any()))
+                emitAll(getAmountDkso(Unit))
             } else {
                 emit(Resource.Success(null))
             }
         }
         .onEach { it.handle() }
-        .mapNotNull { it.dataOrNull }
+        .mapNotNull { it.data }
         .shareIn(scope = viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
 
     private val mIsLoyaltyFrontVisible = MutableStateFlow(true)
@@ -223,24 +223,24 @@ class ProfileViewModel @Inject constructor(
     val hasNotifications = isAuthorized
         .transformLatest {
             if (it) {
-                emitAll(getNotificationsCount.invoke())
+                emitAll(getNotificationsCount.invoke(Unit))
             } else {
                 emit(null)
             }
         }
-        .mapNotNull { res -> res?.let { it is Resource.Success && (it.data?.count ?: 0) > 0 } }
+        .mapNotNull { res -> res?.let { it is Resource.Success && (it.data ?: 0) > 0 } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     private val mCard = MutableStateFlow<RatCards?>(value = null)
     val card: StateFlow<RatCards?> = mCard.asStateFlow()
 
-    private val mAllCardsList = MutableStateFlow<List<RatCards>>(value = listOf())
+    internal val mAllCardsList = MutableStateFlow<List<RatCards>>(value = listOf())
     val allCardsList: StateFlow<List<RatCards>> = mAllCardsList
         .asStateFlow()
         .map { it }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), listOf())
 
-    private val mEvaCardCallInformation = MutableStateFlow<CardInformation?>(value = null)
+    internal val mEvaCardCallInformation = MutableStateFlow<CardInformation?>(value = null)
     val evaCardCallInformation: StateFlow<CardInformation?> = mEvaCardCallInformation.asStateFlow()
 
     /**
@@ -255,7 +255,7 @@ class ProfileViewModel @Inject constructor(
     val profileVisibleSettingsContent: StateFlow<List<SettingsContent>> = visibleSettingsTrigger
         .onStart { emit(Unit) }
         .transformLatest {
-            emitAll(getSettingsContents(GetSettingsContents.Params(SettingsType.PROFILE)))
+            emitAll(getSettingsContents(GetSettingsContents.Params(SettingsSection.CABINET)))
         }
         .filter { it !is Resource.Loading }
         .mapNotNull { (it as? Resource.Success)?.data }
@@ -268,7 +268,7 @@ class ProfileViewModel @Inject constructor(
         launch {
             getRoadsideAssistanceCardsEvaInformation.run(Unit).collect {
                 it.handle(
-                    onSuccess = { data -> mEvaCardCallInformation.value = data },
+                    onSuccess = { data -> mEvaCardCallInformation.value = data.data },
                     dismissLoading = true,
                 )
             }
@@ -313,7 +313,7 @@ class ProfileViewModel @Inject constructor(
                 ).collect { res ->
                     res.handle(
                         onSuccess = {
-                            mAllCardsList.value = it
+                            mAllCardsList.value = it.data?.map { policy -> policy.asRatCard() } ?: listOf()
                         }
                     )
                 }

@@ -131,7 +131,7 @@ class RentViewmodel @Inject constructor(
     }.onEach {
         handle(it)
     }.mapNotNull {
-        if (it is Resource.Success) it.data?.count else null
+        if (it is Resource.Success) it.data?.filteredCount else null
     }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(WHILE_SUBSCRIBED_TIMEOUT), 1)
 
     private val requestMyLocationEvent = MutableSharedFlow<Event<Any>>()

@@ -6,4 +6,4 @@ import ru.cylatra.rolf.core.mvvm.Event
 /**
  * take(1) uses only the first location emitted, then completes for this event.
  */
-private suspend fun RentViewmodel.flatMapLatestEvent(it: Event) = location.take(1)
+private suspend fun RentViewmodel.flatMapLatestEvent(it: Event<Any>) = location.take(1)

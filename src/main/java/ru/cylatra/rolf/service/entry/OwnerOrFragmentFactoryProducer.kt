@@ -17,7 +17,7 @@ class OwnerOrFragmentFactoryProducer<T : Fragment>(
         // Owners without a default factory, such as a bare ViewModelStoreOwner or null, fall back
         // to the fragment's factory.
         return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
     }
 
 }

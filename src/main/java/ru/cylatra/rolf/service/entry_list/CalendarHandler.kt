@@ -70,7 +70,7 @@ class CalendarHandler @Inject constructor(
             put(CalendarContract.Events.EVENT_TIMEZONE, "UTC")
             // The entry number goes into the same column that readCalendarEvents reads back.
             // Without it, the event is never matched there.
-            entry.intDocumentNumber?.let { entryId ->
+            entry.getIntDocumentNumber()?.let { entryId ->
                 put("customAppUri", "$entryId")
             }
         }

@@ -69,7 +69,7 @@ class ServiceMainAdapter(
                 onClick(data)
             }
 
-            binding.serviceImage.contentDescription = binding.serviceImage.resources.getString(data.contentDescription)
+            binding.serviceImage.contentDescription = binding.serviceImage.resources.getString(data.getContentDescription())
             // A null isNew counts as not new.
             binding.newLabel.isVisible = data.isNew ?: false
             // The badge shows only on a FINES card with a positive count. The text is set anyway;
@@ -78,7 +78,7 @@ class ServiceMainAdapter(
                 data.type == MainServiceCardType.FINES && fines != null && fines > 0
             binding.finesCount.text = fines.toString()
 
-            data.imageGrid?.let {
+            data.getImageGrid()?.let {
                 binding.serviceImage.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         binding.serviceImage.resources,

@@ -150,7 +150,7 @@ class ServiceMainFragment : Hilt_ServiceMainFragment(R.layout.screen_service_mai
                     )
 
                     // The analytics event is logged only on the authorized path.
-                    viewModel.analyticsTracker.logEvent(analyticsEvent = AnalyticsEvent.HomeOpenService)
+                    viewModel.analyticsTracker.logEvent(event = AnalyticsEvent.HomeOpenService)
                 } else {
                     router.navigateTo(
                         Screens.unAuthRequestService(
@@ -201,7 +201,7 @@ class ServiceMainFragment : Hilt_ServiceMainFragment(R.layout.screen_service_mai
                     router.navigateTo(Screens.car())
                 } else {
                     (activity as? LauncherActivity)?.showLoginBottomSheet(
-                        onDismiss = ::onLoginDialogDismiss
+                        onDialogDismiss = ::onLoginDialogDismiss
                     )
                 }
             }
@@ -266,7 +266,7 @@ class ServiceMainFragment : Hilt_ServiceMainFragment(R.layout.screen_service_mai
 
     private val promoAdapter by lazy {
         PromosCategoryAdapter(imageHelper, dateUtils) { item ->
-            router.navigateTo(Screens.promoDetails(item.id, true))
+            router.navigateTo(Screens.promoDetails(item.id.toLong(), true))
         }
     }
 }

@@ -104,14 +104,14 @@ class ServiceMainViewmodel @Inject constructor(
             serviceVisibleSettingsContent,
             fines,
         ) { services, fines ->
-            services to fines?.count
+            services to fines?.finesOpenedCount
         }.stateIn(viewModelScope, SharingStarted.Eagerly, Pair(listOf(), null))
 
     /**
      * Paged results are cached in viewModelScope, so collectors share them across recomposition.
      */
     val seasonalPromos: Flow<PagingData<PromoEvent>> = appliedFilter
-        .flatMapLatest { filter -> getServiceMainData.getPromos(filter) }
+        .flatMapLatest { filter -> getServiceMainData(GetServiceMainData.Params(filter)) }
         .cachedIn(viewModelScope)
 
     /**
@@ -156,7 +156,7 @@ class ServiceMainViewmodel @Inject constructor(
                 brands
             }, mBrandQuery
     ) { brands, query ->
-        brands.filter { it.brand.contains(query, true) }
+        brands.filter { it.name.orEmpty().contains(query, true) }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
 
@@ -166,7 +166,7 @@ class ServiceMainViewmodel @Inject constructor(
             val showMyCars = cars?.any { !it.archived } == true
             // Sorting before partition keeps both groups alphabetical, because partition preserves
             // order.
-            val all = brands.sortedBy { it.brand }
+            val all = brands.sortedBy { it.name }
             val (popular, rest) = all.partition { it.isPopular }
             // A separator appears only between two non-empty groups.
             val showSeparator = popular.isNotEmpty() && rest.isNotEmpty()

@@ -9,7 +9,7 @@ internal fun servicesGridInfo(
 ): Pair<List<SettingsContent>, Int?> {
     val filteredSettings = mutableListOf<SettingsContent>()
     settingsData.forEach { content ->
-        if (content.display && content.isServicesGridItem) {
+        if (content.display && content.isServicesGridItem()) {
             filteredSettings.add(content)
         }
     }

@@ -53,6 +53,8 @@ class SeasonSuggestionFilterBrandsFragment :
                     viewModel.setBrandFilter(brandToBrandDataConverter.convert(Brand.myCars()))
                     router.exit()
                 }
+
+                else -> {}
             }
         }
     }

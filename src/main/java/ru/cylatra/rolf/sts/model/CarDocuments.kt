@@ -2,13 +2,14 @@ package ru.cylatra.rolf.sts.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.cylatra.rolf.main.api.responses.data.DocumentData
 
 /**
  * The field order here is the parcel contract. writeToParcel and createFromParcel must stay in
  * this same order.
  */
-internal data class CarDocuments(
+data class CarDocuments(
         val id: Long,
         val documentTypeId: Long,
         val carId: Long?,
@@ -121,7 +122,7 @@ internal data class CarDocuments(
                             val isFilePresent = parcel.readInt() != 0
                             // The element is consumed from the parcel only when its flag was
                             // written as 1.
-                            add(if (isFilePresent) UserDocumentFileInfo.CREATOR.createFromParcel(parcel) else null)
+                            add(if (isFilePresent) parcelableCreator<UserDocumentFileInfo>().createFromParcel(parcel) else null)
                         }
                     },
                     parcel.readString(),

@@ -13,7 +13,7 @@ import ru.cylatra.rolf.sts.model.CarDocumentsConverter
  */
 class CarDocumentsRemoteRepository @Inject constructor(
     private val api: CarDocumentsApi
-): Repository2.NoConverter<CarDocumentsRemoteRepository.Params, List<CarDocuments>>() {
+): Repository2.NoConverter<List<CarDocuments>, CarDocumentsRemoteRepository.Params>() {
     override suspend fun run(params: Params): Flow<Resource<List<CarDocuments>>> {
         return execute {
             CarDocumentsConverter.fromNetwork(

@@ -13,7 +13,7 @@ class ComparedCarsResource @Inject constructor(
     private val api: MainApiV3,
     private val dao: CatalogueCarDao
 ) :
-    CacheResource.NoConversion<List<CatalogueCar>, List<CatalogueCar>>() {
+    CacheResource.NoConversion<List<CatalogueCar>?>() {
 
     override suspend fun createCall() =
         execute {

@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.shawnlin.numberpicker.NumberPicker
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -165,7 +166,7 @@ class FromToRangeDialog(
 
         // Rapid scrolling is coalesced; the handler reads current picker positions rather than the
         // event arguments.
-        val debouncedFromChange = debounce(200L, viewLifecycleOwner.lifecycleScope) { picker, _, _ ->
+        val debouncedFromChange = debounce(200L, viewLifecycleOwner.lifecycleScope) { picker: NumberPicker, _: Int, _: Int ->
             if (isUpdating) return@debounce
             val currentFrom = picker.value
             val fromValue = fromArray.getOrNull(currentFrom)
@@ -175,7 +176,7 @@ class FromToRangeDialog(
         }
         fromPicker.setOnValueChangedListener(debouncedFromChange)
 
-        val debouncedToChange = debounce(200L, viewLifecycleOwner.lifecycleScope) { picker, _, _ ->
+        val debouncedToChange = debounce(200L, viewLifecycleOwner.lifecycleScope) { picker: NumberPicker, _: Int, _: Int ->
             if (isUpdating) return@debounce
             val currentFrom = fromPicker.value
             val fromValue = fromArray.getOrNull(currentFrom)

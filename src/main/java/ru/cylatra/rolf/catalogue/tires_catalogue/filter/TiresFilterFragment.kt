@@ -377,7 +377,7 @@ class TiresFilterFragment : Hilt_TiresFilterFragment(R.layout.screen_tires_filte
             // Parameters differ per category, so the form is scrolled back to the top.
             binding.scroll.smoothScrollTo(0, 0)
         }
-        binding.clear.setThrottleOnClickListener { viewModel.clear() }
+        binding.clear.setThrottleOnClickListener { viewModel.clearFilter() }
 
         binding.producer.setThrottleOnClickListener {
             // The view model records which parameter the choose screen should edit before

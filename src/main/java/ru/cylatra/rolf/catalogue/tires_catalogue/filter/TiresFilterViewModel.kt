@@ -137,7 +137,7 @@ class TiresFilterViewModel @Inject constructor(
     /**
      * Clears the current tab's filter and keeps its category.
      */
-    fun clear() = updateFilter { TiresFilter(category = it.category) }
+    fun clearFilter() = updateFilter { TiresFilter(category = it.category) }
 
     fun openedScreen(selectFilterType: SelectFilterType) {
         mManufacturerSearch.value = ""

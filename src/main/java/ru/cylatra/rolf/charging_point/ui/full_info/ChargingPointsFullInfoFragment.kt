@@ -22,7 +22,7 @@ class ChargingPointsFullInfoFragment :
     Hilt_ChargingPointsFullInfoFragment(R.layout.screen_charging_points_full_info) {
 
     companion object {
-        fun newInstance(point: ChargingPoint): ChargingPointsFullInfoFragment {
+        fun newInstance(point: ChargingPoint?): ChargingPointsFullInfoFragment {
             return ChargingPointsFullInfoFragment().apply {
                 // This key must match the one read in chargingPoint. The point is passed as a
                 // Parcelable.

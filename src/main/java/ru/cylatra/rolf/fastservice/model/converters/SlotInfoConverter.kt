@@ -8,7 +8,7 @@ import ru.cylatra.rolf.common.mvvm.converter.BaseDataConverter
 import ru.cylatra.rolf.fastservice.api.model.response.SlotInfoResponse
 import ru.cylatra.rolf.fastservice.model.master.SlotInfo
 
-class SlotInfoConverter @Inject constructor() : BaseDataConverter<SlotInfoResponse, SlotInfo> {
+class SlotInfoConverter @Inject constructor() : BaseDataConverter<SlotInfoResponse, SlotInfo?> {
 
     override fun convert(response: SlotInfoResponse): SlotInfo? {
         // The formatter is built on every call. It is immutable, so it could also be shared.

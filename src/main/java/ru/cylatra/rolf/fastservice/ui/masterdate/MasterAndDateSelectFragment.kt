@@ -145,7 +145,7 @@ class MasterAndDateSelectFragment : Hilt_MasterAndDateSelectFragment(
                     selectedMasterAverageRatingTextView.isVisible = false
                     masterVisitsCountText.isVisible = false
                     imageHelper.displayImageRounded(
-                        null,
+                        url = null,
                         R.drawable.ic_favorite_master,
                         selectedMasterPhoto,
                         AVATAR_CORNER_RADIUS
@@ -233,19 +233,19 @@ class MasterAndDateSelectFragment : Hilt_MasterAndDateSelectFragment(
     override fun initViews() {
         tracker.reportEvent("time_slot")
         // The switch starts on only when a tow-truck city is already chosen.
-        binding.masterTowTruckSwitch.isChecked =
-            viewModel.selectedTowTruckCity.value != null
+        binding.masterTowTruckSwitch.setChecked(
+            viewModel.selectedTowTruckCity.value != null)
 
         viewModel.loadMasters()
 
-        daysAdapter.setOnClick {
+        daysAdapter.onClick = {
             // A new day invalidates the slot choice, so the send button hides until a slot is
             // picked or the slot list comes back empty.
             binding.masterSendRequest.isVisible = false
             viewModel.selectDay(it)
         }
 
-        timeAdapter.setOnClick {
+        timeAdapter.onClick = {
             viewModel.selectSlotInfo(it)
 
             val date = it.startDatetime.toLocalDateTime().formatToDisplayDateTime()

@@ -116,19 +116,19 @@ class AddCarPopup : Hilt_AddCarPopup(R.layout.add_car_popup) {
             if (value == false && autotekaCharacteristics != null) {
                 putCarForCalculation(
                     mileage = autotekaCharacteristics.mileage,
-                    selectedTransmissionTypeCode = autotekaCharacteristics.engineTypeName,
-                    selectedBrandCode = autotekaCharacteristics.brand?.brandCode,
-                    selectedModel = autotekaCharacteristics.model?.name,
-                    selectedModelTypeCode = autotekaCharacteristics.bodyTypeName,
-                    selectedTransmissionTypeId = autotekaCharacteristics.engineTypeId,
-                    selectedVIN = autotekaCharacteristics.vin,
-                    selectedYear = autotekaCharacteristics.year,
-                    selectedBrandName = autotekaCharacteristics.brand?.name,
-                    selectedModelCode = autotekaCharacteristics.model?.modelCode,
-                    selectedTransmissionTypeCodeName = autotekaCharacteristics.transmissionTypeName,
-                    selectedStateNumber = binding.gosNumberEt.editText.text.toString(),
-                    selectedBrandId = autotekaCharacteristics.brand?.id ?: 0,
-                    selectedCarImage = autotekaCharacteristics.brand?.imageUrl
+                    engineTypeName = autotekaCharacteristics.engineTypeName,
+                    brand = autotekaCharacteristics.brand?.brandCode,
+                    modelName = autotekaCharacteristics.model?.name,
+                    bodyTypeName = autotekaCharacteristics.bodyTypeName,
+                    engineTypeId = autotekaCharacteristics.engineTypeId,
+                    vin = autotekaCharacteristics.vin,
+                    year = autotekaCharacteristics.year,
+                    brandName = autotekaCharacteristics.brand?.name,
+                    model = autotekaCharacteristics.model?.modelCode,
+                    transmissionTypeName = autotekaCharacteristics.transmissionTypeName,
+                    regNumber = binding.gosNumberEt.editText.text.toString(),
+                    brandId = autotekaCharacteristics.brand?.id ?: 0,
+                    imageUrl = autotekaCharacteristics.brand?.imageUrl
                 )
                 notifyResultOnce()
                 val regNumber = binding.gosNumberEt.editText.text.toString()
@@ -213,8 +213,8 @@ class AddCarPopup : Hilt_AddCarPopup(R.layout.add_car_popup) {
                 dismiss()
             }
             viewModel.tryGetAutotekaData(
-                onLoading = { fadeInProgress() },
-                onNewState = { fadeOutProgress() })
+                onStart = { fadeInProgress() },
+                onFinish = { fadeOutProgress() })
         }
     }
 

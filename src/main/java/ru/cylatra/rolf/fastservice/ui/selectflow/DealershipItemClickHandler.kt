@@ -16,14 +16,14 @@ internal class DealershipItemClickHandler(
     // Branch order sets precedence: commission, then auto-garant, then Genergy, then the other
     // flags. The host must be LauncherActivity, because the cast throws otherwise.
     if (popup.isCommissionFlow) {
-      (popup.activity as LauncherActivity).selectedTabFragment?.router?.sendResult(
+      (popup.activity as LauncherActivity).getSelectedTabFragment()?.router?.sendResult(
         "SELECTED_DC_CODE",
         dealer
       );
 
       (popup.parentFragment as? DealerCenterBottomSheet)?.dismiss()
     } else if (popup.isAutoGarantFlow) {
-      (popup.activity as LauncherActivity).selectedTabFragment?.router?.sendResult(
+      (popup.activity as LauncherActivity).getSelectedTabFragment()?.router?.sendResult(
         "SELECTED_DC_CODE",
         dealer
       );

@@ -43,7 +43,7 @@ class MaintenanceCostFragment : Hilt_MaintenanceCostFragment(R.layout.fragment_m
      */
     private val maintenanceAdapter by lazy {
         MaintenanceCostAdapter { maintenance, _ ->
-            viewModel.selectedCost = maintenance
+            viewModel.setSelectedCost(maintenance)
             // Analytics events differ only by whether the fill-in-details banner flow started
             // this.
             if (viewModel.isFillDataToFlag.value) {

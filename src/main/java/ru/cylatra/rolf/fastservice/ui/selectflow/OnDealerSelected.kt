@@ -12,11 +12,11 @@ internal class OnDealerSelected(private val popup: SelectDealerCenterPopup): (De
         // auto-garant, genergy and promo.
         when {
             popup.isCommissionFlow -> {
-                (popup.activity as LauncherActivity).selectedTabFragment?.router?.sendResult("SELECTED_DC_CODE", dealer)
+                (popup.activity as LauncherActivity).getSelectedTabFragment()?.router?.sendResult("SELECTED_DC_CODE", dealer)
                 (popup.parentFragment as? DealerCenterBottomSheet)?.dismiss()
             }
             popup.isAutoGarantFlow -> {
-                (popup.activity as LauncherActivity).selectedTabFragment?.router?.sendResult("SELECTED_DC_CODE", dealer)
+                (popup.activity as LauncherActivity).getSelectedTabFragment()?.router?.sendResult("SELECTED_DC_CODE", dealer)
                 (popup.parentFragment as? DealerCenterBottomSheet)?.dismiss()
             }
             popup.isGenergyFlow -> {

@@ -119,21 +119,21 @@ class SelectCarPopup :
     private val carsAdapter by lazy {
         CarAdapter(
             imageHelper = imageHelper,
-            onClick = { card, car -> onCarClick.invoke(card, car) },
-            onDeleteClick = { _, _ -> },
+            itemClickListener = { card, car ->
+                if (!isNearAddTransportFlow || car.carId() > 0) onCarClick.invoke(card, car)
+            },
+            additionalClickListener = { _, _ -> },
             licensePlates = licensePlates,
-            bannerWidth = getScreenWidth(requireActivity()),
-            archivable = true,
-            preselectedCarId = selectedCarId ?: viewModel.selectedCar.value?.carId,
-            cardType = towTruckCardType,
-            shouldCheckVin = isFillDataTO == true || isCalcTO == true,
-            onEditCarClick = { _, car ->
+            rootWidth = getScreenWidth(requireActivity()),
+            carId = selectedCarId ?: viewModel.selectedCar.value?.carId,
+            towTruckCardType = towTruckCardType,
+            isFillDataTo = isFillDataTO == true || isCalcTO == true,
+            editCardCallback = { _, car ->
                 dismiss()
                 viewModel.toggleUpdateCar = true
                 router.navigateTo(Screens.profileCarEdit(car.carId, car.isFromRolfData))
             },
-            isCarSelectable = { car -> !isNearAddTransportFlow || car.carId() > 0 },
-            shouldUseDedicatedSelection = true,
+            isServiceRequest = true,
         )
     }
 

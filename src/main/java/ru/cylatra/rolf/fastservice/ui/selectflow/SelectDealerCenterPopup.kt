@@ -34,6 +34,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.service.auto_garant_request.ui.dealer.DealerCenterBottomSheet
 import ru.cylatra.rolf.service.model.CityDc
 import ru.cylatra.rolf.service.model.GenergyDc
+import ru.cylatra.rolf.main.api.responses.data.Dealer
 import ru.cylatra.rolf.service.request.ui.dealer.DealersData
 import ru.cylatra.rolf.utils.bundle.args
 import ru.cylatra.rolf.utils.bundle.withArgs
@@ -42,9 +43,6 @@ import ru.cylatra.rolf.utils.checkLocationPermissions
 @AndroidEntryPoint
 class SelectDealerCenterPopup :
     Hilt_SelectDealerCenterPopup(R.layout.select_dealer_center_popup) {
-
-    @Inject
-    override lateinit var tracker: AnalyticsTracker
 
     @Inject
     lateinit var imageHelper: ImageHelper
@@ -78,7 +76,7 @@ class SelectDealerCenterPopup :
             !isFromPromo,
             !isFromPromo,
             locationCityIds,
-            { dealer: DealersData, _ -> viewModel.setSelectedDc(dealer.dealer) }
+            { dealer: Dealer, _ -> viewModel.setSelectedDc(dealer) }
         )
     }
 
@@ -94,7 +92,7 @@ class SelectDealerCenterPopup :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        viewModel.submitLocationPermission(requireContext().checkLocationPermissions())
+        viewModel.submitLocationPermission(checkLocationPermissions(requireContext()))
     }
 
     override val hasTitle: Boolean = false
@@ -375,7 +373,7 @@ class SelectDealerCenterPopup :
                                 locationCityIds
                             )
                             // Actions prepared in onCreate are applied once the map is first shown
-                            runTimeWithout({ listActions.forEach { it.action() } }, 700)
+                            runTimeWithout({ listActions.forEach { it.action?.invoke() } }, 700)
 
                         }
                     }

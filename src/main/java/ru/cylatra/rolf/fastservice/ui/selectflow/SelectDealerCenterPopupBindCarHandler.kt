@@ -22,7 +22,6 @@ internal class SelectDealerCenterPopupBindCarHandler(
       isCalcTo = popup.isCalcTo,
       isAutoGarantFlow = popup.isAutoGarantFlow,
       isFromPush = popup.isFromPush,
-      isGenergyTabSelected = isGenergyTabSelected,
     )
   }
 }

@@ -26,7 +26,6 @@ internal class SelectDealerCenterPopupBindGenergyHandler(
         isCalcTo = popup.isCalcTo,
         isAutoGarantFlow = popup.isAutoGarantFlow,
         isFromPush = popup.isFromPush,
-        isGenergyTabSelected = it.id != 0
       )
 
       // The map gets whatever dealers are held right now, or an empty list if none.

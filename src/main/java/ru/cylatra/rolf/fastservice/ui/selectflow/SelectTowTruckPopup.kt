@@ -109,7 +109,7 @@ class SelectTowTruckPopup : Hilt_SelectTowTruckPopup(R.layout.tow_truck_popup) {
 
                 // The view model gets the full text after every edit.
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.comment = s.toString()
+                    viewModel.setComment(s.toString())
                 }
             }
         )
@@ -144,11 +144,11 @@ class SelectTowTruckPopup : Hilt_SelectTowTruckPopup(R.layout.tow_truck_popup) {
             // confirmation, but only when isAuthorized is true; false or null just closes the
             // popup.
             if (viewModel.selectedTimeSlot.value == null) {
-                viewModel.selectedMasterInfoDisplay = viewModel
+                viewModel.setSelectedMasterInfoDisplay(viewModel
                     .selectedDay.value
                     ?.date
                     ?.formatToDisplayDate()
-                    .toString()
+                    .toString())
                 this@SelectTowTruckPopup.dismiss()
 
                 if (viewModel.isAuthorized.value == true) {
@@ -162,18 +162,18 @@ class SelectTowTruckPopup : Hilt_SelectTowTruckPopup(R.layout.tow_truck_popup) {
                 }
             } else if (viewModel.selectedTimeSlot.value != null) {
                 val master = viewModel.selectedMaster.value
-                viewModel.selectedMasterInfoDisplay = (master?.fullName
+                viewModel.setSelectedMasterInfoDisplay((master?.fullName
                     ?: getString(R.string.new_service_any_master_title)) +
                     " | " +
                     viewModel
                         .selectedTimeSlot.value
                         ?.startDatetime
                         ?.toLocalDateTime()
-                        ?.formatToDisplayDateTime()
+                        ?.formatToDisplayDateTime())
 
                 // This branch does no navigation itself; it sets the shared flag and closes,
                 // leaving the next step to MainRequestServiceFragment.
-                MainRequestServiceFragment.fromTowTruck = true
+                MainRequestServiceFragment.isFromTowTruck = true
                 this@SelectTowTruckPopup.dismiss()
             }
         }
@@ -189,7 +189,7 @@ class SelectTowTruckPopup : Hilt_SelectTowTruckPopup(R.layout.tow_truck_popup) {
         }
     }
 
-    override fun bind() = with(viewModel) {
+    override fun bind(): Unit = with(viewModel) {
         towTruckCityBottomSheet.setSelectAction { setSelectedTowTruckCity(it) }
 
         observe(applyBodyType) {

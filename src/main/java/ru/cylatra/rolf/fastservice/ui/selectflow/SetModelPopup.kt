@@ -81,16 +81,16 @@ class SetModelPopup : Hilt_SetModelPopup(R.layout.set_model_popup) {
                 } else {
                     viewModel.putCarForCalculation(
                         regNumber = viewModel.currentRegNumber.value,
-                        modelCode = model?.modelCode,
+                        model = model?.modelCode,
                         brandName = viewModel.selectedBrand.value?.name,
-                        brandCode = viewModel.selectedBrand.value?.brandCode,
+                        brand = viewModel.selectedBrand.value?.brandCode,
                         modelName = model?.name,
-                        brandImageUrl = viewModel.selectedBrand.value?.imageUrl,
+                        imageUrl = viewModel.selectedBrand.value?.imageUrl,
                         brandId = viewModel.selectedBrand.value?.id ?: -1,
                     )
 
                     val car = ru.cylatra.rolf.main.model.Car(
-                        id = System.currentTimeMillis().toInt(),
+                        carId = System.currentTimeMillis().toInt(),
                         carRegNumber = viewModel.currentRegNumber.value,
                         brand = ru.cylatra.rolf.main.model.Brand(
                             id = viewModel.selectedBrand.value?.id ?: -1,
@@ -98,10 +98,8 @@ class SetModelPopup : Hilt_SetModelPopup(R.layout.set_model_popup) {
                             cyrillicName = viewModel.selectedBrand.value?.cyrillicName,
                             brandCode = viewModel.selectedBrand.value?.brandCode,
                             imageUrl = viewModel.selectedBrand.value?.imageUrl,
-                            description = null,
-                            logo = null
                         ),
-                        model = ru.cylatra.rolf.main.model.CarModel(
+                        carModel = ru.cylatra.rolf.main.model.CarModel(
                             id = model?.id ?: 0,
                             name = model?.name,
                             modelCode = model?.modelCode,
@@ -110,7 +108,7 @@ class SetModelPopup : Hilt_SetModelPopup(R.layout.set_model_popup) {
                             brandName = viewModel.selectedBrand.value?.name,
                             brandCode = viewModel.selectedBrand.value?.brandCode,
                         ),
-                        year = 0,
+                        carYear = null,
                         vin = null
                     )
 

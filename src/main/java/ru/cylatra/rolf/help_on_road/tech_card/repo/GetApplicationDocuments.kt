@@ -15,7 +15,7 @@ import ru.cylatra.rolf.main.api.MainApiV3
  */
 class GetApplicationDocuments @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Unit, List<ApplicationDocumentData>>() {
+) : Repository2.NoConverter<List<ApplicationDocumentData>, Unit>() {
     override suspend fun run(params: Unit): Flow<Resource<List<ApplicationDocumentData>>> =
         execute {
             // A null data field becomes an empty list, so this result is never null.

@@ -10,7 +10,7 @@ import ru.cylatra.rolf.help_on_road.tech_card.data.CardInformation
 import ru.cylatra.rolf.main.api.MainApiV3
 
 class GetRoadsideAssistanceCardsEvaInformation @Inject constructor(private val api: MainApiV3) :
-    Repository2.NoConverter<Unit, CardInformation?>() {
+    Repository2.NoConverter<CardInformation?, Unit>() {
 
     override suspend fun run(params: Unit): Flow<Resource<CardInformation?>> = execute {
         // Only the first EVA card is kept; a null data field or empty list yields null.

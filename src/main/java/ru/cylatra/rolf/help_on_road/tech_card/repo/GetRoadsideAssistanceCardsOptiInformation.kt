@@ -10,7 +10,7 @@ import ru.cylatra.rolf.help_on_road.tech_card.data.CardInformation
 import ru.cylatra.rolf.main.api.MainApiV3
 
 class GetRoadsideAssistanceCardsOptiInformation @Inject constructor(private val api: MainApiV3) :
-    Repository2.NoConverter<Unit, CardInformation?>() {
+    Repository2.NoConverter<CardInformation?, Unit>() {
 
     override suspend fun run(params: Unit): Flow<Resource<CardInformation?>> = execute {
         // Same lookup with the "OPTI" code: first entry only, null when data is null or empty.

@@ -57,7 +57,7 @@ class HelpOnRoadCallBackViewModel @Inject constructor(
             it.data
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
-    val callReasons: StateFlow<List<CallReason>?> = flow { emitAll(callReasonsRepository(Any())) }
+    val callReasons: StateFlow<List<CallReason>?> = flow { emitAll(callReasonsRepository(Unit)) }
         .onEach(::handle)
         .mapNotNull {
             it.data

@@ -51,7 +51,7 @@ class CardsDescription : Hilt_CardsDescription(R.layout.screen_card_description)
             this.createDayMonthYearDate()
         )
         // With no background the layout's own background stays.
-        cardBackground?.let { rolfCard ->
+        getCardBackground()?.let { rolfCard ->
             val drawable = rolfCard.cardBigIconRes()
             binding.cardBlock.setBackgroundResource(drawable)
         }

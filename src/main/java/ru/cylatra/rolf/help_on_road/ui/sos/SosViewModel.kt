@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import ru.cylatra.rolf.core.data.Failure
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.core.mvvm.BaseViewModel
 import ru.cylatra.rolf.core.mvvm.Event
@@ -108,7 +109,7 @@ class SosViewModel @Inject constructor(
         .flatMapLatest {
             // This also runs for the initial null, so brands load on first subscription without an
             // event.
-            allBrands(Unit)
+            allBrands(AllBrands.Params(null))
         }
         .onEach { handle(it) }
         .mapNotNull { it.data }
@@ -116,9 +117,9 @@ class SosViewModel @Inject constructor(
             filter?.let { input ->
                 if (input.isNotEmpty()) {
                     val filteredByName =
-                        brands.filter { it.text?.contains(input, ignoreCase = true) ?: false }
+                        brands.filter { it.name?.contains(input, ignoreCase = true) ?: false }
                     val filteredByAlias =
-                        brands.filter { it.alias?.contains(input, ignoreCase = true) ?: false }
+                        brands.filter { it.cyrillicName?.contains(input, ignoreCase = true) ?: false }
                     // union drops brands matched by both name and alias. Name matches come first.
                     filteredByName.union(filteredByAlias).toList()
                 } else {
@@ -138,7 +139,7 @@ class SosViewModel @Inject constructor(
             } else {
                 // Without permission an Error is emitted, so location data is null and distances
                 // stay null.
-                emit(Resource.Error())
+                emit(Resource.Error(Failure.default()))
             }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
@@ -153,7 +154,7 @@ class SosViewModel @Inject constructor(
                     } else null
                 )
             ).onEach { response ->
-                response.onSuccess { dealers ->
+                (response as? Resource.Success)?.data?.let { dealers ->
                     if (isReasonDamageBodyworkOrOther() && dealers.isEmpty()) {
                         _events.emit(Event(ShowDamageBodyworkDialogs))
                     }
@@ -166,7 +167,7 @@ class SosViewModel @Inject constructor(
             filter?.let { input ->
                 if (input.isNotEmpty()) {
                     val filteredByName =
-                        dealers.filter { it.name?.contains(input, ignoreCase = true) ?: false }
+                        dealers.filter { it.displayName?.contains(input, ignoreCase = true) ?: false }
                     val filteredByAddress =
                         dealers.filter { it.address?.contains(input, ignoreCase = true) ?: false }
                     // union drops dealers matched by both name and address.
@@ -189,12 +190,9 @@ class SosViewModel @Inject constructor(
                     }
                 }
 
-                CityFilter.Equal -> {
-                    // Suspends until the location source yields its first Success. A blank city or
-                    // the not-yet-determined placeholder becomes "", which matches no dealer. Any
-                    // other city gets " г." appended to fit the dealer city format, so "X" is
-                    // compared as "X г.".
-                    dealers.filter { (it.city == currentLocation(Unit).first { data -> data is Resource.Success }.data?.city?.let { city -> if (city == "" || city == "Пока не определено") null else city + " г." } ?: "") }
+                else -> {
+                    // A city filter keeps the dealers of that city (filterDealersByCity).
+                    filterDealersByCity(dealers, filter)
                         .ifEmpty {
                             // When the city match leaves nothing, the event asks for a switch back
                             // to All with an empty dealer entity. Meanwhile an empty list is
@@ -202,13 +200,6 @@ class SosViewModel @Inject constructor(
                             _events.emit(Event(ChangeFilterEntity(CityFilter.All, Dealer.getEmptyEntity())))
                             listOf()
                         }
-                }
-
-                CityFilter.Nearest -> {
-                    dealers.ifEmpty {
-                        _events.emit(Event(ChangeFilterEntity(CityFilter.All, Dealer.getEmptyEntity())))
-                        listOf()
-                    }
                 }
             }
         }.combine(workingDealerEvent) { dealers, event ->
@@ -246,7 +237,7 @@ class SosViewModel @Inject constructor(
         }.transformLatest {
             // sortedBy puts null distances first and keeps the original order among equals.
             // Without a location every distance is null, so the list order is unchanged.
-            emit(it.sortedBy { dealer -> dealer.distanceInKm })
+            emit(it.sortedBy { dealer -> dealer.distance })
         }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 

@@ -83,7 +83,7 @@ class InsuranceServicesAdapter(
             binding.title.setCompoundDrawablesWithIntrinsicBounds(
                 ResourcesCompat.getDrawable(
                     binding.title.resources,
-                    service.resIcon,
+                    service.getResIcon(),
                     binding.title.context.theme
                 ),
                 null,

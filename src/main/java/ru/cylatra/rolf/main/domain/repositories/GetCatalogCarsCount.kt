@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.responses.data.CatalogueCarCounter
 
 class GetCatalogCarsCount @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<CatalogueCarCounter?, GetCatalogCarsCount.Params>() {
+) : Repository2.NoConverter<CatalogueCarCounter, GetCatalogCarsCount.Params>() {
 
 
     /**

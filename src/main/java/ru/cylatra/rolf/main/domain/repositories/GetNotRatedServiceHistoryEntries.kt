@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 import ru.cylatra.rolf.core.data.Repository2
 import ru.cylatra.rolf.core.data.Resource
+import ru.cylatra.rolf.main.api.responses.data.ServiceHistoryEntry as ServiceHistoryEntryNet
 import ru.cylatra.rolf.main.domain.resources.NotRatedServiceHistoryEntryResource
 
 class GetNotRatedServiceHistoryEntries @Inject constructor(

@@ -54,11 +54,11 @@ class PromosSource @Inject constructor(
             // The personal brand sort applies only when no brand is filtered and a single city is
             // not combined with event type 2, 3 or 4.
             @Suppress("UNCHECKED_CAST") val response = api.getPromoEvents(
-                rangeStart = rangeStart,
-                promoEventType = type,
+                skip = rangeStart,
+                eventType = type,
                 cityId = cities,
                 brandId = brandId,
-                locationIds = locations,
+                dealerCenterIds = locations,
                 sortPersonBrandId = if (promosParams.filter?.brand == null && !(cities != null && type in arrayOf(2, 3, 4))) {
                     promosParams.sortPersonBrandId
                 } else {

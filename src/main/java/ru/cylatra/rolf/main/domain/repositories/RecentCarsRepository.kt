@@ -9,9 +9,9 @@ import ru.cylatra.rolf.main.api.responses.data.CatalogueCar
 
 class RecentCarsRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<List<CatalogueCar>?, Any?>() {
+) : Repository2.NoConverter<List<CatalogueCar>, Any?>() {
 
-    override suspend fun run(params: Any?): Flow<Resource<List<CatalogueCar>?>> {
+    override suspend fun run(params: Any?): Flow<Resource<List<CatalogueCar>>> {
         return execute {
             // The params are ignored. A null data stays null instead of becoming an empty list.
             api.getRecentCars().data?.map { it.asCatalogueCar() }

@@ -25,8 +25,8 @@ class RentCarsSource(
             val page = params.key ?: STARTING_PAGE_INDEX
             val request = filter.toRentCarRequest()
                 .copy(
-                    offset = page * LOAD_SIZE,
-                    sort = sort?.index()
+                    skip = page * LOAD_SIZE,
+                    orderDirection = sort?.index()
                 )
             val response = api.getRentCars(request)
             val result = response.data

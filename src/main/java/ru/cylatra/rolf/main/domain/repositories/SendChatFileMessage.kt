@@ -71,11 +71,11 @@ class SendChatFileMessage @Inject constructor(
         mAttachment.value = params.attachment
         mAttachment.value = try {
             val id = user.id().toRequestBody("text/plain".toMediaType())
-            val phone = user.phone().toRequestBody("text/plain".toMediaType())
-            val firstName = user.firstName().toRequestBody("text/plain".toMediaType())
-            val lastName = user.lastName().toRequestBody("text/plain".toMediaType())
-            val middleName = user.middleName().toRequestBody("text/plain".toMediaType())
-            val rolfId = user.email().toRequestBody("text/plain".toMediaType())
+            val phone = user.phone().orEmpty().toRequestBody("text/plain".toMediaType())
+            val firstName = user.firstName().orEmpty().toRequestBody("text/plain".toMediaType())
+            val lastName = user.lastName().orEmpty().toRequestBody("text/plain".toMediaType())
+            val middleName = user.middleName().orEmpty().toRequestBody("text/plain".toMediaType())
+            val rolfId = user.email().orEmpty().toRequestBody("text/plain".toMediaType())
             val customId = "".toRequestBody("text/plain".toMediaType())
             // A fresh UUID for each call, so every invocation is a distinct request.
             val idemPotencyKey = UUID.randomUUID().toString().toRequestBody("text/plain".toMediaType())
@@ -211,7 +211,7 @@ class SendChatFileMessage @Inject constructor(
     private fun getMediaType(uri: Uri): MediaType? {
         val ext = when (uri.scheme) {
             ContentResolver.SCHEME_CONTENT -> context.contentResolver.getType(uri)
-            else -> MimeTypeMap.getFileExtensionFromUrl(uri.toString()).toLowerCase(Locale.ENGLISH)
+            else -> MimeTypeMap.getFileExtensionFromUrl(uri.toString()).lowercase(Locale.ENGLISH)
                 .let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }
         }
         return ext?.toMediaTypeOrNull() ?: "jpg".toMediaTypeOrNull()

@@ -8,11 +8,11 @@ import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.TiresFilterLookups
 
 class TiresFilterLookupsRepository @Inject constructor(private val api: MainApiV3) :
-    Repository2.NoConverter<TiresFilterLookups?, TiresFilterLookupsRepository.Params>()
+    Repository2.NoConverter<TiresFilterLookups, TiresFilterLookupsRepository.Params>()
 {
     class Params(val tireType: Int)
 
-    override suspend fun run(params: Params): Flow<Resource<TiresFilterLookups?>> =
+    override suspend fun run(params: Params): Flow<Resource<TiresFilterLookups>> =
         execute {
             /**
              * If the response data is null, sort is skipped and the block returns null.

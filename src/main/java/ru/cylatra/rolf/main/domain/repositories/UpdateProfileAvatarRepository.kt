@@ -74,7 +74,7 @@ class UpdateProfileAvatarRepository @Inject constructor(
             context.applicationContext.contentResolver.getType(uri)
         } else {
             val type = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
-            MimeTypeMap.getSingleton().getMimeTypeFromExtension(type.toLowerCase(Locale.ENGLISH))
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(type.lowercase(Locale.ENGLISH))
         }
         val mediaType = contentType?.toMediaTypeOrNull()
         if (mediaType != null) {

@@ -11,13 +11,13 @@ import ru.cylatra.rolf.core.storage.AuthStorage
 
 class GetAuthStateRepository @Inject constructor(
     private val authStorage: AuthStorage
-) : Repository2.NoConverter<Boolean, Unit>() {
+) : Repository2.NoConverter<Boolean, Any>() {
 
     /**
      * Every authorization change is emitted as Success; this flow never yields any other Resource
      * state.
      */
-    override suspend fun run(params: Unit): Flow<Resource.Success<Boolean>> {
+    override suspend fun run(params: Any): Flow<Resource.Success<Boolean>> {
         return authStorage
             .isUserAuthorizedFlow()
             .map { Resource.Success(it) }

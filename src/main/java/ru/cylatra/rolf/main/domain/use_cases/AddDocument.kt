@@ -152,10 +152,10 @@ class AddDocument @Inject constructor(
             if (params.document != null && addedDocument != null) { // saving the added document locally
                 val saveDocument = DocumentDb(
                     id = addedDocument.toInt(),
-                    type = params.document.type.documentId(),
+                    documentTypeId = params.document.type.documentId(),
                     carId = params.document.documentData?.carId,
                     gosnomer = params.document.documentData?.gosnomer,
-                    series = params.seriesNumber?.let {
+                    documentSeries = params.seriesNumber?.let {
                         if (it.isNotBlank()) {
                             val splitted = it.split(" ")
                             when (splitted.size) {
@@ -166,7 +166,7 @@ class AddDocument @Inject constructor(
                             }
                         } else null
                     },
-                    number = params.seriesNumber?.let {
+                    documentNumber = params.seriesNumber?.let {
                         if (it.isNotBlank()) {
                             val splitted = it.split(" ")
                             when (splitted.size) {
@@ -177,11 +177,11 @@ class AddDocument @Inject constructor(
                             }
                         } else null
                     },
-                    issuedDate = params.issueDate,
-                    issuedUntil = params.expireDate,
-                    issuedBy = params.issuedBy,
+                    documentIssuedDate = params.issueDate,
+                    documentExpireDate = params.expireDate,
+                    documentIssuer = params.issuedBy,
                     billId = params.billingId,
-                    scans = if (params.scan1 == null && params.scan2 == null) null else {
+                    files = if (params.scan1 == null && params.scan2 == null) null else {
                         // Only the media type and a position are stored, not the Uri. A lone back
                         // scan gets position 1, not 2.
                         mutableListOf<DocumentFile>().apply {

@@ -14,8 +14,8 @@ class CurrentLocation @Inject constructor(
     var fusedLocationClient: FusedLocationClientImpl
 ): UseCase<Location, Any?>() {
     override fun buildUseCaseObservable(params: Any?): Single<Location> {
-        val lastKnown = fusedLocationClient.lastKnownLocation
-        val location = fusedLocationClient.locationRequest
+        val lastKnown = fusedLocationClient.getLastKnownLocation()
+        val location = fusedLocationClient.getLocationRequest()
         // concat subscribes to the location request only if the last known location completes
         // empty; if neither emits, firstOrError fails.
         return Observable.concat(lastKnown, location).firstOrError()

@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.responses.data.CatalogueCar
 
 class PrepayResult @Inject constructor(
 	private val api: MainApiV3,
-) : Repository2.NoConverter<Boolean>() {
+) : Repository2.NoConverter<Boolean, PrepayResult.Params>() {
 
 	override suspend fun run(params: Params): Flow<Resource<Boolean>> = execute {
 		// Only the car's VIN is sent, not the rest of the car.

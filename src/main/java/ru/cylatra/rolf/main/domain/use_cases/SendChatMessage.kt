@@ -25,10 +25,10 @@ class SendChatMessage @Inject constructor(
 		val request = SendTextRequest(
 			userId = user.id(),
 			phone = user.phoneLong(),
-			firstName = user.firstName(),
-			lastName = user.lastName(),
-			middleName = user.middleName(),
-			email = user.email(),
+			firstName = user.firstName().orEmpty(),
+			lastName = user.lastName().orEmpty(),
+			middleName = user.middleName().orEmpty(),
+			email = user.email().orEmpty(),
 			message = params.message,
 			messageId = params.message.toUUID()
 		)

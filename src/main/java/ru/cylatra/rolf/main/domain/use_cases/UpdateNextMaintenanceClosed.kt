@@ -10,12 +10,12 @@ import ru.cylatra.rolf.main.persistance.NextMaintenanceClosedDao
 
 class UpdateNextMaintenanceClosed @Inject constructor(
 	private val nextMaintenanceClosedDao: NextMaintenanceClosedDao,
-) : Repository2.NoConverter<Boolean>() {
+) : Repository2.NoConverter<Boolean, UpdateNextMaintenanceClosed.Params>() {
 
 	override suspend fun run(params: Params) : Flow<Resource<Boolean>> = execute {
 		// Only a positive result from insert reports true. Zero or a negative value reports false.
 		nextMaintenanceClosedDao.insert(
-			model = NextMaintenanceClosed(
+			car = NextMaintenanceClosed(
 				carId = params.car.carId
 			)
 		) > 0

@@ -56,8 +56,8 @@ class BannerCarRentalAdapter(
 
         fun bind(data: CarRentalPrice) = with(binding) {
             imageHelper.displayImage(
-                image = data.imageUrl,
-                placeHolder = R.color.transparent,
+                url = data.imageUrl,
+                placeHolderId = R.color.transparent,
                 imageView = ivCarRentalImage
             )
             tvCarRentalTitle.text = data.name

@@ -13,7 +13,7 @@ import ru.cylatra.rolf.main.model.CarRentalPrice
 
 @AndroidEntryPoint
 class BannerCarRentalBottomDialog : Hilt_BannerCarRentalBottomDialog(R.layout.bottom_sheet_car_rental) {
-    private val binding by viewBinding { BottomSheetCarRentalBinding.bind(requireView()) }
+    private val binding by viewBinding(BottomSheetCarRentalBinding::bind)
 
     override fun initViews() {
         // If the dialog is created without newInstance and has no arguments, nothing is bound and

@@ -216,7 +216,7 @@ class AddCarVinPopup : Hilt_AddCarVinPopup(R.layout.dialog_add_car_vin) {
                             // A count of zero is treated like FreeNotAvailableTowTruck and leads
                             // to the paid screen without an id.
                             if (info.count > 0) {
-                                viewModel.getUrlFromFreeTowTruck(cardType = type)
+                                viewModel.getUrlFromFreeTowTruck(typeCard = type)
                             } else {
                                 navigateToNotFreeTowTruck()
                             }

@@ -84,7 +84,7 @@ class AddCarVinViewModel @Inject constructor(
             FuncCondition(
                 context,
                 R.string.redesign_service_request_car_add_error_numberFormat
-            ) { s -> licensePlates.matches(s) },
+            ) { licensePlates.matches(this) },
         ),
         ValidationStrategy.Immediately,
     ) {
@@ -124,8 +124,8 @@ class AddCarVinViewModel @Inject constructor(
     }
 
     init {
-        setValidator(stateNumber, stateNumberValidator)
-        setValidator(stateVin, vinValidator)
+        stateNumber.setValidator(stateNumberValidator)
+        stateVin.setValidator(vinValidator)
     }
 
     fun setStateNumber(stateNumber: String) {

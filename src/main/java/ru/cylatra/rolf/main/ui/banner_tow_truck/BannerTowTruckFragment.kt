@@ -198,7 +198,7 @@ class BannerTowTruckFragment : Hilt_BannerTowTruckFragment(R.layout.fragment_ban
         } else {
             SelectCarPopup.newInstance(
                 cars = ArrayList(cars),
-                newCar = type
+                type = type
             ).show(childFragmentManager, "select_car_popup")
         }
     }

@@ -22,7 +22,7 @@ class PreAuthFragment : Hilt_PreAuthFragment(R.layout.preauth_fragment) {
     @Inject
     lateinit var authStorage: AuthStorage
 
-    private val binding by viewBinding { PreauthFragmentBinding.bind(it) }
+    private val binding by viewBinding(PreauthFragmentBinding::bind)
     override val title: String
         get() = getString(R.string.fortune_title)
 
@@ -34,11 +34,11 @@ class PreAuthFragment : Hilt_PreAuthFragment(R.layout.preauth_fragment) {
         binding.authButton.setOnClickListener {
             // The link is set before the login sheet opens. If the activity is not a
             // LauncherActivity, no sheet appears, but the link stays set.
-            App.setPostAuthLink(getString(R.string.main_link))
+            App.postAuthLink = getString(R.string.main_link)
             (activity as? LauncherActivity)?.showLoginBottomSheet(::onLoginDialogDismiss)
         }
         binding.cancelButton.setOnClickListener {
-            App.setPostAuthLink(null)
+            App.postAuthLink = null
             router.newRootScreen(Screens.myRolf())
         }
     }
@@ -48,7 +48,7 @@ class PreAuthFragment : Hilt_PreAuthFragment(R.layout.preauth_fragment) {
      * back as handled.
      */
     override fun onBackPressed(): Boolean {
-        App.setPostAuthLink(null)
+        App.postAuthLink = null
         router.newRootScreen(Screens.myRolf())
         return true
     }

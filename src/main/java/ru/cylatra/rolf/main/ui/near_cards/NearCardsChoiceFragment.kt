@@ -65,7 +65,7 @@ class NearCardsChoiceFragment : Hilt_NearCardsChoiceFragment(R.layout.fragment_n
         }
 
         binding.title.setText(R.string.near_cards_choice_title)
-        updateStepIndicator(binding.stepIndicator, 1)
+        binding.stepIndicator.updateStepIndicator(1)
         binding.subtitle.setText(R.string.near_cards_choice_subtitle)
 
         val ultUi = setupCard(CardType.ULT, binding.ultCard)
@@ -106,7 +106,7 @@ class NearCardsChoiceFragment : Hilt_NearCardsChoiceFragment(R.layout.fragment_n
     }
 
     private fun hideSystemToolbar() {
-        (activity as? BaseActivity<*, *, *>)?.hideToolbar()
+        (activity as? BaseActivity)?.hideToolbar()
         (activity as? LauncherActivity)?.supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(false)
             setHomeButtonEnabled(false)
@@ -243,7 +243,7 @@ class NearCardsChoiceFragment : Hilt_NearCardsChoiceFragment(R.layout.fragment_n
             pendingCardNavigation = cardType
             // Clears any stored post-auth link, so after login this screen's pending card decides
             // where to go.
-            App.setPostAuthLink(null)
+            App.postAuthLink = null
             (activity as? LauncherActivity)?.showLoginBottomSheet {
                 onLoginDialogDismiss()
             }

@@ -30,10 +30,10 @@ class PredefinedFiltersFragment :
      */
     private val filterAdapterBody by lazy {
         PredefinedAdapter(
-            screenWidthDp = requireActivity().getScreenWidth(),
-            onItemClickListener = {
+            rootWidth = requireActivity().getScreenWidth(),
+            click = {
                 tracker.logEvent(
-                    analyticsEvent = AnalyticsEvent.SelectionCarType(getString(it.title())),
+                    event = AnalyticsEvent.SelectionCarType(getString(it.title())),
                 )
                 router.navigateTo(Screens.catalogCarTab(it.filter()))
             },
@@ -46,10 +46,10 @@ class PredefinedFiltersFragment :
      */
     private val filterAdapterGeneral by lazy {
         PredefinedAdapter(
-            screenWidthDp = requireActivity().getScreenWidth(),
-            onItemClickListener = {
+            rootWidth = requireActivity().getScreenWidth(),
+            click = {
                 tracker.logEvent(
-                    analyticsEvent = AnalyticsEvent.SelectionCarType(getString(it.title())),
+                    event = AnalyticsEvent.SelectionCarType(getString(it.title())),
                 )
                 router.navigateTo(Screens.catalogCarTab(it.filter()))
             },
@@ -76,7 +76,7 @@ class PredefinedFiltersFragment :
             filterAdapterGeneral.submitList(CatalogPredefinedFilter.generalList())
         } else {
             // filter keeps element order, so each list follows this ordering.
-            val ordered = SettingsContent.getOrderedSettingsContent(settingsContents = settingsContents)
+            val ordered = SettingsContent.getOrderedSettingsContent(list = settingsContents)
             // Settings ids 15..24 feed the body list, 25..28 the general list
             val bodyFilters = CatalogPredefinedFilter.fromSettingsContentList(
                 ordered.filter { it.id in 15..24 }

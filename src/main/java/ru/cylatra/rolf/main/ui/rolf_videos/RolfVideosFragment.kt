@@ -288,7 +288,7 @@ class RolfVideosFragment : Hilt_RolfVideosFragment(R.layout.screen_rolf_videos) 
             adapter = videosAdapter
             layoutManager = GridLayoutManager(requireContext(), 2)
             
-            val spacing = 16.dpToPx(requireContext())
+            val spacing = 16.px
             // The span count given here must match the GridLayoutManager's span count of 2, and
             // spacing is 16 dp in pixels.
             addItemDecoration(RolfVideosGridItemDecoration(spacing, 2))
@@ -322,7 +322,7 @@ class RolfVideosFragment : Hilt_RolfVideosFragment(R.layout.screen_rolf_videos) 
         val intent = VideoPlayerActivity.createIntent(
             requireContext(),
             videos = videos,
-            position = clickedPosition
+            currentIndex = clickedPosition
         )
         playVideoLauncher.launch(intent)
     }

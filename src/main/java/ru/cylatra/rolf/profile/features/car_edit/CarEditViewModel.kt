@@ -49,7 +49,7 @@ class CarEditViewModel @Inject constructor(
     private val getConfigurations: Configurations,
     private val getTechParams: TechParams,
 
-    private val brandDataToBrandConverter: BrandDataToBrandConverter,
+    internal val brandDataToBrandConverter: BrandDataToBrandConverter,
     private val brandToBrandDataConverter: BrandToBrandDataConverter
 ) : BaseViewModel() {
 
@@ -72,17 +72,17 @@ class CarEditViewModel @Inject constructor(
      * trigger downstream clearing.
      */
     val mCarType = MutableStateFlow<Pair<Boolean, CarType?>?>(null)
-    private val mBrand = MutableStateFlow<Pair<Boolean, Brand?>?>(null)
-    private val mModel = MutableStateFlow<Pair<Boolean, Model?>?>(null)
-    private val mGeneration = MutableStateFlow<Pair<Boolean, Generation?>?>(null)
-    private val mConfiguration = MutableStateFlow<Pair<Boolean, Configuration?>?>(null)
-    private val mTechParam = MutableStateFlow<Pair<Boolean, TechParam?>?>(null)
+    internal val mBrand = MutableStateFlow<Pair<Boolean, Brand?>?>(null)
+    internal val mModel = MutableStateFlow<Pair<Boolean, Model?>?>(null)
+    internal val mGeneration = MutableStateFlow<Pair<Boolean, Generation?>?>(null)
+    internal val mConfiguration = MutableStateFlow<Pair<Boolean, Configuration?>?>(null)
+    internal val mTechParam = MutableStateFlow<Pair<Boolean, TechParam?>?>(null)
 
     /**
      * Starts as null so that no result is reported before an update runs. The public flow hides
      * that null.
      */
-    private val mUpdateResult = MutableStateFlow<Event<Boolean>?>(null)
+    internal val mUpdateResult = MutableStateFlow<Event<Boolean>?>(null)
     val updateResult: Flow<Event<Boolean>> = mUpdateResult.filterNotNull()
 
     // Loaded car with the user's pending edits applied on top

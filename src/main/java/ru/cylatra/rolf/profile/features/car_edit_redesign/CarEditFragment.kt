@@ -94,10 +94,10 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
 
             if (isFillDataTO) {
                 // In the TO flow these fields are required, and the hints say so.
-                generationLayout.hint = getString(R.string.redesign_service_request_car_add_generation_required_field)
-                typeEngineLayout.hint = getString(R.string.redesign_service_request_car_add_engine_required_field)
-                bodyworkLayout.hint = getString(R.string.redesign_service_request_car_add_body_required_field)
-                mileageLayout.hint = getString(R.string.redesign_service_request_car_add_mileage_required_field)
+                generationLayout.setHint(getString(R.string.redesign_service_request_car_add_generation_required_field))
+                typeEngineLayout.setHint(getString(R.string.redesign_service_request_car_add_engine_required_field))
+                bodyworkLayout.setHint(getString(R.string.redesign_service_request_car_add_body_required_field))
+                mileageLayout.setHint(getString(R.string.redesign_service_request_car_add_mileage_required_field))
             }
 
             // Price proposal locks only the identity fields; the rest are locked later per field
@@ -242,7 +242,7 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
 
                 // A missing type counts as not a car, so generation, bodywork and engine are
                 // hidden until a car type is chosen.
-                val isCar = type?.isCar == true
+                val isCar = type?.isCar() == true
                 generationLayout.isVisible = isCar
                 bodyworkLayout.isVisible = isCar
                 typeEngineLayout.isVisible = isCar
@@ -326,7 +326,7 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
                 viewModel.techParamValidationState.connect(typeEngineLayout)
                 viewModel.mileageValidationState.connect(mileageLayout)
 
-                viewModel.loading.loading()
+                loading(viewModel.loading)
                 failure(viewModel.failure) {
                     handleFailure(it)
                 }

@@ -53,13 +53,13 @@ class CarEditViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     savedStateHandle: SavedStateHandle,
     private val licensePlates: LicensePlates,
-    private val getMyCarRepository: GetMyCarRepository,
+    internal val getMyCarRepository: GetMyCarRepository,
     private val updateCarRepository: UpdateCarRepository,
     private val brandDataToBrandConverter: BrandDataToBrandConverter,
-    private val brandToBrandDataConverter: BrandToBrandDataConverter,
+    internal val brandToBrandDataConverter: BrandToBrandDataConverter,
     private val getCarYears: GetCarYears,
     private val updateMileageRepository: UpdateMileageRepository,
-    private val deleteCarPriceProposal: DeleteCarPriceProposal,
+    internal val deleteCarPriceProposal: DeleteCarPriceProposal,
 ) : BaseViewModel() {
 
     /**
@@ -67,56 +67,56 @@ class CarEditViewModel @Inject constructor(
      * nothing.
      */
     private val mCarId = savedStateHandle.getStateFlow<Int?>(ARG_CAR_ID, null)
-    private val isFillDataTo = savedStateHandle.getStateFlow(IS_FILL_DATA_TO, false)
-    private val isPriceProposalFlow = savedStateHandle.getStateFlow(IS_PRICE_PROPOSAL_FLOW, false)
+    internal val isFillDataTo = savedStateHandle.getStateFlow(IS_FILL_DATA_TO, false)
+    internal val isPriceProposalFlow = savedStateHandle.getStateFlow(IS_PRICE_PROPOSAL_FLOW, false)
 
-    private val mStateNumber = MutableStateFlow("")
+    internal val mStateNumber = MutableStateFlow("")
     val stateNumber = mStateNumber.asStateFlow()
     private val mStateNumberValidationState = MutableStateFlow<ValidationState>(ValidationState.Unknown)
     val stateNumberValidationState = mStateNumberValidationState.asStateFlow()
-    private val mVin = MutableStateFlow("")
+    internal val mVin = MutableStateFlow("")
     val vin = mVin.asStateFlow()
     private val mVinValidationState = MutableStateFlow<ValidationState>(ValidationState.Unknown)
     val vinValidationState = mVinValidationState.asStateFlow()
     val carTypes: LiveData<List<CarType>> = liveData {
-        emit(CarType.all())
+        emit(CarType.list())
     }
     /**
      * The type defaults to a car, so it is valid without a selection until selectCarType passes
      * null.
      */
-    private val mCarType = MutableStateFlow<CarType?>(CarType.car())
+    internal val mCarType = MutableStateFlow<CarType?>(CarType.car())
     val carType = mCarType.asStateFlow()
     private val mCarTypeValidationState = MutableStateFlow<ValidationState>(ValidationState.Unknown)
     val carTypeValidationState = mCarTypeValidationState.asStateFlow()
-    private val mBrand = MutableStateFlow<BrandData?>(null)
+    internal val mBrand = MutableStateFlow<BrandData?>(null)
     val brand = mBrand.asStateFlow()
     private val mBrandValidationState = MutableStateFlow<ValidationState>(ValidationState.Unknown)
     val brandValidationState = mBrandValidationState.asStateFlow()
-    private val mModel = MutableStateFlow<Model?>(null)
+    internal val mModel = MutableStateFlow<Model?>(null)
     val model = mModel.asStateFlow()
     private val mModelValidationState = MutableStateFlow<ValidationState>(ValidationState.Unknown)
     val modelValidationState = mModelValidationState.asStateFlow()
-    private val mGeneration = MutableStateFlow<Generation?>(null)
+    internal val mGeneration = MutableStateFlow<Generation?>(null)
     val generation = mGeneration.asStateFlow()
     private val mGenerationValidationState = MutableStateFlow<ValidationState>(ValidationState.Unknown)
     val generationValidationState = mGenerationValidationState.asStateFlow()
 
-    private val mCreateDate = MutableStateFlow("")
+    internal val mCreateDate = MutableStateFlow("")
     val createDate = mCreateDate.asStateFlow()
     private val mDateValidationState = MutableStateFlow<ValidationState>(ValidationState.Unknown)
     val dateValidationState = mDateValidationState.asStateFlow()
 
-    private val mBodywork = MutableStateFlow<Configuration?>(null)
+    internal val mBodywork = MutableStateFlow<Configuration?>(null)
     val bodywork = mBodywork.asStateFlow()
     private val mBodyworkValidationState = MutableStateFlow<ValidationState>(ValidationState.Unknown)
     val bodyworkValidationState = mBodyworkValidationState.asStateFlow()
-    private val mTechParam = MutableStateFlow<TechParam?>(null)
+    internal val mTechParam = MutableStateFlow<TechParam?>(null)
     val techParam = mTechParam.asStateFlow()
     private val mTechParamValidationState = MutableStateFlow<ValidationState>(ValidationState.Unknown)
     val techParamValidationState = mTechParamValidationState.asStateFlow()
 
-    private val mMileage = MutableStateFlow("")
+    internal val mMileage = MutableStateFlow("")
     val mileage = mMileage.asStateFlow()
     private val mMileageValidationState = MutableStateFlow<ValidationState>(ValidationState.Unknown)
     val mileageValidationState = mMileageValidationState.asStateFlow()
@@ -125,10 +125,10 @@ class CarEditViewModel @Inject constructor(
      * Event wraps each result. The initial null is filtered out, so subscribers see only real save
      * outcomes.
      */
-    private val mUpdateResult = MutableStateFlow<Event<Boolean>?>(null)
+    internal val mUpdateResult = MutableStateFlow<Event<Boolean>?>(null)
     val updateResult = mUpdateResult.filterNotNull()
 
-    private val mCarYears = MutableStateFlow<List<Int>?>(emptyList())
+    internal val mCarYears = MutableStateFlow<List<Int>?>(emptyList())
     val carYears = mCarYears.asStateFlow()
 
     /**
@@ -165,7 +165,7 @@ class CarEditViewModel @Inject constructor(
                     R.string.redesign_service_request_car_add_error_numberFormat,
                 ) {
                     // The number format is decided by LicensePlates.matches on the raw input.
-                    licensePlates.matches(it)
+                    licensePlates.matches(this)
                 }
             ),
             doOnValidate = {
@@ -207,7 +207,7 @@ class CarEditViewModel @Inject constructor(
     /**
      * Immediately applies to the selection validators. The text-field validators leave it unset.
      */
-    private val typeValidator =
+    private val typeValidator: Validator<CarType?> =
         Validator(
             arrayOf(
                 NullCondition(
@@ -221,7 +221,7 @@ class CarEditViewModel @Inject constructor(
             },
         )
 
-    private val brandValidator =
+    private val brandValidator: Validator<BrandData?> =
         Validator(
             arrayOf(
                 NullCondition(
@@ -235,7 +235,7 @@ class CarEditViewModel @Inject constructor(
             },
         )
 
-    private val modelValidator =
+    private val modelValidator: Validator<Model?> =
         Validator(
             arrayOf(
                 NullCondition(
@@ -377,7 +377,7 @@ class CarEditViewModel @Inject constructor(
     val car = mCarId
         .filterNotNull()
         .flatMapLatest {
-            getMyCarRepository(it)
+            getMyCarRepository(GetMyCarRepository.Params(it))
         }
         .onEach { result ->
             handle(result)
@@ -391,8 +391,8 @@ class CarEditViewModel @Inject constructor(
             // from the loaded car.
             result.data?.also { loadedCar ->
                 mBrand.value = brandToBrandDataConverter.nullable().convert(loadedCar.brand)
-                mCreateDate.value = loadedCar.createDate.orEmpty()
-                mStateNumber.value = loadedCar.stateNumber.orEmpty()
+                mCreateDate.value = loadedCar.carYear.orEmpty()
+                mStateNumber.value = loadedCar.carRegNumber.orEmpty()
                 mVin.value = loadedCar.vin.orEmpty()
                 // A null mileage becomes an empty string, which fails mileageValidator.
                 mMileage.value = loadedCar.mileage?.toString().orEmpty()
@@ -548,7 +548,7 @@ class CarEditViewModel @Inject constructor(
     /**
      * Проверяет, что все обязательные поля заполнены
      */
-    private fun validateFieldsFilled(): Boolean {
+    internal fun validateFieldsFilled(): Boolean {
         // Generation, bodywork, engine and mileage are required only when the IS_FILL_DATA_TO or
         // IS_PRICE_PROPOSAL_FLOW saved-state flag is true. Otherwise just the six base fields are
         // checked.
@@ -636,7 +636,7 @@ class CarEditViewModel @Inject constructor(
                     // before Event(true) is sent.
                     if (result is Resource.Success) {
                         if (isPriceProposalFlow.value) {
-                            deleteCarPriceProposal(updatedCar.carId).collect()
+                            deleteCarPriceProposal(DeleteCarPriceProposal.Params(updatedCar)).collect()
                         }
                         mUpdateResult.emit(Event(true))
                     }

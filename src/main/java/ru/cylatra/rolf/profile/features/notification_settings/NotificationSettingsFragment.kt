@@ -72,9 +72,9 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment(R.layout.
      */
     private fun sentNotificationSettings() {
         viewModel.sendNotificationSettings(
-            promotions = binding.promotions.isChecked,
-            loyalty = binding.loyalty.isChecked,
-            costChange = binding.costChange.isChecked
+            allowPromoNotifications = binding.promotions.isChecked,
+            allowLoyaltyProgramNotifications = binding.loyalty.isChecked,
+            allowCatalogNotifications = binding.costChange.isChecked
         )
     }
 

@@ -57,7 +57,7 @@ class NotificationSettingsViewModel @Inject constructor(
             NotificationSettingsData(
                 allowPromoNotifications = it.allowPromoNotifications,
                 allowLoyaltyProgramNotifications = it.allowLoyaltyProgramNotifications,
-                allowCatalogNotifications = it.allowVehiclePriceNotifications
+                allowVehiclePriceNotifications = it.allowVehiclePriceNotifications
             )
         }
     }

@@ -34,8 +34,8 @@ class RecommendationCheckViewHolder(
 
     fun bind(item: Recommendation, isChecked: Boolean) {
         // A null isVisited counts as not visited, so the row is highlighted.
-        binding.recommendation.isSelected = item.isVisited() != true
-        binding.name.isSelected = item.isVisited() != true
+        binding.recommendation.isSelected = item.isVisited != true
+        binding.name.isSelected = item.isVisited != true
         binding.name.text = item.name
 
         item.priorityDrawable()?.let { drawable ->

@@ -24,8 +24,8 @@ class RecommendationViewHolder(
      * Returns null when the item has no priority drawable, and colorCircle is left unchanged.
      */
     fun bind(item: Recommendation): Unit? {
-        binding.recommendation.isSelected = item.isVisited() != true
-        binding.name.isSelected = item.isVisited() != true
+        binding.recommendation.isSelected = item.isVisited != true
+        binding.name.isSelected = item.isVisited != true
         binding.name.text = item.name
 
         return item.priorityDrawable()?.let { drawable ->

@@ -14,7 +14,7 @@ internal class BiometricEventCollector(
                 value.let {
                     // Read at emit time, so it reflects writes made before the matching
                     // updateState call.
-                    model.passcodeStorage.isAllowFingerprint
+                    model.passcodeStorage.isAllowFingerprint()
                 }
         )
     }

@@ -13,7 +13,7 @@ internal class PasscodeEventCollector(
         collector.emit(
                 value.let {
                     // Only a null code counts as absent here, so a blank code reports true.
-                    model.passcodeStorage.code != null
+                    model.passcodeStorage.getCode() != null
                 }
         )
     }

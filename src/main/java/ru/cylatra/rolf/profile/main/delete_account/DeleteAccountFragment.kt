@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -15,7 +16,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.authorization.repositories.Logout
 import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
-import ru.cylatra.rolf.core.ui.recycler.DividerItemDecorator
+import ru.cylatra.rolf.core.ui.recycler.NoLastDividerItemDecoration
 import ru.cylatra.rolf.core.validation.EmptyRule
 import ru.cylatra.rolf.core.validation.Rule
 import ru.cylatra.rolf.core.validation.ValidatorsComposer
@@ -65,7 +66,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment(R.layout.screen_delete_
             // Deletion starts only after the user confirms in the dialog.
             DeleteDialog { viewModel.deleteAccount() }.show(childFragmentManager, null)
         }
-        rvReasons.addItemDecoration(DividerItemDecorator(ContextCompat.getDrawable(requireContext(), R.drawable.delete_account_reasons_divider)))
+        rvReasons.addItemDecoration(NoLastDividerItemDecoration(requireContext(), RecyclerView.VERTICAL).apply { ContextCompat.getDrawable(requireContext(), R.drawable.delete_account_reasons_divider)?.let { setDrawable(it) } })
         rvReasons.adapter = adapter
         binding.etComment.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

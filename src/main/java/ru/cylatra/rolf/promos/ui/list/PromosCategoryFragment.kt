@@ -43,7 +43,7 @@ class PromosCategoryFragment :
         PromosCategoryAdapter(
             imageHelper = imageHelper,
             dateUtils = dateUtils,
-            click = { router.navigateTo(Screens.promoDetails(it.id)) },
+            click = { router.navigateTo(Screens.promoDetails(it.id.toLong())) },
         )
     }
     /**

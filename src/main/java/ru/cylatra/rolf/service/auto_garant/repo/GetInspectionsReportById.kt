@@ -11,7 +11,7 @@ import ru.cylatra.rolf.service.auto_garant.data.InspectionsReportsById
 
 class GetInspectionsReportById @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<GetInspectionsReportById.Params, InspectionsReportsById>() {
+) : Repository2.NoConverter<InspectionsReportsById, GetInspectionsReportById.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<InspectionsReportsById>> {
         return execute {

@@ -11,7 +11,7 @@ import ru.cylatra.rolf.service.auto_garant.data.InspectionsReports
 
 class GetInspectionsReports @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<Any?, List<InspectionsReports>>() {
+) : Repository2.NoConverter<List<InspectionsReports>, Any?>() {
 
     /**
      * The params are never read, so callers may pass null.

@@ -12,7 +12,7 @@ import ru.cylatra.rolf.service.auto_garant.data.PaymentInvoices
 class GetPaymentInvoicesById @Inject constructor(
 
     val api: MainApiV3,
-) : Repository2.NoConverter<GetPaymentInvoicesById.Params, PaymentInvoices>() {
+) : Repository2.NoConverter<PaymentInvoices, GetPaymentInvoicesById.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<PaymentInvoices>> {
         return execute {

@@ -60,7 +60,7 @@ class AutoGarantViewModel @Inject constructor(
     /**
      * Same buffering as closeScreen: only the newest link is kept.
      */
-    private val mReportPdfLink = MutableSharedFlow<InspectionsReportsById>(
+    private val mReportPdfLink = MutableSharedFlow<InspectionsReportsById?>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST

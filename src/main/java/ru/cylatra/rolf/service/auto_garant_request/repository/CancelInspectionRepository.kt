@@ -9,7 +9,7 @@ import ru.cylatra.rolf.service.auto_garant_request.data.CancelInspectionRequest
 
 class CancelInspectionRepository @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<CancelInspectionRepository.Params, String>() {
+) : Repository2.NoConverter<String, CancelInspectionRepository.Params>() {
 
 
     override suspend fun run(

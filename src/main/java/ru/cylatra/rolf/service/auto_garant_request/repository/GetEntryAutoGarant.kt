@@ -8,7 +8,7 @@ import ru.cylatra.rolf.profile.features.entries.model.Entry
 
 class GetEntryAutoGarant @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Any?, List<UserEntry>>() {
+) : Repository2.NoConverter<List<UserEntry>, Any?>() {
 
 
     override suspend fun run(params: Any?) =

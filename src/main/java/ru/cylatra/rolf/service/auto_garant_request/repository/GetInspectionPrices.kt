@@ -7,7 +7,7 @@ import ru.cylatra.rolf.service.auto_garant_request.data.InspectionPrices
 
 class GetInspectionPrices @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Any?, InspectionPrices?>() {
+) : Repository2.NoConverter<InspectionPrices?, Any?>() {
 
 
     /**

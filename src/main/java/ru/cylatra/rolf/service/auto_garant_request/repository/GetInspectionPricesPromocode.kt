@@ -15,7 +15,7 @@ import ru.cylatra.rolf.service.auto_garant_request.data.InspectionPrices
  */
 class GetInspectionPricesPromocode @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<GetInspectionPricesPromocode.Params, InspectionPrices>() {
+) : Repository2.NoConverter<InspectionPrices, GetInspectionPricesPromocode.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<InspectionPrices>> {
         return execute {

@@ -12,7 +12,7 @@ import ru.cylatra.rolf.service.auto_garant_request.data.CreateInspectionResponse
 
 class SendInspectionRequestRepository @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<SendInspectionRequestRepository.Params, CreateInspectionResponse>() {
+) : Repository2.NoConverter<CreateInspectionResponse, SendInspectionRequestRepository.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<CreateInspectionResponse>> {
         return execute {

@@ -42,9 +42,9 @@ class ServiceDealerBottomsheet(private val routeClick: () -> Unit = {}) : Hilt_S
             val dealership = it.dealer
             imageHelper.displayImageRounded(
                 url = dealership.imageUrl,
-                placeHolder = R.drawable.dealer_placeholder,
-                view = binding.dealerImg,
-                cornerRadius = 4
+                placeHolderId = R.drawable.dealer_placeholder,
+                imageView = binding.dealerImg,
+                radius = 4
             )
             binding.dealerName.text = dealership.displayName
             binding.dealerAddress.text = context?.getString(R.string.new_dealership_address, dealership.address)?.toSpanned()

@@ -28,7 +28,7 @@ internal class InvoiceClickListener(
         if (invoice.paymentId.isNullOrEmpty()) {
             fragment.router.navigateTo(
                 Screens.serviceInvoice(
-                    bundle = bundleOf(
+                    data = bundleOf(
                         "ru.cylatra.rolf.argument_invoice" to invoice,
                         "ru.cylatra.rolf.argument_service_history_entry" to historyEntry,
                         "PAYMENT_SCREEN_TYPE" to fragment.paymentScreenType

@@ -302,7 +302,7 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
                                 if (requireActivity() is LauncherActivity) {
                                     val activity = requireActivity() as LauncherActivity
                                     activity.selectTabByItem(ItemBottomMenu.Service)
-                                    activity.selectedTabFragment?.router?.newRootChain(
+                                    activity.getSelectedTabFragment()?.router?.newRootChain(
                                         Screens.serviceMain(),
                                         Screens.insuranceMain(),
                                         Screens.insurancePolicy(InsurancePolicyCategory.HelpOnRoad(true)),
@@ -310,7 +310,7 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
                                 }
                             } else {
                                 (requireActivity() as LauncherActivity).selectTabByItem(ItemBottomMenu.Home)
-                                (requireActivity() as LauncherActivity).selectedTabFragment?.router?.backTo(null)
+                                (requireActivity() as LauncherActivity).getSelectedTabFragment()?.router?.backTo(null)
                                 // This router is reset as well as the Home tab's, so this screen
                                 // does not stay on its own stack.
                                 router.backTo(null)
@@ -347,7 +347,7 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
                                 if (requireActivity() is LauncherActivity) {
                                     val activity = requireActivity() as LauncherActivity
                                     activity.selectTabByItem(ItemBottomMenu.Service)
-                                    activity.selectedTabFragment?.router?.newRootChain(
+                                    activity.getSelectedTabFragment()?.router?.newRootChain(
                                         Screens.serviceMain(),
                                         Screens.insuranceMain(),
                                         Screens.insurancePolicy(InsurancePolicyCategory.HelpOnRoad(true)),
@@ -405,8 +405,7 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
             is Failure.CancelDocumentsFailure -> {
                 ErrorDialog(
                     null,
-                    getString(R.string.edmDocumentCanceledDescriptionFull),
-                    null
+                    getString(R.string.edmDocumentCanceledDescriptionFull)
                 ).show(requireFragmentManager(), "")
             }
             else -> super.handleFailure(failure)
@@ -426,7 +425,7 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
             if(isNoDefaultPaymentScreenType()) {
                 // The when has no else, so adding a PaymentStatus value fails compilation until a
                 // status is mapped here.
-                status = when (entity.paymentStatus) {
+                status = when (entity.getPaymentStatus()) {
                     PaymentStatus.UNPAID -> NewStatus.WaitingForPayment
                     PaymentStatus.PAID -> NewStatus.PaymentSuccessCompleted
                     PaymentStatus.REFUND -> NewStatus.RefundPayed

@@ -18,7 +18,7 @@ class AddCarRepository @Inject constructor(
     private val profileCarDao: ProfileCarDao,
     private val carResponseConverter: CarResponseConverter,
     private val carToEntityConverter: CarToEntityConverter
-) : Repository2.NoConverter<AddCarRepository.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, AddCarRepository.Params>() {
 
     class Params(
         val brandId: Int,

@@ -7,13 +7,14 @@ import ru.cylatra.rolf.core.data.Repository2
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.MainApiV3
 import ru.cylatra.rolf.main.api.responses.data.BrandDataResponse
+import ru.cylatra.rolf.main.model.BrandData
 import ru.cylatra.rolf.main.model.converter.brand.BrandDataResponseConverter
 import ru.cylatra.rolf.service.request.ui.cars.add.CarType
 
 class AllBrands @Inject constructor(
     private val api: MainApiV3,
     converter: BrandDataResponseConverter
-) : Repository2<AllBrands.Params, List<BrandDataResponse>>(listConverter(converter)) {
+) : Repository2<List<BrandDataResponse>, List<BrandData>, AllBrands.Params>(converter.listConverter()) {
 
     class Params(
         val carType: CarType?

@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.model.BrandData
 
 class AllModels @Inject constructor(
     val api: MainApiV3
-) : Repository2.NoConverter<AllModels.Params, List<Model>>() {
+) : Repository2.NoConverter<List<Model>, AllModels.Params>() {
 
     class Params(
         val brand: BrandData?
@@ -23,8 +23,8 @@ class AllModels @Inject constructor(
          * An id of -1 means the brand is looked up again by brandCode and the id from that list is
          * used. A null brand asks for models with no brand id.
          */
-        if (brandData == null || brandData.id != -1L) {
-            val modelsResponse = api.getAllModels(brandData?.id)
+        if (brandData == null || brandData.id != -1) {
+            val modelsResponse = api.getAllModels(brandData?.id?.toLong())
             modelsResponse.data ?: listOf()
 
         } else {
@@ -36,7 +36,7 @@ class AllModels @Inject constructor(
                 listOf()
 
             } else {
-                val modelsResponse = api.getAllModels(brand.id)
+                val modelsResponse = api.getAllModels(brand.id.toLong())
                 modelsResponse.data ?: listOf()
             }
         }

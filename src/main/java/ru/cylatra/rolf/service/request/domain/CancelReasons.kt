@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.responses.data.CancelReason
 
 class CancelReasons @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<Any?, List<CancelReason>>() {
+) : Repository2.NoConverter<List<CancelReason>, Any?>() {
 
     override suspend fun run(params: Any?): Flow<Resource<List<CancelReason>>> = execute {
         val response = api.getServiceCancelReasons()

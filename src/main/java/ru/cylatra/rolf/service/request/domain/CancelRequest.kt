@@ -11,7 +11,7 @@ import ru.cylatra.rolf.main.api.responses.data.UserEntry
 
 class CancelRequest @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<CancelRequest.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, CancelRequest.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<Boolean>> {
         return execute {

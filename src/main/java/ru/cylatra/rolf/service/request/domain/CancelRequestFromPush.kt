@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.api.responses.data.CancelReason
 
 class CancelRequestFromPush @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<CancelRequestFromPush.Params, Boolean>() {
+) : Repository2.NoConverter<Boolean, CancelRequestFromPush.Params>() {
     
     override suspend fun run(params: Params): Flow<Resource<Boolean>> {
         return execute {

@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.api.responses.data.Generation
 
 class Configurations @Inject constructor(
     val api: MainApiV3
-) : Repository2.NoConverter<Configurations.Params, List<Configuration>>() {
+) : Repository2.NoConverter<List<Configuration>, Configurations.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<List<Configuration>>> {
         // A null generation yields a single Error and makes no API call.

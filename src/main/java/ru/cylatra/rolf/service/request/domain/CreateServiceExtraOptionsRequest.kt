@@ -15,7 +15,7 @@ import ru.cylatra.rolf.main.api.requests.TireRequest
  */
 class CreateServiceExtraOptionsRequest @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<CreateServiceExtraOptionsRequest.Params, String>() {
+) : Repository2.NoConverter<String, CreateServiceExtraOptionsRequest.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<String>> {
         return execute {
@@ -48,11 +48,11 @@ class CreateServiceExtraOptionsRequest @Inject constructor(
                         // without one even if given. toIntOrNull turns a non-numeric diameter such
                         // as "R16" into null instead of throwing.
                         TireRequest(
-                            winterTire = tireModel.ranflet,
-                            dressing = tireModel.washing,
+                            ranflet = tireModel.ranflet,
+                            washing = tireModel.washing,
                             lowProfile = tireModel.lowProfile,
                             diameter = tireModel.diameter?.toIntOrNull(),
-                            tireStorageOption = tireStorageOption
+                            tireStorage = tireStorageOption
                         )
                     } else null
                 )
@@ -63,7 +63,7 @@ class CreateServiceExtraOptionsRequest @Inject constructor(
     /**
      * Nothing runs after success.
      */
-    override val doOnSuccess: suspend (String, Params) -> Unit = { _, _ -> }
+    override val doOnSuccess: suspend (String?, Params) -> Unit = { _, _ -> }
 
     /**
      * Only carBrandId, dcId and regNumber are non-null; the last six default to null so callers

@@ -16,7 +16,7 @@ import ru.cylatra.rolf.main.api.requests.TireRequest
  */
 class CreateServiceExtraOptionsRequestUnauth @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<CreateServiceExtraOptionsRequestUnauth.Params, String>() {
+) : Repository2.NoConverter<String, CreateServiceExtraOptionsRequestUnauth.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<String>> {
         return execute {
@@ -44,11 +44,11 @@ class CreateServiceExtraOptionsRequestUnauth @Inject constructor(
                         // Sent only with a tireModel, and a non-numeric diameter becomes null
                         // rather than failing.
                         TireRequest(
-                            winterTire = tireModel.ranflet,
-                            dressing = tireModel.washing,
+                            ranflet = tireModel.ranflet,
+                            washing = tireModel.washing,
                             lowProfile = tireModel.lowProfile,
                             diameter = tireModel.diameter?.toIntOrNull(),
-                            tireStorageOption = tireStorageOption
+                            tireStorage = tireStorageOption
                         )
                     } else null
                 )
@@ -63,7 +63,7 @@ class CreateServiceExtraOptionsRequestUnauth @Inject constructor(
     /**
      * Nothing runs after success.
      */
-    override val doOnSuccess: suspend (String, Params) -> Unit = { _, _ -> }
+    override val doOnSuccess: suspend (String?, Params) -> Unit = { _, _ -> }
 
     /**
      * Has no promo fields; phone, firstName and departmentId default to null.

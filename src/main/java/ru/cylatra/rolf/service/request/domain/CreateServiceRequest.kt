@@ -1,6 +1,8 @@
 package ru.cylatra.rolf.service.request.domain
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import ru.cylatra.rolf.core.data.Resource
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 import ru.cylatra.rolf.core.data.Repository2
@@ -15,7 +17,7 @@ class CreateServiceRequest @Inject constructor(private val api: MainApiV3) : Rep
 
     private val dateTimeFormat: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
 
-    override suspend fun run(params: Params?) = execute {
+    override suspend fun run(params: Params?): Flow<Resource<String>> = execute {
         api.createServiceRequest(
             ru.cylatra.rolf.main.api.requests.CreateServiceRequest(
                 carBrandId = params!!.carBrandId,

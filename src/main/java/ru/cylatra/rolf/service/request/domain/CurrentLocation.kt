@@ -16,7 +16,7 @@ class CurrentLocation @Inject constructor(private val fusedLocationClient: Fused
      * Success. Concat subscribes to the settings request only after the first source completes.
      */
     override suspend fun run(params: Any?) = Observable
-        .concat(fusedLocationClient.getLastKnownLocation(), fusedLocationClient.locationSettingsRequest)
+        .concat(fusedLocationClient.getLastKnownLocation(), fusedLocationClient.getLocationSettingsRequest())
         .asFlow()
         .map { Resource.Success<Location>(Location(it.latitude, it.longitude, it.bearing)) }
 }

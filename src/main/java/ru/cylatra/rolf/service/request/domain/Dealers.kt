@@ -16,7 +16,7 @@ import ru.cylatra.rolf.main.model.Brand
  */
 class Dealers @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<List<Dealer>, Dealers.Params>() {
+) : Repository2.NoConverter<List<Dealer>, Dealers.Params?>() {
 
     /**
      * Without a brand no request is made, and a single Error with the default failure is emitted

@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.model.converter.car.CarResponseConverter
 class GetAllMyCars @Inject constructor(
     private val api: MainApiV3,
     converter: CarResponseConverter
-) : Repository2<List<CarResponse>, List<Car>, Any>(converter.listConverter()){
+) : Repository2<List<CarResponse>, List<Car>, Any?>(converter.listConverter()){
     override suspend fun run(params: Any?) = execute {
         // Params are ignored. A null data field becomes an empty list, and archived cars are not
         // filtered out here.

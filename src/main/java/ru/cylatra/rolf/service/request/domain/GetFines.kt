@@ -10,7 +10,7 @@ import ru.cylatra.rolf.main.model.converter.car.CarResponseConverter
 class GetFines @Inject constructor(
     private val api: MainApiV3,
     private val carResponseConverter: CarResponseConverter
-) : Repository2.NoConverter<List<FineDescription>, Any>(){
+) : Repository2.NoConverter<List<FineDescription>, Any?>(){
     override suspend fun run(params: Any?) = execute {
         val allCars = api.getProfileCarsAll().data.orEmpty()
         api.getFineSuspend().data?.fines.orEmpty().map {

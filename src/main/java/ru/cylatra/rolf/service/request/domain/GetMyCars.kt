@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.model.converter.car.CarResponseConverter
 class GetMyCars @Inject constructor(
     private val api: MainApiV3,
     converter: CarResponseConverter
-) : Repository2<List<CarResponse>, List<Car>, Any>(converter.listConverter()) {
+) : Repository2<List<CarResponse>, List<Car>, Any?>(converter.listConverter()) {
     suspend override fun run(params: Any?) = execute {
         // Archived cars are excluded. Null data gives an empty list, so the converter always
         // receives a list.

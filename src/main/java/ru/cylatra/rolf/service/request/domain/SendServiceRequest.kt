@@ -31,7 +31,7 @@ class SendServiceRequest @Inject constructor(
     private val context: Context,
     private val carDao: ProfileCarDao,
     private val carToEntityConverter: CarToEntityConverter
-) : Repository2.NoConverter<SendServiceRequest.Params, String>() {
+) : Repository2.NoConverter<String, SendServiceRequest.Params>() {
 
     /**
      * Six fraction digits, but Joda-Time keeps only milliseconds, so the last three always print

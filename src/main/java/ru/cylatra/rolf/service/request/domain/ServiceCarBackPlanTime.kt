@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.responses.data.CarBackPlanTime
 
 class ServiceCarBackPlanTime @Inject constructor(
     private val api: MainApiV3
-) : Repository2.NoConverter<Any?, List<CarBackPlanTime>>() {
+) : Repository2.NoConverter<List<CarBackPlanTime>, Any?>() {
 
     /**
      * The params value is never read.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import ru.cylatra.rolf.main.api.responses.data.Dealer
 import ru.cylatra.rolf.main.api.responses.data.Master
+import kotlinx.parcelize.parcelableCreator
 import ru.cylatra.rolf.main.api.responses.data.Slot
 import ru.cylatra.rolf.main.model.Brand
 import ru.cylatra.rolf.main.model.Car
@@ -73,7 +74,7 @@ class MasterDate(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Slot.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Slot>().createFromParcel(parcel)
                 }
             )
         }

@@ -22,7 +22,7 @@ class ServiceChangeDisableCondition : suspend (
         // Returns true if any one condition holds. It is false only for a non-car-wash type that
         // is not from the garage, with tires fitting None and no subtype or entry. For example, a
         // chosen subtype alone makes it true.
-        return serviceType.isCarWash
+        return serviceType.isCarWash()
                 || serviceRequestFrom is ServiceRequestFrom.FromGarage
                 || tiresFittingType !is TiresFittingType.None
                 || serviceSubtype != null

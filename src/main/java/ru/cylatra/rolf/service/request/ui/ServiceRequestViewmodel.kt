@@ -98,22 +98,22 @@ import timber.log.Timber
  */
 class ServiceRequestViewmodel @Inject constructor(
     private val myCars: GetMyCars,
-    private val getServiceTypes: ServiceTypes,
+    internal val getServiceTypes: ServiceTypes,
     private val toPackageRepository: ToPackagesRepository,
-    private val getDealers: Dealers,
-    private val getMasters: Masters,
+    internal val getDealers: Dealers,
+    internal val getMasters: Masters,
     private val getTimeSlots: TimeSlots,
     private val sendServiceRequest: SendServiceRequest,
-    private val currentLocation: CurrentLocation,
+    internal val currentLocation: CurrentLocation,
     private val reschedule: ServiceRequestReschedule,
     internal val dateUtils: DateUtils,
     private val chatUser: ChatUser,
     private val profileRepository: ProfileRepository,
-    private val masterRepository: MasterRepository,
+    internal val masterRepository: MasterRepository,
     private val masterFavorite: UpdateMasterFavorite,
     internal val hasTiresActiveRepository: HasTiresActiveRepository,
-    private val userDocuments: GetAvailableDocuments,
-    private val getServiceSubtypes: GetServiceSubtypes,
+    internal val userDocuments: GetAvailableDocuments,
+    internal val getServiceSubtypes: GetServiceSubtypes,
     private val towTruckMediator: TowTruckMediator,
     private val fromServiceMediator: FromServiceMediator,
     private val changeDeliveryTypeSecondRemoteRepository: ChangeDeliveryTypeSecondRemoteRepository,
@@ -201,21 +201,19 @@ class ServiceRequestViewmodel @Inject constructor(
 
     val isFromPromo = _isFromPromo.asStateFlow()
 
-    internal var mPaymentWays = MutableStateFlow<List<SourcePayment>>(emptyList())
+    internal var mPaymentWays = MutableStateFlow<List<SourcePayment>?>(emptyList())
 
-    val paymentWays: StateFlow<List<SourcePayment>> = mPaymentWays.asStateFlow()
+    val paymentWays: StateFlow<List<SourcePayment>?> = mPaymentWays.asStateFlow()
 
     val mSelectedPaymentWay = MutableStateFlow<SourcePayment?>(null)
 
     val selectedPaymentWay = mSelectedPaymentWay.asStateFlow()
 
     /**
-     * An invite counts only if status or ofTheDay is true. An invite with id 3 is also dropped
-     * when the selected car has cartaxiRequestService set to false.
+     * An invite counts only for the car it belongs to (or while no car is selected).
      */
     private val inviteValue = combine(invite, mSelectedCar) { value, selected ->
-        value.takeIf { value?.status == true || value?.ofTheDay == true }
-            ?.takeIf { !(it.id == 3 && selected?.cartaxiRequestService?.equals(false) == true) }
+        inviteValue(value, selected)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /**
@@ -226,12 +224,12 @@ class ServiceRequestViewmodel @Inject constructor(
     val serviceTypes: StateFlow<List<ServiceType>?> = selectedCar
         .filterNotNull()
         .flatMapLatest { car ->
-            getServiceTypes(car)
+            getServiceTypes(ServiceTypes.Params(car))
         }
         .onEach {
             handle(it)
         }
-        .mapNotNull { result -> (result as? Resource.Success)?.value }
+        .mapNotNull { result -> (result as? Resource.Success)?.data }
         .combine(mTiresFittingType) { serviceTypes, type ->
             if (type !is TiresFittingType.None) {
                 // Whenever the list or the fitting type re-emits with a type other than None, the
@@ -243,17 +241,7 @@ class ServiceRequestViewmodel @Inject constructor(
             serviceTypes
         }
         .combine(inviteValue) { serviceTypes, item ->
-            item?.let {
-                if (item.tiresOrderType() is TiresOrderType.NoTires) {
-                    // An invite without tires adds a car wash entry. Any other invite adds a tires
-                    // entry unless one is already in the list.
-                    serviceTypes + ServiceType.carWash()
-                } else {
-                    val alreadyHasTiresServiceType =
-                        serviceTypes.any { it.getTiresOrderType() is TiresOrderType.Tires }
-                    (if (alreadyHasTiresServiceType) serviceTypes else serviceTypes + ServiceType.tires())
-                }
-            } ?: serviceTypes
+            ServiceTypesByInvite()(serviceTypes, item)
         }
         .combine(userEntry) { serviceTypes, entry ->
             entry?.serviceTypeIds?.let { ids ->
@@ -279,8 +267,8 @@ class ServiceRequestViewmodel @Inject constructor(
         requestMyLocation()
         launch {
             profile.collect { profile ->
-                if (profile?.id != lastKnownProfileId) {
-                    lastKnownProfileId = profile?.id
+                if (profile?.internalUserId != lastKnownProfileId) {
+                    lastKnownProfileId = profile?.internalUserId
                     updateCars()
                 }
             }
@@ -325,7 +313,7 @@ class ServiceRequestViewmodel @Inject constructor(
             }
         }
         .mapNotNull {
-            (it as? Resource.Success)?.value
+            (it as? Resource.Success)?.data
         }
 
     /**
@@ -353,52 +341,12 @@ class ServiceRequestViewmodel @Inject constructor(
             }
         }
         .onEach { handle(it) }
-        .mapNotNull { (it as? Resource.Success)?.value }
-        .combine(_location) { d, l ->
-            d.map { DealersData(dealer = it, distance = (l as? Resource.Success)?.value?.distanceTo(it)) }
-        }
-        .combine(inviteValue) { d, inviteItem ->
-            if (inviteItem?.tiresOrderType() != TiresOrderType.NoTires) {
-                d
-            } else {
-                d.filterNot { it.dealer.isChinaBrand }
-            }
-        }
-        .combine(userEntry) { d, entry ->
-            d.filter {
-                // A user entry with filterDealer and an accept id keeps only that dealer.
-                // Otherwise only the entry's reject id is excluded.
-                val shouldIncludeAcceptOnly =
-                    entry?.filterDealer == true && entry.acceptDealerCenterId != null
-                if (shouldIncludeAcceptOnly) {
-                    it.dealer.id == entry?.acceptDealerCenterId
-                } else {
-                    it.dealer.id != entry?.rejectDealerCenterId
-                }
-            }
-        }
-        .combine(mFilter) { list, filter ->
-            list
-                .filter { item ->
-                    when (filter) {
-                        CityFilter.All -> true
-                        CityFilter.Moscow -> item.dealer.isMoscow
-                        // Every dealer outside Moscow passes the Ryazan filter.
-                        CityFilter.Ryazan -> !item.dealer.isMoscow
-                    }
-                }
-        }
-        .combine(mSearch) { list, s ->
-            list
-                .filter {
-                    // Matching ignores whitespace and case. The search "h Pa" becomes "hpa" and
-                    // matches the name "North Park" ("northpark"). A null or blank search keeps
-                    // every dealer.
-                    val search = (s ?: "").filterNot { it.isWhitespace() }.lowercase()
-                    val name = it.dealer.name.filterNot { it.isWhitespace() }.lowercase()
-                    search.isEmpty() || search in name
-                }
-        }
+        .mapNotNull { (it as? Resource.Success)?.data }
+        .combine(_location) { d, l -> dealersWithDistance(d, l) }
+        .combine(inviteValue) { d, inviteItem -> dealersOfInvite(d, inviteItem) }
+        .combine(userEntry) { d, entry -> dealersOfEntry(d, entry) }
+        .combine(mFilter) { list, filter -> dealersOfCity(list, filter) }
+        .combine(mSearch) { list, s -> filterDealers(list, s) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
 
     val mSelectedDealer = MutableStateFlow<Dealer?>(null)
@@ -418,14 +366,14 @@ class ServiceRequestViewmodel @Inject constructor(
         mSelectedDealer.filterNotNull(),
         mSelectedServiceType.filterNotNull(),
         updateMastersEvent
-    ) { car, dealer, serviceType, _ -> Triple(car, dealer, serviceType) }
-        .flatMapLatest { (car, dealer, serviceType) ->
+    ) { car, dealer, serviceType, _ -> Triple(car.brand, dealer, serviceType) }
+        .flatMapLatest { (brand, dealer, serviceType) ->
             flow<Resource<List<Master>>> {
-                getMasters(Masters.Params(car, dealer, serviceType)).collect(this)
+                getMasters(Masters.Params(dealer, serviceType, brand?.id ?: mServiceHistory.value?.brandId)).collect(this)
             }
         }
         .onEach { handle(it) }
-        .mapNotNull { (it as? Resource.Success)?.value }
+        .mapNotNull { (it as? Resource.Success)?.data }
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     private val mSelectedDay = MutableStateFlow<Day?>(Day.from(LocalDate.now()))
@@ -467,38 +415,26 @@ class ServiceRequestViewmodel @Inject constructor(
             )
         }
         .onEach { handle(it) }
-        .mapNotNull {
-            when (it) {
-                is Resource.Fake -> it.value
-                is Resource.Success -> it.value
-                is Resource.Loading -> null
-                is Resource.Error -> null
-            }
-        }
+        .let { SlotsFlow(it, this) }
         .combine(_towTruckSwitchState) { serviceDateAvailability, state ->
-            if (serviceDateAvailability is Slots.Real && state == TowTruckState.TOW_TRUCK_SELECTED) {
-                // With the tow truck switched on, real slots that have a tow truck are removed.
-                // Fake slots pass through unchanged.
-                serviceDateAvailability.copy(slots = serviceDateAvailability.slots.filterNot { it.hasTowTruck() })
-            } else {
-                serviceDateAvailability
-            }
+            // With the tow truck switched on, only slots that allow delivery are offered.
+            filterDeliverySlots(serviceDateAvailability, state)
         }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 1)
 
     val mSelectedMasterAndTime = MutableStateFlow<Pair<Master, Slot>?>(null)
 
     /**
-     * Day and master/slot only trigger a recomputation; the value holds just the slots and the
-     * entry. While the selected day is null, the last value stays.
+     * The slots of the selected day with the entry, the chosen slot marked as selected. While the
+     * selected day is null, the last value stays.
      */
     val slots: StateFlow<Pair<Slots, UserEntry?>?> = combine(
         timeSlots,
         selectedDay
             .filterNotNull()
-    ) { slots, _ -> slots }
-        .combine(userEntry) { slots, userEntry -> slots to userEntry }
-        .combine(mSelectedMasterAndTime) { params, _ -> params }
+    ) { slots, day -> SlotsByDay()(slots, day) }
+        .combine(userEntry) { slots, userEntry -> SlotsWithEntry()(slots, userEntry) }
+        .combine(mSelectedMasterAndTime) { params, slot -> SlotsBookingUpdate()(params, slot) }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(stopTimeoutMillis = 0),
@@ -513,10 +449,7 @@ class ServiceRequestViewmodel @Inject constructor(
         mSelectedMasterAndTime,
         mSelectedDay.filterNotNull()
     ) { masterSlot, day ->
-        MasterDate(
-            master = masterSlot?.first,
-            slot = masterSlot?.second
-        )
+        selectedMasterDate(masterSlot, day)
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
@@ -580,15 +513,14 @@ class ServiceRequestViewmodel @Inject constructor(
         get() = mCars.asFlow().filterNotNull().asLiveData()
 
     /**
-     * Documents reload only when the selected car's date changes. A different car with the same
-     * date keeps the old result.
+     * Documents reload only when the selected car's id changes.
      */
-    val documents: StateFlow<Resource<List<Document>>> = mSelectedCar
+    val documents: StateFlow<Resource<List<Document>?>> = mSelectedCar
         .filterNotNull()
-        .distinctUntilChangedBy { it.date }
+        .distinctUntilChangedBy { it.carId }
         .flatMapLatest { car ->
-            flow<Resource<List<Document>>> {
-                userDocuments(car)
+            flow<Resource<List<Document>?>> {
+                userDocuments(GetAvailableDocuments.Params(car.carId))
                     .collect(this)
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), Resource.Loading())
@@ -598,10 +530,10 @@ class ServiceRequestViewmodel @Inject constructor(
             .filterNotNull(),
         documents
             .mapNotNull {
-                (it as? Resource.Success)?.value
+                (it as? Resource.Success)?.data
             },
     ) { car, docs ->
-        ServiceNavigationState(car, docs)
+        serviceNavState(car, docs)
     }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -610,11 +542,11 @@ class ServiceRequestViewmodel @Inject constructor(
         get() = _stsDocEvent
 
     private fun setServiceDateTimeStamp(serviceDateTimeStamp: Long) {
-        towTruckMediator.serviceDateTimeStamp = serviceDateTimeStamp
+        towTruckMediator.setServiceDateTimeStamp(serviceDateTimeStamp)
     }
 
     private fun setServiceTime(serviceTime: String) {
-        fromServiceMediator.serviceTime = serviceTime
+        fromServiceMediator.setServiceTime(serviceTime)
     }
 
     fun callNavigate() {
@@ -634,15 +566,7 @@ class ServiceRequestViewmodel @Inject constructor(
 
     fun updateCars() {
         launch {
-            myCars(Unit).collect {
-                // A failure gives an empty list. Loading gives null, which cars skips.
-                mCars.value = when (it) {
-                    is Resource.Success -> it.value
-                    is Resource.Fake -> it.value
-                    is Resource.Loading -> null
-                    is Resource.Error -> emptyList()
-                }
-            }
+            myCars(Unit).collect(UpdateCarsCollector(this))
         }
     }
 
@@ -710,7 +634,7 @@ class ServiceRequestViewmodel @Inject constructor(
         analyticsTracker.logEvent(AnalyticsEvent.ServiceRequestTypeChosen(serviceType))
     }
 
-    fun submitServiceRequestFrom(serviceRequestFrom: ServiceRequestFrom) {
+    fun submitServiceRequestFrom(serviceRequestFrom: ServiceRequestFrom?) {
         mServiceRequestFrom.value = serviceRequestFrom
     }
 
@@ -719,19 +643,12 @@ class ServiceRequestViewmodel @Inject constructor(
     }
 
     /**
-     * If tires are active, the dialog is requested and the type is not applied. A failed or empty
-     * check counts as inactive and applies the type.
+     * For tire fitting, asks whether the car has tires in storage (the dialog flag) before the
+     * type is applied.
      */
     fun submitServiceTypeWithTiresCheck(serviceType: ServiceType?) {
         launch {
-            val hasTiresActive = hasTiresActiveRepository(Unit)
-                .mapNotNull { (it as? Resource.Success)?.value }
-                .firstOrNull()
-            if (hasTiresActive == true) {
-                mShouldShowTiresDialog.emit(true)
-            } else {
-                submitServiceType(serviceType)
-            }
+            submitServiceTypeWithTiresCheckInternal(serviceType)
         }
     }
 
@@ -864,7 +781,7 @@ class ServiceRequestViewmodel @Inject constructor(
                     handle(it)
                 }
                 .filter { it is Resource.Success }
-                .map { (it as Resource.Success).value.success }
+                .map { (it as Resource.Success).data == true }
                 .collect { isChanged ->
                     _isDeliveryTypeChanged.value = isChanged
                     // A response with success false records the flag and emits nothing. Errors
@@ -961,32 +878,18 @@ class ServiceRequestViewmodel @Inject constructor(
                     selectedPaymentWay.value?.id.takeIf { serviceType.id == 5 }
                 ).let { params ->
                     analyticsTracker.logEvent(AnalyticsEvent.ServiceRequestSending)
-                    // Fake results are skipped, but loading and error results are still logged as
-                    // sent. Only a success with a bookingId emits the result.
+                    // Loading results are skipped, but error results are still logged. Only a
+                    // success with data emits the result.
                     sendServiceRequest(params)
                         .onEach {
                             handle(it)
                         }
-                        .filterNot { it is Resource.Fake }
-                        .onEach { result ->
-                            analyticsTracker.logEvent(AnalyticsEvent.ServiceRequestSent(params, result))
-                            profile.value?.let { profile ->
-                                analyticsTracker.logEvent(AnalyticsEvent.ServiceRequestUserInfo(profile))
-                            }
-                        }
-                        .mapNotNull { (it as? Resource.Success)?.value?.bookingId }
-                        .map { it }
-                        .onEach {
-                            // The name event is logged only for a profile without a name.
-                            profile.value?.let { profile ->
-                                if (profile.name == null) analyticsTracker.logEvent(
-                                    AnalyticsEvent.ServiceRequestUserName(profile)
-                                )
-                            }
-                        }
-                        .collect {
-                            mSendRequestResult.emit(Event(masterDate))
-                        }
+                        .filterNot { it is Resource.Loading }
+                        .onEach(ServiceRequestAnalyticsLogger(this, params))
+                        .let { MapNotNullFlow(it) }
+                        .let { MapFlow(it) }
+                        .onEach(ServiceRequestConfirmedLogger(this))
+                        .collect(SendRequestResultEmitter(this, masterDate))
                 }
             }
         }
@@ -1009,11 +912,11 @@ class ServiceRequestViewmodel @Inject constructor(
     ) { master, `in` -> master to `in` }
         .flatMapLatest { (master, `in`) ->
             `in`?.getContentIfNotHandled()?.let {
-                flow<Resource<Master>> { masterRepository(MasterRepository.Params(master, it)).collect(this) }
+                flow<Resource<Master>> { masterRepository(MasterRepository.Params(master.id)).collect(this) }
             } ?: emptyFlow<Resource<Master>>()
         }
         .onEach { handle(it) }
-        .map { (it as? Resource.Success)?.value }
+        .let { ServiceRequestViewmodelSpecialMap1(it, this) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(stopTimeoutMillis = 0), null)
 
     fun submitMaster() {
@@ -1033,68 +936,51 @@ class ServiceRequestViewmodel @Inject constructor(
     }
 
     /**
-     * The service type is locked for warranty types unless the request came from the STS service
-     * screen. It is also locked for tires Mount or Order, for a complex subtype, for a simple
-     * subtype with more than one selected child, and for any user entry. The value stays null
-     * until a service type is selected.
+     * The service type is locked for a car wash, from the garage, for any tires fitting, for a
+     * chosen subtype and for any user entry. The value stays null until a service type is
+     * selected.
      */
     val serviceChangeDisable = combine(
         mSelectedServiceType.filterNotNull(),
-        mServiceRequestFrom,
+        mServiceRequestFrom.filterNotNull(),
         mTiresFittingType,
         mSelectedServiceSubtype,
         userEntry
     ) { serviceType, serviceRequestFrom, tiresFittingType, serviceSubtype, userEntry ->
-        listOf(
-            serviceType.isWarranty() && (serviceRequestFrom != ServiceRequestFrom.IsFromSTSServiceScreen),
-            tiresFittingType is TiresFittingType.Mount,
-            tiresFittingType is TiresFittingType.Order,
-            serviceSubtype is ServiceSubtype.Complex ||
-                    (serviceSubtype is ServiceSubtype.Simple && serviceSubtype.children.filter { it.selected }.size > 1),
-            userEntry != null
-        ).any { it }
+        ServiceChangeDisableCondition()(serviceType, serviceRequestFrom, tiresFittingType, serviceSubtype, userEntry)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), null)
 
     /**
-     * The car is locked when the request came from the STS service screen, for tires Mount or
-     * Order, and for any user entry.
+     * The car is locked when the request came from the garage, for any tires fitting, and for any
+     * user entry.
      */
     val autoChangeDisable = combine(
-        mServiceRequestFrom,
+        mServiceRequestFrom.filterNotNull(),
         mTiresFittingType,
         userEntry
     ) { serviceRequestFrom, tiresFittingType, userEntry ->
-        listOf(
-            serviceRequestFrom == ServiceRequestFrom.IsFromSTSServiceScreen,
-            tiresFittingType is TiresFittingType.Mount,
-            tiresFittingType is TiresFittingType.Order,
-            userEntry != null
-        ).any { it }
+        isAutoChangeDisabled(serviceRequestFrom, tiresFittingType, userEntry)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), null)
 
     /**
-     * The dealer is locked for tires Mount or Order and for any user entry.
+     * The dealer is locked for any tires fitting and for any user entry.
      */
     val dealerChangeDisable = combine(
         mTiresFittingType,
         userEntry
     ) { tiresFittingType, userEntry ->
-        listOf(
-            tiresFittingType is TiresFittingType.Mount,
-            tiresFittingType is TiresFittingType.Order,
-            userEntry != null
-        ).any { it }
+        isDealerChangeDisabled(tiresFittingType, userEntry)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), null)
 
     val serviceSubtypes = selectedServiceType
         .filterNotNull()
         .flatMapLatest {
             flow {
-                getServiceSubtypes(it)
+                getServiceSubtypes(GetServiceSubtypes.Params(it.id))
                     .collect(this)
             }
         }
-        .mapNotNull { (it as? Resource.Success)?.value }
+        .mapNotNull { (it as? Resource.Success)?.data }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), null)
 
     fun submitServiceSubtype(serviceSubtype: ServiceSubtype) {
@@ -1102,30 +988,16 @@ class ServiceRequestViewmodel @Inject constructor(
     }
 
     /**
-     * Builds one entry per day, from the first selectable date through today plus 13, inclusive.
-     * If today is the 1st, the list runs from the 1st to the 14th. With a tires Order it starts on
-     * the 4th and holds 11 days. A day has slots when its date string matches a real slot date;
-     * fake slots mark no day. The dates are taken from LocalDate.now() again on every emission.
+     * The days offered (fewer for a tires Order or a delivery-ready entry), each marked with
+     * whether the slots have any on it.
      */
     val days: StateFlow<List<Day>?> = combine(
         tiresFittingType,
         userEntry
     ) { tiresFittingType, userEntry ->
-        tiresFittingType to userEntry
-    }.combine(timeSlots) { (tiresFittingType, _), slots ->
-        val slotDates = (slots as? Slots.Real)?.slots?.map { it.date.toString() } ?: emptyList()
-        val firstDate = if (tiresFittingType is TiresFittingType.Order) {
-            LocalDate.now().plusDays(3)
-        } else {
-            LocalDate.now()
-        }
-        val allDays = mutableListOf<Day>()
-        var date = firstDate
-        while (date <= LocalDate.now().plusDays(13)) {
-            allDays += Day.from(date).copy(hasSlots = date.toString() in slotDates)
-            date = date.plusDays(1)
-        }
-        allDays.toList()
+        availableDays(tiresFittingType, userEntry)
+    }.combine(timeSlots) { days, slots ->
+        daysWithSlots(days, slots)
     }.combine(selectedServiceType.filterNotNull()) { days, serviceType ->
         if (!serviceType.isCarWash()) {
             // Only a car wash depends on real slot availability. Every other type shows all days
@@ -1213,9 +1085,8 @@ class ServiceRequestViewmodel @Inject constructor(
                 // Fake data is used like real data; failures keep the previous profile.
                 when (result) {
                     is Resource.Success -> {
-                        mProfile.value = result.value
+                        mProfile.value = result.data
                     }
-                    is Resource.Fake -> mProfile.value = result.value
                     else -> {}
                 }
             }
@@ -1280,13 +1151,7 @@ class ServiceRequestViewmodel @Inject constructor(
     fun loadPaymentWays() {
         launch {
             // Failures keep the previous list.
-            getPayments.invoke(Unit).collect { result ->
-                when (result) {
-                    is Resource.Success -> mPaymentWays.value = result.value
-                    is Resource.Fake -> mPaymentWays.value = result.value
-                    else -> {}
-                }
-            }
+            getPayments.invoke(Unit).collect(PaymentWaysCollector(this))
         }
     }
 }

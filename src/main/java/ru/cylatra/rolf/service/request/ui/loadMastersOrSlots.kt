@@ -20,7 +20,7 @@ internal suspend fun FlowCollector<Any>.loadMastersOrSlots(viewmodel: ServiceReq
     val brandId = viewmodel.mSelectedCar.value?.brand?.id ?: viewmodel.mServiceHistory.value?.brandId
     emitAll(
         viewmodel.getMasters(Masters.Params(dealer, serviceType, brandId))
-            .onEach(viewmodel.timeSlotsOnEach())
-            .timeSlotsMapNotNull()
+            .onEach { viewmodel.handleTimeSlotsResourceInternal(it) }
+            .let { MastersFlow(it) }
     )
 }

@@ -12,5 +12,5 @@ import ru.cylatra.rolf.service.request.domain.GetServiceSubtypes
  * before it is passed on.
  */
 internal suspend fun FlowCollector<Any>.loadServiceSubtypes(viewmodel: ServiceRequestViewmodel, type: ServiceType) = emitAll(
-    viewmodel.getServiceSubtypes(GetServiceSubtypes.Params(type.id)).onEach(viewmodel.serviceSubtypesOnEach())
+    viewmodel.getServiceSubtypes(GetServiceSubtypes.Params(type.id)).onEach { ServiceSubtypesHandler(viewmodel)(it) }
 )

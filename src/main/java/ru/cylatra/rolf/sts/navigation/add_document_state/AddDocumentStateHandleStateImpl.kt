@@ -26,6 +26,7 @@ class AddDocumentStateHandleStateImpl @Inject constructor() : AddDocumentHandleS
             WithoutDocumentState.Unconfined -> unconfinedNavigation(router, car)
             WithoutDocumentState.FromCampaign -> fromCampaignNavigation(router, car)
             WithoutDocumentState.FromCarDescription -> fromCarDescriptionNavigation(router, car)
+            WithoutDocumentState.FromFineSettings -> router.backTo(Screens.fineSettings())
             // Only closes the current screen and leaves the rest of the stack as it is.
             WithoutDocumentState.FromServiceAddMoreInfo -> {
                 router.exit()

@@ -17,8 +17,8 @@ interface AddDocumentSuccessNavigationState {
         submitTypes: () -> Unit,
         submitTypeCarTo: () -> Unit,
         submitArguments: (
-            car: Car,
-            offerIds: List<String>
+            car: Car?,
+            offerIds: List<String>?
         ) -> Unit,
     )
 }

@@ -106,9 +106,9 @@ class AddStsHandleStateImpl @Inject constructor() : AddStsHandleState {
 
     private fun navigateToServiceRequestRecommendation(
         car: Car?,
-        workCodes: List<String>,
+        workCodes: List<String>?,
         router: Router,
-        submitArguments: (Car?, List<String>) -> Unit
+        submitArguments: (Car?, List<String>?) -> Unit
     ) {
         // Arguments are stored before navigating. Every branch keeps this order, so the next
         // screen opens with them already submitted.

@@ -101,12 +101,13 @@ class ChangeStsHandleStateImpl @Inject constructor() : ChangeStsHandleState {
             }
 
             null -> return
+            else -> return
         }
     }
 
     private fun fromRecommendationsSubscribeNavigation(
         car: Car?,
-        workCodes: List<String>,
+        workCodes: List<String>?,
         router: Router,
         submitArguments: (
             car: Car?,

@@ -83,7 +83,7 @@ class NavigationByStsStateController @Inject constructor(
         router: Router,
         submitTypes: () -> Unit,
         submitTypeCarTo: () -> Unit,
-        submitArguments: (Car, List<String>) -> Unit
+        submitArguments: (Car?, List<String>?) -> Unit
     ) {
         // submitTypes and submitTypeCarTo are both () -> Unit, so only their position tells them
         // apart. This call must list them in the handler's order.
@@ -108,7 +108,7 @@ class NavigationByStsStateController @Inject constructor(
         router: Router,
         submitTypes: () -> Unit,
         submitTypeInspection: () -> Unit,
-        submitArguments: (Car, List<String>, InviteAndCarDetails?) -> Unit
+        submitArguments: (Car?, List<String>?, InviteAndCarDetails?) -> Unit
     ) {
         // submitTypes and submitTypeInspection are both () -> Unit, so swapping them would still
         // compile but run the wrong callback. Keep the order matching the handler's parameters.
@@ -128,7 +128,7 @@ class NavigationByStsStateController @Inject constructor(
         router: Router,
         submitTypes: () -> Unit,
         submitTypesInspection: () -> Unit,
-        submitArguments: (Car, List<String>, InviteAndCarDetails?) -> Unit
+        submitArguments: (Car?, List<String>?, InviteAndCarDetails?) -> Unit
     ) {
         // submitTypes and submitTypesInspection share the type () -> Unit, so the compiler cannot
         // catch a swap here. Pass them in the handler's declared order.
@@ -163,7 +163,7 @@ class NavigationByStsStateController @Inject constructor(
         router: Router,
         submitCarArgument: (Car) -> Unit,
         submitTypes: () -> Unit,
-        submitArguments: (InviteAndCarDetails?) -> Unit
+        submitArguments: (InviteAndCarDetails) -> Unit
     ) {
         // submitTypes is the only () -> Unit here, but submitCarArgument and submitArguments take
         // different types, so a swap between those two would fail to compile.
@@ -210,9 +210,9 @@ class NavigationByStsStateController @Inject constructor(
      */
     override fun handleFromRecommendationsSubscriberNavigation(
         serviceNavigationState: ServiceNavigationState,
-        workCodes: List<String?>,
+        workCodes: List<String>,
         router: Router,
-        submitArguments: (List<String?>) -> Unit
+        submitArguments: (List<String>) -> Unit
     ) {
         fromRecommendationsSubscriberStateImpl.handleFromRecommendationsSubscriberNavigation(
             serviceNavigationState,

@@ -17,7 +17,7 @@ import ru.cylatra.rolf.sts.navigation.from_service_state.FromServiceStateImpl
  * so each must be injectable. Because this is a data class, equality and destructuring cover all
  * ten fields in declaration order, so reordering parameters shifts what each componentN returns.
  */
-internal data class NavigationStates @Inject constructor(
+data class NavigationStates @Inject constructor(
     val addStsHandleStateImpl: AddStsHandleStateImpl,
     val addDocumentStateHandleStateImpl: AddDocumentStateHandleStateImpl,
     val addDocumentSuccessNavigationStateImpl: AddDocumentSuccessNavigationStateImpl,

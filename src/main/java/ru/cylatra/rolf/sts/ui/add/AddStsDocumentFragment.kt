@@ -80,7 +80,7 @@ class AddStsDocumentFragment : Hilt_AddStsDocumentFragment(R.layout.fragment_sts
                     Screens.toCreateNewSts(
                         document = Document(
                             type = VehicleRegisterCertificateDocument,
-                            data = DocumentData(carId = car?.carId, car = car),
+                            documentData = DocumentData(carId = car?.carId, car = car),
                             source = DocumentSource.Garage,
                         ),
                         withoutDocumentState = withoutDocumentState
@@ -95,13 +95,13 @@ class AddStsDocumentFragment : Hilt_AddStsDocumentFragment(R.layout.fragment_sts
                         withoutDocumentState = withoutDocumentState,
                         car = car,
                         router = router,
-                        onShouldShowCampaign = {
+                        submitTypes = {
                             serviceViewModel.submitServiceType(
                                 ServiceType.campaignServiceType()
                             )
                             serviceViewModel.submitServiceRequestFrom(ServiceRequestFrom.FromGarage)
                         },
-                        onShouldShowInspection = {
+                        submitTypeInspection = {
                             serviceViewModel.submitServiceType(
                                 ServiceType.inspection()
                             )
@@ -109,7 +109,7 @@ class AddStsDocumentFragment : Hilt_AddStsDocumentFragment(R.layout.fragment_sts
                                 ServiceRequestFrom.FromGarage
                             )
                         },
-                        onShouldShowMaintenance = { car, workCodes, inviteAndCarDetails ->
+                        submitArguments = { car, workCodes, inviteAndCarDetails ->
                             submitArguments(
                                 car = car,
                                 serviceType = ServiceType.recommendationServiceType(),
@@ -126,7 +126,7 @@ class AddStsDocumentFragment : Hilt_AddStsDocumentFragment(R.layout.fragment_sts
     private fun submitArguments(
         car: Car?,
         serviceType: ServiceType,
-        workCodes: List<String>,
+        workCodes: List<String>?,
         serviceRequestFrom: ServiceRequestFrom,
         invite: InviteAndCarDetails?,
     ) {

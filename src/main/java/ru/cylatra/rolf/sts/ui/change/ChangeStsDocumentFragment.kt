@@ -125,10 +125,10 @@ class ChangeStsDocumentFragment : Hilt_ChangeStsDocumentFragment(R.layout.fragme
             // Which callback runs depends on withoutDocumentState; in the invite branch the
             // callback's own car is passed on, not this fragment's argument.
             navigationByStsStateController.handleChangeStsNavigationState(
-                state = withoutDocumentState,
+                withoutDocumentState = withoutDocumentState,
                 car = car,
                 router = router,
-                onJustServiceRequestStsState = {
+                submitTypes = {
                     serviceViewModel.submitServiceType(
                         ServiceType.campaignServiceType(),
                     )
@@ -136,11 +136,11 @@ class ChangeStsDocumentFragment : Hilt_ChangeStsDocumentFragment(R.layout.fragme
                         ServiceRequestFrom.FromGarage,
                     )
                 },
-                onNavigateToDiagnostikaStsState = {
+                submitTypesInspection = {
                     serviceViewModel.submitServiceType(ServiceType.inspection())
                     serviceViewModel.submitServiceRequestFrom(ServiceRequestFrom.FromGarage)
                 },
-                onServiceWorkInviteState = { car, selectedWorks, inviteAndCarDetails ->
+                submitArguments = { car, selectedWorks, inviteAndCarDetails ->
                     submitArguments(
                         car = car,
                         serviceType = ServiceType.recommendationServiceType(),
@@ -160,9 +160,9 @@ class ChangeStsDocumentFragment : Hilt_ChangeStsDocumentFragment(R.layout.fragme
     private fun submitArguments(
         car: Car?,
         serviceType: ServiceType,
-        workCodes: List<String>,
+        workCodes: List<String>?,
         serviceRequestFrom: ServiceRequestFrom,
-        invite: InviteAndCarDetails,
+        invite: InviteAndCarDetails?,
     ) {
         serviceViewModel.submitCar(car)
         serviceViewModel.submitServiceType(serviceType)

@@ -33,8 +33,8 @@ class ChangeStsDocumentViewModel @Inject constructor(
         launch {
             carDocumentsRemoteRepository(CarDocumentsRemoteRepository.Params(car.carId)).collect {
                 it.handle {
-                    if (data != null) {
-                        val documents = data.firstOrNull { documents ->
+                    if (it.data != null) {
+                        val documents = it.data.firstOrNull { documents ->
                             documents.documentTypeId == STS_DOCUMENT_TYPE_ID
                         }
                         // Null data or no STS match leaves the previous value, so an earlier car's

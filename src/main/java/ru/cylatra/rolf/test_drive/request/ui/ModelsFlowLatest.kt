@@ -18,7 +18,7 @@ class ModelsFlowLatest(private val viewmodel: TestDriveRequestViewmodel) {
                     TestDriveModels.Params(
                         value as BrandData
                     )
-                ).onEach(modelsAction(viewmodel))
+                ).onEach(ModelsHandler(viewmodel))
         )
     }
 }

@@ -5,11 +5,11 @@ import ru.cylatra.rolf.main.api.responses.data.Model
 
 internal class ModelsHandler(
     private val viewmodel: TestDriveRequestViewmodel
-) : suspend Resource<List<Model>>.() -> Unit {
+) : suspend (Resource<List<Model>?>) -> Unit {
     /**
      * Forwards every resource to handle with no success callback.
      */
-    override suspend fun invoke(resource: Resource<List<Model>>) {
+    override suspend fun invoke(resource: Resource<List<Model>?>) {
         viewmodel.handle(resource)
     }
 

@@ -56,7 +56,7 @@ class TestDriveRequestViewmodel @Inject constructor(
     internal val testDriveDealers: TestDriveDealers,
     internal val currentLocation: CurrentLocation,
     private val sendTestDriveRequest: SendTestDriveRequest,
-    private val testDriveBrands: TestDriveBrands,
+    internal val testDriveBrands: TestDriveBrands,
     internal val testDriveModels: TestDriveModels,
     internal val getTimeSlots: TestDriveTimeSlots,
     internal val dateUtils: DateUtils,

@@ -14,7 +14,7 @@ internal class TestDriveResultCollector(
      * callback.
      */
     override suspend fun emit(value: Resource<Boolean>) {
-        viewmodel.handle(value, onSuccess = TestDriveResultHandler(viewmodel, testDriveParams))
+        viewmodel.handle(value, doOnSuccess = TestDriveResultHandler(viewmodel, testDriveParams))
     }
 
 }

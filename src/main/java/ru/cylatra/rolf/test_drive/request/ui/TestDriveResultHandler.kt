@@ -7,7 +7,7 @@ import ru.cylatra.rolf.core.mvvm.Event
 internal class TestDriveResultHandler(
     private val viewmodel: TestDriveRequestViewmodel,
     private val testDriveParams: AnalyticsEvent.TestDrive.Params
-) : suspend Resource.Success<Boolean>.() -> Unit {
+) : suspend (Resource.Success<Boolean>) -> Unit {
     override suspend fun invoke(success: Resource.Success<Boolean>) {
         // A null data counts as failure here and as false in every analytics event below.
         viewmodel.mTestDriveResult.value = Event(success.data == true)

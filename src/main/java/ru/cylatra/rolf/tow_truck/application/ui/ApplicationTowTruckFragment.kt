@@ -302,7 +302,7 @@ class ApplicationTowTruckFragment :
         /**
          * Sets only the "DEALER" argument, starting the new-request flow.
          */
-        fun newInstance(dealer: Dealer) =
+        fun newInstance(dealer: Dealer?) =
             ApplicationTowTruckFragment().withArgs(
                 "DEALER" to dealer
             )
@@ -310,7 +310,7 @@ class ApplicationTowTruckFragment :
         /**
          * Sets only the "SHORT_ENTRY_DTO" argument, starting the existing-entry flow.
          */
-        fun newInstance(shortEntryDto: ShortEntryDto) =
+        fun newInstance(shortEntryDto: ShortEntryDto?) =
             ApplicationTowTruckFragment().withArgs(
                 "SHORT_ENTRY_DTO" to shortEntryDto
             )

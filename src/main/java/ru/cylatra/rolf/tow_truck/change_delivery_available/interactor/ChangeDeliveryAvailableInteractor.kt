@@ -14,7 +14,7 @@ class ChangeDeliveryAvailableInteractor @Inject constructor(
      * Passes the request straight to the remote repository. A null result from the repository is
      * returned to the caller unchanged.
      */
-    suspend fun changeDeliveryAvailable(deliveryAvailableRequest: ChangeDeliveryAvailableRequest): ChangeDeliveryAvailable? {
+    suspend fun changeDeliveryAvailable(deliveryAvailableRequest: ChangeDeliveryAvailableRequest): ChangeDeliveryAvailable {
         return changeDeliveryTypeRemoteRepository.changeDeliveryAvailable(deliveryAvailableRequest)
     }
 }

@@ -14,8 +14,8 @@ import ru.cylatra.rolf.tow_truck.change_delivery_available.model.converter.Check
 class CheckEntryExistsRepositoryImpl @Inject constructor(
     private val api: ChangeDeliveryAvailableApi,
     converter: CheckExistConverter,
-) : Repository2<CheckExistResponse, CheckExist?, Int>(converter) {
-    override suspend fun run(params: Int): Flow<Resource<CheckExistResponse>> {
+) : Repository2<CheckExistResponse?, CheckExist?, Int>(converter) {
+    override suspend fun run(params: Int): Flow<Resource<CheckExistResponse?>> {
         // params goes straight to checkEntryExists. Unlike the change-delivery repository, a null
         // data payload gets no default here and is passed to execute unchanged.
         return execute {

@@ -11,7 +11,7 @@ import ru.cylatra.rolf.tow_truck.change_delivery_type.api.model.request.ChangeDe
 
 class ChangeDeliveryTypeSecondRemoteRepository @Inject constructor(
     private val api: ChangeDeliveryTypeApi
-) : Repository2.NoConverter<ChangeDeliveryTypeRequest, Boolean>() {
+) : Repository2.NoConverter<Boolean, ChangeDeliveryTypeRequest>() {
 
     override suspend fun run(params: ChangeDeliveryTypeRequest): Flow<Resource<Boolean>> = execute {
         // Null data becomes false, so a response without a payload reads as an unsuccessful

@@ -16,6 +16,6 @@ interface TowTruckTariffApi {
         @Query("FromLng") fromLng: Double,
         @Query("ToLat") toLat: Double,
         @Query("ToLng") toLng: Double,
-        @Query("ModelId") modelId: String,
+        @Query("ModelId") modelId: String?,
     ): BaseResponse<List<TowTruckTariffResponse>>
 }

@@ -66,12 +66,13 @@ class LoginViewmodel @Inject constructor(
             checkEsopdId(EsopdCheckRequestRepository.Params(phone))
                 .collect {
                     // An AccountNotFounded failure emits nothing on isExistEsopd; every other
-                    // failure emits false, and success emits the returned flag.
-                    handle(it, catchError = { error ->
+                    // failure emits false, and success emits the returned flag (a missing one as
+                    // false).
+                    handle(it, doOnError = { error ->
                         if (error.failure !is Failure.AccountNotFounded)
                             mIsExistEsopd.emit(false)
-                    }, success = { result ->
-                        mIsExistEsopd.emit(result.data)
+                    }, doOnSuccess = { result ->
+                        mIsExistEsopd.emit(result.data == true)
                     })
                 }
         }

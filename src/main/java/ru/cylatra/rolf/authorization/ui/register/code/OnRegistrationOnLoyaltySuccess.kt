@@ -5,6 +5,6 @@ import ru.cylatra.rolf.core.data.Resource
 /**
  * The success payload is Unit, so there is no data to read.
  */
-internal fun RegisterCodeViewmodel.onRegistrationOnLoyaltySuccess(success: Resource.Success<Unit>){
+internal fun RegisterCodeViewmodel.onRegistrationOnLoyaltySuccess(success: Resource.Success<Unit?>){
 
 }

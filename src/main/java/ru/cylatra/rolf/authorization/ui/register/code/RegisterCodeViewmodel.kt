@@ -168,17 +168,12 @@ class RegisterCodeViewmodel @Inject constructor(
     }
 
     fun requestPhoneCall() {
-        // This does nothing without register data. Once data is present, its phone must be
-        // non-null.
+        // This does nothing without register data.
         val registerData = mRegisterData.value ?: return
         launch {
             launch {
                 registerUserByPhone(
-                    RegisterUserByPhone.Params(
-                        registerData.firstName,
-                        registerData.phone!!,
-                        registerData.lastName
-                    )
+                    RegisterUser.Params(registerData.phone)
                 )
                     .collect { handleRequestPhoneCallResult(it) }
             }

@@ -8,6 +8,6 @@ import ru.cylatra.rolf.core.data.Resource
 /**
  * Handling switches to Dispatchers.Main, whichever dispatcher the flow emitted on.
  */
-internal suspend fun RegisterCodeViewmodel.showRegistrationOnLoyaltyResult(resource: Resource<Unit>) = withContext(Dispatchers.Main){
+internal suspend fun RegisterCodeViewmodel.showRegistrationOnLoyaltyResult(resource: Resource<Unit?>) = withContext(Dispatchers.Main){
     handleRegistrationOnLoyaltyResult(resource)
 }

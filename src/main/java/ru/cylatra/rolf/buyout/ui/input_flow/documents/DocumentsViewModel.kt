@@ -228,5 +228,5 @@ class DocumentsViewModel @Inject constructor(
 
     @Singleton
     class ExtraDataResultHolder @Inject constructor() :
-        BaseResultHolder<Pair<OwnersNumber, PtsType>>()
+        BaseResultHolder<Pair<OwnersNumber?, PtsType?>>()
 }

@@ -51,19 +51,19 @@ import timber.log.Timber
 
 class CarDescriptionViewModel @Inject constructor(
     private val sendRecentCarRepository: SendRecentCarRepository,
-    private val getCatalogCar: GetCatalogCar,
-    private val getCatalogCarByUid: GetCatalogCarByUid,
-    private val getCatalogCarByVin: GetCatalogCarByVin,
+    internal val getCatalogCar: GetCatalogCar,
+    internal val getCatalogCarByUid: GetCatalogCarByUid,
+    internal val getCatalogCarByVin: GetCatalogCarByVin,
     private val getTestDriveCars: GetTestDriveCars,
     private val catalogEvents: CatalogEvents,
     private val getCreditUrl: GetCreditUrl,
     private val sendCarInfoEmailRepository: SendCarInfoEmailRepository,
     private val profileRepository: ProfileRepository,
-    private val getSimilarCarsRepository: GetSimilarCarsRepository,
+    internal val getSimilarCarsRepository: GetSimilarCarsRepository,
     private val comparedInteractor: ComparedInteractor,
     private val favoriteObserver: FavoriteObserver,
     private val updateFavoriteCarInteractor: UpdateFavoriteCarInteractor,
-    private val postAutotekaReportPdf: PostAutotekaReportPdf,
+    internal val postAutotekaReportPdf: PostAutotekaReportPdf,
     private val getAuthStateRepository: GetAuthStateRepository,
 ) : BaseViewModel() {
 

@@ -12,12 +12,12 @@ private class CatalogCarVinMapper {
         return when (resource) {
             is Resource.Success -> {
                 // Success must carry data, or this throws a NullPointerException.
-                var car: CatalogueCar? = resource.data!!
+                var car: CatalogueCar = resource.data!!
                 // Only VINs present in the map change isFavorite; other cars keep their loaded
                 // value.
-                if (favoriteCarsVin.containsKey(car?.vin)) {
-                    car = car?.copy(
-                        isFavorite = favoriteCarsVin.getOrDefault(car.vin, false),
+                if (favoriteCarsVin.containsKey(car.vin)) {
+                    car = car.copy(
+                        favorited = favoriteCarsVin.getOrDefault(car.vin, false),
                     )
                 }
                 Resource.Success(car)
@@ -27,7 +27,7 @@ private class CatalogCarVinMapper {
                 var car = resource.data
                 if (favoriteCarsVin.containsKey(car?.vin)) {
                     car = car?.copy(
-                        isFavorite = favoriteCarsVin.getOrDefault(car.vin, false),
+                        favorited = favoriteCarsVin.getOrDefault(car.vin, false),
                     )
                 }
                 Resource.Loading(car)

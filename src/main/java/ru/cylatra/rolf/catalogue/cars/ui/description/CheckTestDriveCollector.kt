@@ -13,6 +13,6 @@ private class CheckTestDriveCollector(
     override suspend fun emit(value: Resource<List<TestDriveCar>>) {
         // A new CheckTestDriveResult is built for each emitted resource, so it reads the car
         // current then.
-        model.handle(value, onSuccess = CheckTestDriveResult(result, model)::invoke)
+        model.handle(value, doOnSuccess = CheckTestDriveResult(result, model)::invoke)
     }
 }

@@ -4,7 +4,7 @@ import ru.cylatra.rolf.main.api.responses.data.TestDriveCar
 import ru.cylatra.rolf.core.data.Resource
 
 // Reports whether a test drive car with the current car's model exists
-private class CheckTestDriveResult(
+class CheckTestDriveResult(
     private val result: (availableTestDrive: Boolean) -> Unit,
     private val model: CarDescriptionViewModel
 ) {

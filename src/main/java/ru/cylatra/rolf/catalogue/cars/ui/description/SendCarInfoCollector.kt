@@ -11,6 +11,6 @@ private class SendCarInfoCollector(
     @Suppress("ThrowableNotThrown")
     override suspend fun emit(value: Resource<Boolean>) {
         // A new SendCarInfoResult wraps the same callback for every emitted resource.
-        model.handle(value, onSuccess = SendCarInfoResult(result)::invoke)
+        model.handle(value, doOnSuccess = SendCarInfoResult(result)::invoke)
     }
 }

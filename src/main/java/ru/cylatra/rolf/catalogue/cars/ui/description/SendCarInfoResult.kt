@@ -3,7 +3,7 @@ package ru.cylatra.rolf.catalogue.cars.ui.description
 import ru.cylatra.rolf.core.data.Resource
 
 // Hands the send result to the callback
-private class SendCarInfoResult(
+class SendCarInfoResult(
     private val result: (Boolean) -> Unit
 ) {
     /**

@@ -109,7 +109,7 @@ class CarReserveFragment : Hilt_CarReserveFragment(R.layout.screen_catalogue_car
                 }
             }
         }
-        viewModel.loading.loading()
+        loading(viewModel.loading)
         failure(viewModel.failure) { handleFailure(it) }
     }
 

@@ -6,7 +6,7 @@ import ru.cylatra.rolf.core.data.Resource
 /**
  * Drops the error details and just runs the supplied failure callback.
  */
-private open class AddSearchFailureAction(private val failureActionAdd: () -> Unit) :
+internal open class AddSearchFailureAction(private val failureActionAdd: () -> Unit) :
     suspend (Resource.Error<CatalogueCarFilter>) -> Unit {
     override suspend fun invoke(resource: Resource.Error<CatalogueCarFilter>) = failureActionAdd()
 }

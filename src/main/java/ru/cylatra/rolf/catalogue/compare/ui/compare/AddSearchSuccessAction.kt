@@ -5,7 +5,7 @@ import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.core.mvvm.Event
 
-private open class AddSearchSuccessAction(
+internal open class AddSearchSuccessAction(
     private val viewModel: NewCatalogCarsViewModel,
     private val failureActionAdd: () -> Unit
 ) : suspend (Resource.Success<CatalogueCarFilter>) -> Unit {

@@ -19,7 +19,7 @@ private open class DeleteSearchFlowCollector(
             )
         )
         // failureActionDelete is reached only through the success handler, when it reports false.
-        viewModel.handle(resource, resultSuccess = DeleteSearchSuccessAction(
+        viewModel.handle(resource, doOnSuccess = DeleteSearchSuccessAction(
             viewModel,
             failureActionDelete
         ))

@@ -3,7 +3,7 @@ package ru.cylatra.rolf.catalogue.compare.ui.compare
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.core.mvvm.Event
 
-private open class DeleteSearchSuccessAction(
+internal open class DeleteSearchSuccessAction(
     private val viewModel: NewCatalogCarsViewModel,
     private val failureActionDelete: () -> Unit
 ) : suspend (Resource.Success<Boolean>) -> Unit {

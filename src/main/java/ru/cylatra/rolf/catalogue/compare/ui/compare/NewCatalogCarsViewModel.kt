@@ -70,7 +70,7 @@ import ru.cylatra.rolf.test_drive.request.domain.GetTestDriveCars
 import timber.log.Timber
 
 class NewCatalogCarsViewModel @Inject constructor(
-    private val getCatalogCarsCount: GetCatalogCarsCount,
+    internal val getCatalogCarsCount: GetCatalogCarsCount,
     internal val catalogCarsPagingRepository: CatalogCarsPagingRepository,
     private val getTestDriveCars: GetTestDriveCars,
     private val catalogEvents: CatalogEvents,
@@ -414,13 +414,13 @@ class NewCatalogCarsViewModel @Inject constructor(
     }
 
     /**
-     * result can be called once per resource that has data. A null car compares a null VIN against
-     * each test-drive car.
+     * result can be called once per resource that has data. A null car compares a null model name
+     * against each test-drive car.
      */
     fun checkTestDrive(car: CatalogueCar?, result: (Boolean) -> Unit) {
         launch {
             getTestDriveCars(Any()).collect { resource ->
-                resource.data?.let { cars -> result(cars.any { it.vin == car?.vin }) }
+                resource.data?.let { cars -> result(cars.any { it.modelName == car?.modelName }) }
             }
         }
     }

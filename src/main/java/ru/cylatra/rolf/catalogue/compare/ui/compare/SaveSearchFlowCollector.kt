@@ -23,7 +23,7 @@ private open class SaveSearchFlowCollector(
         // The current filter is registered before the result is handled, whether or not saving
         // succeeded.
         viewModel.filter.value?.let { App.searchesManager.addSingleCurrentSearches(it) }
-        viewModel.handle(resource, resultError = AddSearchFailureAction(failureActionAdd),
-            resultSuccess = AddSearchSuccessAction(viewModel, failureActionAdd))
+        viewModel.handle(resource, doOnError = AddSearchFailureAction(failureActionAdd),
+            doOnSuccess = AddSearchSuccessAction(viewModel, failureActionAdd))
     }
 }

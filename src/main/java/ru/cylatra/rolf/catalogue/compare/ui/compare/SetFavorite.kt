@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.responses.data.CatalogueCar
  */
 private fun setFavorite(car: CatalogueCar, favoritesList: HashMap<String, Boolean>): CatalogueCar = if (favoritesList.containsKey(car.vin)) {
     val isFavorite =  favoritesList.getOrDefault(car.vin, false)
-    car.copy(favorite = isFavorite)
+    car.copy(favorited = isFavorite)
 } else {
     car
 

@@ -17,7 +17,7 @@ internal class SubmitDeeplinkCollector(
     override suspend fun emit(value: Resource<CatalogueCarLookupModel>) {
         viewModel.handle(
             resource = value,
-            onSuccess = SubmitDeeplinkAction(
+            doOnSuccess = SubmitDeeplinkAction(
                 lookupValues = value,
                 viewModel = viewModel,
                 deeplink = deeplink

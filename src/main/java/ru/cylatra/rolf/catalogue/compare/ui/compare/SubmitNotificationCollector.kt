@@ -14,7 +14,7 @@ private class SubmitNotificationCollector<T : Any>(
 
     override suspend fun emit(value: Resource<CatalogueCarFilter>) {
         model.handle(value,
-            onSuccess = {
+            doOnSuccess = {
                 model.mFilter.value = it.data
                 model.mSearchFilter.value = it.data
 

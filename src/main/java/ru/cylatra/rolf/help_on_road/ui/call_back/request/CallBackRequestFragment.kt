@@ -21,7 +21,7 @@ class CallBackRequestFragment :
 
     override val title: String get() = getString(R.string.call_back_title)
 
-    private val binding by viewBinding { ScreenCallBackRequestBinding.bind(it) }
+    private val binding by viewBinding(ScreenCallBackRequestBinding::bind)
 
     /**
      * Shared with the host activity, so the selected car, reason and city persist across fragments

@@ -5,12 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.image_loading.ImageHelper
+import ru.cylatra.rolf.fastservice.ui.selectflow.adapter.ChooseBrandAdapter
 import ru.cylatra.rolf.main.model.BrandData
 
 class BrandsAdapter(
     private val imageHelper: ImageHelper,
     private val itemClick: (item: BrandData) -> Unit
-) : ListAdapter<BrandData, BrandViewHolder>(ItemCallback()) {
+) : ListAdapter<BrandData, BrandViewHolder>(ChooseBrandAdapter.ItemCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BrandViewHolder {
         return BrandViewHolder(

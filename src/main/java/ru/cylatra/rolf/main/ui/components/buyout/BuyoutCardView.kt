@@ -15,6 +15,6 @@ class BuyoutCardView @JvmOverloads constructor(context: Context, attrs: Attribut
 		LayoutInflater.from(context).inflate(R.layout.view_buyout_card, this, true)
 		// Lets children draw into the padding area.
 		clipToPadding = false
-		setBackgroundRadius(12f.getPx())
+		backgroundRadius = 12f.getPx()
 	}
 }

@@ -82,7 +82,7 @@ class GetVehiclesCheck @Inject constructor(
         val autoTekaModelName = characteristics.modelName
         // This request depends on the resolved brand, so it cannot join the parallel pair. Without
         // a brand, a null id is sent. A null model name matches nothing.
-        return api.getAllModels(brand?.id).data.orEmpty()
+        return api.getAllModels(brand?.id?.toLong()).data.orEmpty()
             .firstOrNull { it.modelCode?.equals(autoTekaModelName, ignoreCase = true) == true }
     }
 }

@@ -19,7 +19,7 @@ import ru.cylatra.rolf.service.request.ui.cars.add.CarType
 class GetVehiclesCheckByVin @Inject constructor(
     private val api: MainApiV3,
     private val brandDataResponseConverter: BrandDataResponseConverter,
-) : Repository2.NoConverter<GetVehiclesCheckByVin.Params, AutotekaCharacteristics>() {
+) : Repository2.NoConverter<AutotekaCharacteristics, GetVehiclesCheckByVin.Params>() {
 
     override suspend fun run(params: Params): Flow<Resource<AutotekaCharacteristics>> = execute {
         // Both requests run inside one scope, so if either fails the other is cancelled and the
@@ -40,7 +40,7 @@ class GetVehiclesCheckByVin @Inject constructor(
             val model = characteristics.getModel(brand)    //Модель ТС
 
             AutotekaCharacteristics(
-                type = carType,
+                carType = carType,
                 brand = brandDataResponseConverter.nullable().convert(brand),
                 model = model,
                 bodyTypeId = characteristics.bodyTypeId.orEmpty(),
@@ -49,8 +49,8 @@ class GetVehiclesCheckByVin @Inject constructor(
                 engineTypeName = characteristics.engineTypeName.orEmpty(),
                 transmissionTypeId = characteristics.transmissionTypeId.orEmpty(),
                 transmissionTypeName = characteristics.transmissionTypeName.orEmpty(),
-                vinNumber = characteristics.vin.orEmpty(),
-                manufactureYear = characteristics.year,
+                vin = characteristics.vin.orEmpty(),
+                year = characteristics.year,
                 mileage = characteristics.mileage
             )
         }
@@ -73,7 +73,7 @@ class GetVehiclesCheckByVin @Inject constructor(
         val model = modelName
         // This is a third request, sent even when brand is null. Codes match ignoring case. A null
         // modelName matches nothing.
-        return api.getAllModels(brand?.id).data.orEmpty().firstOrNull { it.modelCode?.equals(model, true) == true }
+        return api.getAllModels(brand?.id?.toLong()).data.orEmpty().firstOrNull { it.modelCode?.equals(model, true) == true }
     }
 
     class Params(

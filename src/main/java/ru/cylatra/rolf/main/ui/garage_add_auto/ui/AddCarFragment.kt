@@ -16,6 +16,7 @@ import ru.cylatra.rolf.core.ui.edittext.CustomEditText
 import ru.cylatra.rolf.core.utils.MaskUtils
 import ru.cylatra.rolf.core.validation.vm_validation.ValidationState
 import ru.cylatra.rolf.core.x.failure
+import ru.cylatra.rolf.core.x.observeEvent
 import ru.cylatra.rolf.databinding.FragmentAddCarBinding
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.ui.garage_add_auto.ui.dialogs.BodyworkBottomSheet
@@ -307,7 +308,7 @@ class AddCarFragment : Hilt_AddCarFragment(R.layout.fragment_add_car) {
 
     private fun onCarTypeClicked() {
         CarTypesBottomSheet().apply {
-            setNewSelectedItem {
+            newSelectedItem = {
                 viewModel.selectCarType(it)
                 // Choosing a type opens the brand sheet at once. needToBackFlow = true lets that
                 // sheet offer a way back to the type list.
@@ -323,16 +324,16 @@ class AddCarFragment : Hilt_AddCarFragment(R.layout.fragment_add_car) {
         } else {
             BrandBottomSheet.newInstance(
                 viewModel.carType.value as CarType,
-                needToBackFlow = needToBackFlow
+                needBackRouterFlow = needToBackFlow
             ).apply {
-                setNewSelectedItem {
+                newSelectedItem = {
                     viewModel.selectBrand(it)
                     // The model sheet always gets a back path to brands. needToBackToCarType
                     // carries on whether this brand sheet itself was opened from the type step, so
                     // going back keeps the whole chain.
                     onModelClicked(needToBackFlow = true, needToBackToCarType = needToBackFlow)
                 }
-                setBackToSelectType {
+                backToSelectType = {
                     onCarTypeClicked()
                 }
             }.show(childFragmentManager, "brand_bottom_sheet")
@@ -349,10 +350,10 @@ class AddCarFragment : Hilt_AddCarFragment(R.layout.fragment_add_car) {
             // cannot be smart-cast, so the elvis only satisfies the type checker.
             val activeItem = viewModel.selectedBrand.value ?: return
             ModelBottomSheet.newInstance(activeItem, needToBackFlow).apply {
-                setNewSelectedItem {
+                newSelectedItem = {
                     viewModel.selectModel(it)
                 }
-                setBackToSelectBrand {
+                backToSelectBrand = {
                     // Reopens brands with the same back flag it was opened with, so the brand
                     // sheet can still return to the type step.
                     onBrandClicked(needToBackToCarType)
@@ -375,7 +376,7 @@ class AddCarFragment : Hilt_AddCarFragment(R.layout.fragment_add_car) {
             val carYear = viewModel.createDate.value
 
             GenerationsBottomSheet.newInstance(activeItem, carYear).apply {
-                setNewSelectedItem {
+                newSelectedItem = {
                     viewModel.selectGeneration(it)
                 }
             }.show(childFragmentManager, "generation_bottom_sheet")
@@ -398,7 +399,7 @@ class AddCarFragment : Hilt_AddCarFragment(R.layout.fragment_add_car) {
         } else {
             val activeItem = viewModel.selectedGeneration.value ?: return
             BodyworkBottomSheet.newInstance(activeItem).apply {
-                setNewSelectedItem {
+                newSelectedItem = {
                     viewModel.selectBodywork(it)
                 }
             }.show(childFragmentManager, "bodywork_bottom_sheet")
@@ -425,7 +426,7 @@ class AddCarFragment : Hilt_AddCarFragment(R.layout.fragment_add_car) {
             val activeItem = viewModel.selectedBodywork.value ?: return
             TechParamsBottomSheet.newInstance(activeItem)
                 .apply {
-                    setNewSelectedItem {
+                    newSelectedItem = {
                         viewModel.selectTechParam(it)
                     }
                 }

@@ -53,16 +53,16 @@ class AddCarGosNumberFragment : Hilt_AddCarGosNumberFragment(R.layout.fragment_a
         observe(viewModel.stateNumber) {
             // setText fires this field's TextWatchers, which call setStateNumber again; writing
             // only when the text differs stops that echo loop.
-            if (binding.stateNumberLayout.getEditText().text.toString() != it) {
-                binding.stateNumberLayout.getEditText().setText(it)
+            if (binding.stateNumberLayout.editText.text.toString() != it) {
+                binding.stateNumberLayout.editText.setText(it)
                 binding.stateNumberLayout.isActivated = it.isNotEmpty()
             }
         }
         observe(viewModel.vin) {
             // Same guard as for the state number: skip setText when the field already holds this
             // value.
-            if (binding.vinNumberLayout.getEditText().text.toString() != it) {
-                binding.vinNumberLayout.getEditText().setText(it)
+            if (binding.vinNumberLayout.editText.text.toString() != it) {
+                binding.vinNumberLayout.editText.setText(it)
                 binding.vinNumberLayout.isActivated = it.isNotEmpty()
             }
         }
@@ -91,9 +91,9 @@ class AddCarGosNumberFragment : Hilt_AddCarGosNumberFragment(R.layout.fragment_a
     override fun initViews(view: View) {
         // Mask watchers are added before the listeners below, so on each change they are called
         // first.
-        maskUtils.installVinWatcher(binding.vinNumberLayout.getEditText())
-        maskUtils.installLicenseplatesWatcher(binding.stateNumberLayout.getEditText())
-        binding.stateNumberLayout.getEditText().addTextChangedListener(object : TextWatcher {
+        maskUtils.installVinWatcher(binding.vinNumberLayout.editText)
+        maskUtils.installLicenseplatesWatcher(binding.stateNumberLayout.editText)
+        binding.stateNumberLayout.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -120,7 +120,7 @@ class AddCarGosNumberFragment : Hilt_AddCarGosNumberFragment(R.layout.fragment_a
                 binding.stateNumberLayout.isActivated = false
             }
         }
-        binding.vinNumberLayout.getEditText().addTextChangedListener(object : TextWatcher {
+        binding.vinNumberLayout.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -148,8 +148,8 @@ class AddCarGosNumberFragment : Hilt_AddCarGosNumberFragment(R.layout.fragment_a
         binding.nextBtn.setThrottleOnClickListener {
             router.navigateTo(
                     Screens.carAddNew(
-                            binding.stateNumberLayout.getEditText().text.toString(),
-                            binding.vinNumberLayout.getEditText().text.toString()
+                            binding.stateNumberLayout.editText.text.toString(),
+                            binding.vinNumberLayout.editText.text.toString()
                     )
             )
         }
@@ -172,11 +172,11 @@ class AddCarGosNumberFragment : Hilt_AddCarGosNumberFragment(R.layout.fragment_a
      */
     private fun ValidationState.mapToEditText(editText: CustomEditText) {
         when (this) {
-            is ValidationState.Ok -> editText.error = null
+            is ValidationState.Ok -> editText.setError(null)
             is ValidationState.Unknown -> {
                 // nothing
             }
-            else -> editText.error = null
+            else -> editText.setError(null)
         }
     }
 

@@ -95,7 +95,7 @@ class LoyaltyConfirmFragment : Hilt_LoyaltyConfirmFragment(R.layout.screen_loyal
         }
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         when (failure) {
             is Failure.IlleaglCode -> {
                 binding.code.setError(true)

@@ -76,7 +76,7 @@ class LoyaltyConfirmViewModel @Inject constructor(
             emitAll(getProfileRepository(Any()))
         } else {
             // The flow is built but not emitted, so the profile keeps its last value
-            flowOf(Resource.Success<Profile>(null))
+            flowOf(Resource.Success<Profile?>(null))
         }
     }
         .onEach { handle(it) }

@@ -56,7 +56,7 @@ class LoyaltyDialog(
         }
     }
 
-    override fun handleFailure(failure: Failure) = when (failure) {
+    override fun handleFailure(failure: Failure?) = when (failure) {
         is Failure.EmptyGarage -> LoyaltyRegisterEmptyGarage {
             router.navigateTo(Screens.carAddByGosNumber())
         }.show(requireFragmentManager(), null)

@@ -95,6 +95,9 @@ class InformationAboutLoyaltyFragment :
                 binding.containerProgramRestrictions.visibility = View.VISIBLE
                 binding.contentRestrictionsWebView.loadUrl(PATH_TO_HTML_ABOUT_PROGRAM_RESTRICTIONS)
             }
+
+            // The levels list has a screen of its own (LoyaltyLevelsFragment).
+            is LoyaltyLevelsAction.LoyaltyLevels -> {}
         }
     }
 

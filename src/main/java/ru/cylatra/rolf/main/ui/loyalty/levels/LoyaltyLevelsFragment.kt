@@ -117,7 +117,7 @@ class LoyaltyLevelsFragment : Hilt_LoyaltyLevelsFragment(R.layout.screen_loyalty
             (currentLevelInfo?.minValue ?: 0) > 0 -> {
                 getString(
                     R.string.loyalty_level_sum,
-                    String.format("%s \u20bd", currentLevelInfo?.minValue?.priceFormat())
+                    String.format("%s \u20bd", currentLevelInfo?.minValue?.toDouble()?.priceFormat())
                 )
             }
 

@@ -47,7 +47,7 @@ class LoyaltyPrivilegeFragment : Hilt_LoyaltyPrivilegeFragment(
         get() = data.name
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStartIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_default_arrow_left))
+        startIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_default_arrow_left)
     }
     override val hasBottomBar: Boolean
         get() = false

@@ -50,36 +50,36 @@ class LoyaltyStatusFragment : Hilt_LoyaltyStatusFragment(R.layout.screen_loyalty
                 // name becomes empty.
                 val parameters = AnalyticsEvent.Loyalty.Params(
                     privilegeName = privilege.name,
-                    privilegeCode = privilege.serviceType.id,
-                    levelName = currentModel.loyaltyLevelName.orEmpty(),
-                    levelId = currentModel.loyaltyLevelId ?: 0
+                    privilegeId = privilege.serviceType.id,
+                    userPrivilegeLevelName = currentModel.loyaltyLevelName.orEmpty(),
+                    userPrivilegeLevelId = currentModel.loyaltyLevelId ?: 0
                 )
                 tracker.logEvent(
                     AnalyticsEvent.Loyalty(
-                        clickName = "zabota_privilege",
+                        eventName = "zabota_privilege",
                         params = parameters
                     )
                 )
-                loyaltyTrackingViewModel.setTrackingData(trackingData = parameters)
+                loyaltyTrackingViewModel.setTrackingData(data = parameters)
 
                 router.navigateTo(
                     Screens.loyaltyPrivilege(
                         LoyaltyPrivilegeData(
                             name = privilege.name,
                             description = privilege.description,
-                            showSubmitButton = (currentModel.isTimeLimited?: false) || (currentModel.isTotalLimited?: false),
-                            type = privilege.serviceType,
+                            limitReached = (currentModel.isTimeLimited?: false) || (currentModel.isTotalLimited?: false),
+                            serviceType = privilege.serviceType,
                             historyRecord = privilege.historyRecord?.let { record ->
                                 LoyaltyPrivilegeData.HistoryRecord(
                                     dateTime = record.dateTime,
-                                    loyaltyStatus = currentModel.loyaltyLevelName.orEmpty(),
-                                    dealerCenterName = record.dealerCenterName,
-                                    masterName = record.masterName,
-                                    isDeliveryCar = record.isDeliveryCar,
-                                    entryId = record.entryId
+                                    loyaltyLevel = currentModel.loyaltyLevelName.orEmpty(),
+                                    dealerCenter = record.dealerCenterName,
+                                    master = record.masterName,
+                                    isCarDelivery = record.isDeliveryCar,
+                                    userEntryId = record.entryId
                                 )
                             },
-                            buttonTitle = privilege.buttonName,
+                            buttonName = privilege.buttonName,
                             buttonColor = privilege.buttonColor,
                             buttonTitleColor = privilege.buttonTitleColor,
                             navigationAction = privilege.navigationAction,
@@ -97,7 +97,7 @@ class LoyaltyStatusFragment : Hilt_LoyaltyStatusFragment(R.layout.screen_loyalty
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStartIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_default_arrow_left))
+        startIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_default_arrow_left)
     }
 
     override fun bind() {
@@ -118,13 +118,13 @@ class LoyaltyStatusFragment : Hilt_LoyaltyStatusFragment(R.layout.screen_loyalty
                 binding.spent.text = String.format(
                     Locale("ru", "RU"),
                     "%s ₽",
-                    priceFormat(card.currentImplementation)
+                    card.currentImplementation.priceFormat()
                 )
 
                 // This is the amount still needed for the next level. For example, a threshold of
                 // 100000 with 40000 spent shows 60000.
                 val remaining = card.nextLevelThreshold - card.currentImplementation
-                binding.remaining.text = String.format("%s ₽", priceFormat(remaining))
+                binding.remaining.text = String.format("%s ₽", remaining.priceFormat())
 
                 // A zero threshold hides the progress bar and all four amount views together. One
                 // flag drives all five, so they always share visibility.
@@ -182,7 +182,7 @@ class LoyaltyStatusFragment : Hilt_LoyaltyStatusFragment(R.layout.screen_loyalty
                     else -> ""
                 }
                 val dataList = mutableListOf(
-                    LoyaltyStatusPrivilegeItem.PrivilegeType(availablePrivilegeTypeLabel, bottomMargin = 8),
+                    LoyaltyStatusPrivilegeItem.PrivilegeType(availablePrivilegeTypeLabel, marginBottomDp = 8),
                     LoyaltyStatusPrivilegeItem.Description(description, true)
                 )
 
@@ -220,7 +220,7 @@ class LoyaltyStatusFragment : Hilt_LoyaltyStatusFragment(R.layout.screen_loyalty
                 // The list is kept in a field so that switching tabs can hand the same data back
                 // to the adapter.
                 loyaltyDataList = dataList
-                privilegeAdapter.setData(loyaltyDataList)
+                privilegeAdapter.data = loyaltyDataList
             }
         }
     }
@@ -237,8 +237,8 @@ class LoyaltyStatusFragment : Hilt_LoyaltyStatusFragment(R.layout.screen_loyalty
                 ?: getString(R.string.loyalty_conditions_pdf)
             router.navigateTo(
                 RootScreens.pdfViewer(
-                    link = pdfUrl,
-                    pdfTitle = PdfTitleEnum.LOYALTY_PROGRAM
+                    urlPdf = pdfUrl,
+                    urlTitle = PdfTitleEnum.LOYALTY_PROGRAM
                 )
             )
         }
@@ -260,7 +260,7 @@ class LoyaltyStatusFragment : Hilt_LoyaltyStatusFragment(R.layout.screen_loyalty
                 R.string.loyalty_customer_level -> {
                     binding.levelsContainer.visibility = View.GONE
                     binding.privilegesContainer.visibility = View.VISIBLE
-                    privilegeAdapter.setData(loyaltyDataList)
+                    privilegeAdapter.data = loyaltyDataList
                 }
 
                 R.string.loyalty_customer_privilege -> {
@@ -306,15 +306,15 @@ class LoyaltyStatusFragment : Hilt_LoyaltyStatusFragment(R.layout.screen_loyalty
     }
 
     /**
-     * isAvailable is always the inverse of isLimited. The whole privilege is passed as description
-     * for the detail screen.
+     * enabled is always the inverse of isLimited. The whole privilege is passed along for the detail
+     * screen.
      */
     private fun LoyaltyLevel.Privilege.toItem(isLimited: Boolean) = LoyaltyStatusPrivilegeItem.Privilege(
         id = id,
         name = name,
-        isWaitForExecution = isWaitForExecution,
-        description = this,
-        isAvailable = isLimited.not()
+        inProgress = isWaitForExecution,
+        privilege = this,
+        enabled = isLimited.not()
     )
 
     private fun navigateByLoyaltyAction(loyaltyLevelsAction: LoyaltyLevelsAction) {

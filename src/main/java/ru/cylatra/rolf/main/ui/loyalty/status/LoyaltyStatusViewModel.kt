@@ -27,7 +27,7 @@ import timber.log.Timber
  * Loads the loyalty card, the current level and the short info of all levels, and merges them into
  * one LoyaltyStatusModel. Each loader also publishes its own result flow.
  */
-class LoyaltyStatusViewModel @Inject constructor(
+class LoyaltyStatusViewModel @Inject internal constructor(
     private val loyaltyCardInteractor: LoyaltyCardInteractor,
     private val loyaltyLevelsInteractor: LoyaltyLevelsInteractor
 ) : BaseViewModel() {

@@ -11,10 +11,10 @@ internal class CardInformationReducer(
      * non-blank phone.
      */
     override fun invoke(state: NearRegistrationViewModel.ViewState): NearRegistrationViewModel.ViewState = state.copy(
-        price = model.formatPrice(information?.price),
+        cardPrice = model.formatPrice(information?.price),
         helpPhone = information?.phone,
-        helpMessage = if (information?.phone?.isNotBlank() == true) {
-            model.helpMessageResId
+        helpMessageResId = if (information?.phone?.isNotBlank() == true) {
+            model.getHelpMessageResId()
         } else {
             null
         }

@@ -7,7 +7,7 @@ internal class ErrorStateUpdate(private val message: String?) :
     (NearRegistrationViewModel.ViewState) -> NearRegistrationViewModel.ViewState {
     override fun invoke(state: NearRegistrationViewModel.ViewState): NearRegistrationViewModel.ViewState {
         return state.copy(
-            error = message,
+            errorMessage = message,
         )
     }
 

@@ -42,7 +42,7 @@ class NearAddTransportFragment : Hilt_NearAddTransportFragment(
     R.layout.fragment_near_add_transport
 ) {
     private val binding by viewBinding(FragmentNearAddTransportBinding::bind)
-    private var isNeedShowBack = false
+    override var isNeedShowBack = false
     private val serviceRequestViewModel: NewServiceRequestViewModel by activityViewModels()
 
     @Inject
@@ -52,9 +52,8 @@ class NearAddTransportFragment : Hilt_NearAddTransportFragment(
     private var updatingVin = false
     private var hasBottomBarField = false
 
-    override fun isNeedShowBack() = isNeedShowBack
     override val hasBottomBar: Boolean get() = hasBottomBarField
-    override fun getHasTitle() = false
+    override val hasTitle: Boolean get() = false
 
     fun setNeedShowBack(isNeedShowBack: Boolean) {
         this.isNeedShowBack = isNeedShowBack
@@ -137,8 +136,8 @@ class NearAddTransportFragment : Hilt_NearAddTransportFragment(
 
             brandInput.setThrottleOnClickListener {
                 val sheet = SetBrandPopup.newInstance(
-                    showCarButton = true,
-                    skipSearch = true
+                    isNearAddTransport = true,
+                    skipReturnToSelect = true
                 )
                 sheet.show(childFragmentManager, BRAND_BOTTOM_SHEET_TAG)
             }
@@ -152,8 +151,8 @@ class NearAddTransportFragment : Hilt_NearAddTransportFragment(
                 }
 
                 val sheet = SetModelPopup.newInstance(
-                    rightAnimated = true,
-                    skipSearch = true
+                    isNearAddTransport = true,
+                    skipReturnToSelect = true
                 )
                 sheet.show(childFragmentManager, MODEL_BOTTOM_SHEET_TAG)
             }
@@ -401,7 +400,7 @@ class NearAddTransportFragment : Hilt_NearAddTransportFragment(
         cyrillicName = cyrillicName,
         typeCode = typeCode,
         brandCode = brandCode,
-        popular = isPopular
+        isPopular = isPopular
     )
 
     private fun generateTemporaryCarId(): Int {

@@ -52,8 +52,8 @@ class NearRegistrationFragment :
     // RU: Флаг программного обновления полей, чтобы слушатели не отправляли изменения обратно.
     // EN: Set during programmatic updates so listeners don't push changes back.
     private var isBinding = false
-    private var hasTitle = false
-    private var isNeedShowBack = false
+    override var hasTitle = false
+    override var isNeedShowBack = false
     private var shouldReloadCars = false
     private var serviceCarsSynced = false
     // RU: Храним исходные слушатели, чтобы программно заблокировать ввод и вернуть обратно.
@@ -69,8 +69,6 @@ class NearRegistrationFragment :
     private var middleNameInputType: Int? = null
     private var phoneInputType: Int? = null
 
-    override fun getHasTitle() = hasTitle
-    override fun isNeedShowBack() = isNeedShowBack
 
     fun setNeedShowBack(isNeedShowBack: Boolean) {
         this.isNeedShowBack = isNeedShowBack
@@ -121,7 +119,7 @@ class NearRegistrationFragment :
         }
         setupTopBar()
         setupInputs()
-        updateStepIndicator(binding.stepIndicator, 2)
+        binding.stepIndicator.updateStepIndicator(2)
 
         binding.submitButton.setThrottleOnClickListener {
             // The keyboard is hidden before submitting, so it does not stay over the next screen.
@@ -309,8 +307,8 @@ class NearRegistrationFragment :
         val cars = ArrayList(state.availableCars)
         val popup = SelectCarPopup.newInstance(
             cars = cars,
-            isAddEnabled = true,
-            isSearchEnabled = true
+            isNearAddTransportFlow = true,
+            isSimpleSelection = true
         )
         popup.setOnCarClick { _, car ->
             serviceRequestViewModel.setSelectedCar(car)
@@ -355,7 +353,7 @@ class NearRegistrationFragment :
         if (phoneInputType == null && binding.phoneInput.inputType != InputType.TYPE_NULL) {
             phoneInputType = binding.phoneInput.inputType
         }
-        updateStepIndicator(binding.stepIndicator, 2)
+        binding.stepIndicator.updateStepIndicator(2)
 
         binding.progressBar.isVisible = state.isLoading
         binding.submitButton.isEnabled = state.canSubmit

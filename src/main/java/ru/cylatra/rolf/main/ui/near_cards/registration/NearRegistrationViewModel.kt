@@ -39,7 +39,7 @@ import ru.cylatra.rolf.service.auto_garant.repo.PaymentObjectType
 
 class NearRegistrationViewModel @Inject constructor(
     private val profileRepository: ProfileRepository,
-    private val getProfileCars: GetProfileCars,
+    internal val getProfileCars: GetProfileCars,
     private val getEvaInformation: GetRoadsideAssistanceCardsEvaInformation,
     private val getTechInformation: GetRoadsideAssistanceCardsTechInformation,
     private val getOptiInformation: GetRoadsideAssistanceCardsOptiInformation,
@@ -89,7 +89,7 @@ class NearRegistrationViewModel @Inject constructor(
     /**
      * With no argument the screen behaves as EVA.
      */
-    private val cardType: TowTruckCardType =
+    internal val cardType: TowTruckCardType =
         savedStateHandle.get<TowTruckCardType>(ARG_CARD_TYPE) ?: TowTruckCardType.EVA
 
     val analyticsType: String = when (cardType) {
@@ -105,7 +105,7 @@ class NearRegistrationViewModel @Inject constructor(
     /**
      * No replay or buffer, so an effect emitted while nothing collects is dropped.
      */
-    private val _effects = MutableSharedFlow<Effect>()
+    internal val _effects = MutableSharedFlow<Effect>()
     val effects: SharedFlow<Effect> = _effects.asSharedFlow()
 
     /**
@@ -118,9 +118,9 @@ class NearRegistrationViewModel @Inject constructor(
      * Loading ends only after profile, cars and card info have each reported once, whether they
      * succeeded or failed.
      */
-    private var profileLoaded = false
-    private var carsLoaded = false
-    private var infoLoaded = false
+    internal var profileLoaded = false
+    internal var carsLoaded = false
+    internal var infoLoaded = false
     private var personalDataTouched = false
 
     init {
@@ -221,33 +221,23 @@ class NearRegistrationViewModel @Inject constructor(
             ?: selectedCar.carModel?.id?.takeIf { it > 0 }?.toString()
 
         val request = CreateRoadsideAssistanceCardRequest(
-            type = cardType.name,
+            patternType = cardType.name,
             lastName = current.lastName.trim(),
             firstName = current.firstName.trim(),
             middleName = current.middleName.trim().takeIf { it.isNotEmpty() && !current.withoutMiddleName },
             withoutMiddleName = current.withoutMiddleName,
-            phoneNumber = current.rawPhone,
-            gender = current.gender?.apiValue ?: GenderOption.MALE.apiValue,
+            phone = current.rawPhone,
+            sex = current.gender?.apiValue ?: GenderOption.MALE.apiValue,
             regNumber = selectedCar.carRegNumber?.replace("\\s+".toRegex(), "")?.uppercase(Locale.getDefault()).orEmpty(),
             vin = selectedCar.vin?.uppercase(Locale.getDefault()).orEmpty(),
-            carMark = carMark,
-            carModel = carModel
+            brandId = carMark,
+            modelId = carModel
         )
 
         launch {
             mutateState { it.copy(submissionInProgress = true) }
             createRoadsideAssistanceCard(CreateRoadsideAssistanceCard.Params(request))
-                .collect { resource ->
-                    mutateState { it.copy(submissionInProgress = false) }
-                    when (resource) {
-                        is Resource.Success -> Unit
-                        is Resource.Error -> {
-                            val message = resource.failure.message()?.takeIf { it.isNotBlank() }
-                            _effects.emit(Effect.ShowError(message = message))
-                        }
-                        else -> Unit
-                    }
-                }
+                .collect(SubmitResultCollector(this@NearRegistrationViewModel))
         }
     }
 
@@ -282,7 +272,7 @@ class NearRegistrationViewModel @Inject constructor(
             reloadCarsTrigger
                 .flatMapLatest {
                     // The trigger value is only paired in and is discarded by the collector.
-                    getProfileCars(Any()).map { resource -> it to resource }
+                    getProfileCars(Unit).map { resource -> it to resource }
                 }
                 .collect { (_, resource) ->
                     when (resource) {
@@ -320,8 +310,8 @@ class NearRegistrationViewModel @Inject constructor(
                         val fallbackMessage = getHelpMessageResId()
                         mutateState {
                             it.copy(
-                                cardPrice = formatPrice(info.price),
-                                helpPhone = info.helpPhone?.takeIf { value -> value.isNotBlank() },
+                                cardPrice = formatPrice(info?.price),
+                                helpPhone = info?.phone?.takeIf { value -> value.isNotBlank() },
                                 helpMessageResId = fallbackMessage
                             )
                         }
@@ -338,7 +328,7 @@ class NearRegistrationViewModel @Inject constructor(
         }
     }
 
-    private fun applyProfile(profile: Profile) {
+    internal fun applyProfile(profile: Profile) {
         // Once the user has edited any personal field, later profile emissions no longer overwrite
         // the form.
         if (personalDataTouched) return
@@ -369,7 +359,7 @@ class NearRegistrationViewModel @Inject constructor(
      * prior selection, a single remaining car is picked automatically; otherwise nothing is
      * selected.
      */
-    private fun updateCars(cars: List<Car>) {
+    internal fun updateCars(cars: List<Car>) {
         val personalCars = cars.filter { isPassengerCar(it) }
         mutateState { state ->
             val targetKey = state.selectedCarKey ?: state.selectedCar?.let { uniqueCarKey(it) }
@@ -405,7 +395,7 @@ class NearRegistrationViewModel @Inject constructor(
         return true
     }
 
-    private fun updateLoadingState() {
+    internal fun updateLoadingState() {
         val loading = !(profileLoaded && carsLoaded && infoLoaded)
         mutateState { it.copy(isLoading = loading) }
     }
@@ -417,14 +407,14 @@ class NearRegistrationViewModel @Inject constructor(
         mutateState { it.copy(errorMessage = null) }
     }
 
-    private fun setError(message: String?) {
+    internal fun setError(message: String?) {
         // Blank messages are ignored, so no empty error is shown and isLoading is left to
         // updateLoadingState.
         if (message.isNullOrBlank()) return
         mutateState { it.copy(errorMessage = message, isLoading = false) }
     }
 
-    private suspend fun loadPaymentNotification(
+    internal suspend fun loadPaymentNotification(
         objectId: String
     ): Pair<NotificationData?, String?> {
         val result = getPaymentInvoicesById(
@@ -441,10 +431,9 @@ class NearRegistrationViewModel @Inject constructor(
                     val invoice = data.invoices?.firstOrNull()
                     val paymentId = invoice?.paymentId.orEmpty()
                     NotificationData(
-                        status = -1,
-                        messageId = data.objectId?.toIntOrNull(),
-                        messageIdRaw = data.objectId,
-                        messageIdType = paymentId
+                        platform = -1,
+                        objectId = data.objectId?.toLongOrNull(),
+                        paymentId = paymentId
                     ) to null
                 }
             }
@@ -468,7 +457,7 @@ class NearRegistrationViewModel @Inject constructor(
      * hasPrefilledPersonalData is true only while the user has edited nothing and at least one
      * name or phone field is non-blank.
      */
-    private inline fun mutateState(transform: (ViewState) -> ViewState) {
+    internal fun mutateState(transform: (ViewState) -> ViewState) {
         _viewState.update { current ->
             val updated = transform(current)
             val hasPersonal = !personalDataTouched &&
@@ -479,7 +468,7 @@ class NearRegistrationViewModel @Inject constructor(
         }
     }
 
-    private fun calculateCanSubmit(it: ViewState): Boolean {
+    internal fun calculateCanSubmit(it: ViewState): Boolean {
         // Submitting needs first and last name, a middle name or the "without" flag, a phone that
         // passes isValidPhone, a gender unless locked, and a selected car. It is always false
         // while loading or submitting.
@@ -492,7 +481,7 @@ class NearRegistrationViewModel @Inject constructor(
         return hasName && middleOk && hasPhone && genderOk && carOk
     }
 
-    private fun TowTruckCardType.toPaymentScreenType(): PaymentScreenType =
+    internal fun TowTruckCardType.toPaymentScreenType(): PaymentScreenType =
         when (this) {
             TowTruckCardType.EVA -> PaymentScreenType.EVA
             TowTruckCardType.TECH -> PaymentScreenType.TECH
@@ -501,7 +490,7 @@ class NearRegistrationViewModel @Inject constructor(
         }
 
     @StringRes
-    private fun getHelpMessageResId(): Int =
+    internal fun getHelpMessageResId(): Int =
         when (cardType) {
             TowTruckCardType.EVA -> R.string.near_registration_help_message_eva
             TowTruckCardType.TECH -> R.string.near_registration_help_message_tech
@@ -515,7 +504,7 @@ class NearRegistrationViewModel @Inject constructor(
      * "1.500,50" becomes "1.500.50", which does not parse, so the trimmed input is returned
      * unchanged.
      */
-    private fun formatPrice(price: String?): String? {
+    internal fun formatPrice(price: String?): String? {
         val trimmed = price?.trim()?.takeIf { it.isNotEmpty() } ?: return null
         val sanitized = trimmed
             .replace("[^0-9,.]".toRegex(), "")
@@ -546,7 +535,7 @@ class NearRegistrationViewModel @Inject constructor(
     }
 
     // Key priority: registration number, VIN, car id, brand/model/year metadata, instance hash.
-    private fun uniqueCarKey(car: Car): String {
+    internal fun uniqueCarKey(car: Car): String {
         // Whitespace and case are normalised so "a 123 bc" and "A123BC" give the same key.
         val regNumber = car.carRegNumber?.replace("\\s+".toRegex(), "")?.uppercase(Locale.getDefault())
         val vin = car.vin?.replace("\\s+".toRegex(), "")?.uppercase(Locale.getDefault())

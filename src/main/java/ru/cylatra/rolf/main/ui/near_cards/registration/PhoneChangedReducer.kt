@@ -9,6 +9,6 @@ internal class PhoneChangedReducer(
      */
     override fun invoke(state: NearRegistrationViewModel.ViewState): NearRegistrationViewModel.ViewState = state.copy(
         phoneFormatted = formatted,
-        phoneUnformatted = raw
+        rawPhone = raw
     )
 }

@@ -5,8 +5,8 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.responses.data.CreateRoadsideAssistanceCardResponse
 
-internal class SubmitResultCollector(private val model: NearRegistrationViewModel) : FlowCollector<Resource<CreateRoadsideAssistanceCardResponse>> {
-    override suspend fun emit(value: Resource<CreateRoadsideAssistanceCardResponse>) {
+internal class SubmitResultCollector(private val model: NearRegistrationViewModel) : FlowCollector<Resource<CreateRoadsideAssistanceCardResponse?>> {
+    override suspend fun emit(value: Resource<CreateRoadsideAssistanceCardResponse?>) {
         // Loading emits nothing; state and effects change only on Success or Error.
         when (value) {
             is Resource.Loading -> return
@@ -24,7 +24,7 @@ internal class SubmitResultCollector(private val model: NearRegistrationViewMode
                     notification != null -> model._effects.emit(
                         NearRegistrationViewModel.Effect.OpenPayment(
                             notification,
-                            model.toPaymentScreenType(model.cardType)
+                            with(model) { model.cardType.toPaymentScreenType() }
                         )
                     )
                     // A blank error text counts as none and falls through to the generic message.

@@ -6,7 +6,7 @@ package ru.cylatra.rolf.main.ui.near_cards.registration
 internal object SubmitSucceededStateUpdate : (NearRegistrationViewModel.ViewState) -> NearRegistrationViewModel.ViewState {
     override fun invoke(state: NearRegistrationViewModel.ViewState): NearRegistrationViewModel.ViewState {
         return state.copy(
-            isSubmitting = false,
+            submissionInProgress = false,
         )
     }
 }

@@ -208,11 +208,11 @@ class ProfileEditViewModel @Inject constructor(
         launch {
             // Nothing is sent until a profile has been loaded.
             profileData.value ?: return@launch
-            setSocialRepository(SetSocialRepository.Params(network.userId, network.networkId)).collect {
+            setSocialRepository(SetSocialRepository.Params(network.userId.orEmpty(), network.networkId)).collect {
                 handle(it) {
                     // If the profile has no social list, mSocial becomes null and the repository
                     // list is used again.
-                    mSocial.value = profileData.value?.socialNetworks?.let { socialNetworks -> socialNetworks addAll setOf(network) }
+                    mSocial.value = profileData.value?.socialNetworks?.let { socialNetworks -> socialNetworks.addAll(setOf(network)) }
                     mSetSocialEvent.value = Event(true)
                 }
             }
@@ -225,9 +225,9 @@ class ProfileEditViewModel @Inject constructor(
             profileData.value?.socialNetworks?.firstOrNull { it.networkId == networkId }?.also { network ->
                 launch {
                     profileData.value ?: return@launch
-                    deleteSocialRepository(DeleteSocialRepository.Params(network.userId, network.networkId)).collect {
+                    deleteSocialRepository(DeleteSocialRepository.Params(network.userId.orEmpty(), network.networkId)).collect {
                         handle(it) {
-                            mSocial.value = profileData.value?.socialNetworks?.let { socialNetworks -> socialNetworks delete setOf(network) }
+                            mSocial.value = profileData.value?.socialNetworks?.let { socialNetworks -> socialNetworks.delete(setOf(network)) }
                             mDeleteSocialEvent.value = Event(true)
                         }
                     }

@@ -2,7 +2,7 @@ package ru.cylatra.rolf.main.ui.select_tow_truck_card.ui
 
 import android.view.View
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,7 +16,7 @@ import ru.cylatra.rolf.main.Screens
 class SelectTowTruckCardFragment :
     Hilt_SelectTowTruckCardFragment(R.layout.fragment_select_tow_truck_card) {
     // view
-    val binding by viewBindingFragment<FragmentSelectTowTruckCardBinding>()
+    val binding by viewBinding(FragmentSelectTowTruckCardBinding::bind)
 
     // sets
     override val hasBottomBar: Boolean = false

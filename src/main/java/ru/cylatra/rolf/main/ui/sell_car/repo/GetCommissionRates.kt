@@ -7,7 +7,7 @@ import ru.cylatra.rolf.main.ui.sell_car.commission_about_program.data.Commission
 
 class GetCommissionRates @Inject constructor(
     private val mainApiV3: MainApiV3
-) : Repository2.NoConverter<Any?, List<CommissionTariffData>>() {
+) : Repository2.NoConverter<List<CommissionTariffData>, Any?>() {
 
     /**
      * Params are ignored, so null works; only the response's data field is returned.

@@ -7,7 +7,7 @@ import ru.cylatra.rolf.main.ui.sell_car.commission_about_program.data.Commission
 
 class GetCommissionType @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<Any?, List<CommissionProgramDisplayData>>() {
+) : Repository2.NoConverter<List<CommissionProgramDisplayData>, Any?>() {
 
     /**
      * Takes no real input, so callers may pass null; only the response's data list is returned.

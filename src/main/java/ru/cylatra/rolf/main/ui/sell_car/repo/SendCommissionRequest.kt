@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.ui.sell_car.repo.data.CommissionRequestBody
 
 class SendCommissionRequest @Inject constructor(
     private val api: MainApiV3,
-) : Repository2.NoConverter<CommissionRequestBody, Unit>() {
+) : Repository2.NoConverter<Unit, CommissionRequestBody>() {
 
     /**
      * The body is sent as given; with a Unit result, callers learn only the request's outcome from

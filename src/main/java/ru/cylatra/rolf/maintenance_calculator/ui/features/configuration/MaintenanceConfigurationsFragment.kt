@@ -43,7 +43,7 @@ internal class MaintenanceConfigurationsFragment :
      */
     private val generation: Generation by lazy { requireArguments().getParcelable<Generation>(ARG_GENERATION)!! }
     private val code by lazy { requireArguments().getString(ARG_RESULT_CODE)!! }
-    private val binding by viewBinding { ScreenMaintenanceConfigurationsBinding.bind(it.requireView()) }
+    private val binding by viewBinding(ScreenMaintenanceConfigurationsBinding::bind)
     private val adapter by lazy { ConfigurationsAdapter(this::onConfigurationSelected) }
     /**
      * Lazy so the injected factory is only read after injection has run.

@@ -62,13 +62,13 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.getCar(arguments?.getParcelable("ru.cylatra.rolf.argument_car"))
+        viewModel.getCar(arguments?.getParcelable<Car>("ru.cylatra.rolf.argument_car"))
     }
 
     override fun bind() {
-        // Field visibility follows getFirstStateCar, not getCar, so edits observed below never
+        // Field visibility follows firstStateCar, not car, so edits observed below never
         // hide or show layouts.
-        observeNullable(viewModel.getFirstStateCar()) { car ->
+        observeNullable(viewModel.firstStateCar) { car ->
             if (car == null) return@observeNullable
 
             val needGeneration = needGeneration(car)
@@ -82,7 +82,7 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
             binding.transmissionLayout.isGone = car.techParamsId != null || !isAutomotive
         }
 
-        observeNullable(viewModel.getCar()) { car ->
+        observeNullable(viewModel.car) { car ->
             if (car == null) return@observeNullable
 
             // при заполнении поля курсор будет прыгать
@@ -104,7 +104,7 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
             binding.transmission.setText(car.techConfigurationName)
         }
 
-        observeEvent(viewModel.getUpdateResult()) { isUpdateSuccess ->
+        observeEvent(viewModel.updateResult) { isUpdateSuccess ->
             if (isUpdateSuccess) {
                 showSystemMessage(getString(R.string.car_edited))
                 router.exit()
@@ -114,8 +114,8 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
             }
         }
 
-        loading(viewModel.getLoading())
-        failure(viewModel.getFailure()) { failure ->
+        loading(viewModel.loading)
+        failure(viewModel.failure) { failure ->
             fadeOutProgress()
             FailureDialog(failure).show(childFragmentManager, null)
         }
@@ -156,7 +156,7 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
         // The init flags live in the view model, so after recreation the mileage and generation
         // validators come back only if they existed before. Body and transmission validators are
         // always rebuilt, disabled.
-        with(viewModel.getValidatorsState().value) {
+        with(viewModel.validatorsState.value) {
             if (isMileageInit) initMileageValidator()
             if (isGenerationInit) initGenerationValidator()
             initConfigurationValidator()
@@ -246,7 +246,7 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
 
             // This is true only for typeCode "CAR". For any other type, only the mileage validator
             // is checked.
-            val isLCV = viewModel.getCar().value?.brand?.typeCode == "CAR"
+            val isLCV = viewModel.car.value?.brand?.typeCode == "CAR"
 
             if (!isLCV) {
                 validators.run {
@@ -270,8 +270,8 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
                 EmptyRule(requireContext(), R.string.buyout_add_data_required_field),
                 StrictlyMoreIntRule(requireContext(), 0)
             ),
-            input = binding.mileage,
-            inputLayout = binding.mileageLayout,
+            editText = binding.mileage,
+            label = binding.mileageLayout,
             lifecycle = lifecycle
         )
     }
@@ -282,8 +282,8 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
             rules = arrayOf(
                 EmptyRule(requireContext(), R.string.buyout_add_data_required_field)
             ),
-            input = binding.generation,
-            inputLayout = binding.generationLayout,
+            editText = binding.generation,
+            label = binding.generationLayout,
             lifecycle = lifecycle
         )
     }
@@ -293,8 +293,8 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
             rules = arrayOf(
                 EmptyRule(requireContext(), R.string.buyout_add_data_required_field)
             ),
-            input = binding.body,
-            inputLayout = binding.bodyLayout,
+            editText = binding.body,
+            label = binding.bodyLayout,
             lifecycle = lifecycle
         ).apply { disable() }
     }
@@ -304,8 +304,8 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
             rules = arrayOf(
                 EmptyRule(requireContext(), R.string.buyout_add_data_required_field)
             ),
-            input = binding.transmission,
-            inputLayout = binding.transmissionLayout,
+            editText = binding.transmission,
+            label = binding.transmissionLayout,
             lifecycle = lifecycle
         ).apply { disable() }
     }
@@ -319,7 +319,7 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
     private fun onGenerationClicked() {
         // Without a model, a dialog asks for the missing brand or model. If both are set,
         // getInfoMessage returns null and nothing is shown.
-        Model.with(viewModel.getCar().value?.carModel)?.let { model ->
+        Model.with(viewModel.car.value?.carModel)?.let { model ->
             router.navigateTo(
                 Screens.maintenanceGenerations(GENERATIONS_RESULT_KEY, model)
             )
@@ -331,7 +331,7 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
     }
 
     private fun onConfigurationClicked() {
-        Generation.with(viewModel.getCar().value)?.let { generation ->
+        Generation.with(viewModel.car.value)?.let { generation ->
             router.navigateTo(
                 Screens.maintenanceConfigurations(CONFIGURATION_RESULT_KEY, generation)
             )
@@ -343,7 +343,7 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
     }
 
     private fun onTransmissionClicked() {
-        Configuration.with(viewModel.getCar().value)?.let { configuration ->
+        Configuration.with(viewModel.car.value)?.let { configuration ->
             router.navigateTo(
                 Screens.maintenanceTechParams(TRANSMISSION_RESULT_KEY, configuration)
             )
@@ -357,7 +357,7 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
     }
 
     private fun getInfoMessage(): String? {
-        return viewModel.getCar().value?.let { car ->
+        return viewModel.car.value?.let { car ->
             when {
                 car.brand == null -> getString(R.string.mc_choose_brand)
                 car.carModel == null -> getString(R.string.mc_choose_model)
@@ -390,4 +390,18 @@ class BuyoutAddDataFragment : Hilt_BuyoutAddDataFragment(R.layout.screen_buyout_
         super.onStop()
         (activity as? LauncherActivity)?.showBottomBar()
     }
+}
+
+/**
+ * Like Generation.with: null when the car or its configurationId is null, and a missing brand or
+ * model id becomes 0.
+ */
+private fun Configuration.Companion.with(car: Car?): Configuration? {
+    return if (car?.configurationId == null) null
+    else Configuration(
+        configurationId = car.configurationId,
+        configurationName = car.bodyTypeName,
+        modelId = car.carModel?.id ?: 0,
+        brandId = car.brand?.id ?: 0
+    )
 }

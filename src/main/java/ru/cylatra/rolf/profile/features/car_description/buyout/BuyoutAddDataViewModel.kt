@@ -40,7 +40,7 @@ class BuyoutAddDataViewModel @Inject constructor(
     internal val mUpdateResult = MutableStateFlow<Event<Boolean>?>(null)
     val updateResult: Flow<Event<Boolean>> = mUpdateResult.filterNotNull()
 
-    fun getCar(car: Car) {
+    fun getCar(car: Car?) {
         mFirstStateCar.value = car
         mCar.value = car
     }
@@ -62,14 +62,14 @@ class BuyoutAddDataViewModel @Inject constructor(
     fun submitConfiguration(configuration: Configuration) {
         mCar.value = mCar.value?.copy(
             configurationId = configuration.configurationId,
-            configurationName = configuration.configurationName
+            bodyTypeName = configuration.configurationName
         )
     }
 
     fun submitTransmission(techParam: TechParam) {
         mCar.value = mCar.value?.copy(
-            transmissionId = techParam.id,
-            transmissionName = techParam.name
+            techParamsId = techParam.id,
+            techConfigurationName = techParam.name
         )
     }
 

@@ -70,7 +70,7 @@ import ru.cylatra.rolf.sts.navigation.controller.NavigationByStsStateController
 class CarDescriptionFragment :
     BaseFragment2(R.layout.screen_profile_car_description) {
 
-    private val binding by viewBinding(ScreenProfileCarDescriptionBinding::bind)
+    internal val binding by viewBinding(ScreenProfileCarDescriptionBinding::bind)
 
     @Inject
     lateinit var imageHelper: ImageHelper
@@ -81,14 +81,14 @@ class CarDescriptionFragment :
     @Inject
     lateinit var navigationByStsStateController: NavigationByStsStateController
 
-    private var updateMileageDialog: UpdateMileageDialog? = null
+    internal var updateMileageDialog: UpdateMileageDialog? = null
 
-    private val viewModel by activityViewModels<CarDescriptionViewModel>()
+    internal val viewModel by activityViewModels<CarDescriptionViewModel>()
 
     private val saleCarViewModel by activityViewModels<SaleOfferViewModel>()
 
 
-    private val serviceViewModel by activityViewModels<ServiceRequestViewmodel>()
+    internal val serviceViewModel by activityViewModels<ServiceRequestViewmodel>()
 
     private val entriesServiceViewModel by activityViewModels<EntriesServiceViewModel>()
 
@@ -904,14 +904,14 @@ class CarDescriptionFragment :
         binding.skeletonLoadingSecond.stopLoading()
     }
 
-    private fun recommendationsChooseAllSelector() {
+    internal fun recommendationsChooseAllSelector() {
         // The label switches to "cancel all" once every item is checked. Subscribing needs at
         // least one checked item.
         binding.recommendationsChooseAll.text = getString(if (recommendationsAdapter.checked.size == recommendationsAdapter.currentList.size) R.string.recommendations_cancel_all else R.string.recommendations_choose_all)
         binding.recommendationsSubscribe.isEnabled = recommendationsAdapter.checked.isNotEmpty()
     }
 
-    private fun submitArguments(car: Car?, serviceType: ServiceType, workCodes: List<String>, serviceRequestFrom: ServiceRequestFrom) {
+    internal fun submitArguments(car: Car?, serviceType: ServiceType, workCodes: List<String>, serviceRequestFrom: ServiceRequestFrom) {
         // The car, service type, work codes and source are all stored on the shared service view
         // model before navigating.
         serviceViewModel.run {

@@ -61,12 +61,13 @@ import ru.cylatra.rolf.main.model.InviteAndCarDetails
 import ru.cylatra.rolf.profile.features.car_description.CarDescriptionCategory
 import ru.cylatra.rolf.profile.features.car_description.car_description.interactor.CreateApplicationInteractor
 import ru.cylatra.rolf.profile.features.car_description.car_description.mediator.FromMainPageMediator
+import ru.cylatra.rolf.service.request.ui.serviceNavState
 import ru.cylatra.rolf.sts.model.ServiceNavigationState
 import timber.log.Timber
 
 class CarDescriptionViewModel @Inject constructor(
     private val getMyCarRepository: GetMyCarRepository,
-    private val updateMileageRepository: UpdateMileageRepository,
+    internal val updateMileageRepository: UpdateMileageRepository,
     private val archiveCarRepository: ArchiveCarRepository,
     private val activateCarRepository: ActivateCarRepository,
     private val userDocuments: GetAvailableDocuments,
@@ -93,7 +94,7 @@ class CarDescriptionViewModel @Inject constructor(
 
     private val mCarId = MutableStateFlow<Int?>(null)
 
-    private val mUpdatedMileage = MutableStateFlow<Int?>(null)
+    internal val mUpdatedMileage = MutableStateFlow<Int?>(null)
     private val mUpdatedArchiveState = MutableStateFlow<Boolean?>(null)
 
     private val mInspectionEvent = MutableSharedFlow<Event<Any>>()
@@ -131,7 +132,7 @@ class CarDescriptionViewModel @Inject constructor(
     private val mCategoriesScrollPosition = MutableStateFlow<Int?>(null)
     val categoriesScrollPosition = mCategoriesScrollPosition.asStateFlow()
 
-    private val mUpdateMileageResult = MutableStateFlow<Event<Boolean>?>(null)
+    internal val mUpdateMileageResult = MutableStateFlow<Event<Boolean>?>(null)
     /**
      * Null hides the last result, so after submitId a collector does not see a stale one.
      */
@@ -171,7 +172,7 @@ class CarDescriptionViewModel @Inject constructor(
         event.peekContent() to carId
     }
         .flatMapLatest { (strategy, carId) ->
-            getMyCarRepository(GetMyCarRepository.Params(carId), strategy)
+            getMyCarRepository(GetMyCarRepository.Params(carId, strategy = strategy))
         }
         .onEach { handle(it) }
         .mapNotNull { it.data }
@@ -183,9 +184,9 @@ class CarDescriptionViewModel @Inject constructor(
      * Documents reload only when the car id changes, not when the same car is refetched or
      * overridden. updateDocumentsEvent forces a reload.
      */
-    val documents: StateFlow<Resource<List<Document>>> = combine(
+    val documents: StateFlow<Resource<List<Document>?>> = combine(
         updateDocumentsEvent,
-        car.filterNotNull().distinctUntilChangedBy { it.id },
+        car.filterNotNull().distinctUntilChangedBy { it.carId },
     ) { _, car -> car }
         .flatMapLatest { car -> userDocuments(GetAvailableDocuments.Params(car.carId)) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Resource.Loading())
@@ -205,11 +206,12 @@ class CarDescriptionViewModel @Inject constructor(
 
     /**
      * On success the new mileage is laid over the loaded car instead of reloading it. A null
-     * mileage removes the override, so the loaded value shows again.
+     * mileage sends nothing and reports a failed update.
      */
     fun updateMileage(carId: Int, mileage: Int?) {
         launch {
-            updateMileageRepository(UpdateMileageRepository.Params(carId, mileage)).collect { resource ->
+            val newMileage = mileage ?: run { mUpdateMileageResult.value = Event(false); return@launch }
+            updateMileageRepository(UpdateMileageRepository.Params(carId, newMileage)).collect { resource ->
                 handle(resource)
                 if (resource is Resource.Success) {
                     mUpdatedMileage.value = mileage
@@ -338,7 +340,7 @@ class CarDescriptionViewModel @Inject constructor(
      * Campaigns are keyed by car id, so a refetch of the same car does not reload them.
      */
     private val campaignsResource = combine(
-        car.filterNotNull().distinctUntilChangedBy { it.id },
+        car.filterNotNull().distinctUntilChangedBy { it.carId },
         updateCampaignsEvent,
     ) { car, _ -> car }
         .flatMapLatest { car -> campaignsRepository(CampaignsRepository.Params(car.carId)) }
@@ -352,7 +354,7 @@ class CarDescriptionViewModel @Inject constructor(
      * A car with null invites keeps the last emitted list.
      */
     val invites: StateFlow<List<InviteAndCarDetails>> = car.filterNotNull()
-        .mapNotNull { it.invites }
+        .mapNotNull { it.inviteList() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     /**
@@ -377,7 +379,7 @@ class CarDescriptionViewModel @Inject constructor(
      * The 5 ms debounce keeps only the last of emissions that arrive together when the tab and its
      * resource change at once.
      */
-    val skeletonState: SharedFlow<Resource<List<Parcelable>>> = merge(campaignsState, recommendationsState)
+    val skeletonState: SharedFlow<Resource<List<Parcelable>?>> = merge(campaignsState, recommendationsState)
         .filterNotNull()
         .debounce(5)
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
@@ -423,13 +425,13 @@ class CarDescriptionViewModel @Inject constructor(
 
     /**
      * Eagerly keeps this flow, and through it documents and car, active from creation regardless
-     * of subscribers. It emits only after a car id is set, and the car inside may still be null.
+     * of subscribers. It emits only after a car id is set, and stays null until the car loads.
      */
     val navState: StateFlow<ServiceNavigationState?> = combine(
         combine(mCarId.filterNotNull(), documents) { carId, documents -> carId to documents }
-            .map { (carId, documents) -> ServiceNavigationState(carId, documents.data.orEmpty()) },
+            .map { (_, documents) -> documents.data.orEmpty() },
         car,
-    ) { state, car -> state.copy(car = car) }
+    ) { documents, car -> car?.let { serviceNavState(it, documents) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val mIsChooseRecommendationMenu = MutableStateFlow(true)
@@ -680,7 +682,7 @@ class CarDescriptionViewModel @Inject constructor(
                     if (handleErrorByDefault(result.error)) {
                         result.data?.let { resultApplicationVO ->
                             inputFlowMediator.setIsApplicationCompleted(resultApplicationVO.isAllStepsCompleted)
-                            inputFlowMediator.applicationStepList = resultApplicationVO.steps
+                            inputFlowMediator.setApplicationStepList(resultApplicationVO.steps)
                             inputFlowMediator.applicationId = resultApplicationVO.id
                             inputFlowMediator.carId = resultApplicationVO.carId
 

@@ -85,14 +85,14 @@ class ProfileCarDescriptionFragment : Hilt_ProfileCarDescriptionFragment(R.layou
      */
     internal val viewModel by activityViewModels<CarDescriptionViewModel>()
     internal val serviceViewModel by activityViewModels<ServiceRequestViewmodel>()
-    private val entriesServiceViewModel by activityViewModels<EntriesServiceViewModel>()
+    internal val entriesServiceViewModel by activityViewModels<EntriesServiceViewModel>()
     private val saleCarViewModel: SaleOfferViewModel by activityViewModels()
 
     /**
      * The adapters are fragment fields created on first use, so they outlive view recreation and
      * keep their lists.
      */
-    private val categoriesAdapter by lazy { CategoriesAdapter { viewModel.selectCarCategory(it) } }
+    internal val categoriesAdapter by lazy { CategoriesAdapter { viewModel.selectCarCategory(it) } }
     private val orderAdapter by lazy { EntriesServiceOrderDelegateAdapter() }
     private val orderYearAdapter by lazy { EntriesYearDelegateAdapter() }
     internal val entriesOrderAdapter by lazy {
@@ -123,9 +123,9 @@ class ProfileCarDescriptionFragment : Hilt_ProfileCarDescriptionFragment(R.layou
     @Inject
     lateinit var navigationByStsStateController: NavigationByStsStateController
 
-    private var updateMileageDialog: UpdateMileageDialog? = null
+    internal var updateMileageDialog: UpdateMileageDialog? = null
 
-    private fun recommendationsChooseAllSelector() {
+    internal fun recommendationsChooseAllSelector() {
         binding.recommendationsChooseAll.text = getString(
             if (recommendationsAdapter.getChecked().size == recommendationsAdapter.currentList.size) {
                 R.string.recommendations_cancel_all
@@ -845,7 +845,7 @@ class ProfileCarDescriptionFragment : Hilt_ProfileCarDescriptionFragment(R.layou
                     navigationByStsStateController.handleFromMaintenanceNavigation(
                         it,
                         router,
-                        { message -> showSystemMessage(message) },
+                        { car -> serviceViewModel.submitCar(car) },
                         { viewModel.closeMaintenance() }
                     )
                 }

@@ -2,7 +2,7 @@ package ru.cylatra.rolf.profile.features.documents.add
 
 import org.joda.time.DateTime
 
-private class DateClickCallback(
+internal class DateClickCallback(
     private val isIssue: Boolean,
     private val fragment: DocumentAddFragment
 ) : (Int, Int, Int) -> Unit {

@@ -103,9 +103,9 @@ class DocumentAddFragment :
 
     private val binding by viewBinding(ScreenAddEditDocumentBinding::bind)
 
-    private val viewModel: DocumentAddViewmodel by viewModels()
+    internal val viewModel: DocumentAddViewmodel by viewModels()
 
-    private val serviceViewModel: ServiceRequestViewmodel by activityViewModels()
+    internal val serviceViewModel: ServiceRequestViewmodel by activityViewModels()
 
     /**
      * The bottom bar is shown only when the flag was passed as false. When the argument is missing
@@ -124,7 +124,7 @@ class DocumentAddFragment :
 
     private val documentsType: Int? by args(DOCUMENTS_TYPE)
 
-    private val withoutDocumentState: WithoutDocumentState? by args(
+    internal val withoutDocumentState: WithoutDocumentState? by args(
         "without_document_state"
     )
 
@@ -453,7 +453,7 @@ class DocumentAddFragment :
             saveDocuments()
         }
         buttonDeleteDocument.setThrottleOnClickListener {
-            DocumentDeleteDialog({ viewModel.deleteDocument() }).show(
+            DocumentDeleteDialog({ viewModel.removeDocument() }).show(
                 childFragmentManager,
                 null
             )
@@ -743,7 +743,7 @@ class DocumentAddFragment :
             dateIssueMax,
             minDateEnd?.millis,
             maxDateIssue?.millis,
-            { year, month, day -> viewModel.onDateSelected(isIssue, year, month, day) }
+            DateClickCallback(isIssue, this@DocumentAddFragment)
         ).show(childFragmentManager, null)
     }
 
@@ -961,7 +961,7 @@ class DocumentAddFragment :
         return when {
             document?.type is DriverDocument || document?.type == InternationalDriverDocument -> {
                 ValidatorsComposer.isValid(
-                    arrayOf(
+                    *arrayOf(
                         serialNumberValidator,
                         dateIssueValidator,
                         dateEndValidator
@@ -970,7 +970,7 @@ class DocumentAddFragment :
             }
             document?.type is TransponderDocument -> {
                 ValidatorsComposer.isValid(
-                    arrayOf(
+                    *arrayOf(
                         serialNumberValidator,
                         accountNumberValidator,
                         dateIssueValidator
@@ -978,14 +978,14 @@ class DocumentAddFragment :
                 )
             }
             document?.type is VehicleRegisterCertificateDocument || document?.type == VehiclePassport -> {
-                ValidatorsComposer.isValid(arrayOf(serialNumberValidator, dateIssueValidator))
+                ValidatorsComposer.isValid(*arrayOf(serialNumberValidator, dateIssueValidator))
             }
             document?.type is DigitalPtc -> {
-                ValidatorsComposer.isValid(arrayOf(numberValidator, dateIssueValidator))
+                ValidatorsComposer.isValid(*arrayOf(numberValidator, dateIssueValidator))
             }
             document?.type is PolicyKasko -> {
                 ValidatorsComposer.isValid(
-                    arrayOf(
+                    *arrayOf(
                         serialNumberEmptyValidator,
                         dateIssueValidator,
                         companyNameValidator,
@@ -995,7 +995,7 @@ class DocumentAddFragment :
             }
             document?.type is PolicyOsago -> {
                 ValidatorsComposer.isValid(
-                    arrayOf(
+                    *arrayOf(
                         serialNumberValidator,
                         dateIssueValidator,
                         companyNameValidator,

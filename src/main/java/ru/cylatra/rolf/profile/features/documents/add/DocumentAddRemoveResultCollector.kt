@@ -13,5 +13,5 @@ internal class DocumentAddRemoveResultCollector(
      */
     override suspend fun emit(value: Resource<Boolean>) = viewmodel.handle(
         value,
-        onSuccess = { DocumentAddRemoveSuccessHandler(viewmodel)(it) })
+        doOnSuccess = { DocumentAddRemoveSuccessHandler(viewmodel)(it) })
 }

@@ -7,5 +7,5 @@ internal class DocumentAddRemoveSuccessHandler(private val viewmodel: DocumentAd
      * Starts the post-removal job in a coroutine launched from the viewmodel.
      */
     suspend operator fun invoke(success: Resource.Success<Boolean>) =
-        viewmodel.launch { DocumentAddRemoveDocumentJob(viewmodel)(this) }
+        viewmodel.launch { DocumentAddRemoveDocumentJob(viewmodel)(it) }
 }

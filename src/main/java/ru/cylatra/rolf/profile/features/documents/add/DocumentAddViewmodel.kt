@@ -40,16 +40,16 @@ import ru.cylatra.rolf.service.request.domain.GetMyCars
 
 class DocumentAddViewmodel @Inject constructor(
     private val addDocuments: AddDocument,
-    private val getDocumentImage: GetDocumentImage,
+    internal val getDocumentImage: GetDocumentImage,
     private val deleteDocument: DeleteDocument,
-    private val finesMonitoring: FinesMonitoring,
+    internal val finesMonitoring: FinesMonitoring,
     private val getProfileCars: GetProfileCars,
-    private val getMyCars: GetMyCars,
+    internal val getMyCars: GetMyCars,
     private val resultHolder: SingleSelectViewModel.SingleSelectResultHolder,
     private val extraDataResultHolder: DocumentsViewModel.ExtraDataResultHolder,
 ) : BaseViewModel() {
 
-    private val mDocument: MutableStateFlow<Document?> = MutableStateFlow(null)
+    internal val mDocument: MutableStateFlow<Document?> = MutableStateFlow(null)
     val document = mDocument.asStateFlow()
 
     var photoNotChanged: Boolean = true
@@ -67,8 +67,8 @@ class DocumentAddViewmodel @Inject constructor(
      * a late subscriber the last loaded image.
      */
     private val mDocument1Image: SharedFlow<Uri> = mDocument
-        .mapNotNull { it?.scans?.firstOrNull() }
-        .flatMapLatest { getDocumentImage(GetDocumentImage.Params(it)) }
+        .mapNotNull { it?.documentData?.takeIf { data -> data.files?.any { file -> file.fileIndex == 1 } == true } }
+        .flatMapLatest { getDocumentImage(GetDocumentImage.Params(it.id, mDocument.value, 1)) }
         .onEach { it.handle() }
         .mapNotNull { it.data }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
@@ -85,8 +85,8 @@ class DocumentAddViewmodel @Inject constructor(
 
     private val mScan2Image: MutableStateFlow<Uri?> = MutableStateFlow(null)
     private val mDocument2Image: SharedFlow<Uri> = mDocument
-        .mapNotNull { it?.scans?.getOrNull(1) }
-        .flatMapLatest { getDocumentImage(GetDocumentImage.Params(it)) }
+        .mapNotNull { it?.documentData?.takeIf { data -> data.files?.any { file -> file.fileIndex == 2 } == true } }
+        .flatMapLatest { getDocumentImage(GetDocumentImage.Params(it.id, mDocument.value, 2)) }
         .onEach { it.handle() }
         .mapNotNull { it.data }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
@@ -101,7 +101,7 @@ class DocumentAddViewmodel @Inject constructor(
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, null)
 
-    private val mDeleteEvent = MutableSharedFlow<Event<Car>>()
+    internal val mDeleteEvent = MutableSharedFlow<Event<Car?>>()
     val deleteEvent = mDeleteEvent.asSharedFlow()
 
     private val mIssueDate: MutableStateFlow<DateTime?> = MutableStateFlow(null)
@@ -109,12 +109,12 @@ class DocumentAddViewmodel @Inject constructor(
      * The document's date and a date picked by hand share one stream, so whichever emits last is
      * shown.
      */
-    val issueDateValue = merge(mDocument.mapNotNull { it?.issueDate }, mIssueDate)
+    val issueDateValue = merge(mDocument.issueDateOrNull(), mIssueDate)
         .filterNotNull()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     private val mExpireDate: MutableStateFlow<DateTime?> = MutableStateFlow(null)
-    val expireDateValue = merge(mDocument.mapNotNull { it?.expireDate }, mExpireDate)
+    val expireDateValue = merge(mDocument.expireDateOrNull(), mExpireDate)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     fun setImageRemoveEvent(position: Int) {
@@ -153,6 +153,7 @@ class DocumentAddViewmodel @Inject constructor(
             is DriverDocument -> mExpireDate.value = date.plusYears(10)
             is InternationalDriverDocument -> mExpireDate.value = date.plusYears(3)
             is PolicyOsago -> mExpireDate.value = date.plusYears(1).minusDays(1)
+            else -> Unit
         }
     }
 
@@ -166,7 +167,7 @@ class DocumentAddViewmodel @Inject constructor(
         expiredDate: String?,
         billingId: String?,
         issuedBy: String?,
-        onSuccess: (Int, Car) -> Unit
+        onSuccess: (Int, Car?) -> Unit
     ) {
         // Read once before launching, so the refresh check uses the same document that was saved
         // even if another is submitted meanwhile.
@@ -184,12 +185,7 @@ class DocumentAddViewmodel @Inject constructor(
                     billingId,
                     issuedBy
                 )
-            ).collect { resource ->
-                resource.handle()?.data?.let { (id, car) ->
-                    refreshProfileCarsIfNeeded(document)
-                    onSuccess(id, car)
-                }
-            }
+            ).collect(SaveResultCollector(this@DocumentAddViewmodel, document, onSuccess))
         }
     }
 
@@ -218,9 +214,7 @@ class DocumentAddViewmodel @Inject constructor(
     fun removeDocument() {
         launch {
             deleteDocument(DeleteDocument.Params(mDocument.value))
-                .collect { resource ->
-                    resource.handle()?.data?.let { car -> mDeleteEvent.emit(Event(car)) }
-                }
+                .collect(DocumentAddRemoveResultCollector(this@DocumentAddViewmodel))
         }
     }
 

@@ -12,7 +12,7 @@ import ru.cylatra.rolf.main.domain.use_cases.GetDocumentImage
 
 public class DocumentImage2Transform internal constructor(private val viewmodel: DocumentAddViewmodel) {
 
-    public suspend fun transform(collector: FlowCollector<Resource<Uri>>, data: DocumentData) {
+    public suspend fun transform(collector: FlowCollector<Resource<Uri?>>, data: DocumentData) {
         // A null files list counts as having no file 2, because `== true` turns null into false.
         val isN2 = data.files?.any { it.fileIndex == 2 } == true
         val flow = if (isN2) {

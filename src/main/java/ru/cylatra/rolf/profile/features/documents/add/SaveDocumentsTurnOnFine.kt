@@ -15,7 +15,7 @@ private class SaveDocumentsTurnOnFine(
         // request starts.
         fragment.viewModel.turnOnFineSettings(documentId, document) {
             val messageText = fragment.getString(R.string.monitoring_status_change)
-            fragment.showSystemMessage(text = messageText)
+            fragment.showSystemMessage(message = messageText)
             fragment.navigateAfterSave(car)
         }
     }

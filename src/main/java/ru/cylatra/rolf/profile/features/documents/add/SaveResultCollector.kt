@@ -21,11 +21,11 @@ class SaveResultCollector(
     private val viewModel: DocumentAddViewmodel,
     private val document: Document?,
     private val onSuccess: (docId: Int, car: Car?) -> Unit
-) : FlowCollector<Resource<Int>>{
+) : FlowCollector<Resource<Int?>>{
 
-    override suspend fun emit(resource: Resource<Int>) {
+    override suspend fun emit(resource: Resource<Int?>) {
         // Analytics are logged on any success, even when no document id comes back.
-        viewModel.handle(resource, onSuccess = { success ->
+        viewModel.handle(resource, doOnSuccess = { success ->
             document?.type?.analyticsEvent()?.let {
                 viewModel.analyticsTracker.logEvent(it)
             }

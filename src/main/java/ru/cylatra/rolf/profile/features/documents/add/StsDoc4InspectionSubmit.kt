@@ -9,6 +9,6 @@ private class StsDoc4InspectionSubmit(
     override fun invoke() {
         // Selects inspection and marks the service request as coming from the garage.
         fragment.serviceViewModel.submitServiceType(ServiceType.inspection())
-        fragment.serviceViewModel.submitServiceRequestFrom(from = ServiceRequestFrom.FromGarage)
+        fragment.serviceViewModel.submitServiceRequestFrom(serviceRequestFrom = ServiceRequestFrom.FromGarage)
     }
 }

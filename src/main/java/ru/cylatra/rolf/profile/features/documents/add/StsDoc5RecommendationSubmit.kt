@@ -14,9 +14,9 @@ private class StsDoc5RecommendationSubmit(
     override fun invoke(car: Car, recommendedToChangeParts: List<String>) {
         fragment.submitArguments(
             car = car,
-            recommendationServiceType = ServiceType.recommendationServiceType(),
-            recommendedService = recommendedToChangeParts,
-            from = ServiceRequestFrom.FromGarage
+            serviceType = ServiceType.recommendationServiceType(),
+            workCodes = recommendedToChangeParts,
+            requestFrom = ServiceRequestFrom.FromGarage
         )
     }
 }

@@ -9,6 +9,6 @@ private class StsDoc5ToServiceTypeSubmit(
     override fun invoke() {
         // Selects the to-service type and marks the service request as coming from the garage.
         fragment.serviceViewModel.submitServiceType(ServiceType.toServiceType())
-        fragment.serviceViewModel.submitServiceRequestFrom(from = ServiceRequestFrom.FromGarage)
+        fragment.serviceViewModel.submitServiceRequestFrom(serviceRequestFrom = ServiceRequestFrom.FromGarage)
     }
 }

@@ -15,28 +15,28 @@ private class StsDocSuccessNavigation(
         val messageText = fragment.getString(R.string.monitoring_status_change)
         // The message is shown before the controller runs, so it appears whichever route is
         // chosen.
-        fragment.showSystemMessage(text = messageText)
+        fragment.showSystemMessage(message = messageText)
         // The three tab callbacks repeat the inspection, to-service and recommendation submits.
         // All of them mark the garage as origin, so change them together.
         fragment.navigationByStsStateController.handleAddDocumentSuccessNavigationState(
             car = car,
             withoutDocumentState = fragment.withoutDocumentState,
-            stsDocument = document,
+            document = document,
             router = fragment.router,
-            tabFirstSubmit = {
+            submitTypes = {
                 fragment.serviceViewModel.submitServiceType(ServiceType.inspection())
-                fragment.serviceViewModel.submitServiceRequestFrom(from = ServiceRequestFrom.FromGarage)
+                fragment.serviceViewModel.submitServiceRequestFrom(serviceRequestFrom = ServiceRequestFrom.FromGarage)
             },
-            tabSecondSubmit = {
+            submitTypeCarTo = {
                 fragment.serviceViewModel.submitServiceType(ServiceType.toServiceType())
-                fragment.serviceViewModel.submitServiceRequestFrom(from = ServiceRequestFrom.FromGarage)
+                fragment.serviceViewModel.submitServiceRequestFrom(serviceRequestFrom = ServiceRequestFrom.FromGarage)
             },
-            tabThirdSubmit = { car, recommendedToChange ->
+            submitArguments = { car, recommendedToChange ->
                 fragment.submitArguments(
                     car = car,
-                    recommendedService = recommendedToChange,
-                    recommendationServiceType = ServiceType.recommendationServiceType(),
-                    from = ServiceRequestFrom.FromGarage,
+                    workCodes = recommendedToChange,
+                    serviceType = ServiceType.recommendationServiceType(),
+                    requestFrom = ServiceRequestFrom.FromGarage,
                 )
             }
         )

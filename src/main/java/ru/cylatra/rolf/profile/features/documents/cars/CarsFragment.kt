@@ -81,7 +81,7 @@ class CarsFragment : Hilt_CarsFragment(R.layout.screen_service_request_cars) {
     }
 
     companion object {
-        fun newInstance(data: DocumentCarsData) = CarsFragment().apply {
+        fun newInstance(data: DocumentCarsData?) = CarsFragment().apply {
             arguments = bundleOf("argument-document-type" to data)
         }
     }

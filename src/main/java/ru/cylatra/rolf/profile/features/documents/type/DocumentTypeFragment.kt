@@ -100,7 +100,7 @@ class DocumentTypeFragment : Hilt_DocumentTypeFragment(R.layout.screen_add_docum
          * The pair's first element is the OSAGO flag and its second is the car id. Both keys are
          * written together.
          */
-        fun newInstance(osagoCarId: Pair<Boolean, Int>?) = DocumentTypeFragment().apply {
+        fun newInstance(osagoCarId: Pair<Boolean, Int?>?) = DocumentTypeFragment().apply {
             if (osagoCarId != null) {
                 arguments = bundleOf(
                         "arg_osago" to osagoCarId.first,

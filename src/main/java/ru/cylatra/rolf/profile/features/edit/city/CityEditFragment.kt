@@ -50,7 +50,7 @@ class CityEditFragment
 
         viewModel.filterCities.observe { cities -> cityAdapter.submitList(cities) }
 
-        viewModel.loading.loading()
+        loading(viewModel.loading)
 
         failure(viewModel.failure) { handleFailure(it) }
     }

@@ -20,7 +20,7 @@ class MyEntriesFragment : Hilt_MyEntriesFragment(R.layout.screen_my_entries), Tr
     /**
      * Only valid while the view exists; requireView throws otherwise.
      */
-    private val binding by viewBinding { ScreenMyEntriesBinding.bind(requireView()) }
+    private val binding by viewBinding(ScreenMyEntriesBinding::bind)
 
     override fun initViews(view: View) {
         binding.entriesRecycle.adapter = adapter
@@ -54,6 +54,7 @@ class MyEntriesFragment : Hilt_MyEntriesFragment(R.layout.screen_my_entries), Tr
             Entry.Ransom -> router.navigateTo(Screens.myEntriesRansom())
             Entry.AutoGarant -> router.navigateTo(Screens.myEntriesAutoGarant())
             Entry.EvaTowTrack -> router.navigateTo(Screens.myEntriesEvaTowTruck())
+            else -> Unit
         }
     }
 

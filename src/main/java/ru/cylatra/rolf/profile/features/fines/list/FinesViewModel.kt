@@ -38,8 +38,8 @@ class FinesViewModel @Inject constructor(
     /**
      * Without replay or buffer, a link emitted while nothing collects is lost.
      */
-    private val mFineLink = MutableSharedFlow<Resource<FinePaymentLink>>(replay = 0)
-    val fineLink: SharedFlow<Resource<FinePaymentLink>> = mFineLink.asSharedFlow()
+    private val mFineLink = MutableSharedFlow<Resource<FinePaymentLink?>>(replay = 0)
+    val fineLink: SharedFlow<Resource<FinePaymentLink?>> = mFineLink.asSharedFlow()
 
     fun getLink(fine: FineDescription) {
         launch {

@@ -74,7 +74,7 @@ class FineSettingFragment : Hilt_FineSettingFragment(R.layout.screen_fine_settin
             autoAdapter.submitList(it)
             binding.settingRecycle.scrollToPosition(0)
         }
-        viewModel.loading.loading()
+        loading(viewModel.loading)
         failure(viewModel.failure, ::handleFailure)
     }
 
@@ -124,7 +124,7 @@ class FineSettingFragment : Hilt_FineSettingFragment(R.layout.screen_fine_settin
                 Screens.documentAddEdit(
                     Document(
                         type = VehicleRegisterCertificateDocument,
-                        data = DocumentData(carId = carAndDocument.car?.carId),
+                        documentData = DocumentData(carId = carAndDocument.car?.carId),
                         source = DocumentSource.FineSettings
                     ),
                     WithoutDocumentState.FromFineSettings

@@ -43,7 +43,7 @@ class FineSettingViewModel @Inject constructor(
      * while either is collected. With no stop timeout, the request is restarted when all
      * collectors leave and one returns.
      */
-    private val documents: SharedFlow<List<UserDocument>> = flow { emitAll(getUserDocuments(Unit)) }
+    private val documents: SharedFlow<List<UserDocument>> = flow { emitAll(getUserDocuments(null)) }
         .mapNotNull { it.data }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     /**

@@ -148,7 +148,7 @@ class RecommendationFragment : Hilt_RecommendationFragment(
     }
 
     private fun submitArguments(
-        car: Car,
+        car: Car?,
         serviceType: ServiceType,
         workCodes: List<String>,
         serviceRequestFrom: ServiceRequestFrom
@@ -161,10 +161,10 @@ class RecommendationFragment : Hilt_RecommendationFragment(
 
     companion object {
         fun newInstance(
-            recommendation: Recommendation,
-            car: Car,
+            recommendation: Recommendation?,
+            car: Car?,
             needSetVisited: Boolean,
-            withoutDocumentState: WithoutDocumentState
+            withoutDocumentState: WithoutDocumentState?
         ) =
             RecommendationFragment().apply {
                 arguments = bundleOf(

@@ -174,7 +174,7 @@ class AutoGarantChooseFragment : Hilt_AutoGarantChooseFragment(R.layout.fragment
             setupPrice(price)
         }
 
-        observe(requestViewModel.isAuthorized) { isAuthorized ->
+        observe(requestViewModel.isAuthorized()) { isAuthorized ->
             if (isAuthorized && !hasRefreshedAfterAuth) {
                 hasRefreshedAfterAuth = true
                 requestInspectionPricesIfNeeded(force = true)

@@ -275,7 +275,7 @@ class AutoGarantChooseViewModel @Inject constructor(
             // or price for a service. Example: package 10000 with promocode 8000 plus a 500
             // service gives 8500.0.
             sum += if (it.pricePromocode != null) {
-                it.pricePromocode
+                it.pricePromocode!!
             } else {
                 when (it.type) {
                     AutoGarantRequestItemType.PACKAGE -> {

@@ -393,10 +393,10 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
     private fun checkConfirmEnabled() {
         val hasItems = !chooseViewModel.chosenRequestItems.value.isNullOrEmpty()
         val hasAnyItem = hasItems || chooseViewModel.hasAnyPackageOrServicesBeenChosen
-        val nameValid = binding.etFirstName.text.orEmpty().isNotEmpty()
+        val nameValid = binding.etFirstName.text.toString().isNotEmpty()
         val phoneValid = maskUtils.isValidPhone(maskUtils.getPhoneUnformatted(binding.etPhone.text.toString()))
         val location = chooseViewModel.chosenLocation.value
-        val hasFieldServiceOption = chooseViewModel.possibleLocations.isNotEmpty()
+        val hasFieldServiceOption = chooseViewModel.getPossibleLocations().isNotEmpty()
         val locationValid = when (location) {
             LOCATION_DEALER_CENTER -> viewModel.selectedDealer.value != null
             LOCATION_FIELD_SERVICE -> viewModel.selectedCity.value != null

@@ -94,7 +94,7 @@ class AutoGarantRequestViewModel @Inject constructor(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    val successEvent = MutableSharedFlow<CreateInspectionResponse>(
+    val successEvent = MutableSharedFlow<CreateInspectionResponse?>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -186,9 +186,9 @@ class AutoGarantRequestViewModel @Inject constructor(
      * Read from userStorage on every access; this is separate from name and phone, which hold
      * values saved from the form.
      */
-    val userName: String
+    val userName: String?
         get() = userStorage.firstName()
-    val userPhone: String
+    val userPhone: String?
         get() = userStorage.phone()
 
     fun onPromocodeApplied(

@@ -26,13 +26,13 @@ class AutoGarantSelectCityBottomSheet : Hilt_AutoGarantSelectCityBottomSheet(R.l
             tracker.logEvent(AnalyticsEvent.AutoGarantTapChoiceCity(0))
             // Listeners must use this exact key; the payload is a City, separate from the
             // analytics code.
-            router.sendResult("SELECTED_CITY_CODE",  City.moscowCity)
+            router.sendResult("SELECTED_CITY_CODE",  City.getMoscowCity())
             dismiss()
         }
         binding.spbSelect.setThrottleOnClickListener {
             // Code 1 pairs with spbCity; keep it in step with the mapping above.
             tracker.logEvent(AnalyticsEvent.AutoGarantTapChoiceCity(1))
-            router.sendResult("SELECTED_CITY_CODE",  City.spbCity)
+            router.sendResult("SELECTED_CITY_CODE",  City.getSpbCity())
             dismiss()
         }
     }

@@ -19,7 +19,7 @@ import ru.cylatra.rolf.main.Screens
 class ServiceCancelSuccess(val isPointPush: Boolean = false) : Hilt_ServiceCancelSuccess() {
 
     @Inject
-    protected lateinit var router: Router
+    override lateinit var router: Router
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

@@ -64,7 +64,7 @@ class ServiceRequestCancelViewmodel @Inject constructor(
     }.flatMapLatest { (user, reason, comment) ->
         cancelRequest(CancelRequest.Params(user, reason, comment))
     }
-        .onEach { getAnalyticsTracker().logEvent(AnalyticsEvent.ServiceRequestCancel) }
+        .onEach { analyticsTracker.logEvent(AnalyticsEvent.ServiceRequestCancel) }
         .map { Event(it) }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), replay = 1)
 

@@ -135,7 +135,7 @@ class CarsFragment : Hilt_CarsFragment(R.layout.screen_service_request_cars) {
         viewModel.setIsFromPromo(isFromPromo)
 
         // Логируем событие при показе экрана со списокм автомобилей
-        getTracker().reportEvent(
+        tracker.reportEvent(
             "car_garage_list", when {
                 // If several source flags are true, the section is chosen in this order: story,
                 // help on road, promo.
@@ -151,7 +151,7 @@ class CarsFragment : Hilt_CarsFragment(R.layout.screen_service_request_cars) {
         viewModel.apply {
             serviceType?.let { submitServiceType(it) }
             updateCars()
-            isLoyaltyServiceRequest?.let { value -> setIsLoyaltyServiceRequest(value) }
+            this@CarsFragment.isLoyaltyServiceRequest?.let { value -> setIsLoyaltyServiceRequest(value) }
             // Set to true just before opening an STS document screen. The fragment instance
             // outlives its view, so when bind() runs again on return, the chosen car is kept
             // instead of being cleared.

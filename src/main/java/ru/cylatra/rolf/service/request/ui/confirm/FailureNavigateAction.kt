@@ -12,8 +12,7 @@ class FailureNavigateAction(
      * ClassCastException on this cast.
      */
     override fun invoke() {
-        // A loyalty request opens its order; a null or false flag opens the service entry with a
-        // snackbar.
+        // A loyalty request opens its order; a null or false flag opens the service entry.
         if ((failure as Failure.AlreadyRequestForServiceOrLoyalty).isLoyaltyProgram == true) {
             fragment.router.navigateTo(
                 Screens.serviceOrder(
@@ -23,8 +22,7 @@ class FailureNavigateAction(
         } else {
             fragment.router.navigateTo(
                 Screens.serviceEntry(
-                    failure.orderId,
-                    needSnackBar = true
+                    failure.orderId
                 )
             )
         }

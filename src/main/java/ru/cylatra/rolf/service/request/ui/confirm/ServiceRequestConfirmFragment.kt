@@ -214,10 +214,9 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
             binding.carBackTime.setText(carBackTime?.name, false)
         }
 
-        // The event carries whether the request was a loyalty one, and that flag picks the
-        // destination.
-        observeEvent(viewModel.sendRequestResult) { isLoyaltyServiceRequest ->
-            successNavigate(viewModel.isFromMainPage.value, isLoyaltyServiceRequest)
+        // Whether the request was a loyalty one picks the destination.
+        observeEvent(viewModel.sendRequestResult) {
+            successNavigate(viewModel.isFromMainPage.value, viewModel.isLoyaltyServiceRequest.value)
         }
 
         observeEvent(viewModel.transferRequestResult) {
@@ -425,22 +424,22 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
                 ServiceRequestChangeDialog(ChangeDirection.ToPackage).show(childFragmentManager, null)
             }
             autoGroup.setThrottleOnClickListener {
-                if (!fixedTitle) ServiceRequestChangeDialog(ChangeDirection.Auto).show(childFragmentManager, null)
+                if (!fixedTitle) ServiceRequestChangeDialog(ChangeDirection.Car).show(childFragmentManager, null)
             }
             serviceGroup.setThrottleOnClickListener {
                 if (!fixedTitle) ServiceRequestChangeDialog(ChangeDirection.Service).show(childFragmentManager, null)
             }
             serviceSubtypeGroup.setThrottleOnClickListener {
-                if (!fixedTitle) ServiceRequestChangeDialog(ChangeDirection.ServiceSubtype).show(childFragmentManager, null)
+                if (!fixedTitle) viewModel.selectedServiceType.value?.let { ServiceRequestChangeDialog(ChangeDirection.ServiceSubtype(it)).show(childFragmentManager, null) }
             }
             dealerGroup.setThrottleOnClickListener {
                 if (!fixedTitle) ServiceRequestChangeDialog(ChangeDirection.Dealer).show(childFragmentManager, null)
             }
             dateGroup.setThrottleOnClickListener {
-                if (!fixedTitle) ServiceRequestChangeDialog(ChangeDirection.Date).show(childFragmentManager, null)
+                if (!fixedTitle) ServiceRequestChangeDialog(ChangeDirection.MasterDate).show(childFragmentManager, null)
             }
             masterGroup.setThrottleOnClickListener {
-                if (!fixedTitle) ServiceRequestChangeDialog(ChangeDirection.Master).show(childFragmentManager, null)
+                if (!fixedTitle) ServiceRequestChangeDialog(ChangeDirection.MasterDate).show(childFragmentManager, null)
             }
             // Visibility is set from the current value right away. The selectedPaymentWay observer
             // then keeps it in sync.
@@ -569,8 +568,8 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
         // code defaults to "0" when none is given.
         AnalyticsMindbox.sendEventSync(
             context = requireContext(),
-            operation = "MobileApp.SendServiceForm",
-            body = OperationBodyRequest(
+            operationSystemName = "MobileApp.SendServiceForm",
+            operationBodyJson = OperationBodyRequest(
                 customer = CustomerRequest(
                     firstName = firstName,
                     mobilePhone = mobilePhone,

@@ -77,7 +77,7 @@ class RealSlotsViewHolder(
         binding.averageRatingTextView.text = item.key.averageRating.toString()
 
         // Hidden when visitsCount is null or 0, so the string is only shown with a positive count.
-        binding.visits.isVisible = (item.key.visitsCount != null && item.key.visitsCount > 0)
+        binding.visits.isVisible = ((item.key.visitsCount ?: 0) > 0)
         binding.visits.text = context.getString(R.string.service_request_visits, item.key.visitsCount)
 
         timeAdapter.setData(item.value)

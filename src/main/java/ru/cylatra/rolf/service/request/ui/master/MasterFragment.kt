@@ -68,12 +68,12 @@ class MasterFragment : Hilt_MasterFragment(R.layout.screen_master) {
                     // line above.
                     masterRatingValue.text = averageRating.toString()
                     // A null list clears the merits.
-                    adapter.submitList(meritList)
+                    adapter.submitList(it.meritList)
 
                     // Visibility follows startWorkingDate, not the formatted experience text.
                     visibilityExperience(startWorkingDate.isNullOrEmpty().not())
                     visibilityMasterDescription(addInfo.isNullOrEmpty().not())
-                    visibilityMerit(meritList.isNullOrEmpty().not())
+                    visibilityMerit(it.meritList.isNullOrEmpty().not())
                 }
             }
         }

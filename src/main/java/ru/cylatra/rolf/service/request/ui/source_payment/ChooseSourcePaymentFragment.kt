@@ -56,7 +56,7 @@ class ChooseSourcePaymentFragment(
     }
 
     override fun initViews(view: View) {
-        viewModel.getPaymentWays()
+        viewModel.loadPaymentWays()
 
         //  сохранение текущего значения (если не подтвердили изменение, то вернётся на старое)
         mSelectedSourcePayment = viewModel.selectedPaymentWay.value

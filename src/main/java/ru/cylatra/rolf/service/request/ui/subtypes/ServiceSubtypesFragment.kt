@@ -17,7 +17,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class ServiceSubtypesFragment : Hilt_ServiceSubtypesFragment(R.layout.screen_additional_equipment) {
 
-    private val binding by viewBinding { ScreenAdditionalEquipmentBinding.bind(this.requireView()) }
+    private val binding by viewBinding(ScreenAdditionalEquipmentBinding::bind)
     /**
      * Scoped to the activity, so this view model is shared with the other request screens rather
      * than recreated for this fragment.

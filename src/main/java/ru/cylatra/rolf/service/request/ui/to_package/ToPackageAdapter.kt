@@ -14,6 +14,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.databinding.ItemToPackageBinding
 import ru.cylatra.rolf.main.api.responses.data.ToPackage
+import ru.cylatra.rolf.maintenance_calculator.ui.features.maintenance_calculation.WorksAdapter
 
 class ToPackageAdapter(private val click: (ToPackage) -> Unit) : ListAdapter<ToPackage, ToPackageAdapter.ViewHolder>(object : DiffUtil.ItemCallback<ToPackage>() {
     override fun areItemsTheSame(oldItem: ToPackage, newItem: ToPackage): Boolean {

@@ -43,7 +43,7 @@ class ServiceRequestTypeFragment :
         sendStartOrderEvent()
         observeNullable(viewModel.serviceTypes) {
             // A newly delivered list of types clears any payment way chosen before.
-            viewModel.selectedPaymentWay = null
+            viewModel.setSelectedPaymentWay(null)
             typeAdapter.submitList(it)
         }
 
@@ -95,16 +95,14 @@ class ServiceRequestTypeFragment :
         val type = viewModel.selectedServiceType.value
 
 
-        // Maintenance opens the request flow at step 1 with a copy of the cars, and every other
-        // type goes to dealer choice.
+        // Maintenance opens the request flow with a copy of the cars, and every other type goes
+        // to dealer choice.
         if(type?.id==ServiceTypeId.To.typeId){
             val cars = viewModel.cars.value
             router.navigateTo(Screens.mainRequestService(
                 FastServiceSource.ServiceTypes,
-                currentCar = viewModel.selectedCar.value,
-                cars = cars?.let { ArrayList(it)},
-                step = 1,
-                markCheckCarWithDialog = true
+                car = viewModel.selectedCar.value,
+                cars = cars?.let { ArrayList(it)}
             ))
         }else {
             router.navigateTo(ru.cylatra.rolf.service.request.Screens.dealer())

@@ -61,7 +61,7 @@ class TestDriveConfirmFragment : Hilt_TestDriveConfirmFragment(R.layout.screen_t
             TestDriveSuccessDialog(
                 viewModel.carValue.value,
                 {
-                    (requireActivity() as LauncherActivity).selectedTabFragment?.let {
+                    (requireActivity() as LauncherActivity).getSelectedTabFragment()?.let {
                         // State is cleared here only when the selected tab has an initial screen;
                         // otherwise this callback neither navigates nor clears.
                         if (it.initialScreen != null) {

@@ -28,10 +28,10 @@ class LoginCodeInputStrategy(
             LoginSmsConfirmRepository.Params(phone, code)
         )
             .filter { it !is Resource.Loading }
-            .mapNotNull {
+            .mapNotNull<_, Result<LoginData>> {
                 when (it) {
                     is Resource.Success -> Result(data = it.data ?: LoginData(null))
-                    is Resource.Error -> Result(data = null, error = Error(it.failure.message()))
+                    is Resource.Error -> Result(data = null, error = Error(it.failure.message(), null))
                     else -> Result(data = null)
                 }
             }
@@ -42,10 +42,10 @@ class LoginCodeInputStrategy(
         // Unlike sendCode, a Success with null data is passed on as null data.
         return loginRepository(LoginSmsRequestRepository.Params(phone))
             .filter { it !is Resource.Loading }
-            .mapNotNull {
+            .mapNotNull<_, Result<Boolean>> {
                 when (it) {
                     is Resource.Success -> Result(data = it.data)
-                    is Resource.Error -> Result(data = null, error = Error(it.failure.message()))
+                    is Resource.Error -> Result(data = null, error = Error(it.failure.message(), null))
                     else -> Result(data = null)
                 }
             }

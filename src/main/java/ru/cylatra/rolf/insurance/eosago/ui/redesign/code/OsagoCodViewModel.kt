@@ -55,8 +55,8 @@ class OsagoCodViewModel @Inject constructor(
         launch {
             signPolicy.invoke(SignPolicyRepository.Params(agreementRequestId, code)).collect { response ->
                 handle(response) {
-                    mSignPolicyResponse.value = data
-                    data?.let {
+                    mSignPolicyResponse.value = it.data
+                    it.data?.let {
                         // The agreement is fetched only after the server reports success; a failed
                         // or null response stays in signPolicyResponse for the screen to show.
                         if (it.success()) getAgreementFun(agreementRequestId, agreement)
@@ -70,7 +70,7 @@ class OsagoCodViewModel @Inject constructor(
         launch {
             getAgreementLong.invoke(GetAgreementLong.Params(agreementRequestId)).collect { response ->
                 handle(response) {
-                    data?.let { agreement(it) }
+                    it.data?.let { agreement(it) }
                 }
             }
         }

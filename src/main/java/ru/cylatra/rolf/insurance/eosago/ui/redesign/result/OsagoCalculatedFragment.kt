@@ -33,7 +33,7 @@ class OsagoCalculatedFragment : Hilt_OsagoCalculatedFragment(R.layout.screen_osa
             )
         }
 
-        fun newInstance(requestId: String) = OsagoCalculatedFragment().apply {
+        fun newInstance(requestId: String?) = OsagoCalculatedFragment().apply {
             arguments = bundleOf(
                 ARG_CALCULATE_REQUEST_ID to requestId,
             )

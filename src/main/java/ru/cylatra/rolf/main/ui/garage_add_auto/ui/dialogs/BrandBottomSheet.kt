@@ -47,7 +47,7 @@ class BrandBottomSheet : Hilt_BrandBottomSheet(R.layout.bottom_sheet_brand_and_m
 
     private val brandAdapter: BrandsAdapter by lazy {
         // Only real brand rows select and close the sheet. Other BrandUi kinds are ignored.
-        BrandsAdapter(imageHelper = imageHelper, onItemClick = {
+        BrandsAdapter(imageHelper = imageHelper, itemClick = {
             when (it) {
                 is BrandUi.Brand -> {
                     newSelectedItem?.invoke(it.brandData)
@@ -97,9 +97,9 @@ class BrandBottomSheet : Hilt_BrandBottomSheet(R.layout.bottom_sheet_brand_and_m
     }
 
     override fun bind() {
-        viewModel.brandsUi.observe { brandAdapter.submitList(it) }
+        observe(viewModel.brandsUi) { brandAdapter.submitList(it) }
         failure(viewModel.failure) { handleFailure(it) }
-        viewModel.loading.loading()
+        loading(viewModel.loading)
     }
 
     companion object {

@@ -32,7 +32,7 @@ class CarTypesBottomSheet : BottomSheetFragment(R.layout.bottom_sheet_recylcer) 
      * This is lazy, so using it in initViews works even though it is declared below.
      */
     private val adapter: CarTypeAdapter by lazy {
-        CarTypeAdapter(onClickBrand = {
+        CarTypeAdapter(onClick = {
             newSelectedItem?.invoke(it)
             dismiss()
         })

@@ -240,7 +240,7 @@ class OsagoShopViewModel @Inject constructor(
      * Queries are debounced by 1000 ms, so only the last query typed within a second reaches the
      * repository. A response with null data keeps the previous suggestions in dadataValues.
      */
-    fun updateDadata(query: String) {
+    fun updateDadata(query: String?) {
         dadataQueryParams.value = query
     }
 

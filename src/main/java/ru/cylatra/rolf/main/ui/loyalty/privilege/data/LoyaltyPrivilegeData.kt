@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import org.joda.time.LocalDateTime
 import ru.cylatra.rolf.main.api.responses.data.ServiceType
+import kotlinx.parcelize.parcelableCreator
 import ru.cylatra.rolf.main.model.DepartureHelpPhone
 
 data class LoyaltyPrivilegeData(
@@ -159,7 +160,7 @@ data class LoyaltyPrivilegeData(
                         val size = readInt()
                         val list = mutableListOf<DepartureHelpPhone>()
                         for (idx in 0 until size) {
-                            val item = DepartureHelpPhone.CREATOR.createFromParcel(source)
+                            val item = parcelableCreator<DepartureHelpPhone>().createFromParcel(source)
                             list.add(item)
                         }
                         list

@@ -210,10 +210,10 @@ class CommissionSellRequestFragment :
                 }
                 clearFocus()
                 viewModel.startDcValidate()
-                // `cityCode` is null when no city has been chosen yet.
+                // `selectedCityId` is null when no city has been chosen yet.
                 DealerCenterBottomSheet.newInstance(
-                    isCommission = true,
-                    cityCode = viewModel.stateCity.value?.id
+                    isCommissionFLow = true,
+                    selectedCityId = viewModel.stateCity.value?.id
                 ).show(childFragmentManager, DealerCenterBottomSheet::class.java.name)
             }
 
@@ -232,10 +232,10 @@ class CommissionSellRequestFragment :
                     val carListData = ArrayList(cars)
                     val popup = SelectCarPopup.newInstance(
                         cars = carListData,
-                        autoServiceCenter = true,
-                        title1 = getString(R.string.vehicle),
-                        title2 = getString(R.string.banner_tow_other_car),
-                        activeCarId = viewModel.stateVehicle.value?.carId
+                        isSimpleSelection = true,
+                        customTitle = getString(R.string.vehicle),
+                        customAddButtonText = getString(R.string.banner_tow_other_car),
+                        selectedCarId = viewModel.stateVehicle.value?.carId
                     )
                     popup.setOnCarClick { _, car ->
                         viewModel.setVehicle(car)
@@ -325,7 +325,7 @@ class CommissionSellRequestFragment :
                 tracker.logEvent(AnalyticsEvent.CommissionTapWrite)
                 // This is a hard cast, so the host activity must be a LauncherActivity; any other
                 // host throws ClassCastException on tap.
-                val selectedTabFragment = (activity as LauncherActivity).selectedTabFragment
+                val selectedTabFragment = (activity as LauncherActivity).getSelectedTabFragment()
                 // MainTabFragment and every other tab map to CommissionMainTitle, so only the
                 // Service tab leads back to Service.
                 val type = when (selectedTabFragment) {
@@ -340,12 +340,12 @@ class CommissionSellRequestFragment :
                     }
                 }
                 // The pre-init type sent to the chat is always ServiceMainTitle. The tab-derived
-                // `type` only chooses which tab `updateListener` reselects: Home, or Service when
+                // `type` only chooses which tab `preInitNavigation` reselects: Home, or Service when
                 // the chat was opened from the Service tab.
                 chatViewModel.setCurrentPreInitType(
                     preInitType = PreInitType.ServiceMainTitle,
-                    productName = getString(R.string.chat_preinit_commission),
-                    updateListener = {
+                    data = getString(R.string.chat_preinit_commission),
+                    preInitNavigation = {
                         val launcherActivity = activity as? LauncherActivity
                         when (type) {
                             PreInitType.CommissionMainTitle -> {

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.data.Failure
+import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.core.mvvm.BaseViewModel
 import ru.cylatra.rolf.core.utils.MaskUtils
 import ru.cylatra.rolf.core.validation.SpecialCharacterCondition
@@ -86,9 +87,9 @@ class CommissionSellRequestViewModel @Inject constructor(
     val profile = isAuthorized
             .transformLatest { isAuthorizedIt ->
                 if (isAuthorizedIt) {
-                    val profile = profileRepository.getProfile(refresh = true)
-                    if (profile?.profile != null) {
-                        emit(profile.profile)
+                    val profile = profileRepository(Unit).mapNotNull { it.data }.firstOrNull()
+                    if (profile != null) {
+                        emit(profile)
                     }
                 } else
                     emit(null)
@@ -117,7 +118,7 @@ class CommissionSellRequestViewModel @Inject constructor(
         mNameValidationState.value = it
     }
 
-    private val programValidator = Validator<CommissionProgramDisplayData>(
+    private val programValidator = Validator<CommissionProgramDisplayData?>(
             arrayOf(
                     NullCondition(context)
             ),
@@ -133,8 +134,8 @@ class CommissionSellRequestViewModel @Inject constructor(
     val phoneValidator = Validator<String>(
             arrayOf(
                     EmptyCondition(context),
-                    FuncCondition(context, R.string.authorization_login_phone_error, { s: String? ->
-                        maskUtils.isValidPhone(maskUtils.getPhoneUnformatted(s))
+                    FuncCondition(context, R.string.authorization_login_phone_error, {
+                        maskUtils.isValidPhone(maskUtils.getPhoneUnformatted(this))
                     })
             ),
             ValidationStrategy.Immediately) {
@@ -191,19 +192,13 @@ class CommissionSellRequestViewModel @Inject constructor(
             mProgramValidatorState,
             mVehicleValidationState
     ) { states ->
-        states.all { it is ValidationState.Success }
+        states.all { it is ValidationState.Ok }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     init {
         launch {
-            commissionType.run(Unit).collect { either ->
-                either.fold(::handleFailure) {
-                    // Selecting a program from the display data goes through setSelectedProgram,
-                    // so the program validator starts too.
-                    mProgramTypes.value = it.toDisplayData(context) {
-                        setSelectedProgram(it)
-                    }
-                }
+            commissionType.run(Unit).collect { resource ->
+                handle(resource) { mProgramTypes.value = it.data }
             }
         }
         launch {
@@ -212,9 +207,9 @@ class CommissionSellRequestViewModel @Inject constructor(
             isAuthorized
                     .transformLatest { isNotEmptyToken ->
                         if (isNotEmptyToken) {
-                            val profile = profileRepository.getProfile()
-                            if (profile?.profile != null) {
-                                emit(profile.profile)
+                            val profile = profileRepository(Unit).mapNotNull { it.data }.firstOrNull()
+                            if (profile != null) {
+                                emit(profile)
                             }
                         } else
                             emit(null)
@@ -224,47 +219,29 @@ class CommissionSellRequestViewModel @Inject constructor(
                             return@collect
                         }
 
-                        mStateName.value = profile.name
+                        mStateName.value = profile.name().orEmpty()
                         mStatePhone.value = maskUtils.getPhoneFormatted(profile.phone)
 
                         // If the car load gives no list, the name and phone are still filled, but
                         // the car list is left unchanged.
-                        val cars = getProfileCars.force().firstOrNull()?.getOrNull() ?: return@collect
+                        val cars = getProfileCars.force().firstOrNull { it !is Resource.Loading }?.data ?: return@collect
                         updateCarsAndSyncVehicle(cars)
                     }
         }
     }
 
     init {
-        setValidator(
-                stateName,
-                nameValidator,
-        )
+        stateName.setValidator(nameValidator)
 
-        setValidator(
-                statePhone,
-                phoneValidator
-        )
+        statePhone.setValidator(phoneValidator)
 
-        setValidator(
-                stateCity,
-                cityValidator
-        )
+        stateCity.setValidator(cityValidator)
 
-        setValidator(
-                stateDc,
-                dcValidator
-        )
+        stateDc.setValidator(dcValidator)
 
-        setValidator(
-            mSelectedProgram,
-            programValidator
-        )
+        mSelectedProgram.setValidator(programValidator)
 
-        setValidator(
-            stateVehicle,
-            vehicleValidator
-        )
+        stateVehicle.setValidator(vehicleValidator)
     }
     //endregion
 
@@ -338,10 +315,8 @@ class CommissionSellRequestViewModel @Inject constructor(
             // Suspends until the auth state is true. If it never becomes true, no car refresh
             // happens.
             val isAuthorized = isAuthorized.firstOrNull { it == true } ?: return@launch
-            getProfileCars.force().collect { it ->
-                it.fold(::handleFailure) { cars ->
-                    updateCarsAndSyncVehicle(cars)
-                }
+            getProfileCars.force().collect { resource ->
+                handle(resource) { updateCarsAndSyncVehicle(it.data.orEmpty()) }
             }
         }
     }
@@ -396,17 +371,11 @@ class CommissionSellRequestViewModel @Inject constructor(
                 mStateVehicle.value?.carYear?.toIntOrNull(),
             ))
                 .collect {
-                    // isSuccess runs for every successful emission of the request flow. Failures
-                    // go to handleFailure instead.
-                    it.fold(
-                            ::handleFailure,
-                            {
-                                isSuccess.invoke()
-                                // Both branches of fold must return the same type, so the success
-                                // branch ends with Unit.
-                                Unit
-                            }
-                    )
+                    // isSuccess runs for every successful emission of the request flow. A failure
+                    // is published to mErrorCommissionRequest.
+                    handle(it, doOnError = { error -> mErrorCommissionRequest.emit(error.failure) }) {
+                        isSuccess.invoke()
+                    }
                 }
         }
     }

@@ -19,7 +19,7 @@ class SelectCityBottomSheet : BottomSheetFragment(R.layout.bottom_sheet_select_c
             // only by the City value.
             router.sendResult(
                 "SELECTED_CITY_CODE",
-                City.moscowCity
+                City.getMoscowCity()
             )
             // The result is sent before dismissing, so the selection is delivered even as the
             // sheet closes.
@@ -28,7 +28,7 @@ class SelectCityBottomSheet : BottomSheetFragment(R.layout.bottom_sheet_select_c
         binding.spbSelect.setThrottleOnClickListener {
             router.sendResult(
                 "SELECTED_CITY_CODE",
-                City.spbCity
+                City.getSpbCity()
             )
             dismiss()
         }

@@ -68,7 +68,7 @@ class ServiceErrorsFragment : Hilt_ServiceErrorsFragment(R.layout.screen_service
     override fun bind() {
         with(viewModel) {
             observe(
-                isAscendentOrder()
+                isAscendentOrder
             ) {
                 // orderMenuItem stays null until onCreateOptionsMenu runs, so an earlier emission
                 // changes no menu state.
@@ -101,12 +101,12 @@ class ServiceErrorsFragment : Hilt_ServiceErrorsFragment(R.layout.screen_service
                         }
                     }
             }
-            isAscendentOrder()
+            isAscendentOrder
         }
     }
 
     override fun initViews(view: View) {
-        serviceErrorAdapter.setOnClick { serviceError ->
+        serviceErrorAdapter.onClick = { serviceError ->
             tracker.reportEvent("indicators")
             router.navigateTo(
                 Screens.serviceError(serviceError)

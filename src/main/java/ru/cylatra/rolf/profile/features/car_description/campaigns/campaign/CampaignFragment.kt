@@ -84,12 +84,12 @@ class CampaignFragment : Hilt_CampaignFragment(R.layout.screen_campaign) {
                 router.navigateTo(
                     Screens.mainRequestService(
                         FastServiceSource.MainScreen,
-                        viewModel.getCar(),
+                        viewModel.car,
                     ),
                 )
             }
             // A missing campaign leaves the description empty.
-            description.text = viewModel.getCampaign()?.campaignSiteName
+            description.text = viewModel.campaign?.campaignSiteName
             fragmentToolbar.setNavigationOnClickListener {
                 router.exit()
             }

@@ -5,7 +5,7 @@ import ru.cylatra.rolf.buyout.model.application.ApplicationInfo
 import ru.cylatra.rolf.core.data.Result
 import ru.cylatra.rolf.profile.features.car_description.car_description.repository.CreateApplicationRemoteRepository
 
-internal class CreateApplicationInteractor @Inject constructor(
+class CreateApplicationInteractor @Inject constructor(
     private val createApplicationRemoteRepository: CreateApplicationRemoteRepository
 ) {
 

@@ -562,7 +562,7 @@ class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
         )
         val uri = url.toUri()
         // The lambda routes to the in-app prepay screen with the same URI.
-        navigateCustomTabs(requireActivity(), uri) {
+        requireActivity().navigateCustomTabs(uri) {
             router.navigateTo(
                 Screens.prepay(
                     uri.toString(),

@@ -28,7 +28,7 @@ class EntriesReserveFragment :
 
     override fun bind() {
         viewModel.reserveList.observe(::onReserveList)
-        viewModel.loading.loading()
+        loading(viewModel.loading)
         failure(viewModel.failure) { handleFailure(it) }
     }
 

@@ -20,7 +20,7 @@ class EntriesSaleViewModel @Inject constructor(
      */
     private val entries = flow { emitAll(getEnriesSale(Unit)) }
             .onEach(::handle)
-            .mapNotNull(Resource<List<UserEntry>>::data)
+            .mapNotNull { it.data }
             .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     private val mSelectedType = MutableStateFlow<SaleType>(SaleType.All)

@@ -95,7 +95,7 @@ class EntriesServiceViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = entriesServiceOrder.getAllServiceOrders(carId)
-                _entries.value = response
+                _entries.value = response.orEmpty()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -113,7 +113,7 @@ class EntriesServiceViewModel @Inject constructor(
         }
     }
 
-    private val cars = showEvent
+    internal val cars = showEvent
         .filterNotNull()
         .flatMapLatest {
             myCars(Unit)

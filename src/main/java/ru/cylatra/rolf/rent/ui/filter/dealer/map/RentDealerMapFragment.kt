@@ -51,10 +51,10 @@ class RentDealerMapFragment : Hilt_RentDealerMapFragment(R.layout.screen_rent_de
      * Generated once on first use and then reused for every marker.
      */
     private val dealerMarkerBitmap by lazy(LazyThreadSafetyMode.NONE) {
-        generateBitmapFromVectorResource(resources, R.drawable.ic_new_dealers_marker)
+        resources.generateBitmapFromVectorResource(R.drawable.ic_new_dealers_marker)
     }
     private val chosenDealerMarkerBitmap by lazy(LazyThreadSafetyMode.NONE) {
-        generateBitmapFromVectorResource(resources, R.drawable.ic_marker_chosen)
+        resources.generateBitmapFromVectorResource(R.drawable.ic_marker_chosen)
     }
 
     override val initMapOnResume = true

@@ -86,7 +86,7 @@ class AutoGarantRequestItemAdapter(
                     )
                 binding.tvPricePackageNew.text = binding.context.getString(
                     R.string.service_history_cost_roubles,
-                    autoGarantUiRequestItem.pricePromocode.toDecimalFormat()
+                    autoGarantUiRequestItem.pricePromocode!!.toDecimalFormat()
                 )
             } else {
                 // Both branches set all three views' visibility, since a recycled holder keeps the

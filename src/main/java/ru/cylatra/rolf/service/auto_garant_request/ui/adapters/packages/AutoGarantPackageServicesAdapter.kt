@@ -15,7 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.databinding.ItemListAutoGarantPackageServiceBinding
 
-private class AutoGarantPackageServicesAdapter(
+class AutoGarantPackageServicesAdapter(
     private val onInfoClick: (AutoGarantUi) -> Unit,
 ) : ListAdapter<AutoGarantUiPackageService, AutoGarantPackageServicesAdapter.ServiceHolder>(diffUtilCallback) {
 

@@ -1,5 +1,7 @@
 package ru.cylatra.rolf.service.auto_garant_request.ui.adapters.packages
 
+import android.os.Parcelable
+
 /**
  * An item of the auto-garant price lists: a package (AutoGarantUiPackage) or a single service
  * (AutoGarantUiService). The info dialog shows only its name and description.
@@ -9,4 +11,4 @@ sealed class AutoGarantUi(
     open val description: String?,
     // Services pass null here; packages leave it out.
     val tag: Any? = null
-)
+) : Parcelable

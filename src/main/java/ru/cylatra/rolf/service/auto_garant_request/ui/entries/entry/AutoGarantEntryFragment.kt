@@ -94,7 +94,7 @@ class AutoGarantEntryFragment :
         observe(updateScreen) { updateData() }
         observeNullable(newUserEntry) {
             if (it != null) {
-                viewModel.autoGarantRequestEntryItem = it
+                viewModel.setAutoGarantRequestEntryItem(it)
                 setupAutoGarantRequestEntryItem(it)
             }
         }
@@ -128,12 +128,12 @@ class AutoGarantEntryFragment :
     }
 
     private fun setupAutoGarantRequestEntryItem(autoGarantRequestEntryItem: AutoGarantRequestEntryItem) {
-        viewModel.autoGarantRequestEntryItem = autoGarantRequestEntryItem
-        updateHeaderColorImmediately(autoGarantRequestEntryItem.backgroundColor)
-        binding.icon.setImageResource(autoGarantRequestEntryItem.bigStatusIcon)
+        viewModel.setAutoGarantRequestEntryItem(autoGarantRequestEntryItem)
+        updateHeaderColorImmediately(autoGarantRequestEntryItem.getBackgroundColor())
+        binding.icon.setImageResource(autoGarantRequestEntryItem.getBigStatusIcon())
         binding.statusDescription.text = autoGarantRequestEntryItem.status
         binding.statusDescription.setTextColor(ContextCompat.getColor(binding.getContext(),
-            autoGarantRequestEntryItem.titleColor
+            autoGarantRequestEntryItem.getTitleColor()
         ))
         binding.textViewDealerName.text = autoGarantRequestEntryItem.dealerCenterName
         binding.textViewNameOfApplicationNumber.text = "№ ${autoGarantRequestEntryItem.documentNumber}"

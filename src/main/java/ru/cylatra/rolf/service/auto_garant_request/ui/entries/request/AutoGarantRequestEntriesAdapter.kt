@@ -52,12 +52,12 @@ class AutoGarantRequestEntriesAdapter(
             // titleColor is a color resource id, resolved against the row's context.
             tvTitle.setTextColor(
                 ContextCompat.getColor(
-                    getContext(), autoGarantRequestEntryItem.titleColor
+                    getContext(), autoGarantRequestEntryItem.getTitleColor()
                 )
             )
             // topBackground and statusIcon are drawable resource ids, not drawables.
-            clTopCard.setBackgroundResource(autoGarantRequestEntryItem.topBackground)
-            ivStatus.setImageResource(autoGarantRequestEntryItem.statusIcon)
+            clTopCard.setBackgroundResource(autoGarantRequestEntryItem.getTopBackground())
+            ivStatus.setImageResource(autoGarantRequestEntryItem.getStatusIcon())
             tvDealerDescription.text = autoGarantRequestEntryItem.dealerCenterName
             // Prefixes the number with the numero sign, e.g. "№ 12345".
             tvRequestNumberDescription.text = "\u2116 ${autoGarantRequestEntryItem.documentNumber}"

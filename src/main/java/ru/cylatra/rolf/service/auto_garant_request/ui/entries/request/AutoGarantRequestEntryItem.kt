@@ -90,7 +90,7 @@ data class AutoGarantRequestEntryItem(
 				status = userEntry.status ?: "",
 				dealerCenterId = userEntry.dealerCenterId ?: 0,
 				dealerCenterName = userEntry.dealerCenterName ?: "",
-				documentNumber = userEntry.intDocumentNumber ?: 0,
+				documentNumber = userEntry.getIntDocumentNumber() ?: 0,
 				createDate = userEntry.createDayDDMMMM() ?: "",
 				works = userEntry.works
 			)

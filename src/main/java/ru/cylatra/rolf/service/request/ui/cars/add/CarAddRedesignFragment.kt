@@ -324,7 +324,7 @@ class CarAddRedesignFragment : Hilt_CarAddRedesignFragment(R.layout.screen_car_a
             binding.typeLayout.editText.setText(it?.name)
             // A null type counts as not a car, so clearing the type also hides the generation,
             // bodywork and engine fields.
-            val isCar = it?.isCar == true
+            val isCar = it?.isCar() == true
             binding.generationLayout.isVisible = isCar
             binding.bodyworkLayout.isVisible = isCar
             binding.typeEngineLayout.isVisible = isCar

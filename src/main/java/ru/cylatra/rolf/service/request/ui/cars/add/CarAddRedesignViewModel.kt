@@ -101,7 +101,7 @@ class CarAddRedesignViewModel @Inject constructor(
     /**
      * Emits every CarType value once, in declaration order.
      */
-    val carTypes: LiveData<List<CarType>> = liveData { emit(CarType.values().asList()) }
+    val carTypes: LiveData<List<CarType>> = liveData { emit(CarType.list()) }
 
     private val mCarType: MutableStateFlow<CarType?> = MutableStateFlow(null)
 
@@ -214,10 +214,10 @@ class CarAddRedesignViewModel @Inject constructor(
                 FuncCondition(
                     context = context,
                     errorString = R.string.redesign_service_request_car_add_error_numberFormat,
-                    func = { value -> licensePlates.matches(value) },
+                    func = { licensePlates.matches(this) },
                 ),
             ),
-            onValidationStateChanged = { validationState -> mStateNumberValidationState.value = validationState },
+            doOnValidate = { validationState -> mStateNumberValidationState.value = validationState },
         )
 
     /**
@@ -233,12 +233,12 @@ class CarAddRedesignViewModel @Inject constructor(
                 ),
                 MinLengthCondition(
                     context = context,
-                    messageId = R.string.redesign_service_request_car_add_error_vinGreater17,
+                    errorStringRes = R.string.redesign_service_request_car_add_error_vinGreater17,
                     minLength = 17,
                 ),
                 MaxLengthCondition(
                     context = context,
-                    messageId = R.string.redesign_service_request_car_add_error_vinLess17,
+                    errorStringRes = R.string.redesign_service_request_car_add_error_vinLess17,
                     maxLength = 17,
                 ),
                 PatternCondition(
@@ -247,13 +247,13 @@ class CarAddRedesignViewModel @Inject constructor(
                     errorString = R.string.redesign_service_request_car_add_error_vinFormat,
                 ),
             ),
-            onValidationStateChanged = { validationState -> mVinValidationState.value = validationState },
+            doOnValidate = { validationState -> mVinValidationState.value = validationState },
         )
 
     /**
      * Type, brand and model use ValidationStrategy.Immediately, unlike the text fields.
      */
-    private val typeValidator: Validator<CarType> =
+    private val typeValidator: Validator<CarType?> =
         Validator(
             conditions = arrayOf(
                 NullCondition(
@@ -261,11 +261,11 @@ class CarAddRedesignViewModel @Inject constructor(
                     errorStringRes = R.string.redesign_service_request_car_add_error_type,
                 ),
             ),
-            applyStrategy = ValidationStrategy.Immediately,
-            onValidationStateChanged = { validationState -> mCarTypeValidationState.value = validationState },
+            strategy = ValidationStrategy.Immediately,
+            doOnValidate = { validationState -> mCarTypeValidationState.value = validationState },
         )
 
-    private val brandValidator: Validator<BrandData> =
+    private val brandValidator: Validator<BrandData?> =
         Validator(
             conditions = arrayOf(
                 NullCondition(
@@ -273,11 +273,11 @@ class CarAddRedesignViewModel @Inject constructor(
                     errorStringRes = R.string.redesign_service_request_car_add_error_brand,
                 ),
             ),
-            applyStrategy = ValidationStrategy.Immediately,
-            onValidationStateChanged = { validationState -> mBrandValidationState.value = validationState },
+            strategy = ValidationStrategy.Immediately,
+            doOnValidate = { validationState -> mBrandValidationState.value = validationState },
         )
 
-    private val modelValidator: Validator<Model> =
+    private val modelValidator: Validator<Model?> =
         Validator(
             conditions = arrayOf(
                 NullCondition(
@@ -285,8 +285,8 @@ class CarAddRedesignViewModel @Inject constructor(
                     errorStringRes = R.string.redesign_service_request_car_add_error_model,
                 ),
             ),
-            applyStrategy = ValidationStrategy.Immediately,
-            onValidationStateChanged = { validationState -> mModelValidationState.value = validationState },
+            strategy = ValidationStrategy.Immediately,
+            doOnValidate = { validationState -> mModelValidationState.value = validationState },
         )
 
     /**
@@ -311,34 +311,16 @@ class CarAddRedesignViewModel @Inject constructor(
                     currentYear = Calendar.getInstance().get(Calendar.YEAR),
                 ),
             ),
-            onValidationStateChanged = { validationState -> mDateValidationState.value = validationState },
+            doOnValidate = { validationState -> mDateValidationState.value = validationState },
         )
 
     init {
-        setValidator(
-            stateFlow = stateNumber,
-            validator = stateNumberValidator,
-        )
-        setValidator(
-            stateFlow = vin,
-            validator = vinValidator,
-        )
-        setValidator(
-            stateFlow = carType,
-            validator = typeValidator,
-        )
-        setValidator(
-            stateFlow = selectedBrand,
-            validator = brandValidator,
-        )
-        setValidator(
-            stateFlow = selectedModel,
-            validator = modelValidator,
-        )
-        setValidator(
-            stateFlow = createDate,
-            validator = dateValidator,
-        )
+        stateNumber.setValidator(stateNumberValidator)
+        vin.setValidator(vinValidator)
+        carType.setValidator(typeValidator)
+        selectedBrand.setValidator(brandValidator)
+        selectedModel.setValidator(modelValidator)
+        createDate.setValidator(dateValidator)
         // Both lookups can start when both arguments are present. They run in separate coroutines,
         // and whichever result arrives last overwrites the form.
         if (!carNumber.isNullOrEmpty()) {
@@ -551,39 +533,23 @@ class CarAddRedesignViewModel @Inject constructor(
             mCarCharacteristicLoading.value = true
             // The characteristics request runs after the vehicle check emits, once for each
             // emission.
-            getVehiclesCheck(GetVehiclesCheck.Params(regNumber)).collect {
-                getAutoteka(regNumber)
-            }
+            getVehiclesCheck(GetVehiclesCheck.Params(regNumber)).collect(VehiclesCheckResourceCollector(this@CarAddRedesignViewModel, regNumber))
         }
     }
 
     private fun getVehiclesCheckCharacteristicsByVinNumber(vinNumber: String) {
         launch {
             mCarCharacteristicLoading.value = true
-            getVehiclesCheckByVin(GetVehiclesCheckByVin.Params(vinNumber)).collect {
-                sendReportByVin(vinNumber)
-            }
+            getVehiclesCheckByVin(GetVehiclesCheckByVin.Params(vinNumber)).collect(VehiclesCheckCharacteristicsCollector(this@CarAddRedesignViewModel, vinNumber))
         }
     }
 
     internal suspend fun sendReportByVin(vinNumber: String) {
-        getAutotekaCharacteristicsByVin(GetAutotekaCharacteristicsByVin.Params(vinNumber)).collect { characteristics ->
-            if (characteristics != null) {
-                updateCharacteristics(characteristics)
-            } else {
-                showCarCharacteristicNotFoundDialog()
-            }
-        }
+        getAutotekaCharacteristicsByVin(GetAutotekaCharacteristicsByVin.Params(vinNumber)).collect(SendReportByVinCollector(this))
     }
 
     internal suspend fun getAutoteka(regNumber: String) {
-        getAutotekaCharacteristics(GetAutotekaCharacteristics.Params(regNumber)).collect { characteristics ->
-            if (characteristics != null) {
-                updateCharacteristics(characteristics)
-            } else {
-                showCarCharacteristicNotFoundDialog()
-            }
-        }
+        getAutotekaCharacteristics(GetAutotekaCharacteristics.Params(regNumber)).collect(AutotekaResourceCollector(this))
     }
 
     /**
@@ -637,10 +603,7 @@ class CarAddRedesignViewModel @Inject constructor(
                 selectedModel.value?.modelCode,
                 selectedGeneration.value?.generationId,
             )
-            getCarYears.invoke(request).collect { years ->
-                mCarYears.value = years
-                onSuccess()
-            }
+            getCarYears.invoke(request).collect(CarYearsResourceCollector(this@CarAddRedesignViewModel, onSuccess))
         }
     }
 

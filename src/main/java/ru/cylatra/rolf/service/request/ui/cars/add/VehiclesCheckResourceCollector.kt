@@ -15,7 +15,7 @@ class VehiclesCheckResourceCollector(
         // source.
         viewModel.handle(
             resource = value,
-            skipEmpty = true,
+            maskError = true,
             doOnError = {
                 viewModel.getAutoteka(regNumber)
             },

@@ -13,10 +13,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import ru.cylatra.rolf.core.BaseFragment2;
+import ru.cylatra.rolf.core.BaseMapFragment;
 
 /** Hand-written stand-in for the Hilt_X base class that Hilt's processor would generate. */
-public abstract class Hilt_ServiceRequestDealerMapFragment extends BaseFragment2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ServiceRequestDealerMapFragment extends BaseMapFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -74,13 +74,11 @@ class ServiceRequestDealerMapFragment :
         return getString(R.string.service_request_choose_dealer)
     }
 
-    override fun getDefaultLocation(): Location {
-        return Location(MOSCOW.latitude, MOSCOW.longitude)
-    }
+    override val defaultLocation: Location
+        get() = Location(MOSCOW.latitude, MOSCOW.longitude)
 
-    override fun getMapView(): AbstractMapView {
-        return binding.map
-    }
+    override val mapView: AbstractMapView
+        get() = binding.map
 
     override fun bind() {
         with(viewModel) {
@@ -144,7 +142,7 @@ class ServiceRequestDealerMapFragment :
                 markersCache.add(
                     addMarker(
                         location = location,
-                        icon = bitmap,
+                        bitmap = bitmap,
                         clickListener = {
                             clickMarker(dealer)
                         },

@@ -33,7 +33,7 @@ class TestDriveDealerMapFragment :
    * Built once on first use without synchronization, so it relies on main-thread access.
    */
   private val dealerMarkerBitmap by lazy(LazyThreadSafetyMode.NONE) {
-    generateBitmapFromVectorResource(resources, R.drawable.ic_new_dealers_marker)
+    resources.generateBitmapFromVectorResource(R.drawable.ic_new_dealers_marker)
   }
 
   @Inject

@@ -165,7 +165,7 @@ class OsagoAddDriverFragment :
             { (position, isMyData) ->
                 positionUpdateDriver = position
                 this.isMyData = isMyData
-                viewModel.loadProfile()
+                viewModel.getProfile()
             }
         )
     }

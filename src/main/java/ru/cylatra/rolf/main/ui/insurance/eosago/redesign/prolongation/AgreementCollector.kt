@@ -11,8 +11,8 @@ import ru.cylatra.rolf.main.model.Agreement
 internal class AgreementCollector(
     private val viewModel: OsagoProlongationViewModel,
     private val agreementResult: (Agreement) -> Unit
-) : FlowCollector<Resource<Agreement>> {
-    override suspend fun emit(value: Resource<Agreement>) {
-        viewModel.handle(value, doOnSuccess = AgreementHandler(viewModel, agreementResult))
+) : FlowCollector<Resource<Agreement?>> {
+    override suspend fun emit(value: Resource<Agreement?>) {
+        viewModel.handle(value, doOnSuccess = GetAgreementSuccessHandler(viewModel, agreementResult))
     }
 }

@@ -7,8 +7,8 @@ import ru.cylatra.rolf.main.model.EOsagoCalculatedResult
 internal class CalculateVskCollector(
     private val viewModel: OsagoProlongationViewModel,
     private val calculatedVsk: (EOsagoCalculatedResult) -> Unit
-) : FlowCollector<Resource<EOsagoCalculatedResult>> {
-    override suspend fun emit(value: Resource<EOsagoCalculatedResult>) {
+) : FlowCollector<Resource<EOsagoCalculatedResult?>> {
+    override suspend fun emit(value: Resource<EOsagoCalculatedResult?>) {
         viewModel.handle(value) {
             // The result is stored even when null, which clears any earlier VSK result.
             // calculatedVsk runs only for non-null data, after storing.

@@ -7,9 +7,9 @@ import ru.cylatra.rolf.main.model.EOsagoCalculatedResult
 internal class CalculatedOsagoCollector(
     private val viewModel: OsagoProlongationViewModel,
     private val calculatedResult: (EOsagoCalculatedResult) -> Unit,
-) : FlowCollector<Resource<EOsagoCalculatedResult>> {
+) : FlowCollector<Resource<EOsagoCalculatedResult?>> {
     override suspend fun emit(
-        value: Resource<EOsagoCalculatedResult>,
+        value: Resource<EOsagoCalculatedResult?>,
     ) {
         // Every emission is routed through the view model's handle, with a fresh success handler
         // bound to the same callback.

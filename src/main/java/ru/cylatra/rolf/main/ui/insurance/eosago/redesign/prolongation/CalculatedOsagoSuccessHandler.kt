@@ -6,8 +6,8 @@ import ru.cylatra.rolf.main.model.EOsagoCalculatedResult
 internal class CalculatedOsagoSuccessHandler(
     private val viewModel: OsagoProlongationViewModel,
     private val calculatedResult: (EOsagoCalculatedResult) -> Unit,
-) : suspend (Resource.Success<EOsagoCalculatedResult>) -> Unit {
-    override suspend fun invoke(result: Resource.Success<EOsagoCalculatedResult>) {
+) : suspend (Resource.Success<EOsagoCalculatedResult?>) -> Unit {
+    override suspend fun invoke(result: Resource.Success<EOsagoCalculatedResult?>) {
         // The stored result is replaced even when data is null; the edited params and callback
         // update only with non-null data.
         viewModel.mCalculatedOsagoResult.value = result.data

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.model.Car
  * A null car still issues the request, with a null carId.
  */
 suspend fun <R> carDocumentsRequest(
-    documentsRepository: Repository2<GetAvailableDocuments.Params, R>,
+    documentsRepository: Repository2<*, R, GetAvailableDocuments.Params>,
     car: Car?
 ) =
     documentsRepository(

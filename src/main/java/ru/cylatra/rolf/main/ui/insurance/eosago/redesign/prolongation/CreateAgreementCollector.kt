@@ -8,8 +8,8 @@ import ru.cylatra.rolf.main.model.Agreement
 internal class CreateAgreementCollector(
     private val viewModel: OsagoProlongationViewModel,
     private val agreementResult: (Agreement) -> Unit,
-) : FlowCollector<Resource<EOsagoRequestId>> {
-    override suspend fun emit(value: Resource<EOsagoRequestId>) {
+) : FlowCollector<Resource<EOsagoRequestId?>> {
+    override suspend fun emit(value: Resource<EOsagoRequestId?>) {
         viewModel.handle(value) {
             // The request id is stored even when null, clearing any earlier one. The agreement is
             // fetched only for a non-null id, and agreementResult runs from that fetch's callback.

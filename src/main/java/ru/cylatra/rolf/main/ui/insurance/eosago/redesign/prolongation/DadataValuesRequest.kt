@@ -7,6 +7,6 @@ import ru.cylatra.rolf.main.domain.repositories.DadataValuesRepository
  * fmsUnitCode is wrapped unchanged as the sole request parameter.
  */
 suspend fun <R> dadataValuesRequest(
-    dadataValuesRepository: Repository2<DadataValuesRepository.Params, R>,
+    dadataValuesRepository: Repository2<*, R, DadataValuesRepository.Params>,
     fmsUnitCode: String
 ) = dadataValuesRepository(DadataValuesRepository.Params(fmsUnitCode))

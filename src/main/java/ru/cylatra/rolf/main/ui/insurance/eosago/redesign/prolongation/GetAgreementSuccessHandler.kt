@@ -6,8 +6,8 @@ import ru.cylatra.rolf.main.model.Agreement
 internal class GetAgreementSuccessHandler(
     private val viewModel: OsagoProlongationViewModel,
     private val agreementResult: (Agreement) -> Unit
-) {
-    suspend operator fun invoke(it: Resource.Success<Agreement>) {
+) : suspend (Resource.Success<Agreement?>) -> Unit {
+    override suspend fun invoke(it: Resource.Success<Agreement?>) {
         // The agreement is stored before the callback runs, so agreementResult sees mAgreement
         // already set. Null data is stored, but the callback is skipped.
         viewModel.mAgreement.value = it.data

@@ -39,7 +39,7 @@ class OsagoProlongationFragment : Hilt_OsagoProlongationFragment(R.layout.screen
      * screens opened from here.
      */
     private val viewModel: OsagoProlongationViewModel by activityViewModels()
-    private val binding by viewBinding<ScreenOsagoCalculateBinding>(ScreenOsagoCalculateBinding::bind)
+    private val binding by viewBinding(ScreenOsagoCalculateBinding::bind)
 
     override val title: String get() {
         return getString(R.string.prolongation_title)
@@ -435,7 +435,7 @@ class OsagoProlongationFragment : Hilt_OsagoProlongationFragment(R.layout.screen
          * the notification type.
          */
         fun newInstance(
-            notificationData: NotificationData
+            notificationData: NotificationData?
         ): OsagoProlongationFragment {
             val fragment = OsagoProlongationFragment()
             fragment.arguments = bundleOf(

@@ -169,7 +169,7 @@ class OsagoProlongationViewModel @Inject constructor(
         mCalculatedOsagoResult,
         transform = { cars, calculatedOsagoResult ->
             return@combine cars?.find { car ->
-                calculatedOsagoResult?.vehicle?.vin == car.vin || calculatedOsagoResult?.vehicle?.regNumber == car.carRegNumber
+                calculatedOsagoResult?.vehicle?.vin == car.vin || calculatedOsagoResult?.vehicle?.registerNumber == car.carRegNumber
             }
         }
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
@@ -188,13 +188,13 @@ class OsagoProlongationViewModel @Inject constructor(
     val selectedCarDocuments = mSelectedCar.transformLatest { car ->
         emitAll(documentsRepository(GetAvailableDocuments.Params(car?.carId)))
     }.onEach(::handle)
-        .map { event -> event.peek() }
+        .map { event -> event.data }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     val documents = flow {
         emitAll(documentsRepository(GetAvailableDocuments.Params()))
     }
-        .map { event -> event.peek() }
+        .map { event -> event.data }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     private val calculatedResultDocument = combine(
@@ -202,8 +202,8 @@ class OsagoProlongationViewModel @Inject constructor(
         calculatedOsagoResult,
         transform = { documents, calculatedOsagoResult ->
             return@combine documents?.find { document ->
-                calculatedOsagoResult?.vehicle?.documentSeries == document.documentData?.documentSeries
-                        && calculatedOsagoResult?.vehicle?.documentNumber == document.documentData?.documentNumber
+                calculatedOsagoResult?.vehicle?.document?.serial == document.documentData?.documentSeries
+                        && calculatedOsagoResult?.vehicle?.document?.number == document.documentData?.documentNumber
             }
         }
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
@@ -218,7 +218,7 @@ class OsagoProlongationViewModel @Inject constructor(
     val profile = updateProfileEvent.transformLatest {
         emitAll(profileRepository(Unit))
     }.onEach(::handle)
-        .map { event -> event.peek() }
+        .map { event -> event.data }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     /**
@@ -231,35 +231,15 @@ class OsagoProlongationViewModel @Inject constructor(
         .debounce(1000L)
         .transformLatest { query ->
             emitAll(
-                dadataValuesRepository(DadataValuesRepository.Request(query = query.lowercase()))
+                dadataValuesRepository(DadataValuesRepository.Params(query = query.lowercase()))
             )
         }
-        .mapNotNull { event -> event.peek() }
+        .mapNotNull { event -> event.data }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
 
     fun getCalculatedOsago(requestId: String?, calculatedResult: (EOsagoCalculatedResult) -> Unit) {
-        launch {
-            calculatedOsago(CalculatedOsagoRepository.Params(requestId)).collect { resource ->
-                resource.handle(
-                    onLoading = { incrementLoading() },
-                    onSuccess = {
-                        it.peek()?.let { result ->
-                            mCalculatedOsagoResult.value = result
-                            // The result is stored before the edited fields are refreshed and the
-                            // callback runs, so the callback observes the updated state.
-                            updateEditedParams(result)
-                            calculatedResult.invoke(result)
-                        }
-                        decrementLoading()
-                    },
-                    onError = {
-                        decrementLoading()
-                        println(it.response.message)
-                    }
-                )
-            }
-        }
+        launch(CalculatedOsagoLoader(requestId, this, calculatedResult))
     }
 
     //----------------------------- Prolongation OSAGO ----------------------------------------
@@ -269,27 +249,7 @@ class OsagoProlongationViewModel @Inject constructor(
         notificationData: NotificationData?,
         calculatedResult: (EOsagoCalculatedResult) -> Unit
     ) {
-        launch {
-            prolongationOsago(
-                ProlongationOsagoRepository.Params(insurancePolicy, notificationData)
-            ).collect { resource ->
-                resource.handle(
-                    onLoading = { incrementLoading() },
-                    onSuccess = { event ->
-                        event.peek()?.let { eOSAGOCalculatedResult ->
-                            mCalculatedOsagoResult.value = mCalculatedOsagoResult.value?.merge(eOSAGOCalculatedResult)
-                                ?: mCalculatedOsagoResult.value
-                            mCalculatedOsagoResult.value?.let { calculatedResult.invoke(it) }
-                        }
-                        decrementLoading()
-                    },
-                    onError = {
-                        decrementLoading()
-                        println(it.response.message)
-                    }
-                )
-            }
-        }
+        launch(ProlongationLoader(insurancePolicy, notificationData, this, calculatedResult))
     }
 
     /**
@@ -337,39 +297,15 @@ class OsagoProlongationViewModel @Inject constructor(
             // result's id is used; otherwise nothing happens.
             val calculatedResult = mCalculatedOsagoResult.value ?: return@launch
             val calculatedId = calculatedResult.results?.firstOrNull()?.calculatedOsagoId ?: return@launch
-            createAgreementRepository(CreateAgreement.Params(calculatedId)).collect { resource ->
-                resource.handle(
-                    onLoading = { incrementLoading() },
-                    onSuccess = { event ->
-                        mEosagoRequestId.value = event.peek()?.eosagoRequestId
-                        mEosagoRequestId.value?.let { getAgreementFun(it, agreementResult) }
-                        decrementLoading()
-                    },
-                    onError = {
-                        decrementLoading()
-                        println(it.response.message)
-                    }
-                )
-            }
+            createAgreementRepository(CreateAgreement.Params(calculatedId))
+                .collect(CreateAgreementCollector(this@OsagoProlongationViewModel, agreementResult))
         }
     }
 
     internal fun getAgreementFun(requestId: String, agreementResult: (Agreement) -> Unit) {
         launch {
-            getAgreementLong(GetAgreementLong.Params(requestId)).collect { resource ->
-                resource.handle(
-                    onLoading = { incrementLoading() },
-                    onSuccess = { event ->
-                        mAgreement.value = event.peek()
-                        mAgreement.value?.let { agreementResult.invoke(it) }
-                        decrementLoading()
-                    },
-                    onError = {
-                        decrementLoading()
-                        println(it.response.message)
-                    }
-                )
-            }
+            getAgreementLong(GetAgreementLong.Params(requestId))
+                .collect(AgreementCollector(this@OsagoProlongationViewModel, agreementResult))
         }
     }
 
@@ -379,20 +315,8 @@ class OsagoProlongationViewModel @Inject constructor(
         launch {
             // VSK calculation is skipped until a calculation result is stored.
             val calculatedOsagoResult = mCalculatedOsagoResult.value ?: return@launch
-            calculateVskRepository(CalculateVskRepository.Params(calculatedOsagoResult)).collect { resource ->
-                resource.handle(
-                    onLoading = { incrementLoading() },
-                    onSuccess = { event ->
-                        mCalculatedVskResult.value = event.peek()
-                        mCalculatedVskResult.value?.let { calculatedVsk.invoke(it) }
-                        decrementLoading()
-                    },
-                    onError = {
-                        decrementLoading()
-                        println(it.response.message)
-                    }
-                )
-            }
+            calculateVskRepository(CalculateVskRepository.Params(calculatedOsagoResult))
+                .collect(CalculateVskCollector(this@OsagoProlongationViewModel, calculatedVsk))
         }
     }
 
@@ -400,19 +324,7 @@ class OsagoProlongationViewModel @Inject constructor(
 
     fun getCars() {
         launch {
-            myCars(Unit).collect { resource ->
-                resource.handle(
-                    onLoading = { incrementLoading() },
-                    onSuccess = {
-                        decrementLoading()
-                        mCars.value = it.peek()
-                    },
-                    onError = {
-                        decrementLoading()
-                        toastErrorFlow.value = Event(it.response.message)
-                    }
-                )
-            }
+            myCars(Unit).collect(CarsCollector(this@OsagoProlongationViewModel))
         }
     }
 
@@ -614,19 +526,8 @@ class OsagoProlongationViewModel @Inject constructor(
             val owner = mOwnerCounterAgent.value?.asInsurerOrOwner()
             val insurer = mInsurerCounterAgent.value?.asInsurerOrOwner()
             val params = OsagoParameters(documentTransport, null, availability, conditionsInsurance, drivers, policyDate, vehicleData, owner, insurer, ownerCounterAgent)
-            calculateOsago(CalculateOsagoRepository.Params(params)).collect { resource ->
-                resource.handle(
-                    onLoading = { incrementLoading() },
-                    onSuccess = { event ->
-                        event.peek()?.let { eOsagoCalculatedResult.invoke(it) }
-                        decrementLoading()
-                    },
-                    onError = {
-                        decrementLoading()
-                        println(it.response.message)
-                    }
-                )
-            }
+            calculateOsago(CalculateOsagoRepository.Params(params))
+                .collect(CalculateCollector(this@OsagoProlongationViewModel, eOsagoCalculatedResult))
         }
     }
 

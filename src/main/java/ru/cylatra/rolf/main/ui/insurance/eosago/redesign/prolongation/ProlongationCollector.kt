@@ -7,9 +7,9 @@ import ru.cylatra.rolf.main.model.EOsagoCalculatedResult
 internal class ProlongationCollector(
     private val viewModel: OsagoProlongationViewModel,
     private val calculatedResult: (EOsagoCalculatedResult) -> Unit,
-) : FlowCollector<Resource<EOsagoCalculatedResult>> {
+) : FlowCollector<Resource<EOsagoCalculatedResult?>> {
     override suspend fun emit(
-        value: Resource<EOsagoCalculatedResult>,
+        value: Resource<EOsagoCalculatedResult?>,
     ) {
         // Prolongation results feed the same mCalculatedOsagoResult state as calculation results,
         // via ProlongationSuccessHandler and the caller's callback.

@@ -29,12 +29,12 @@ class ServiceRecommendationsViewModel @Inject constructor(
      */
     val car = mCarId.filterNotNull()
         .flatMapLatest { id -> getMyCarRepository.invoke(GetMyCarRepository.Params(id)) }
-        .onEach { handle(it) }.mapNotNull(Resource<Car>::data)
+        .onEach { handle(it) }.mapNotNull { it.data }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     val recommendations = mCarId.filterNotNull()
         .flatMapLatest { id -> recommendationsRepository.invoke(RecommendationsRepository.Params(id)) }
-        .mapNotNull(Resource<List<Recommendation>>::data)
+        .mapNotNull { it.data }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     /**

@@ -105,7 +105,7 @@ class BuyEntryFragment : Hilt_BuyEntryFragment(R.layout.screen_buy_entry) {
                 calendar.isVisible = status is UserEntry.Status.Issuance || status is UserEntry.Status.Ready
             }
         }
-        viewModel.loading.loading()
+        loading(viewModel.loading)
         failure(viewModel.failure, ::handleFailure)
     }
 

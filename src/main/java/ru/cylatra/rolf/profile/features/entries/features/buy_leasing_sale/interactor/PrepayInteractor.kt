@@ -15,7 +15,7 @@ class PrepayInteractor @Inject constructor(private val getPrepayUrl: GetPrepayUr
     /**
      * Callers get a Success with null data for an incomplete entry, never an error.
      */
-    suspend fun getPrepayInfo(entry: UserEntry): Flow<Resource<SberPayData>> {
+    suspend fun getPrepayInfo(entry: UserEntry): Flow<Resource<SberPayData?>> {
 
         val vin = entry.vin
         val dealerCenterId = entry.dealerCenterId

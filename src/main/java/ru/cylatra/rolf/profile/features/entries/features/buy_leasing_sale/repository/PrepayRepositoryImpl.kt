@@ -12,6 +12,6 @@ class PrepayRepositoryImpl @Inject constructor(
     override suspend fun getPrepayInfo(): List<PrepayInfo> {
 
         // Unwraps data from the API response; nothing else from the response reaches callers.
-        return prepayApi.getPrepayInfo().data
+        return prepayApi.getPrepayInfo().data.orEmpty()
     }
 }

@@ -14,7 +14,7 @@ class FetchPaymentTypesFlatMap(
      * items are forwarded unchanged and in order.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<Resource<PaymentTypesResponse>>,
+        collector: FlowCollector<Resource<PaymentTypesResponse?>>,
         value: Any?,
     ) {
         collector.emitAll(

@@ -8,8 +8,8 @@ import ru.cylatra.rolf.main.domain.repositories.CardOfferPdf
 internal class OfferPatternCollector(
     private val viewModel: ServiceInvoiceViewmodel,
     private val patternType: String,
-) : FlowCollector<Resource<CardOfferPdf>> {
-    override suspend fun emit(value: Resource<CardOfferPdf>) {
+) : FlowCollector<Resource<CardOfferPdf?>> {
+    override suspend fun emit(value: Resource<CardOfferPdf?>) {
         // Clears the loading flag on every emission, including Loading ones.
         viewModel.mLoading.postValue(false)
         viewModel.handle(value)

@@ -60,14 +60,14 @@ class ServiceInvoiceFragment :
     @Inject
     lateinit var imageHelper: ImageHelper
 
-    private val viewModel: ServiceInvoiceViewmodel by viewModels()
+    internal val viewModel: ServiceInvoiceViewmodel by viewModels()
 
-    private val binding by viewBinding(ScreenServiceOrderPayBinding::bind)
+    internal val binding by viewBinding(ScreenServiceOrderPayBinding::bind)
 
     private val paymentScreenType by lazy { arguments?.getParcelable<PaymentScreenType>("PAYMENT_SCREEN_TYPE")
             ?: PaymentScreenType.DEFAULT }
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         PaymentMethodAdapter(imageHelper) { paymentType -> viewModel.currentPayWay.value = paymentType }
     }
 
@@ -648,7 +648,7 @@ class ServiceInvoiceFragment :
      * A blank link means there is no page to open. Status 0 counts as paid and opens the service
      * order; any other status shows an error. A non-blank link opens the payment screen.
      */
-    private fun resolvePaymentResultWithCard(paymentForTypeUi: PaymentForTypeUi) {
+    internal fun resolvePaymentResultWithCard(paymentForTypeUi: PaymentForTypeUi) {
         progressVisibility(false)
 
         val paymentLink = paymentForTypeUi.paymentLink
@@ -662,7 +662,7 @@ class ServiceInvoiceFragment :
         router.navigateTo(Screens.invoicePay(paymentLink, useExternalIntent = true))
     }
 
-    private fun resolvePaymentResultWithSBP(paymentForTypeUi: PaymentForTypeUi) {
+    internal fun resolvePaymentResultWithSBP(paymentForTypeUi: PaymentForTypeUi) {
         progressVisibility(false)
 
         // Any exception from the SBP bank selector is shown as a generic error instead of
@@ -714,11 +714,11 @@ class ServiceInvoiceFragment :
         // link is returned.
         const val PAYMENT_STATUS_SUCCESS = 0
 
-        fun newInstance(args: Bundle) = ServiceInvoiceFragment().apply { arguments = args }
+        fun newInstance(args: Bundle?) = ServiceInvoiceFragment().apply { arguments = args }
 
         // Screens built this way have only a notification argument, so no invoice, entry or screen
         // type is passed and the type defaults to DEFAULT.
-        fun newInstance(notification: NotificationData): ServiceInvoiceFragment {
+        fun newInstance(notification: NotificationData?): ServiceInvoiceFragment {
             return ServiceInvoiceFragment().apply {
                 arguments = bundleOf(
                     "ru.cylatra.rolf.argument_notification_invoice" to notification

@@ -110,7 +110,7 @@ class ServiceInvoiceViewmodel @Inject constructor(
         }
     }
 
-    internal fun setupPaymentWays(resource: Resource<PaymentTypesResponse>) {
+    internal fun setupPaymentWays(resource: Resource<PaymentTypesResponse?>) {
         if (resource is Resource.Success) {
             _paymentWays.value =
                 convertPaymentTypeResponseToListOfPaymentTypeUi(resource.data?.paymentTypes ?: emptyList())

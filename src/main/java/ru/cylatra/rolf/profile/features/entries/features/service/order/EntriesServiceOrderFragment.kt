@@ -33,7 +33,7 @@ class EntriesServiceOrderFragment :
      */
     internal val viewModel by activityViewModels<EntriesServiceViewModel>()
 
-    internal val binding by viewBinding<ScreenEntriesServiceRequestBinding>(ScreenEntriesServiceRequestBinding::bind)
+    internal val binding by viewBinding(ScreenEntriesServiceRequestBinding::bind)
 
     override val hasTitle: Boolean
         get() = false
@@ -103,7 +103,7 @@ class EntriesServiceOrderFragment :
         }
         // A null value selects the generic entries title.
         viewModel.isServiceHistory.observeNullable { car ->
-            title = getString(if (car == null) R.string.entries_service_title else R.string.history_service_title)
+            setTitle(getString(if (car == null) R.string.entries_service_title else R.string.history_service_title))
         }
     }
 

@@ -107,7 +107,7 @@ class EntriesRequestAdapter(
             textViewRepeatBooking.isVisible = item.needMakePayment
         }
 
-        private fun hide(item: UserEntry, entry: Entry, status: NewStatus) = with(binding) {
+        private fun hide(item: UserEntry, entry: Entry?, status: NewStatus) = with(binding) {
             val carName = item.carName()
             val empty = carName.isBlank()
             val emptyCity = item.cityName.isNullOrBlank()
@@ -119,13 +119,13 @@ class EntriesRequestAdapter(
             } else {
                 // Outside buyouts, the manager row is hidden for department entries and tow-truck
                 // entries, even when a name is present.
-                item.employee.isNullOrBlank() || item.departmentId != null || item.isTowTrackEntry
+                item.employee.isNullOrBlank() || item.departmentId != null || item.isTowTrackEntry()
             }
             val emptyDate = status.getDateEntries(item).isNullOrBlank()
             // The time row depends on the raw when-date, independently of the status-specific date
             // used by the date row.
             val whenDate = item.whenDate().isNullOrBlank()
-            val dealerEmpty = item.dealerCenterName.isNullOrBlank() || item.isTowTrackEntry
+            val dealerEmpty = item.dealerCenterName.isNullOrBlank() || item.isTowTrackEntry()
             val serviceEmpty = item.serviceTypeName.isNullOrBlank() || item.departmentId != null
 
             tvCarLabel.isGone = empty
@@ -140,9 +140,9 @@ class EntriesRequestAdapter(
             tvManagerLabel.isGone = emptyDepartment
             tvManager.isGone = emptyDepartment
             tvDeliveryType.isGone = item.isDeliveryCar == null ||
-                item.departmentId != null || item.isTowTrackEntry
+                item.departmentId != null || item.isTowTrackEntry()
             tvDeliveryTypeLabel.isGone = item.isDeliveryCar == null ||
-                item.departmentId != null || item.isTowTrackEntry
+                item.departmentId != null || item.isTowTrackEntry()
 
             tvCity.isGone = emptyCity || !status.isVisibleCity(entry)
             tvCityLabel.isGone = emptyCity || !status.isVisibleCity(entry)

@@ -126,7 +126,7 @@ class EntriesServiceRequestAdapter(
             // price hidden.
             price.isVisible = item.payAmount != null && item.payAmount > 0
             tvDate.text = item.whenDate()
-            invoicesPayment.isVisible = item.isPaymentRequired() == true
+            invoicesPayment.isVisible = item.isPaymentRequired == true
             more.isVisible = item.hasQrData() || item.canBeTransfered() || item.canBeCancelled()
             tvStatus.text = SpannableStringBuilder().color(
                 ContextCompat.getColor(itemView.context, status.textColor())

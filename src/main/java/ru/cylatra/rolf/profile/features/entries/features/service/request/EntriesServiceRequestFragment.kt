@@ -97,7 +97,7 @@ class EntriesServiceRequestFragment :
                 // The car goes into the shared view model before navigation, so the request flow
                 // starts with it.
                 serviceViewModel.submitCar(viewModel.filter.value)
-                router.navigateTo(Screens.mainRequestService(carId = viewModel.filter.value))
+                router.navigateTo(Screens.mainRequestService(car = viewModel.filter.value))
             }
         }
     }
@@ -110,7 +110,7 @@ class EntriesServiceRequestFragment :
             router.navigateTo(
                 Screens.changeStsDocument(
                     car = navigationState.car,
-                    state = WithoutDocumentState.FromSubscribeAgain
+                    withoutDocumentState = WithoutDocumentState.FromSubscribeAgain
                 )
             )
         } else if (navigationState is ServiceNavigationState.Create) {

@@ -125,7 +125,7 @@ class ProlongationEditConditionsFragment :
     override fun initViews(view: View) {
         with(binding) {
 
-            admittedDriving.adapter = admittedDrivingAdapter
+            admittedDriving.setAdapter(admittedDrivingAdapter)
             admittedDriving.isSaveEnabled = false
             // The position matches the order of admittedFilterList, since the adapter is filled in
             // that order.
