@@ -12,7 +12,9 @@ SRC=$OUT/src/ru/cylatra/rolf
 if [ ! -f "$SRC/App_HiltComponents.java" ] || [ ! -f "$SRC/Hilt_App.java" ] || [ ! -f "$OUT/classes/ru/cylatra/rolf/App.class" ]; then
   echo "dagger-pass: App is not in the build yet; skipped"; exit 0
 fi
-[ -s "$OUT/dagger-cp.txt" ] || mvn -B -q -f tools/dagger/pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/$OUT/dagger-cp.txt"
+[ -s "$OUT/dagger-cp.txt" ] || mvn -B -f tools/dagger/pom.xml dependency:build-classpath -Dmdep.outputFile="$(cd "$OUT" && pwd)/dagger-cp.txt" > "$OUT/dagger-cp.log" 2>&1 \
+  || { tail -30 "$OUT/dagger-cp.log"; exit 1; }
+[ -s "$OUT/dagger-cp.txt" ] || { tail -30 "$OUT/dagger-cp.log"; echo "dagger-pass: no processor path"; exit 1; }
 : > "$OUT/dagger-dropped.txt"
 for round in $(seq 1 30); do
   rm -rf "$OUT/generated-sources/dagger"; mkdir -p "$OUT/generated-sources/dagger"

@@ -33,18 +33,18 @@ def propagate(bad):
         pkg = (re.search(r'^\s*package\s+([\w.]+)', t, re.M) or [None, ''])[1]
         for c in DECL.findall(t):
             decl.setdefault(pkg + '.' + c, set()).add(p)
-    gone = set(k for k, ps in decl.items() if ps <= out)
+    gone = set(k for k, ps in decl.items() if ps <= out and not k.endswith(".R"))  # R classes come from aapt
     new = set(bad)
     while True:
         added = set()
         for p, t in srcs.items():
-            if p in out: continue
+            if p in out or p.endswith(('/App_HiltComponents.java', '/Hilt_App.java')): continue  # the Dagger pass trims these
             imps = re.findall(r'^\s*import\s+([\w.]+)', t, re.M)
             if any(i in gone for i in imps):
                 added.add(p)
         if not added: return new
         out |= added; new |= added
-        gone = set(k for k, ps in decl.items() if ps <= out)
+        gone = set(k for k, ps in decl.items() if ps <= out and not k.endswith(".R"))  # R classes come from aapt
 
 for rnd in range(1, 60):
     subprocess.run(['bash', 'tools/android-prepare.sh'], env=dict(os.environ, MIRROR_ONLY='1', OUT='target'), check=True,
@@ -63,6 +63,8 @@ for rnd in range(1, 60):
     if not bad:
         print('fixpoint: round %d failed with no file to blame:\n%s' % (rnd, r.stdout[-3000:])); sys.exit(1)
     n0 = len(bad)
+    for log in ('kotlinc.log', 'javac.log'):  # kept per round for reading later
+        if os.path.exists(os.path.join(OUT, log)): os.replace(os.path.join(OUT, log), '%s-round%d-%s' % (OUT, rnd, log))
     bad = propagate(bad)
     with open('/tmp/build-excluded.lock', 'w') as lk:
         fcntl.flock(lk, fcntl.LOCK_EX)

@@ -34,11 +34,11 @@ if os.path.exists(path):
     for n in (open(dropped).read().split() if os.path.exists(dropped) else []):
         if n not in gone: gone.append(n)
     for n in re.findall(r'^\s+(\w+_GeneratedInjector)[,\s{]', t, re.M):
-        if 'ru.cylatra.rolf.' + n not in decl and n not in gone:
+        if 'ru.cylatra.rolf.' + n not in decl and n not in gone and not re.search(r'^import [\w.]+\.%s;' % n, t, re.M):
             gone.append(n)
     for n in gone:
-        t = re.sub(r'\b%s(?:\.\w+)*(?:\.class)?\s*,\s*' % n, '', t)
-        t = re.sub(r',\s*\b%s(?:\.\w+)*(?:\.class)?(?=\s*[}{)])' % n, '', t)
+        t = re.sub(r'(?<![\w.])%s(?:\.\w+)*(?:\.class)?\s*,\s*' % n, '', t)
+        t = re.sub(r',\s*(?<![\w.])%s(?:\.\w+)*(?:\.class)?(?=\s*[}{)])' % n, '', t)
     scopes = {'ActivityRetainedC': 'ActivityRetainedScoped', 'ActivityC': 'ActivityScoped', 'ViewModelC': 'ViewModelScoped',
               'FragmentC': 'FragmentScoped', 'ViewC': 'ViewScoped', 'ViewWithFragmentC': 'ViewScoped', 'ServiceC': 'ServiceScoped'}
     t = re.sub(r'(\n(\s*))(public abstract static class (\w+)\b)',
@@ -56,11 +56,15 @@ for p, t in files.items():
         body = t[m.end():]
         if '@Provides' not in body: continue
         d = os.path.dirname(p)
-        if any(f.startswith(name + '_') and f.endswith('Factory.java') for f in os.listdir(d)): continue
+        funs = re.findall(r'@Provides[^\n]*\n(?:\s*@[^\n]*\n)*\s*(?:\w+\s+)*fun\s+(\w+)', body)
+        have = os.listdir(d)
+        if all(any(f.startswith(('%s_%s%s' % (name, n[0].upper(), n[1:]), '%s_Companion_%s%s' % (name, n[0].upper(), n[1:])))
+                   for f in have) for n in funs): continue
         mods.append(pkg + '.' + name)
     for m in re.finditer(r'class\s+(\w+)[^{]*\{[^{}]*?@Module\s+companion object', t):
         outer = m.group(1); d = os.path.dirname(p)
-        if not any(f.startswith(outer + '_Companion_') for f in os.listdir(d)):
-            mods.append(pkg + '.' + outer + '$Companion')
+        funs = re.findall(r'@Provides[^\n]*\n(?:\s*@[^\n]*\n)*\s*(?:\w+\s+)*fun\s+(\w+)', t[m.end():])
+        if not funs or any(not any(f.startswith('%s_Companion_%s%s' % (outer, n[0].upper(), n[1:])) for f in os.listdir(d)) for n in funs):
+            mods.append(pkg + '.' + outer + '.Companion')
 open(os.path.join(OUT, 'dagger-modules.txt'), 'w').write('\n'.join(sorted(set(mods))) + '\n')
 print('hilt-components: %d Kotlin modules without checked-in factories' % len(set(mods)))

@@ -29,7 +29,7 @@ PL=target/kotlin-plugins
 rc=0
 if [ -s "$OUTDIR/kt.txt" ]; then
   java -Xmx${KC_XMX:-4g} -Xss8m -cp "$(cat target/kotlinc-cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-    -d "$OUTDIR/kotlin" -cp "$CP" -jvm-target 17 -module-name Rolf_3_0_1_0_prodGoogleRelease -Xfriend-paths=target/kc-base -nowarn -no-stdlib -no-reflect -Xnullability-annotations=@android.annotation:warn \
+    -d "$OUTDIR/kotlin" -cp "$CP" -jvm-target 17 -module-name Rolf_3_0_1_0_prodGoogleRelease -Xfriend-paths=target/kc-base -nowarn -no-stdlib -no-reflect -Xnullability-annotations=@android.annotation:warn -Xmetadata-version=2.0.0 \
     -Xplugin=$PL/kotlin-compose-compiler-plugin-embeddable.jar -Xplugin=$PL/kotlin-parcelize-compiler.jar \
     -Xplugin=$PL/kotlin-serialization-compiler-plugin-embeddable.jar \
     "${RSRC[@]}" $(cat "$OUTDIR/kt.txt" "$OUTDIR/java.txt") > "$OUTDIR/kotlinc.log" 2>&1 || rc=1

@@ -583,11 +583,16 @@ abstract class BaseFragment2(
     }
 
     // Receiver-style forms of the observers above, as screens call them: `flow.observe { }`.
+    @JvmName("observeFlowReceiver")
     fun <T> Flow<T>.observe(body: (t: T) -> Unit) = this@BaseFragment2.observe(this, body)
+    @JvmName("observeNullableFlowReceiver")
     fun <T> Flow<T>.observeNullable(body: (t: T) -> Unit) = this@BaseFragment2.observeNullable(this, body)
+    @JvmName("observeEventFlowReceiver")
     fun <T> Flow<Event<out T>>.observeEvent(body: (t: T) -> Unit) = this@BaseFragment2.observeEvent(this, body)
+    @JvmName("observeLiveDataReceiver")
     fun <T> LiveData<T>.observe(body: (t: T) -> Unit) = this@BaseFragment2.observe(this, body)
     fun <T> LiveData<T>.observeNullable(body: (t: T) -> Unit) { this@BaseFragment2.observeNullable(this, body) }
+    @JvmName("observeEventLiveDataReceiver")
     fun <T> LiveData<out Event<out T>>.observeEvent(body: (t: T) -> Unit) = this@BaseFragment2.observeEvent(this, body)
     fun LiveData<Boolean>.loading() = this@BaseFragment2.loading(this)
     // endregion

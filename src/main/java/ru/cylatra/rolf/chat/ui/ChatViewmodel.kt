@@ -43,11 +43,11 @@ import timber.log.Timber
 class ChatViewmodel @Inject constructor(
     @ApplicationContext private val app: Context,
     private val chatUser: ChatUser,
-    private val chatHistory: GetChatHistory,
-    private val subscribeChatEvents: SubscribeChatEvents,
+    internal val chatHistory: GetChatHistory,
+    internal val subscribeChatEvents: SubscribeChatEvents,
     private val sendMessage: SendChatMessage,
-    private val setReadBefore: SetReadBefore,
-    private val sendFile: SendChatFileMessage,
+    internal val setReadBefore: SetReadBefore,
+    internal val sendFile: SendChatFileMessage,
     private val resolveUri: ResolveChatAttachment,
     private val downloadChatFile: DownloadChatFile,
     private val authStorage: AuthStorage,
@@ -66,7 +66,7 @@ class ChatViewmodel @Inject constructor(
     var currentPreInitData: String? = null
         private set
 
-    private val mIsAuth = MutableStateFlow<Boolean?>(null)
+    internal val mIsAuth = MutableStateFlow<Boolean?>(null)
     val isAuth = mIsAuth.asStateFlow()
 
     /**
@@ -92,7 +92,7 @@ class ChatViewmodel @Inject constructor(
      * Временное хранилище для ссылок на отменяемые процессы закачки файлов в сеть.
      * Ключом объекта [Job] является идентификатор сообщения с вложенным файлом.
      */
-    private val uploadingJobs = mutableMapOf<String, Job>()
+    internal val uploadingJobs = mutableMapOf<String, Job>()
 
     /**
      * Временное хранилище для ссылок на отменяемые процессы скачивания файлов, содержащихся
@@ -101,7 +101,7 @@ class ChatViewmodel @Inject constructor(
     private val downloadingJobs = mutableMapOf<String, Job>()
 
 /** Извещение о резульатате отправки текстового сообщения в чат */
-    private val mSendTextMessageResult = MutableSharedFlow<Boolean>()
+    internal val mSendTextMessageResult = MutableSharedFlow<Boolean>()
     val sendTextMessageResult = mSendTextMessageResult.asSharedFlow()
 
     /**
@@ -121,7 +121,7 @@ class ChatViewmodel @Inject constructor(
     private val contentUri = MutableSharedFlow<Uri>()
 
     /** Извещение о превышении установленного лимита размера файла для отправки в чат */
-    private val mAttachmentSizeExceeds = MutableSharedFlow<Event<Message.Attachment>>()
+    internal val mAttachmentSizeExceeds = MutableSharedFlow<Event<Message.Attachment>>()
     val attachmentSizeExceeds = mAttachmentSizeExceeds.asSharedFlow()
 
     /**
@@ -160,15 +160,15 @@ class ChatViewmodel @Inject constructor(
     /**
      * Список скачиваемых вложений.
      */
-    private val downloads = MutableStateFlow<List<Message>>(emptyList())
+    internal val downloads = MutableStateFlow<List<Message>>(emptyList())
 
     /**
      * Список загружаемых на сервер вложений.
      */
-    private val uploads = MutableStateFlow(emptyList<Message>())
+    internal val uploads = MutableStateFlow(emptyList<Message>())
 
     /** Извещение об ошибке закачки файла в сеть */
-    private val mUploadErrors = MutableSharedFlow<Message.Error>()
+    internal val mUploadErrors = MutableSharedFlow<Message.Error>()
     val uploadErrors = mUploadErrors.asSharedFlow()
 
     /**
@@ -221,7 +221,7 @@ class ChatViewmodel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    private fun newEventsFlow(): SharedFlow<Resource<ChatEvent>> {
+    internal fun newEventsFlow(): SharedFlow<Resource<ChatEvent>> {
         // Wrapping in flow defers the subscribeChatEvents call until the flow is first collected.
         return flow { emitAll(subscribeChatEvents(Unit)) }
             .onEach { event ->
@@ -277,7 +277,7 @@ class ChatViewmodel @Inject constructor(
         chatHistory.invalidate()
     }
 
-    private fun newMessagesFlow(): Flow<PagingData<Message>> {
+    internal fun newMessagesFlow(): Flow<PagingData<Message>> {
         return combine(
             combine(
                 flow {

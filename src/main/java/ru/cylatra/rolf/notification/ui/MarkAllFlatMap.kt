@@ -12,6 +12,6 @@ class MarkAllFlatMap(
     /**
      * The event's content is ignored. Any event marks all notifications as read.
      */
-    suspend operator fun invoke(it: Event) =
+    suspend operator fun invoke(it: Event<*>) =
         model.markAllAsRead(Unit) { e -> model.handle(e) }
 }

@@ -11,9 +11,10 @@ internal class OfferPatternPdfCollector(
     override suspend fun emit(pdf: Resource<CardOfferPdf?>) {
         viewModel.handle(pdf)
         // A blank or missing URL is neither cached nor emitted.
-        if (pdf is Resource.Success && !pdf.data?.url.isNullOrBlank()) {
-            viewModel.cachedOfferPdfUrls[patternType] = pdf.data?.url
-            viewModel.cardOfferPdf.emit(pdf.data?.url)
+        val url = pdf.data?.url
+        if (pdf is Resource.Success && !url.isNullOrBlank()) {
+            viewModel.cachedOfferPdfUrls[patternType] = url
+            viewModel.cardOfferPdf.emit(url)
         }
         // The pattern stays marked while loading; a success or an error unmarks it.
         if (pdf !is Resource.Loading) {

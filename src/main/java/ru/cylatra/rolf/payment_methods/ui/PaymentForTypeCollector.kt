@@ -13,7 +13,7 @@ internal class PaymentForTypeCollector(
         // carrying data.
         viewModel.handle(
             payment,
-            onSuccess = PaymentInfoSuccessHandler(paymentInfoCallback),
+            doOnSuccess = PaymentInfoSuccessHandler(paymentInfoCallback),
         )
     }
 }

@@ -47,8 +47,8 @@ class PaymentMethodsViewModel @Inject constructor(
     private val initialEntry: ServiceHistoryEntry? = savedStateHandle["ru.cylatra.rolf.argument_service_history_entry"]
     private val initialInvoice: Invoice? = savedStateHandle["ru.cylatra.rolf.argument_invoice"]
 
-    private val mHistoryEntryAndInvoice = MutableStateFlow<Pair<ServiceHistoryEntry?, Invoice?>?>(null)
-    private val mPaymentTypes = MutableStateFlow<PaymentTypesResponse?>(null)
+    internal val mHistoryEntryAndInvoice = MutableStateFlow<Pair<ServiceHistoryEntry?, Invoice?>?>(null)
+    internal val mPaymentTypes = MutableStateFlow<PaymentTypesResponse?>(null)
 
     private val _paymentWays = MutableStateFlow<List<PaymentTypeUi>?>(null)
     val paymentWays: StateFlow<List<PaymentTypeUi>?> = _paymentWays
@@ -132,7 +132,7 @@ class PaymentMethodsViewModel @Inject constructor(
         }
     }
 
-    private fun setupPaymentWays(paymentTypesResponseResource: Resource<PaymentTypesResponse?>) {
+    internal fun setupPaymentWays(paymentTypesResponseResource: Resource<PaymentTypesResponse?>) {
         when (paymentTypesResponseResource) {
             is Resource.Success -> {
                 _paymentWays.value =
@@ -214,8 +214,8 @@ class PaymentMethodsViewModel @Inject constructor(
      */
     var customLoading: Pair<Boolean, Boolean> = Pair(true, true)
 
-    private val cachedOfferPdfUrls = mutableMapOf<String, String>()
-    private val loadingOfferPatterns = mutableSetOf<String>()
+    internal val cachedOfferPdfUrls = mutableMapOf<String, String>()
+    internal val loadingOfferPatterns = mutableSetOf<String>()
     /**
      * With no replay and one buffer slot that drops the oldest, emit never suspends. A URL emitted
      * while nothing collects is lost, and a late collector sees only later URLs.
@@ -389,7 +389,7 @@ class PaymentMethodsViewModel @Inject constructor(
      * sberLink, sberLinkEva or link equals paymentUrl, then the fallback, then the entry's only
      * invoice. An entry with two unmatched invoices and no fallback gives null.
      */
-    private fun resolveInitialInvoice(
+    internal fun resolveInitialInvoice(
         notification: NotificationData?,
         entry: ServiceHistoryEntry?,
         fallback: Invoice?

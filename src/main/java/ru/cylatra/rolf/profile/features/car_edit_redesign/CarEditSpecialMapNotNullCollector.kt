@@ -42,7 +42,7 @@ internal class CarEditSpecialMapNotNullCollector(
         model.mMileage.value =
             car?.actualMileage()?.toString() ?: "0"
         if (model.isFillDataTo.value == true || model.isPriceProposalFlow.value == true) {
-            model.launch(func = CarEditCarLaunchBlock(model))
+            model.launch { CarValidationDelay(model).run() }
         }
         // The form is filled before emitting, so downstream sees updated state; a null car resets
         // the form but is never emitted.

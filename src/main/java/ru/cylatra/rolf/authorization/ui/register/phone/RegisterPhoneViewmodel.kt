@@ -61,7 +61,7 @@ class RegisterPhoneViewmodel @Inject constructor(
             // With no submitted RegisterData this yields null and mapNotNull drops the success, so
             // nothing is emitted.
             mRegisterData.value?.copy(
-                phone = phone
+                phone = phone.orEmpty()
             )
         }
         .shareIn(viewModelScope, SharingStarted.Lazily)
@@ -93,10 +93,10 @@ class RegisterPhoneViewmodel @Inject constructor(
 
     fun clearConditions() {
         mRegisterData.value = mRegisterData.value?.copy(
-            consentToPersonalDataProcessing = null,
-            advertisementGettingConsent = null,
-            consentToCommunicationsWithoutAds = null,
-            consentToSendDataToThirdParty = null
+            consentToPersonalDataProcessing = false,
+            advertisementGettingConsent = false,
+            consentToCommunicationsWithoutAds = false,
+            consentToSendDataToThirdParty = false
         )
     }
 }

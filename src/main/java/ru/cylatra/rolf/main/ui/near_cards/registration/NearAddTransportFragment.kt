@@ -55,6 +55,7 @@ class NearAddTransportFragment : Hilt_NearAddTransportFragment(
     override val hasBottomBar: Boolean get() = hasBottomBarField
     override val hasTitle: Boolean get() = false
 
+    @JvmName("updateNeedShowBack")
     fun setNeedShowBack(isNeedShowBack: Boolean) {
         this.isNeedShowBack = isNeedShowBack
     }

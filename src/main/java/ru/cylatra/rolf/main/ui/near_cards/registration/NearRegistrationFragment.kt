@@ -70,6 +70,7 @@ class NearRegistrationFragment :
     private var phoneInputType: Int? = null
 
 
+    @JvmName("updateNeedShowBack")
     fun setNeedShowBack(isNeedShowBack: Boolean) {
         this.isNeedShowBack = isNeedShowBack
     }

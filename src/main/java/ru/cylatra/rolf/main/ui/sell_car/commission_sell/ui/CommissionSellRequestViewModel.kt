@@ -56,11 +56,11 @@ class CommissionSellRequestViewModel @Inject constructor(
         @ApplicationContext private val context: Context,
         private val maskUtils: MaskUtils,
         private val sendCommissionRequest: SendCommissionRequest,
-        private val profileRepository: ProfileRepository,
-        private val getProfileCars: GetProfileCars
+        internal val profileRepository: ProfileRepository,
+        internal val getProfileCars: GetProfileCars
 ) : BaseViewModel() {
 
-    private val mProgramTypes = MutableStateFlow<List<CommissionProgramDisplayData>?>(null)
+    internal val mProgramTypes = MutableStateFlow<List<CommissionProgramDisplayData>?>(null)
     val programType = mProgramTypes.asStateFlow()
 
     private val mProfileCarsRes = MutableStateFlow<List<Car>>(emptyList())
@@ -325,7 +325,7 @@ class CommissionSellRequestViewModel @Inject constructor(
      * Replaces the car list, then picks which car stays selected. A pending snapshot from
      * markPendingAutoSelect is used once and cleared here, whether or not a new car is found.
      */
-    private fun updateCarsAndSyncVehicle(cars: List<Car>) {
+    internal fun updateCarsAndSyncVehicle(cars: List<Car>) {
         mProfileCarsRes.value = cars
 
         val previousIds = previousCarIds

@@ -10,7 +10,7 @@ import ru.cylatra.rolf.core.data.Resource
 /**
  * Emits the profile flow when [authorized] is true, otherwise a single null.
  */
-suspend inline fun FlowCollector<Resource<Profile>?>.emitLatestProfile(
+internal suspend inline fun FlowCollector<Resource<Profile?>?>.emitLatestProfile(
     authorized: Boolean,
     viewModel: CommissionSellRequestViewModel
 ) {

@@ -11,13 +11,13 @@ private class ProgramTypesCollector(
     private val viewModel: CommissionSellRequestViewModel
 ) : FlowCollector<Resource<List<CommissionProgramDisplayData>>> {
     /**
-     * Only an onSuccess branch is given here, and it assigns resource.data to mProgramTypes
+     * Only a doOnSuccess branch is given here, and it assigns resource.data to mProgramTypes
      * exactly as received.
      */
     override suspend fun emit(value: Resource<List<CommissionProgramDisplayData>>) {
         viewModel.handle(
-            input = value,
-            onSuccess = { resource -> viewModel.mProgramTypes.value = resource.data }
+            resource = value,
+            doOnSuccess = { resource -> viewModel.mProgramTypes.value = resource.data }
         )
     }
 }

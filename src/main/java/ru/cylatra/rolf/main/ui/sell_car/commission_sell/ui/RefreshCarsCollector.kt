@@ -16,6 +16,7 @@ private class RefreshCarsCollector(
         when (value) {
             is Resource.Success -> viewModel.updateCarsAndSyncVehicle(value.data ?: emptyList())
             is Resource.Error -> viewModel.updateCarsAndSyncVehicle(value.data ?: emptyList())
+            else -> Unit
         }
     }
 }

@@ -12,13 +12,13 @@ private class SendRequestResultCollector(
 ) : FlowCollector<Resource<Unit>> {
     override suspend fun emit(value: Resource<Unit>) {
         // A failure is emitted to mErrorCommissionRequest. isSuccess is called only from
-        // onSuccess, and the Unit payload is ignored.
+        // doOnSuccess, and the Unit payload is ignored.
         viewModel.handle(
-            input = value,
-            onError = { resource: Resource.Error<Unit> ->
+            resource = value,
+            doOnError = { resource: Resource.Error<Unit> ->
                 viewModel.mErrorCommissionRequest.emit(resource.failure)
             },
-            onSuccess = { isSuccess() }
+            doOnSuccess = { isSuccess() }
         )
     }
 }
