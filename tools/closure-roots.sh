@@ -3,7 +3,7 @@
 # Dev-time only: ./tools/closure-roots.sh | python3 tools/gen-deps.py rewrites the pom's dependency block.
 cd "$(dirname "$0")/.."
 DROP=org.jetbrains.kotlin:kotlin-stdlib-common,org.jetbrains.kotlin:kotlin-stdlib-jdk7,org.jetbrains.kotlin:kotlin-stdlib-jdk8,com.google.dagger:dagger-lint-aar \
-PIN=org.jetbrains.kotlin:kotlin-stdlib:2.2.10,androidx.lifecycle:*:2.8.7,androidx.lifecycle:lifecycle-extensions:2.2.0,com.google.dagger:dagger:2.51,androidx.work:work-runtime:2.8.1,org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm:1.10.1,org.jetbrains.kotlinx:kotlinx-coroutines-android:1.10.1 \
+PIN=org.jetbrains.kotlin:kotlin-stdlib:2.2.10,androidx.lifecycle:*:2.8.7,androidx.lifecycle:lifecycle-extensions:2.2.0,com.google.dagger:dagger:2.50,androidx.work:work-runtime:2.8.1,org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm:1.10.1,org.jetbrains.kotlinx:kotlinx-coroutines-android:1.10.1 \
 python3 tools/closure.py \
   androidx.appcompat:appcompat:1.7.0 com.google.android.material:material:1.12.0 \
   androidx.constraintlayout:constraintlayout:2.1.4 androidx.recyclerview:recyclerview:1.3.2 \
@@ -24,7 +24,7 @@ python3 tools/closure.py \
   androidx.compose.ui:ui-tooling-preview-android:1.7.6 \
   androidx.compose.foundation:foundation-android:1.7.6 androidx.compose.material:material-android:1.7.6 \
   androidx.compose.material3:material3-android:1.3.1 \
-  com.google.dagger:hilt-android:2.51 com.google.dagger:dagger:2.51 com.google.dagger:hilt-core:2.51 \
+  com.google.dagger:hilt-android:2.50 com.google.dagger:dagger:2.50 com.google.dagger:hilt-core:2.50 \
   com.github.terrakok:cicerone:7.1 \
   com.github.kirich1409:viewbindingpropertydelegate-noreflection:1.5.6 com.github.kirich1409:viewbindingpropertydelegate:1.5.6 \
   com.google.code.gson:gson:2.10.1 \

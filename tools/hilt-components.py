@@ -4,8 +4,8 @@
    subcomponents, and loses the modules and injector interfaces whose classes are left out of the build
    (build-excluded.txt) or whose bindings Dagger could not satisfy (target/dagger-dropped.txt, written by
    tools/dagger-pass.sh), so that the Dagger pass compiles the component of what is in the build.
-2. Writes target/dagger-modules.txt: the binary names of the compiled Kotlin @Module classes that have no
-   checked-in provide-factories, for Dagger to process in the component pass."""
+2. Writes target/dagger-modules.txt: the names of the compiled Kotlin @Module classes and view-model key
+   modules that have no checked-in provide-factories, for Dagger to process in the component pass."""
 import os, re, sys
 SRC = sys.argv[1] if len(sys.argv) > 1 else 'target/src'
 OUT = sys.argv[2] if len(sys.argv) > 2 else 'target'
@@ -66,5 +66,9 @@ for p, t in files.items():
         funs = re.findall(r'@Provides[^\n]*\n(?:\s*@[^\n]*\n)*\s*(?:\w+\s+)*fun\s+(\w+)', t[m.end():])
         if not funs or any(not any(f.startswith('%s_Companion_%s%s' % (outer, n[0].upper(), n[1:])) for f in os.listdir(d)) for n in funs):
             mods.append(pkg + '.' + outer + '.Companion')
+for p in files:
+    if p.endswith('_HiltModules.java') and not os.path.exists(p[:-5] + '_KeyModule_ProvideFactory.java'):
+        pkg = (re.search(r'^\s*package\s+([\w.]+)', files[p], re.M) or [None, ''])[1]
+        mods.append(pkg + '.' + os.path.basename(p)[:-5] + '.KeyModule')
 open(os.path.join(OUT, 'dagger-modules.txt'), 'w').write('\n'.join(sorted(set(mods))) + '\n')
-print('hilt-components: %d Kotlin modules without checked-in factories' % len(set(mods)))
+print('hilt-components: %d modules without checked-in factories' % len(set(mods)))

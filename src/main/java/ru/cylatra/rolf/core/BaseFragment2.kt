@@ -234,17 +234,17 @@ abstract class BaseFragment2(
     open val isNeedShowBack: Boolean get() = true
 
     fun progressVisibility(isVisible: Boolean) {
-        activity?.findViewById<ViewGroup>(R.id.spinner)?.isVisible = isVisible
+        activity?.findViewById<View>(R.id.spinner)?.isVisible = isVisible
     }
 
     open fun fadeInProgress() {
         Timber.d("fadeInProgress")
-        activity?.findViewById<ViewGroup>(R.id.spinner)?.isVisible = true
+        activity?.findViewById<View>(R.id.spinner)?.isVisible = true
     }
 
     open fun fadeOutProgress() {
         Timber.d("fadeOutProgress")
-        activity?.findViewById<ViewGroup>(R.id.spinner)?.isVisible = false
+        activity?.findViewById<View>(R.id.spinner)?.isVisible = false
     }
 
     /**

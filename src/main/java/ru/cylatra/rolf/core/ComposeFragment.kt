@@ -190,12 +190,12 @@ abstract class ComposeFragment : Fragment(), BackButtonListener, RouterProvider 
 
     fun fadeInProgress() {
         Timber.d("fadeInProgress")
-        activity?.findViewById<ViewGroup>(R.id.spinner)?.visibility = View.VISIBLE
+        activity?.findViewById<View>(R.id.spinner)?.visibility = View.VISIBLE
     }
 
     fun fadeOutProgress() {
         Timber.d("fadeOutProgress")
-        activity?.findViewById<ViewGroup>(R.id.spinner)?.visibility = View.GONE
+        activity?.findViewById<View>(R.id.spinner)?.visibility = View.GONE
     }
 
     /**

@@ -87,10 +87,11 @@ abstract class AppModule {
         fun providesAppsFlyer(): AppsFlyerLib = AppsFlyerLib.getInstance()
 
         /**
-         * The stories manager is created by App.onCreate in the background, so it is null until
-         * then; unscoped, every injection takes the current one.
+         * The stories manager is created by App.onCreate in the background; unscoped, every injection
+         * takes the current one, or makes it when App has not yet.
          */
         @Provides
-        fun providesGalveVoManager(): GalveVoManager? = GalveVoManager.getInstance()
+        fun providesGalveVoManager(): GalveVoManager =
+            GalveVoManager.getInstance() ?: GalveVoManager.Builder().create()
     }
 }

@@ -36,6 +36,7 @@ import ru.cylatra.rolf.core.api.dynamic_url.BaseUrlInterceptor
 import ru.cylatra.rolf.core.api.dynamic_url.BaseUrlV3Interceptor
 import ru.cylatra.rolf.core.dadata.interfaces.DaDataApi
 import ru.cylatra.rolf.core.debug_menu.BaseUrlConfigHolder
+import ru.cylatra.rolf.core.debug_menu.UrlConfigContainer
 import ru.cylatra.rolf.core.in_app_updates.InAppUpdates
 import ru.cylatra.rolf.in_app_updates.InAppUpdatesImpl
 import ru.cylatra.rolf.main.api.ChatApi
@@ -95,7 +96,9 @@ abstract class IoModule {
 
         @Provides
         @Named("CHAT_URL")
-        internal fun providesChatUrl() = "https://chat.example/rest/3/CHAT_WEBHOOK_TOKEN/"
+        internal fun providesChatUrl(holder: BaseUrlConfigHolder) =
+            ((holder.urlConfigContainer as? UrlConfigContainer.Local)?.root ?: "https://chat.example/") +
+                "rest/3/CHAT_WEBHOOK_TOKEN/"
 
         @Provides
         @Named("DADATA_BASE_URL")

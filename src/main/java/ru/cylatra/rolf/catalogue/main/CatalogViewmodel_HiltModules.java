@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class CatalogViewmodel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the StringKey in BindsModule.
       return "ru.cylatra.rolf.catalogue.main.CatalogViewmodel";
@@ -39,6 +41,7 @@ public final class CatalogViewmodel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.catalogue.main.CatalogViewmodel")
     public abstract ViewModel binds(CatalogViewmodel vm);
   }

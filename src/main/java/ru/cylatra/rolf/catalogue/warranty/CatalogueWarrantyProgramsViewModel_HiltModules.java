@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class CatalogueWarrantyProgramsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey in BindsModule character for character.
       return "ru.cylatra.rolf.catalogue.warranty.CatalogueWarrantyProgramsViewModel";
@@ -36,6 +38,7 @@ public final class CatalogueWarrantyProgramsViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.catalogue.warranty.CatalogueWarrantyProgramsViewModel")
     public abstract ViewModel binds(CatalogueWarrantyProgramsViewModel vm);
   }

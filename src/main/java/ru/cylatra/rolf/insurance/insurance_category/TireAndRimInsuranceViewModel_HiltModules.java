@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class TireAndRimInsuranceViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.insurance.insurance_category.TireAndRimInsuranceViewModel")
     public abstract ViewModel binds(TireAndRimInsuranceViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class TireAndRimInsuranceViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "ru.cylatra.rolf.insurance.insurance_category.TireAndRimInsuranceViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class InsuranceViewmodel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.insurance.main.InsuranceViewmodel")
     public abstract ViewModel binds(InsuranceViewmodel vm);
   }
@@ -31,6 +33,7 @@ public final class InsuranceViewmodel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey in BindsModule character for character.
       return "ru.cylatra.rolf.insurance.main.InsuranceViewmodel";

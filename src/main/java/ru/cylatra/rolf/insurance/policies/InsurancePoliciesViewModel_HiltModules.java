@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class InsurancePoliciesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.insurance.policies.InsurancePoliciesViewModel")
     public abstract ViewModel binds(InsurancePoliciesViewModel vm);
   }
@@ -31,6 +33,7 @@ public final class InsurancePoliciesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match BindsModule's StringKey exactly, or the name and the binding drift apart.
       return "ru.cylatra.rolf.insurance.policies.InsurancePoliciesViewModel";

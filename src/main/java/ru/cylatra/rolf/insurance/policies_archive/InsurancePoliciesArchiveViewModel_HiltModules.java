@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class InsurancePoliciesArchiveViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.insurance.policies_archive.InsurancePoliciesArchiveViewModel")
     public abstract ViewModel binds(InsurancePoliciesArchiveViewModel vm);
   }
@@ -31,6 +33,7 @@ public final class InsurancePoliciesArchiveViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match BindsModule's StringKey, including the policies_archive package segment.
       return "ru.cylatra.rolf.insurance.policies_archive.InsurancePoliciesArchiveViewModel";

@@ -194,7 +194,7 @@ class MainViewModel @Inject constructor(
     val isPromocodeEnabled =
         flow {
             getSettingsContents.run(GetSettingsContents.Params(SettingsSection.REGISTRATON))
-                .collectLatest { emit(it) }
+                .collect { emit(it) }
         }.stateIn(
             this@MainViewModel.viewModelScope,
             SharingStarted.Eagerly,

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class BodyWorkPanoramaViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.panorama.ui.BodyWorkPanoramaViewModel")
     public abstract ViewModel binds(BodyWorkPanoramaViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class BodyWorkPanoramaViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds above, character for character.
       return "ru.cylatra.rolf.panorama.ui.BodyWorkPanoramaViewModel";

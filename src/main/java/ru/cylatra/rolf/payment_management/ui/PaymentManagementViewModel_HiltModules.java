@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class PaymentManagementViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.payment_management.ui.PaymentManagementViewModel")
     public abstract ViewModel binds(PaymentManagementViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class PaymentManagementViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey above, or the key set and the view model map will not line up.
       return "ru.cylatra.rolf.payment_management.ui.PaymentManagementViewModel";

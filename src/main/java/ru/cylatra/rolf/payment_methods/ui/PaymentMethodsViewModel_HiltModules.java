@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class PaymentMethodsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.payment_methods.ui.PaymentMethodsViewModel")
     public abstract ViewModel binds(PaymentMethodsViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class PaymentMethodsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey above, or the key set and the map disagree.
       return "ru.cylatra.rolf.payment_methods.ui.PaymentMethodsViewModel";

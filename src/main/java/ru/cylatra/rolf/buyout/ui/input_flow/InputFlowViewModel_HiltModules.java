@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class InputFlowViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.buyout.ui.input_flow.InputFlowViewModel")
     public abstract ViewModel binds(InputFlowViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class InputFlowViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same string as the map key above; change both together.
       return "ru.cylatra.rolf.buyout.ui.input_flow.InputFlowViewModel";

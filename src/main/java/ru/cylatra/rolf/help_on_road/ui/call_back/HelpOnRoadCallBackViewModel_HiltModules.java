@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class HelpOnRoadCallBackViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the StringKey in BindsModule exactly, or the view model's key and binding
       // no longer match.
@@ -40,6 +42,7 @@ public final class HelpOnRoadCallBackViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.help_on_road.ui.call_back.HelpOnRoadCallBackViewModel")
     public abstract ViewModel binds(HelpOnRoadCallBackViewModel vm);
   }

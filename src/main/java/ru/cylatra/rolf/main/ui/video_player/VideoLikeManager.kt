@@ -3,6 +3,7 @@ package ru.cylatra.rolf.main.ui.video_player
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -26,7 +27,7 @@ class VideoLikeManager @Inject constructor(
     private val userStorage: UserStorage,
     private val unauthorizedUserManager: UnauthorizedUserManager,
     private val baseUrlConfigHolder: BaseUrlConfigHolder,
-    private val okHttpClient: OkHttpClient,
+    @Named("MAIN_CLIENT") private val okHttpClient: OkHttpClient,
 ) {
 
     private fun currentUserId(): String {

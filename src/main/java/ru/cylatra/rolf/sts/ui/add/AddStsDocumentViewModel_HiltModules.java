@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class AddStsDocumentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Both keys are the fully qualified class name; renaming the class means changing this
       // string and the map key together.
@@ -33,6 +35,7 @@ public final class AddStsDocumentViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.sts.ui.add.AddStsDocumentViewModel")
     public abstract ViewModel binds(AddStsDocumentViewModel viewModel);
   }

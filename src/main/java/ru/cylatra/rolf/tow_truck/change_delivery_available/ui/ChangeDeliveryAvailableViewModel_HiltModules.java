@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class ChangeDeliveryAvailableViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.tow_truck.change_delivery_available.ui.ChangeDeliveryAvailableViewModel")
     public abstract ViewModel binds(ChangeDeliveryAvailableViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class ChangeDeliveryAvailableViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The key that is added to the set. It must stay identical to the map key above.
       return "ru.cylatra.rolf.tow_truck.change_delivery_available.ui.ChangeDeliveryAvailableViewModel";

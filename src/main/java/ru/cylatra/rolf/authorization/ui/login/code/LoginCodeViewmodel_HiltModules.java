@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -42,6 +43,7 @@ public final class LoginCodeViewmodel_HiltModules {
     // lookup by that name fails.
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.authorization.ui.login.code.LoginCodeViewmodel")
     public abstract ViewModel binds(LoginCodeViewmodel vm);
   }
@@ -62,6 +64,7 @@ public final class LoginCodeViewmodel_HiltModules {
     // Contributes the same class-name key to the set of known view model keys.
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "ru.cylatra.rolf.authorization.ui.login.code.LoginCodeViewmodel";
     }

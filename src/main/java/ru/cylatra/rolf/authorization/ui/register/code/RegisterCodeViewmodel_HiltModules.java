@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class RegisterCodeViewmodel_HiltModules {
     // view model cannot be looked up.
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.authorization.ui.register.code.RegisterCodeViewmodel")
     public abstract ViewModel binds(RegisterCodeViewmodel vm);
   }
@@ -45,6 +47,7 @@ public final class RegisterCodeViewmodel_HiltModules {
     // Adds this view model's class name to the set of keys that may be created.
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "ru.cylatra.rolf.authorization.ui.register.code.RegisterCodeViewmodel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class AddPhotoViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.buyout.ui.input_flow.add_photo.AddPhotoViewModel")
     public abstract ViewModel binds(AddPhotoViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class AddPhotoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "ru.cylatra.rolf.buyout.ui.input_flow.add_photo.AddPhotoViewModel";
     }

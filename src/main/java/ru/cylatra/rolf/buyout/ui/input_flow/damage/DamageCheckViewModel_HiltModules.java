@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class DamageCheckViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.buyout.ui.input_flow.damage.DamageCheckViewModel")
     public abstract ViewModel binds(DamageCheckViewModel viewModel);
   }
@@ -39,6 +41,7 @@ public final class DamageCheckViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "ru.cylatra.rolf.buyout.ui.input_flow.damage.DamageCheckViewModel";
     }

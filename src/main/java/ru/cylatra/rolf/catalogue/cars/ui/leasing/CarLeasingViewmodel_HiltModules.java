@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class CarLeasingViewmodel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the StringKey on binds below exactly. Both identify this view model by its
       // class name.
@@ -36,6 +38,7 @@ public final class CarLeasingViewmodel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.catalogue.cars.ui.leasing.CarLeasingViewmodel")
     public abstract ViewModel binds(CarLeasingViewmodel vm);
   }

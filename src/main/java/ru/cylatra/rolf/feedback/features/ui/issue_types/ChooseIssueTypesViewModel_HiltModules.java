@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class ChooseIssueTypesViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.feedback.features.ui.issue_types.ChooseIssueTypesViewModel")
     public abstract ViewModel binds(ChooseIssueTypesViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class ChooseIssueTypesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey above.
       return "ru.cylatra.rolf.feedback.features.ui.issue_types.ChooseIssueTypesViewModel";

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class LoyaltyViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.main.ui.loyalty.dialog.LoyaltyViewModel")
     public abstract ViewModel binds(LoyaltyViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class LoyaltyViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this identical to the StringKey on binds().
       return "ru.cylatra.rolf.main.ui.loyalty.dialog.LoyaltyViewModel";

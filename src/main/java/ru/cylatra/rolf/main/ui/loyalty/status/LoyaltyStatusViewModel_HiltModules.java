@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class LoyaltyStatusViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.main.ui.loyalty.status.LoyaltyStatusViewModel")
     public abstract ViewModel binds(LoyaltyStatusViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class LoyaltyStatusViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "ru.cylatra.rolf.main.ui.loyalty.status.LoyaltyStatusViewModel";
     }

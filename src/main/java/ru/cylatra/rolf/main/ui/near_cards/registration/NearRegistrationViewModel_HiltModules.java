@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class NearRegistrationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.main.ui.near_cards.registration.NearRegistrationViewModel")
     public abstract ViewModel binds(NearRegistrationViewModel viewModel);
   }
@@ -37,6 +39,7 @@ public final class NearRegistrationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must stay identical to the StringKey on the binding above.
       return "ru.cylatra.rolf.main.ui.near_cards.registration.NearRegistrationViewModel";

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class DocumentTypeViewmodel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the map key below exactly. It is the view model's fully qualified
       // class name.
@@ -40,6 +42,7 @@ public final class DocumentTypeViewmodel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.profile.features.documents.type.DocumentTypeViewmodel")
     public abstract ViewModel binds(DocumentTypeViewmodel vm);
   }

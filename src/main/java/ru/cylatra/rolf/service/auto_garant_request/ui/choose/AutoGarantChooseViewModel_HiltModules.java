@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class AutoGarantChooseViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The key set and the view model map both use the fully qualified class name, so this string
       // and the StringKey below must stay identical.
@@ -33,6 +35,7 @@ public final class AutoGarantChooseViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.service.auto_garant_request.ui.choose.AutoGarantChooseViewModel")
     public abstract ViewModel binds(AutoGarantChooseViewModel viewModel);
   }

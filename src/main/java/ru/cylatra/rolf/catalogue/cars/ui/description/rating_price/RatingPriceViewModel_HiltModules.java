@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class RatingPriceViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the StringKey on binds below, character for character. Both identify this
       // view model by its class name.
@@ -36,6 +38,7 @@ public final class RatingPriceViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.catalogue.cars.ui.description.rating_price.RatingPriceViewModel")
     public abstract ViewModel binds(RatingPriceViewModel vm);
   }

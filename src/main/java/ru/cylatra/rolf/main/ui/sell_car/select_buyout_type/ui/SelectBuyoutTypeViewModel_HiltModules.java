@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class SelectBuyoutTypeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.main.ui.sell_car.select_buyout_type.ui.SelectBuyoutTypeViewModel")
     public abstract ViewModel binds(SelectBuyoutTypeViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class SelectBuyoutTypeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "ru.cylatra.rolf.main.ui.sell_car.select_buyout_type.ui.SelectBuyoutTypeViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class RecallCampaignViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ru.cylatra.rolf.main.ui.main.components.dialogs.recall_campaign.RecallCampaignViewModel")
     public abstract ViewModel binds(RecallCampaignViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class RecallCampaignViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "ru.cylatra.rolf.main.ui.main.components.dialogs.recall_campaign.RecallCampaignViewModel";
     }
