@@ -108,6 +108,13 @@ class LaunchApp {
             return Robolectric.buildActivity(LauncherActivity::class.java, intent).setup()
         }
 
+        /** Past the splash and the first-run tutorial (its skip button) to the Home tab. */
+        fun toHome(activity: LauncherActivity) {
+            idle(Duration.ofMillis(500))
+            activity.findViewById<View>(R.id.skip).performClick()
+            idle(Duration.ofSeconds(2))
+        }
+
         fun idle(time: Duration) {
             shadowOf(Looper.getMainLooper()).idleFor(time)
         }

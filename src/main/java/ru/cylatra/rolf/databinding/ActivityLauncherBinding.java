@@ -17,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 import ru.cylatra.rolf.R;
+import ru.cylatra.rolf.core.ui.NotificationViewGroup;
 import ru.cylatra.rolf.debug.FrameRateView;
 
 /**
@@ -62,7 +63,7 @@ public final class ActivityLauncherBinding implements ViewBinding {
   public final FrameLayout requiredVersionContainer;
 
   @NonNull
-  public final FrameLayout snackbar;
+  public final NotificationViewGroup snackbar;
 
   @NonNull
   public final ProgressBar spinner;
@@ -85,7 +86,7 @@ public final class ActivityLauncherBinding implements ViewBinding {
       @NonNull MaterialButton btnLogin,
       @NonNull FrameLayout container,
       @NonNull FrameLayout requiredVersionContainer,
-      @NonNull FrameLayout snackbar,
+      @NonNull NotificationViewGroup snackbar,
       @NonNull ProgressBar spinner,
       @NonNull FrameRateView frameRateView,
       @NonNull BottomNavigationView bottomNavigation) {
@@ -200,7 +201,7 @@ public final class ActivityLauncherBinding implements ViewBinding {
       }
 
       id = R.id.snackbar;
-      FrameLayout snackbar = ViewBindings.findChildViewById(rootView, id);
+      NotificationViewGroup snackbar = ViewBindings.findChildViewById(rootView, id);
       if (snackbar == null) {
         break missingId;
       }

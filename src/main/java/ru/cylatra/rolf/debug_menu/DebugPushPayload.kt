@@ -9,4 +9,7 @@ data class DebugPushPayload(
     val json: String,
     val defaultMessage: String,
     val notificationData: NotificationData,
-)
+) {
+    /** The payload text the debug menu puts in its fields (and sends back as JSON). */
+    override fun toString() = json
+}

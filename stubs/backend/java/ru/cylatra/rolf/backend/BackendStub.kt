@@ -284,7 +284,8 @@ class BackendStub @JvmOverloads constructor(
 
     fun ok(data: Any?): Resp {
         val o = JsonObject()
-        o.addProperty("status", 200)
+        // status 0 = success: the app checks "status == 0" (code confirmation, document delete, RLA requests)
+        o.addProperty("status", 0)
         o.add("data", toJson(data))
         o.addProperty("code", 0)
         return Resp(200, gson.toJson(o).toByteArray())

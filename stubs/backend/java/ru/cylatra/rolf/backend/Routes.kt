@@ -90,7 +90,9 @@ internal class Routes(private val b: BackendStub) {
             "ok"
         }
         b.route("POST", "personal-data-processing-agreement/personal-data-processing-agreement-check") { r, u ->
-            val user = u?.takeIf { it.id != 0 } ?: b.users[b.normPhone(r.json.str("phone"))]
+            // account (area B): an unknown phone is answered with "account not found" (29), which sends the app to registration
+            val user = u?.takeIf { it.id != 0 } ?: b.users[b.normPhone(r.json.str("phone"))]?.takeIf { !it.deleted }
+                ?: throw ApiError(400, 29, "Аккаунт не найден")
             JsonObject().apply { addProperty("agreementCheck", user?.profile?.str("activeProcessingOfPersonalDataAgreementDate") != null) }
         }
         b.route("POST", "personal-data-processing-agreement/personal-processing-data", true) { r, u ->
@@ -111,7 +113,8 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("POST", "sopep/confirm-otp-code-sign-denial-documents", true) { r, u ->
             val user = need(u)
-            b.checkCode(user.phone, r.json.str("code"))
+            // a decline (signAction 1) needs no code: the app sends a fixed one (area E: EDM)
+            if (r.json.int("signAction") != 1) b.checkCode(user.phone, r.json.str("code"))
             // signAction: the user's answer (sign or decline) for the document fileId
             user.sent.getOrPut("signed-documents") { ArrayList() } += r.json
             "ok"
@@ -256,7 +259,11 @@ internal class Routes(private val b: BackendStub) {
             val city = data.list("cities").firstOrNull { it.int("id") == id }
             p.addProperty("city", city?.str("name") ?: r.json.str("cityName") ?: p.str("city")); p.addProperty("locationCityId", id); "ok"
         }
-        b.route("PUT", "profile/push-settings", true) { r, u -> need(u).profile.merge(r.json); true }
+        // account (area B): the app reads the stored settings back (BaseResponse<NotificationSettingsData>)
+        b.route("PUT", "profile/push-settings", true) { r, u ->
+            val p = need(u).profile.merge(r.json)
+            JsonObject().apply { listOf("allowPromoNotifications", "allowLoyaltyProgramNotifications", "allowVehiclePriceNotifications").forEach { add(it, p.get(it)) } }
+        }
         b.route("PUT", "profile/upload-avatar", true) { r, u ->
             val user = need(u)
             val part = Multipart.parse(r).firstOrNull { it.filename != null } ?: throw ApiError(400, 400, "Нет файла")
@@ -594,28 +601,50 @@ internal class Routes(private val b: BackendStub) {
         return page(list, f.int("skip"), f.int("pageSize") ?: 20).map { mark(it, u) }
     }
 
-    /** Filter choices drawn from the catalogue itself (brands, models, body types, ...). */
+    /** Filter choices drawn from the catalogue itself, in the shape of the app's CatalogueCarLookupValues. */
     private fun lookups(cars: List<JsonObject>): JsonObject {
+        // a choice with the models it applies to ("models" is required by the app's lookup classes)
         fun pairs(id: String, name: String) = jsonArray(cars.mapNotNull { c -> c.str(id)?.let { it to (c.str(name) ?: it) } }.distinct().map { (i, n) ->
-            JsonObject().apply { addProperty("id", i); addProperty("name", n) }
+            JsonObject().apply { addProperty("id", i); addProperty("name", n); add("models", jsonArray(cars.filter { it.str(id) == i }.mapNotNull { it.str("modelId") }.distinct().map { JsonPrimitive(it) })) }
         })
+        fun JsonObject.range(name: String, field: String) {
+            val values = cars.mapNotNull { it.num(field) }
+            addProperty(name + "Min", values.minOrNull() ?: 0.0); addProperty(name + "Max", values.maxOrNull() ?: 0.0)
+        }
         return JsonObject().apply {
-            add("marks", jsonArray(cars.mapNotNull { it.str("markId") }.distinct().map { m ->
+            add("brands", jsonArray(cars.mapNotNull { it.str("markId") }.distinct().map { m ->
+                val c = cars.first { it.str("markId") == m }
                 JsonObject().apply {
-                    addProperty("id", m); addProperty("name", cars.first { it.str("markId") == m }.str("markName"))
-                    add("models", jsonArray(cars.filter { it.str("markId") == m }.mapNotNull { c -> c.str("modelId")?.let { it to c.str("modelName") } }.distinct().map { (i, n) ->
-                        JsonObject().apply { addProperty("id", i); addProperty("name", n) }
-                    }))
+                    addProperty("id", m); addProperty("brandId", m.toIntOrNull()); addProperty("name", c.str("markName")); addProperty("carBrandType", c.str("vehicleType") ?: "CAR")
+                    add("relatedDc", jsonArray(cars.filter { it.str("markId") == m }.mapNotNull { it.int("dealerCenterId") }.distinct().map { JsonPrimitive(it) }))
+                    addProperty("hasNewCars", cars.any { it.str("markId") == m && it.bool("isUsed") != true }); addProperty("hasUsedCars", cars.any { it.str("markId") == m && it.bool("isUsed") == true })
                 }
             }))
+            add("models", jsonArray(cars.mapNotNull { c -> c.str("modelId")?.let { Triple(it, c.str("modelName"), c.str("markId")) } }.distinct().map { (i, n, b) ->
+                JsonObject().apply { addProperty("id", i); addProperty("name", n); addProperty("brandId", b) }
+            }))
+            add("generations", jsonArray(cars.mapNotNull { c -> c.str("generationId")?.let { Triple(it, c.str("generationName"), c.str("modelId")) } }.distinct().map { (i, n, m) ->
+                JsonObject().apply { addProperty("id", i); addProperty("name", n); addProperty("modelId", m) }
+            }))
+            add("submodels", JsonArray())
+            add("carBrandTypes", jsonArray(cars.map { it.str("vehicleType") ?: "CAR" }.distinct().map { t -> JsonObject().apply { addProperty("id", t) } }))
             add("bodyTypes", pairs("bodyTypeId", "bodyTypeName")); add("transmissions", pairs("transmissionTypeId", "transmissionTypeName"))
-            add("wheelDrives", pairs("wheelDriveId", "wheelDriveName")); add("engines", pairs("engineTypeId", "engineTypeName"))
-            add("cities", pairs("dealerCenterCityId", "dealerCenterCityName")); add("colors", pairs("color", "color"))
-            addProperty("priceFrom", cars.mapNotNull { it.num("price") }.minOrNull()); addProperty("priceTo", cars.mapNotNull { it.num("price") }.maxOrNull())
-            addProperty("yearFrom", cars.mapNotNull { it.int("year") }.minOrNull()); addProperty("yearTo", cars.mapNotNull { it.int("year") }.maxOrNull())
+            add("weelDrive", pairs("wheelDriveId", "wheelDriveName")); add("engines", pairs("engineTypeId", "engineTypeName"))
+            add("importerPrograms", pairs("warrantyProgramId", "warrantyProgramName"))
+            add("cities", jsonArray(cars.mapNotNull { c -> c.int("dealerCenterCityId")?.let { it to c.str("dealerCenterCityName") } }.distinct().map { (i, n) ->
+                JsonObject().apply { addProperty("id", i); addProperty("name", n) }
+            }))
+            add("dc", jsonArray(cars.mapNotNull { it.int("dealerCenterId") }.distinct().map { id ->
+                val d = data.list("dealers").firstOrNull { it.int("internalDcId") == id }
+                JsonObject().apply { addProperty("dcId", id); addProperty("locationDcId", d?.int("locationDcId") ?: id); addProperty("dcName", d?.str("displayName")); addProperty("cityId", d?.getAsJsonObject("city")?.int("id")) }
+            }))
+            add("colors", jsonArray(cars.mapNotNull { it.str("color") }.distinct().mapIndexed { i, n ->
+                JsonObject().apply { addProperty("id", i + 1); addProperty("name", n); addProperty("isSelected", false) }
+            }))
+            range("year", "year"); range("price", "price"); range("engineVolume", "engineVolume"); range("horsePower", "horsePower")
+            range("mileage", "mileage"); range("ownersCount", "ownersCount")
         }
     }
-
     // ---- dealers, service booking ----
     private fun dealersAndService() {
         fun dealers(r: Req): List<JsonObject> {
@@ -690,6 +719,7 @@ internal class Routes(private val b: BackendStub) {
             val mileage = r.qInt("Mileage") ?: 15000; val years = r.qInt("CarYears") ?: 1
             data.list("maintenancePrices").filter { (it.int("mileage") ?: 0) >= mileage }.take(3).onEach {
                 it.addProperty("price", (it.num("price") ?: 0.0) * (1 + 0.05 * years))
+                it.addProperty("name", it.str("packageName")) // roadside/insurance area: ToPackage.name
             }
         }
         b.route("GET", "profile/{userId}/car-for-calculation", true) { _, u -> need(u).sent["car-for-calculation"]?.lastOrNull() }
@@ -742,7 +772,9 @@ internal class Routes(private val b: BackendStub) {
     }
 
     private fun createBooking(u: User, body: JsonObject): String {
-        val dcId = body.int("dcId") ?: throw ApiError(400, 400, "Не выбран дилерский центр")
+        // the new booking flow sends the dealer's locationDcId, the classic one its internalDcId (service area)
+        val dcId = (body.int("dcId") ?: throw ApiError(400, 400, "Не выбран дилерский центр"))
+            .let { id -> data.list("dealers").firstOrNull { it.int("locationDcId") == id }?.int("internalDcId") ?: id }
         val at = parseTime(body.str("serviceDatetime"))
         val slotStart = at?.div(1000)
         if (body.bool("isUseSlot") == true && slotStart != null) {
@@ -833,12 +865,23 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "service/cancel/reasons") { _, _ -> data.list("cancelReasons") }
         b.route("GET", "payments/invoices/{objectId}", true) { r, u ->
             val user = need(u)
-            user.invoices.find { it.str("objectId") == r.p("objectId") }.ifEmpty {
-                val e = user.entries.get(r.p("objectId")) ?: return@route emptyList<JsonObject>()
+            val list = user.invoices.find { it.str("objectId") == r.p("objectId") }.ifEmpty {
+                val e = user.entries.get(r.p("objectId")) ?: throw ApiError(404, 404, "Счёт не найден")
                 listOf(user.invoices.add(JsonObject().apply {
                     addProperty("objectId", r.p("objectId")); addProperty("objectType", r.q("objectType")); addProperty("amount", e.num("payAmount") ?: 4500.0)
                     addProperty("isPaid", false); addProperty("number", "INV-" + e.str("documentNumber")); addProperty("date", fmt(now()))
                 }))
+            }
+            // garage (area B): the app reads one PaymentInvoices object, its invoices as Invoice (paymentId, amnt, dt)
+            JsonObject().apply {
+                addProperty("objectId", r.p("objectId")); addProperty("objectType", r.q("objectType"))
+                addProperty("paymentState", if (list.all { it.bool("isPaid") == true }) 1 else 0)
+                addProperty("paymentAmount", list.sumOf { it.num("amount") ?: 0.0 }); addProperty("paymentAmountPaid", list.filter { it.bool("isPaid") == true }.sumOf { it.num("amount") ?: 0.0 })
+                addProperty("description", list.first().str("number"))
+                add("invoices", jsonArray(list.map { i -> JsonObject().apply {
+                    addProperty("paymentId", i.str("id")); addProperty("amnt", i.num("amount")); addProperty("dt", i.str("date")); addProperty("description", i.str("number"))
+                    addProperty("isPayed", i.bool("isPaid") == true); addProperty("paid", if (i.bool("isPaid") == true) 1 else 0)
+                } }))
             }
         }
     }
@@ -1076,6 +1119,17 @@ internal class Routes(private val b: BackendStub) {
             addEntry(user, "BFSALE", null, user.cars.get(app.int("carId")), null)
             notify(user, 6, "Выкуп автомобиля", "Заявка на выкуп отправлена"); "ok"
         }
+        // area E (F1): the SBP members lists of qr.nspk.ru / sub.nspk.ru, for the SDK's
+        // sbp.payments.sdk.qr_base_url / sub_base_url pointed here
+        b.route("GET", "proxyapp/c2bmembers.json") { _, _ ->
+            val banks = listOf("bank100000000111" to "Сбербанк", "bank100000000004" to "Т-Банк", "bank100000000008" to "Альфа-Банк")
+            BackendStub.Raw(JsonObject().apply {
+                add("dictionary", jsonArray(banks.map { (schema, name) -> JsonObject().apply {
+                    addProperty("schema", schema); addProperty("package_name", "ru.example.$schema")
+                    addProperty("bankName", name); addProperty("logoURL", b.baseUrl + "sbp/logo/$schema.png")
+                } }))
+            })
+        }
     }
 
     // ---- chat ----
@@ -1161,7 +1215,7 @@ internal class Routes(private val b: BackendStub) {
                 list += if (r.json.size() > 0) r.json else JsonObject().apply { r.query.forEach { (q, v) -> addProperty(q, v.firstOrNull()) } }
                 if (k.startsWith("roadside-assistance/order")) addEntry(user, "EVA", r.json.int("dcId"), null, r.json.str("vin")).apply {
                     addProperty("evaKind", mapOf("roadside-assistance/order-ult" to "freeUltEvacuations", "roadside-assistance/order-opti" to "freeOptiEvacuations").getOrDefault(k, "freeEvacuations"))
-                }.int("id") else true
+                }.int("id") else if (k == "dc/feedback") "" else true // area E: the app reads an empty string as sent
             }
         }
         b.route("PUT", "cartaxi/cancelOrders", true) { r, u ->

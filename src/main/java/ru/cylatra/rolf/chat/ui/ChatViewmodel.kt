@@ -319,9 +319,9 @@ class ChatViewmodel @Inject constructor(
             try {
                 sendMessage(SendChatMessage.Params(message))
                     .collect {
-                        // Forwards every emission of the send result. A resource without data, at
-                        // any stage, reports false.
-                        mSendTextMessageResult.emit(it.data != null)
+                        // Loading comes first and carries no data: only the outcome is reported,
+                        // false when the send failed.
+                        if (it !is Resource.Loading) mSendTextMessageResult.emit(it.data != null)
                     }
                 // Успешно отправлено
                 return

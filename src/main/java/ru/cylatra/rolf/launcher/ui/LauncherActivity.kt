@@ -300,7 +300,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
             notificationData != null -> handleNotificationData(notificationData)
             deeplink != null -> handleDeeplink(deeplink)
             !shortcutId.isNullOrEmpty() -> handleShortcut(shortcutId)
-            else -> handleDestination(extras.getParcelable("screen-name"))
+            else -> handleDestination(extras.getSerializable("screen-name") as? Destinations)
         }
     }
 
@@ -607,7 +607,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
             // Only the first matching branch runs: screen, push, notification or deeplink extras,
             // then a data URI, then Home when no fragments exist, then a shortcut.
             if (shouldInitScreen(extras)) {
-                initScreen(data)
+                initScreen(data ?: extras.getParcelable(NOTIFICATION_DATA))
             } else if (shouldProcessPayment(intent)) {
                 processPayment(intent)
             } else if (shouldSelectHomeTab()) {

@@ -76,7 +76,7 @@ class SelectDealerCenterPopup :
             !isFromPromo,
             !isFromPromo,
             locationCityIds,
-            { dealer: Dealer, _ -> viewModel.setSelectedDc(dealer) }
+            DealershipItemClickHandler(this)
         )
     }
 
