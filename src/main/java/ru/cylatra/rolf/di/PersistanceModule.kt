@@ -125,6 +125,8 @@ object PersistanceModule {
                 Migrations.v119_120,
                 Migrations.v120_121
             )
+            // paging sources and screens call the blocking DAO methods on the main thread
+            .allowMainThreadQueries()
             .build()
 
     @Provides

@@ -258,7 +258,8 @@ class BackendStub @JvmOverloads constructor(
     internal fun dispatch(req: Req): Resp {
         val bearer = req.header("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }
         var user: User? = null
-        if (bearer != null) {
+        // the refresh call carries the expired access token too (the app's headers interceptor): it is not checked there
+        if (bearer != null && req.path != "auth/token/refresh") {
             val s = sessions[bearer]
             // an unknown or expired token is refused on every path, as the real API does
             if (s == null || s.accessUntil < System.currentTimeMillis() || s.user.deleted) return error(401, 401, "Unauthorized")

@@ -1144,8 +1144,9 @@ internal class Routes(private val b: BackendStub) {
             files["chat/" + m.str("id")] = file
             m.addProperty("url", b.baseUrl + "chat/file/" + m.str("id")); m.addProperty("name", file.filename); m.addProperty("size", file.data.size.toString())
         }
-        // the app's chat socket entered with the user's id (ChatUser.id)
-        if (fromOperator) b.chatSocket.push(u.id.toString(), "newMessage", m)
+        // the app's chat socket entered with the user's id (ChatUser.id); every message of the chat is announced
+        // (garage, area B: the user's own messages too, the app reloads the history on the event)
+        b.chatSocket.push(u.id.toString(), "newMessage", m)
         return m
     }
 

@@ -4,6 +4,8 @@ import com.galvevo.sdk.GalveVoManager
 import com.onesignal.OneSignal
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import pro.userx.UserX
 import ru.cylatra.rolf.chat.model.ChatUser
 import ru.cylatra.rolf.core.PasscodeStorage
@@ -73,7 +75,8 @@ class Logout @Inject constructor(
     suspend operator fun invoke() {
         authStorage.dropTokens()
         userStorage.dropProfile()
-        profileDao.delete()
+        // ProfileDao.delete is a blocking Room call, which Room refuses on the main thread
+        withContext(Dispatchers.IO) { profileDao.delete() }
         passcodeStorage.clear()
         headerStateCache.clearCache()
         // chatUser.id() is read here, after tokens and profile were dropped, so OneSignal gets

@@ -230,7 +230,7 @@ class ChatViewmodel @Inject constructor(
                     app
                 )
                 Timber.d("CHAT VM: event received: ${event.data}")
-                if (event.data is ChatEvent.SendMessage) {
+                if (event.data is ChatEvent.SendMessage || event.data is ChatEvent.NewMessage) {
                     Utils.showChannelToast(
                         "VM: SendMessage → invalidate()",
                         app

@@ -19,7 +19,8 @@ class InvalidatingPagingSourceFactory<Key : Any, Value : Any>(
 
     @Synchronized
     fun invalidate() {
-        pagingSources.forEach {
+        // A copy is walked: invalidating makes Paging ask invoke() for a new source at once.
+        pagingSources.toList().forEach {
             // Already invalid sources are skipped, so each is invalidated at most once.
             if (!it.invalid) {
                 it.invalidate()

@@ -72,12 +72,6 @@ class NotificationViewModel @Inject constructor(
     internal val mInvoicePaid = MutableSharedFlow<ServiceHistoryEntry?>()
     val invoicePaid = mInvoicePaid.asSharedFlow()
 
-    init {
-        viewModelScope.launch {
-            invalidateAfterRead.collect()
-        }
-    }
-
     /**
      * Params(1) here and Params(0) below select the read and new lists; type uses the same codes.
      */
@@ -123,6 +117,13 @@ class NotificationViewModel @Inject constructor(
                 }
             }
             .shareIn(viewModelScope, started = SharingStarted.Eagerly, replay = 1)
+
+    // Below invalidateAfterRead: initializers and init run in source order.
+    init {
+        viewModelScope.launch {
+            invalidateAfterRead.collect()
+        }
+    }
 
 
     val notifications = type
