@@ -195,7 +195,8 @@ internal class Routes(private val b: BackendStub) {
         b.route("POST", "reactions/like/{id}") { r, u -> u?.reactions?.put(r.p("id"), 1); reaction(u, r.p("id")) }
         b.route("POST", "reactions/dislike/{id}") { r, u -> u?.reactions?.put(r.p("id"), -1); reaction(u, r.p("id")) }
         b.route("DELETE", "reactions/state/{id}") { r, u -> u?.reactions?.remove(r.p("id")); "ok" }
-        b.route("GET", "video/firestore-data/main") { _, _ -> BackendStub.Raw(JsonPrimitive(b.gson.toJson(data.get("videos") ?: JsonArray()))) }
+        // area A: the app reads this body as the Firestore document {"videos": [...]}
+        b.route("GET", "video/firestore-data/main") { _, _ -> BackendStub.Raw(JsonPrimitive(b.gson.toJson(JsonObject().apply { add("videos", data.get("videos") ?: JsonArray()) }))) }
     }
 
     private fun cmpVersion(a: String, c: String): Int {
@@ -679,10 +680,44 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "service-types") { _, _ -> data.list("serviceTypes") }
         b.route("GET", "service-subtypes") { r, _ -> data.list("serviceSubtypes").filter { r.qInt("serviceTypeId") == null || it.int("serviceTypeId") == r.qInt("serviceTypeId") } }
         b.route("POST", "service/dc/real/{dcId}/service-slots") { r, _ -> JsonObject().apply { add("slots", jsonArray(slots(r.p("dcId").toInt(), r.json))) } }
-        b.route("POST", "service/get-mc-slots") { r, _ -> JsonObject().apply { add("slots", jsonArray(slots(r.json.int("dcId") ?: r.json.int("internalDcId") ?: 0, r.json))) } }
+        // service area: the new booking flow's masters of a dealer (its locationDcId), each with its free slots
+        b.route("POST", "service/get-mc-slots") { r, u ->
+            val dc = r.json.int("dcId") ?: 0
+            val dealer = data.list("dealers").firstOrNull { it.int("locationDcId") == dc || it.int("internalDcId") == dc } ?: throw ApiError(404, 404, "Дилер не найден")
+            val range = JsonObject().apply {
+                parseTime(r.json.str("startDate"))?.let { addProperty("serviceDate", it) }
+                parseTime(r.json.str("endDate"))?.let { addProperty("endDateTimestamp", it) }
+            }
+            val free = slots(dealer.int("internalDcId")!!, range)
+            masters(dealer.int("internalDcId")!!).map { m ->
+                val mine = free.filter { s -> s.strings("mcIdList").contains(m.str("id")) }.map { s ->
+                    JsonObject().apply {
+                        addProperty("startDatetime", fmt(s.num("startDateUnixTimestamp")!!.toLong() * 1000))
+                        addProperty("endDatetime", fmt(s.num("endDateUnixTimestamp")!!.toLong() * 1000))
+                        addProperty("isDeliveryAvailable", s.bool("isDeliveryAvailable") ?: true)
+                    }
+                }
+                JsonObject().apply {
+                    listOf("id", "fullName", "avatarUrl", "isCertified", "visitsCount", "averageRating").forEach { k -> m.get(k)?.let { add(k, it) } }
+                    addProperty("isFavorite", u?.favoriteMasters?.contains(m.int("id")) == true)
+                    add("slots", jsonArray(mine))
+                }
+            }
+        }
         b.route("GET", "service/dc/{dcId}/service-time") { r, _ ->
-            val body = JsonObject().apply { r.q("serviceDate")?.let { addProperty("serviceDate", it.toLong()) }; r.qInt("brandId")?.let { addProperty("brandId", it) } }
-            slots(r.p("dcId").toInt(), body).map { it.num("startDateUnixTimestamp")!!.toLong() }
+            // catalogue area: the app reads SlotsData {slots: [{startTime, endTime}]} ("HH:mm") of the asked day
+            val day = r.q("serviceDate")?.toLong()
+            val body = JsonObject().apply { day?.let { addProperty("serviceDate", it); addProperty("endDateTimestamp", it + 86_399) }; r.qInt("brandId")?.let { addProperty("brandId", it) } }
+            val hm = SimpleDateFormat("HH:mm", Locale.US)
+            JsonObject().apply {
+                add("slots", jsonArray(slots(r.p("dcId").toInt(), body).map { sl ->
+                    JsonObject().apply {
+                        addProperty("startTime", hm.format(Date(sl.num("startDateUnixTimestamp")!!.toLong() * 1000)))
+                        addProperty("endTime", hm.format(Date(sl.num("endDateUnixTimestamp")!!.toLong() * 1000)))
+                        add("availableMc", JsonArray())
+                    }
+                }))
+            }
         }
         b.route("POST", "service/create-service-request", true) { r, u -> createBooking(need(u), r.json) }
         for (p in listOf("service/create-service-request-ExtraOptions", "service/send-service-common-request")) {
@@ -775,7 +810,8 @@ internal class Routes(private val b: BackendStub) {
         // the new booking flow sends the dealer's locationDcId, the classic one its internalDcId (service area)
         val dcId = (body.int("dcId") ?: throw ApiError(400, 400, "Не выбран дилерский центр"))
             .let { id -> data.list("dealers").firstOrNull { it.int("locationDcId") == id }?.int("internalDcId") ?: id }
-        val at = parseTime(body.str("serviceDatetime"))
+        val dateTime = body.str("serviceDatetime") ?: body.str("serviceDateTime") // the new booking flow's spelling (service area)
+        val at = parseTime(dateTime)
         val slotStart = at?.div(1000)
         if (body.bool("isUseSlot") == true && slotStart != null) {
             val free = slots(dcId, JsonObject().apply { addProperty("serviceDate", at); addProperty("endDateTimestamp", at + 1000) })
@@ -785,7 +821,7 @@ internal class Routes(private val b: BackendStub) {
         }
         val car = u.cars.list().firstOrNull { (body.str("VIN") != null && it.str("vin") == body.str("VIN")) || it.str("carRegNumber").equals(body.str("regNumber"), true) }
         val e = addEntry(u, "BS", dcId, car, body.str("VIN"))
-        e.addProperty("entryDate", body.str("serviceDatetime")); slotStart?.let { e.addProperty("slotStart", it) }
+        e.addProperty("entryDate", dateTime); slotStart?.let { e.addProperty("slotStart", it) }
         e.addProperty("regNumber", body.str("regNumber")); e.addProperty("mcId", body.int("masterId"))
         e.addProperty("serviceTypeId", body.int("serviceTypeId"))
         body.int("serviceTypeId")?.let { t -> e.add("serviceTypeIds", jsonArray(listOf(JsonPrimitive(t)))); e.addProperty("serviceTypeName", data.list("serviceTypes").firstOrNull { it.int("id") == t }?.str("name")) }
@@ -989,7 +1025,11 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "fines/payment-link", true) { r, u ->
             val uin = r.q("uin") ?: throw ApiError(400, 400, "Нет УИН")
             need(u).sent.getOrPut("paid-fines") { ArrayList() } += JsonPrimitive(uin)
-            JsonObject().apply { addProperty("url", b.baseUrl + "pay/fine/$uin") }
+            // garage (area B): the app's FinePaymentLink reads paymentUrl and amount
+            JsonObject().apply {
+                addProperty("url", b.baseUrl + "pay/fine/$uin"); addProperty("paymentUrl", b.baseUrl + "pay/fine/$uin")
+                addProperty("amount", data.list("fines").firstOrNull { it.str("uin") == uin }?.num("amount"))
+            }
         }
         // EDM service documents to view and sign
         b.route("GET", "service/get-document", true) { r, u ->
@@ -1311,7 +1351,8 @@ internal class Routes(private val b: BackendStub) {
                     (r.q("Filter.PartsType") == null || it.str("partsType") == r.q("Filter.PartsType"))
             }
         }
-        b.route("GET", "parts-catalog") { r, _ -> page(tires(r), r.qInt("Skip"), r.qInt("MaxCount")) }
+        // catalogue area: the app reads TireResponse {totalCount, items}
+        b.route("GET", "parts-catalog") { r, _ -> tires(r).let { all -> JsonObject().apply { addProperty("totalCount", all.size); add("items", jsonArray(page(all, r.qInt("Skip"), r.qInt("MaxCount")))) } } }
         b.route("GET", "parts-catalog/count") { r, _ -> tires(r).size }
         b.route("GET", "parts-catalog/{id}") { r, _ -> data.list("tires").firstOrNull { it.str("uid") == r.p("id") } ?: throw ApiError(404, 404, "Товар не найден") }
         // e-OSAGO: a calculation per request, quotes from the providers, an agreement, signing with a code

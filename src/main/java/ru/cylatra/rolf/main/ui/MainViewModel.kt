@@ -162,6 +162,9 @@ class MainViewModel @Inject constructor(
     @ApplicationContext internal val context: Context,
 ) : BaseViewModel() {
 
+    // Services
+    private val updateServicesEvent = MutableSharedFlow<Unit>()
+
     init {
         // These calls run one after another in a single coroutine, each finishing its suspension
         // before the next starts.
@@ -185,9 +188,6 @@ class MainViewModel @Inject constructor(
     private val _sopepResult = MutableStateFlow<Event<String>?>(null)
     val sopepResult = _sopepResult.asLiveData()
 
-
-    // Services
-    private val updateServicesEvent = MutableSharedFlow<Unit>()
 
     // Eagerly starts collecting at construction. The value stays null until the first settings
     // result arrives.

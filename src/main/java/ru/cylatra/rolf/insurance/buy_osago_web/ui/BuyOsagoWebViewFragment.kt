@@ -67,7 +67,7 @@ class BuyOsagoWebViewFragment : Hilt_BuyOsagoWebViewFragment(R.layout.web_view_u
                     return true
                 }
             }
-            url?.let { loadUrl(it) } ?: showError()
+            this@BuyOsagoWebViewFragment.url?.let { loadUrl(it) } ?: showError()
         }
     }
 

@@ -530,7 +530,8 @@ class ProfileCarDescriptionFragment : Hilt_ProfileCarDescriptionFragment(R.layou
                 maintenanceDate.text = getString(R.string.recommendation_planned_maintenance, date)
             }
 
-            observe(viewModel.buyoutApplicationCreated) {
+            observe(viewModel.buyoutApplicationCreated) { created ->
+                if (!created) return@observe
                 saleCarViewModel.submitUserCar(viewModel.car.value)
                 router.navigateTo(SaleOfferScreens.city())
             }

@@ -1,0 +1,117 @@
+package ru.cylatra.rolf.account
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.switchmaterial.SwitchMaterial
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.account.AccountKit.app
+import ru.cylatra.rolf.account.AccountKit.click
+import ru.cylatra.rolf.account.AccountKit.view
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.core.ui.DotsCodeView
+import ru.cylatra.rolf.core.PasscodeStorage
+import ru.cylatra.rolf.core.SecurePreferences
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.passcode.ui.PasscodErrorDialogFragment
+import ru.cylatra.rolf.passcode.ui.PasscodeFragment
+
+/** B7 set up a PIN from the security screen, B6 unlock with it after a long time away. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PasscodeJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun passcodes(activity: LauncherActivity) =
+        PasscodeStorage(SecurePreferences(activity.getSharedPreferences("${activity.packageName}_preferences", Context.MODE_PRIVATE)))
+
+    @Test
+    fun b7_setUpPinFromSecurityScreen() {
+        val activity = LaunchApp.launch(backend).get()
+        LaunchApp.toHome(activity)
+        AccountKit.signIn(activity, backend)
+        click(view(AccountKit.accountMenu(activity), R.id.btnSecurity))
+        AccountKit.waitForScreen(activity, "SecurityFragment")
+        val security = AccountKit.screen(activity)!!
+        assertFalse(view<View>(security, R.id.change_pin).isShown)
+        click(view(security, R.id.setup_pin))
+        AccountKit.waitForScreen(activity, "SettingsPasscodeNewFragment")
+        val setup = AccountKit.screen(activity)!!
+        view<DotsCodeView>(setup, R.id.dotsCodeView).etForFocus.setText("2468")
+        LaunchApp.idle(Duration.ofMillis(500))
+        view<DotsCodeView>(setup, R.id.dotsCodeView2).etForFocus.setText("2468")
+        LaunchApp.idle(Duration.ofMillis(500))
+        assertEquals("2468", passcodes(activity).getCode())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AccountKit.waitForScreen(activity, "SecurityFragment")
+        val back = AccountKit.screen(activity)!!
+        assertTrue(view<SwitchMaterial>(back, R.id.setup_pin).isChecked)
+        assertTrue(view<View>(back, R.id.change_pin).isShown)
+    }
+
+    @Test
+    fun b6_unlockWithPinAfterTimeAway() {
+        val first = LaunchApp.launch(backend)
+        LaunchApp.toHome(first.get())
+        AccountKit.signIn(first.get(), backend)
+        passcodes(first.get()).putCode("1357")
+        val store = app(first.get()).appStore
+        // the app process starts anew: locked. Its start runs the manifest's startup provider, which
+        // starts ProcessLifecycleOwner (Robolectric creates no providers, so the test does it here)
+        val second = away(first) { Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.cylatra.rolf.androidx-startup") }
+        unlock(second)
+        // back after a short time: no lock
+        val third = away(second)
+        assertTrue(store.getLong("application-time-pause") > 0)
+        assertNull(passcode(third.get()))
+        // back after ten minutes (the app reads the real clock, so the recorded time is moved back)
+        val fourth = away(third) { store.putLong("application-time-pause", store.getLong("application-time-pause") - 10 * 60_000) }
+        unlock(fourth)
+        assertTrue(app(fourth.get()).authStorage.isUserAuthorized())
+    }
+
+    private fun unlock(controller: ActivityController<LauncherActivity>) {
+        AccountKit.waitFor("passcode screen") { passcode(controller.get()) != null }
+        val lock = passcode(controller.get())!!
+        // a wrong PIN keeps the lock and says so
+        "1111".forEach { click(view(lock, digit(it))) }
+        assertTrue(lock.childFragmentManager.fragments.any { it is PasscodErrorDialogFragment })
+        "1357".forEach { click(view(lock, digit(it))) }
+        AccountKit.waitFor("unlocked") { passcode(controller.get()) == null }
+    }
+
+    /** The user leaves the app (its activity is gone) and opens it again. */
+    private fun away(from: ActivityController<LauncherActivity>, meanwhile: () -> Unit = {}): ActivityController<LauncherActivity> {
+        val activity = from.get()
+        from.pause().stop().destroy()
+        LaunchApp.idle(Duration.ofSeconds(2))
+        meanwhile()
+        val next = Robolectric.buildActivity(LauncherActivity::class.java, Intent(activity, LauncherActivity::class.java)).setup()
+        LaunchApp.idle(Duration.ofSeconds(2))
+        return next
+    }
+
+    private fun passcode(activity: LauncherActivity) =
+        activity.supportFragmentManager.fragments.firstOrNull { it is PasscodeFragment && it.isResumed }
+
+    private fun digit(c: Char) = listOf(R.id.num0, R.id.num1, R.id.num2, R.id.num3, R.id.num4, R.id.num5, R.id.num6, R.id.num7, R.id.num8, R.id.num9)[c - '0']
+}

@@ -1,0 +1,69 @@
+package ru.cylatra.rolf.buyout
+
+import android.app.NotificationManager
+import android.content.Context
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.core.debug_menu.BaseUrlConfigHolder
+import ru.cylatra.rolf.core.debug_menu.BuildVariant
+import ru.cylatra.rolf.core.debug_menu.UrlConfigContainer
+import ru.cylatra.rolf.debug_menu.DebugMenuFragment
+import ru.cylatra.rolf.debug_menu.DebugMenuViewModel
+import ru.cylatra.rolf.main.Screens
+
+/** E7: the debug menu (toggles, test push with its history, environment switch) and the base-URL setting it drives. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DebugMenuJobsTest {
+    private val backend = BackendStub()
+    private val other = BackendStub()
+
+    @After
+    fun stop() {
+        backend.stop()
+        other.stop()
+    }
+
+    @Test
+    fun togglesTestPushAndEnvironment() {
+        val activity = LaunchApp.launch(backend).get()
+        LaunchApp.toHome(activity)
+        Jobs.open(activity, Screens.debugMenu())
+        val menu = Jobs.top(activity) as DebugMenuFragment
+        val vm = Jobs.vm<DebugMenuViewModel>(menu)
+        assertEquals("prod", vm.debugMenuViewState.value.currentEnvironment)
+        assertEquals(BuildVariant.entries.map { it.value }, vm.debugMenuViewState.value.environments)
+
+        // the force-network switch is stored
+        Jobs.composeClick(menu.requireView(), activity.getString(ru.cylatra.rolf.R.string.force_network_requests))
+        assertTrue(menu.debugPreferences.forceNetworkRequests)
+
+        // a test push with the generated payload: queued, then shown after its delay
+        Jobs.composeClick(menu.requireView(), "Send test push")
+        assertTrue(Jobs.composeTexts(menu.requireView()).toString(), Jobs.composeTexts(menu.requireView()).any { it.startsWith("Push queued") })
+        val nm = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(Jobs.until(10.0) { shadowOf(nm).allNotifications.size == 1 })
+
+        // clients built earlier follow a base URL chosen later
+        val holder = vm.javaClass.getDeclaredField("baseUrlConfigHolder").apply { isAccessible = true }.get(vm) as BaseUrlConfigHolder
+        holder.urlConfigContainer = UrlConfigContainer.Local(other.start())
+        Jobs.open(activity, Screens.about())
+        assertTrue(Jobs.until { other.anonymous.isNotEmpty() })
+
+        // the environment switch: stored for the next start and applied to the holder at once
+        Jobs.back(activity)
+        vm.changeEnvironment("dev")
+        assertEquals(BuildVariant.DEV, holder.buildVariant)
+        assertEquals(UrlConfigContainer.Dev, holder.urlConfigContainer)
+        assertEquals("dev", activity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getString("SELECTED_ENVIRONMENT", null))
+    }
+}

@@ -1,0 +1,75 @@
+package ru.cylatra.rolf.buyout
+
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import com.google.gson.JsonObject
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.backend.int
+import ru.cylatra.rolf.backend.str
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.rating.model.RatingDialog
+import ru.cylatra.rolf.rating.ui.dialogs.RatingProcessType
+import ru.cylatra.rolf.rating.ui.dialogs.RatingSuccessDialog
+import ru.cylatra.rolf.rating.ui.dialogs.RatingUpperSuccessDialog
+
+/** E3: the CES score after a successful request: no score asks for one, a score is sent, 4+ gets the store-link dialog. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class RatingJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Shows the CES sheet as the rent request's success dialog does, rates and sends it. */
+    private fun rate(activity: LauncherActivity, score: Float): RatingDialog {
+        val host = Jobs.top(activity)!!
+        val sheet = RatingDialog(RatingProcessType.Rent)
+        sheet.show(host.childFragmentManager, null)
+        Jobs.settle(1.0)
+        val view = sheet.requireView()
+        view.findViewById<RatingBar>(R.id.rating).rating = score
+        view.findViewById<EditText>(R.id.comment).setText("Всё хорошо")
+        view.findViewById<View>(R.id.estimate_send).performClick()
+        Jobs.settle(2.0)
+        return sheet
+    }
+
+    @Test
+    fun cesScoreSentAndFollowUpByScore() {
+        val activity = LaunchApp.launch(backend).get()
+        LaunchApp.toHome(activity)
+        val user = Jobs.signIn(backend, activity)
+        val host = Jobs.top(activity)!!
+
+        rate(activity, 0f)
+        assertNull(user.sent["ces"])
+
+        rate(activity, 5f)
+        assertTrue(Jobs.until { user.sent["ces"] != null })
+        Jobs.settle(1.0)
+        val ces = user.sent["ces"]!!.single() as JsonObject
+        assertEquals(5, ces.int("score"))
+        assertEquals(RatingProcessType.Rent.categoryType, ces.int("cesServiceType"))
+        assertEquals("Всё хорошо", ces.str("comment"))
+        assertTrue(host.childFragmentManager.fragments.any { it is RatingUpperSuccessDialog })
+
+        rate(activity, 3f)
+        assertTrue(Jobs.until { user.sent["ces"]!!.size == 2 })
+        Jobs.settle(1.0)
+        assertEquals(3, (user.sent["ces"]!!.last() as JsonObject).int("score"))
+        assertTrue(host.childFragmentManager.fragments.any { it is RatingSuccessDialog })
+    }
+}

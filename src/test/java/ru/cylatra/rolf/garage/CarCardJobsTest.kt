@@ -1,0 +1,41 @@
+package ru.cylatra.rolf.garage
+
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.profile.features.car_description.car_description.ProfileCarDescriptionFragment
+
+/** B14: the garage car card from the Profile tab's carousel; archive from its menu. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CarCardJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun openCardAndArchive() {
+        val activity = LaunchApp.launch(backend).get()
+        LaunchApp.toHome(activity)
+        signIn(activity, backend)
+        selectTab(activity, 4)
+        val garage = activity.findViewById<View>(R.id.garageView)
+        assertShows(garage, "Sportage")
+        clickText(garage, "Sportage")
+        val card = screen<ProfileCarDescriptionFragment>(activity)
+        assertShows(card.requireView().findViewById(R.id.tvModel), "Sportage")
+
+        card.requireView().findViewById<Toolbar>(R.id.fragment_toolbar).menu.performIdentifierAction(R.id.archive, 0)
+        val car = backend.users[SEED_PHONE]!!.cars.list().single()
+        assertTrue("archived", waitFor { car.get("archived").asBoolean })
+    }
+}

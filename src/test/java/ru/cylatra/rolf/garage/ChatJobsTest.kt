@@ -1,0 +1,61 @@
+package ru.cylatra.rolf.garage
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.chat.ui.ChatFragment
+
+/** B28: chat with support on the Chat tab (history, send text, operator answer over the socket). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ChatJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun sendAndReceive() {
+        val activity = LaunchApp.launch(backend).get()
+        LaunchApp.toHome(activity)
+        signIn(activity, backend)
+        selectTab(activity, 3)
+        val chat = screen<ChatFragment>(activity)
+        val root = chat.requireView()
+
+        root.findViewById<EditText>(R.id.send_message).setText("Здравствуйте, вопрос по записи")
+        root.findViewById<View>(R.id.send).performClick()
+        val user = backend.users[SEED_PHONE]!!
+        assertTrue("message reached the chat API", waitFor { user.chat.list().any { it.get("text").asString == "Здравствуйте, вопрос по записи" } })
+        assertEquals("", root.findViewById<EditText>(R.id.send_message).text.toString())
+        assertShows(root.findViewById(R.id.messages), "Здравствуйте, вопрос по записи")
+
+        // the operator answers: the stand-in pushes "newMessage" on the socket, the list reloads
+        val reply = URL(backend.baseUrl + "__stub/chat-reply?phone=$SEED_PHONE&text=" + URLEncoder.encode("Добрый день!", "UTF-8"))
+            .openConnection() as HttpURLConnection
+        reply.requestMethod = "POST"
+        assertEquals(200, reply.responseCode)
+        assertShows(root.findViewById(R.id.messages), "Добрый день!", seconds = 15)
+    }
+}
+
+/** Every text shown in a view tree. */
+fun texts(view: View?): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}

@@ -1,0 +1,75 @@
+package ru.cylatra.rolf.garage
+
+import android.view.View
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.profile.features.documents.list.DocumentsFragment
+import ru.cylatra.rolf.profile.features.fines.FineFragment
+import ru.cylatra.rolf.profile.features.fines.FinePayFragment
+import ru.cylatra.rolf.profile.features.fines.list.FinesFragment
+
+/** B17 documents (list) and B18 fines (list, detail, pay) from the Profile tab. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DocumentsFinesJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    /** A driver licence number for which the stand-in finds at least one fine, and that fine. */
+    private fun licenceWithFine(): Pair<String, JsonObject> {
+        val fines = backend.data.list("fines")
+        for (n in 1000000000L..1000000100L) {
+            fines.firstOrNull { Math.floorMod((n.toString() + it.get("uin").asString).hashCode(), 3) == 0 }?.let { return n.toString() to it }
+        }
+        throw AssertionError("no fine")
+    }
+
+    @Test
+    fun documentsAndFines() {
+        val activity = LaunchApp.launch(backend).get()
+        LaunchApp.toHome(activity)
+        signIn(activity, backend)
+        val (number, fine) = licenceWithFine()
+        backend.users[SEED_PHONE]!!.documents.add(JsonObject().apply {
+            addProperty("documentTypeId", 3); addProperty("documentNumber", number); addProperty("documentIssuedDate", "2020-05-01T00:00:00")
+            addProperty("finesMonitoringEnabled", true); add("files", com.google.gson.JsonArray())
+        })
+
+        selectTab(activity, 4)
+        activity.findViewById<View>(R.id.btnDocuments).performClick()
+        val docs = screen<DocumentsFragment>(activity)
+        assertShows(docs.requireView().findViewById(R.id.rvDocuments), activity.getString(R.string.profile_documents_driver))
+        activity.onBackPressed()
+
+        selectTab(activity, 4)
+        activity.findViewById<View>(R.id.btnFines).performClick()
+        val fines = screen<FinesFragment>(activity)
+        val list = fines.requireView().findViewById<View>(R.id.fine_recycle)
+        val title = fine.get("description").asString
+        assertShows(list, title)
+        clickText(list, title)
+        screen<FineFragment>(activity)
+        activity.onBackPressed()
+
+        val again = screen<FinesFragment>(activity)
+        waitFor { again.requireView().findViewById<android.view.ViewGroup>(R.id.fine_recycle).childCount > 0 }
+        again.requireView().findViewById<android.view.ViewGroup>(R.id.fine_recycle).getChildAt(0).findViewById<View>(R.id.pay).performClick()
+        assertTrue("payment link asked", waitFor { backend.users[SEED_PHONE]!!.sent["paid-fines"] != null })
+        // the payment page opens in a custom tab, or in the app's FinePay screen where none is available
+        val link = backend.baseUrl + "pay/fine/" + fine.get("uin").asString
+        val opened = ArrayList<String?>()
+        waitFor { opened += generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.map { it.dataString }; link in opened || topScreen(activity) is FinePayFragment }
+        assertTrue(opened.toString(), link in opened || topScreen(activity) is FinePayFragment)
+    }
+}

@@ -1,0 +1,179 @@
+package ru.cylatra.rolf.launcher
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Browser
+import android.view.View
+import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.authorization.ui.login.LoginBottomSheetFragment
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.deeplink.model.Deeplink
+import ru.cylatra.rolf.launcher.TestKit.screenName
+import ru.cylatra.rolf.launcher.TestKit.waitFor
+import ru.cylatra.rolf.launcher.TestKit.waitForScreen
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.launcher.ui.NewCarsPaymentResult
+import ru.cylatra.rolf.launcher.ui.NewestVersionDialog
+import ru.cylatra.rolf.notifications.PushNotificationMessagingService
+import ru.cylatra.rolf.payment_management.ui.dialogs.PaymentCardStateDialog
+import ru.cylatra.rolf.required_version.RequiredVersionFragment
+import ru.cylatra.rolf.utils.navigation.Destinations
+
+/** A3 version gate, A5 deeplinks / shortcuts / destinations, A6 push messages and payment return links. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LauncherJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    /** The server's update verdict for version [min]/[latest], with the settings-content flags [flags] shown. */
+    private fun versionConfig(min: String, latest: String, vararg flags: Int) {
+        backend.data.obj("appVersion").apply { addProperty("minVersion", min); addProperty("latestVersion", latest) }
+        val contents = backend.data.get("GET settings/contents")!!.asJsonArray
+        flags.forEach { id ->
+            contents.add(JsonObject().apply {
+                addProperty("id", id); addProperty("display", true); addProperty("name", "update-$id"); addProperty("title", "Update")
+            })
+        }
+        backend.data.put("GET settings/contents", contents)
+    }
+
+    private fun tab(activity: LauncherActivity) = activity.binding.bottomNavigation.selectedItemId
+
+    private fun lastStarted(): Intent? = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Test
+    fun requiredVersionBlocksTheAppUntilUpdate() {
+        versionConfig(min = "4.0.0", latest = "4.0.0", 31, 32)
+        val activity = LaunchApp.launch(backend).get()
+        waitFor("required-version screen") { activity.supportFragmentManager.findFragmentByTag("RequiredVersion") is RequiredVersionFragment }
+        assertFalse(activity.binding.bottomNavigation.isShown)
+        assertNull(activity.supportFragmentManager.findFragmentByTag(NewestVersionDialog::class.java.name))
+        while (lastStarted() != null) Unit
+        activity.findViewById<View>(R.id.update).performClick()
+        assertEquals("market://details?id=ru.cylatra.rolf", lastStarted()?.data.toString())
+    }
+
+    @Test
+    fun newerVersionIsOfferedOnlyWhenItsFlagIsShown() {
+        // a newer version exists but its settings flag (31) is off: no dialog, no blocker
+        versionConfig(min = "2.0.0", latest = "3.1.0", 32)
+        val quiet = LaunchApp.launch(backend).get()
+        LaunchApp.toHome(quiet)
+        TestKit.waitForScreen(quiet, "MainFragment")
+        LaunchApp.idle(Duration.ofSeconds(1))
+        assertNull(quiet.supportFragmentManager.findFragmentByTag(NewestVersionDialog::class.java.name))
+        assertNull(quiet.supportFragmentManager.findFragmentByTag("RequiredVersion"))
+
+        versionConfig(min = "2.0.0", latest = "3.1.0", 31)
+        val activity = LaunchApp.launch(backend).get()
+        waitFor("newest-version dialog") { activity.supportFragmentManager.findFragmentByTag(NewestVersionDialog::class.java.name) != null }
+        assertNull(activity.supportFragmentManager.findFragmentByTag("RequiredVersion"))
+    }
+
+    @Test
+    fun deeplinkExtraOpensItsScreenInItsTab() {
+        val activity = LaunchApp.launch(backend) { putExtra("deeplink", Deeplink.Promo(10L)) }.get()
+        LaunchApp.toHome(activity)
+        waitForScreen(activity, "PromoFragment")
+        assertEquals(R.id.action_my_rolf, tab(activity))
+    }
+
+    @Test
+    fun shortcutsAndScreenNamesOpenTheirTabs() {
+        val controller = LaunchApp.launch(backend)
+        val activity = controller.get()
+        LaunchApp.toHome(activity)
+        fun open(extras: Intent.() -> Unit) {
+            controller.newIntent(Intent(activity, LauncherActivity::class.java).apply(extras))
+            LaunchApp.idle(Duration.ofSeconds(1))
+        }
+        open { putExtra("shortcut-key", "shortcut-catalog-id") }
+        waitForScreen(activity, "CatalogueFragment")
+        assertEquals(R.id.action_catalogue, tab(activity))
+
+        open { putExtra("shortcut-key", "shortcut-help-on-road-id") }
+        waitForScreen(activity, "HelpOnRoadFragment")
+        assertEquals(R.id.action_my_rolf, tab(activity))
+
+        // booking a visit needs a signed-in user: signed out, the login sheet opens over the Service tab
+        open { putExtra("shortcut-key", "shortcut-service-request-id") }
+        waitFor("login sheet") { activity.supportFragmentManager.findFragmentByTag(LoginBottomSheetFragment::class.java.name) != null }
+        assertEquals(R.id.action_service, tab(activity))
+        (activity.supportFragmentManager.findFragmentByTag(LoginBottomSheetFragment::class.java.name) as LoginBottomSheetFragment).dismissNow()
+
+        open { putExtra("screen-name", Destinations.Chat) }
+        waitFor("chat tab") { tab(activity) == R.id.action_chat }
+
+        open { putExtra("screen-name", Destinations.Insurance) }
+        waitForScreen(activity, "InsuranceFragment")
+        assertEquals(R.id.action_service, tab(activity))
+    }
+
+    @Test
+    fun pushPayloadOpensTheTabOfItsType() {
+        val controller = LaunchApp.launch(backend)
+        val activity = controller.get()
+        LaunchApp.toHome(activity)
+        // a chat push given as the push_payload extra opens the Chat tab
+        controller.newIntent(Intent(activity, LauncherActivity::class.java).putExtra("push_payload", """{"Type":6}"""))
+        waitFor("chat tab") { tab(activity) == R.id.action_chat }
+        // a promo push (type 2) opens that promo in the Profile tab
+        controller.newIntent(Intent(activity, LauncherActivity::class.java).putExtra("push_payload", """{"Type":2,"ObjectId":10}"""))
+        waitForScreen(activity, "PromoFragment")
+        assertEquals(R.id.action_profile, tab(activity))
+    }
+
+    @Test
+    fun paymentReturnLinks() {
+        val controller = LaunchApp.launch(backend)
+        val activity = controller.get()
+        LaunchApp.toHome(activity)
+        // the browser hands the link back with its own id as an extra
+        fun back(link: String) {
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).putExtra(Browser.EXTRA_APPLICATION_ID, "com.android.chrome"))
+            LaunchApp.idle(Duration.ofSeconds(1))
+        }
+        fun dialogText(): String? = activity.supportFragmentManager.fragments.filterIsInstance<NewCarsPaymentResult>().lastOrNull()
+            ?.dialog?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+        back("myrolf://newcars/payment/success")
+        assertEquals(activity.getString(R.string.catalog_car_reserve_success_message), dialogText())
+        activity.supportFragmentManager.fragments.filterIsInstance<NewCarsPaymentResult>().forEach { it.dismissNow() }
+
+        back("myrolf://newcars/payment/failed")
+        assertEquals(activity.getString(R.string.error_invoice_payment), dialogText())
+        activity.supportFragmentManager.fragments.filterIsInstance<NewCarsPaymentResult>().forEach { it.dismissNow() }
+
+        back("myrolf://addcard/result/success")
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("paymentStateDialog") as? PaymentCardStateDialog)
+        (activity.supportFragmentManager.findFragmentByTag("paymentStateDialog") as PaymentCardStateDialog).dismissNow()
+
+        // a bank (BS) payment of a service order opens that order in My appeals
+        back("myrolf://payment/result/success?object-type=BS&object-id=12&payment-type=sbp")
+        waitForScreen(activity, "ServiceOrderScrollableFragment")
+        assertEquals(R.id.action_profile, tab(activity))
+    }
+}

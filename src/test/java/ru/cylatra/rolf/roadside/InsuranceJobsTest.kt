@@ -1,0 +1,135 @@
+package ru.cylatra.rolf.roadside
+
+import android.webkit.WebView
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.backend.int
+import ru.cylatra.rolf.insurance.buy_osago_web.ui.BuyOsagoWebViewFragment
+import ru.cylatra.rolf.insurance.car.ui.InsuranceServiceFragment
+import ru.cylatra.rolf.insurance.car.ui.calculate_buy_osago.CalculateBuyOsagoFragment
+import ru.cylatra.rolf.insurance.insurance_category.InsuranceCategoryFragment
+import ru.cylatra.rolf.insurance.insurance_category.InsuranceRequestSuccessDialog
+import ru.cylatra.rolf.insurance.main.InsuranceFragment
+import ru.cylatra.rolf.insurance.policies.InsurancePoliciesFragment
+import ru.cylatra.rolf.insurance.policies_archive.InsurancePoliciesArchiveFragment
+import ru.cylatra.rolf.launcher.states.ItemBottomMenu
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.roadside.RoadsideKit.clickText
+import ru.cylatra.rolf.roadside.RoadsideKit.hasText
+import ru.cylatra.rolf.roadside.RoadsideKit.idle
+import ru.cylatra.rolf.roadside.RoadsideKit.top
+import ru.cylatra.rolf.roadside.RoadsideKit.waitFor
+import ru.cylatra.rolf.roadside.RoadsideKit.waitText
+import ru.cylatra.rolf.roadside.RoadsideKit.waitTop
+import android.view.View
+import ru.cylatra.rolf.main.api.responses.data.City
+import android.widget.TextView
+
+/** D23 insurance hub and chapters, D24 product page and lead, D25 buy e-OSAGO, D27 my policies (JOBS.md). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class InsuranceJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Signed in, the Service tab's "Страхование" card opens the insurance hub. */
+    private fun openHub(): LauncherActivity {
+        val activity = LaunchApp.launch(backend).get()
+        LaunchApp.toHome(activity)
+        RoadsideKit.signIn(activity, backend)
+        activity.selectTabByItem(ItemBottomMenu.Service)
+        RoadsideKit.clickDescribed(activity, activity.getString(R.string.service_main_insurance))
+        waitTop<InsuranceFragment>(activity)
+        waitText(activity, "Автострахование")
+        return activity
+    }
+
+    /** Hub -> "Автострахование" -> the service named [service]. */
+    private fun openService(activity: LauncherActivity, service: String) {
+        clickText(activity, "Автострахование")
+        waitTop<InsuranceServiceFragment>(activity)
+        waitText(activity, service)
+        clickText(activity, service)
+    }
+
+    private fun sent(kind: String) = backend.users[RoadsideKit.PHONE]!!.sent[kind]
+
+    @Test
+    fun d23_hubListsChaptersAndTheirServices() {
+        val activity = openHub()
+        assertTrue(hasText(activity, "Страхование жизни"))
+        clickText(activity, "Автострахование")
+        waitTop<InsuranceServiceFragment>(activity)
+        waitText(activity, "КАСКО")
+        assertTrue(hasText(activity, "ОСАГО"))
+        // a service of another chapter is not offered here
+        assertFalse(hasText(activity, "Страхование заёмщика"))
+    }
+
+    @Test
+    fun d24_productPageSendsLeadRequest() {
+        val activity = openHub()
+        openService(activity, "КАСКО")
+        val page = waitTop<InsuranceCategoryFragment>(activity)
+        val request = page.requireView().findViewById<View>(R.id.request)
+        // name and phone come from the profile; the city is still missing
+        waitFor("the profile's name") { page.requireView().findViewById<TextView>(R.id.name).text.isNotEmpty() }
+        assertFalse(request.isEnabled)
+        clickText(activity, "Москва")
+        assertTrue(request.isEnabled)
+        request.performClick()
+        waitFor("the lead request") { sent("service-insurance/send-request") != null }
+        val body = sent("service-insurance/send-request")!!.single().asJsonObject
+        assertEquals(listOf(1, 2, City.MOSCOW), listOf(body.int("chapterId"), body.int("serviceId"), body.int("cityId")))
+        assertEquals(RoadsideKit.PHONE, body.get("userPhone").asString.filter { it.isDigit() })
+        waitFor("the success dialog") { page.childFragmentManager.fragments.any { it is InsuranceRequestSuccessDialog } }
+    }
+
+    @Test
+    fun d25_buyOsagoOpensThePurchasePage() {
+        val activity = openHub()
+        openService(activity, "ОСАГО")
+        val calc = waitTop<CalculateBuyOsagoFragment>(activity)
+        calc.requireView().findViewById<View>(R.id.buy).performClick()
+        val web = waitTop<BuyOsagoWebViewFragment>(activity)
+        // the page named by the links config the app loaded at start
+        assertEquals("https://example.org/osago", shadowOf(web.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun d27_myPoliciesActiveAndArchive() {
+        val user = backend.users[RoadsideKit.PHONE]!!
+        fun policy(id: Int, type: Int, num: String, active: Boolean, end: Long = 1_900_000_000L) = JsonObject().apply {
+            addProperty("id", id); addProperty("insurancePolicyId", id); addProperty("insuranceTypeId", type)
+            addProperty("insuranceType", if (type == 2) "ОСАГО" else "КАСКО"); addProperty("policySeria", "XXX"); addProperty("policyNum", num)
+            addProperty("policyBgDateTimeStamp", 1_700_000_000L); addProperty("policyEndDateTimeStamp", end)
+            addProperty("insuranceCompany", "Страховая"); addProperty("isPolicyHidden", false); addProperty("isActive", active)
+        }
+        user.policies.add(policy(1, 2, "0000000001", true))
+        user.policies.add(policy(2, 1, "0000000002", true))
+        // ended in 2020: it belongs to the archive
+        user.policies.add(policy(3, 2, "0000000003", false, end = 1_600_000_000L))
+        val activity = openHub()
+        clickText(activity, "Мои полисы")
+        waitTop<InsurancePoliciesFragment>(activity)
+        // OSAGO tab first: only the active OSAGO policy
+        waitText(activity, "0000000001")
+        assertFalse(hasText(activity, "0000000002") || hasText(activity, "0000000003"))
+        shadowOf(activity).clickMenuItem(R.id.archive)
+        waitTop<InsurancePoliciesArchiveFragment>(activity)
+        waitText(activity, "0000000003")
+    }
+}

@@ -1,0 +1,95 @@
+package ru.cylatra.rolf.roadside
+
+import android.view.View
+import android.widget.TextView
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.core.ui.dialogs.InfoDialog
+import ru.cylatra.rolf.launcher.states.ItemBottomMenu
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.maintenance_calculator.ui.MaintenanceCalculatorFragment
+import ru.cylatra.rolf.maintenance_calculator.ui.features.maintenance_calculation.MaintenanceCalculationFragment
+import ru.cylatra.rolf.roadside.RoadsideKit.clickText
+import ru.cylatra.rolf.roadside.RoadsideKit.idle
+import ru.cylatra.rolf.roadside.RoadsideKit.top
+import ru.cylatra.rolf.roadside.RoadsideKit.waitTop
+
+/**
+ * D15 maintenance calculator (JOBS.md). Its host screen has no route in the code, so the test opens it
+ * on the Service tab's router; every step after that is the screens' own navigation.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MaintenanceCalculatorJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun openCalculator(): Pair<LauncherActivity, MaintenanceCalculatorFragment> {
+        val activity = LaunchApp.launch(backend).get()
+        LaunchApp.toHome(activity)
+        activity.selectTabByItem(ItemBottomMenu.Service)
+        idle()
+        activity.getSelectedTabFragment()!!.router.navigateTo(FragmentScreen { MaintenanceCalculatorFragment() })
+        return activity to waitTop<MaintenanceCalculatorFragment>(activity)
+    }
+
+    private fun field(f: MaintenanceCalculatorFragment, id: Int) = f.requireView().findViewById<TextView>(id)
+
+    /** Opens the picker behind [id] and takes the row showing [text]. */
+    private fun pick(activity: LauncherActivity, f: MaintenanceCalculatorFragment, id: Int, text: String) {
+        field(f, id).performClick()
+        RoadsideKit.waitText(activity, text)
+        clickText(activity, text)
+        RoadsideKit.waitFor("back on the calculator") { top(activity) === f }
+        assertEquals(text, field(f, id).text.toString())
+    }
+
+    @Test
+    fun d15_carChainToPackagePrice() {
+        val (activity, calc) = openCalculator()
+        // the screen's view is made anew each time a picker closes: look the button up each time
+        val go = { calc.requireView().findViewById<View>(R.id.doCalculation) }
+        assertFalse(go().isEnabled)
+        pick(activity, calc, R.id.brand, "Toyota")
+        pick(activity, calc, R.id.model, "Camry")
+        pick(activity, calc, R.id.generation, "Camry I")
+        assertFalse(go().isEnabled)
+        pick(activity, calc, R.id.configuration, "Базовая")
+        pick(activity, calc, R.id.techParam, "1.6 MT (110 л.с.)")
+        assertTrue(go().isEnabled)
+        // Toyota: mileage from 10 000 km
+        assertEquals("10 000", field(calc, R.id.minimumMileageLabel).text.toString().replace('\u00a0', ' '))
+        go().performClick()
+        val result = waitTop<MaintenanceCalculationFragment>(activity)
+        val price = result.requireView().findViewById<TextView>(R.id.price).text.toString()
+        assertTrue(price, price.filter { it.isDigit() }.isNotEmpty())
+        assertTrue(result.requireView().findViewById<View>(R.id.mainLayout).isShown)
+    }
+
+    @Test
+    fun d15_levelsMustBeChosenInOrderAndMileageFollowsBrand() {
+        val (activity, calc) = openCalculator()
+        // a model before a brand: a dialog names the missing brand, no picker opens
+        field(calc, R.id.model).performClick()
+        idle()
+        assertTrue(top(activity) === calc)
+        assertTrue(calc.childFragmentManager.fragments.any { it is InfoDialog })
+        assertTrue(RoadsideKit.hasText(activity, activity.getString(R.string.mc_choose_brand)))
+        calc.childFragmentManager.fragments.filterIsInstance<InfoDialog>().forEach { it.dismissNow() }
+        pick(activity, calc, R.id.brand, "Kia")
+        // not Toyota/Lexus: mileage from 15 000 km
+        assertEquals("15 000", field(calc, R.id.minimumMileageLabel).text.toString().replace('\u00a0', ' '))
+    }
+}
