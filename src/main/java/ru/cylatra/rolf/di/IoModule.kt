@@ -102,7 +102,8 @@ abstract class IoModule {
 
         @Provides
         @Named("DADATA_BASE_URL")
-        internal fun providesDaDataKey() = "https://dadata.ru"
+        internal fun providesDaDataKey(holder: BaseUrlConfigHolder) =
+            (holder.urlConfigContainer as? UrlConfigContainer.Local)?.root ?: "https://dadata.ru"
 
         @Provides
         @Singleton

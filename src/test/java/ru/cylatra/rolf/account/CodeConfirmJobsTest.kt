@@ -10,11 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.JobKit.PHONE
+import ru.cylatra.rolf.JobKit.click
 import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
-import ru.cylatra.rolf.account.AccountKit.click
-import ru.cylatra.rolf.account.AccountKit.screen
-import ru.cylatra.rolf.account.AccountKit.view
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.main.Screens
 
@@ -29,40 +29,38 @@ class CodeConfirmJobsTest {
 
     @Test
     fun b3_confirmEdmAgreementWithCode() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        AccountKit.signIn(activity, backend)
-        val profile = AccountKit.toProfileTab(activity)
-        AccountKit.waitFor("EDM banner") { view<View>(profile, R.id.edmCard).isShown }
-        click(view(profile, R.id.edmCard))
-        val dialog = profile.childFragmentManager.findFragmentByTag("registration-dialog") as DialogFragment
-        val box = dialog.requireView().findViewById<CheckBox>(R.id.checkBoxAccept)
-        box.isChecked = true
-        click(dialog.requireView().findViewById(R.id.send))
-        AccountKit.waitForScreen(activity, "LoginCodeFragment")
-        AccountKit.waitFor("EDM code") { backend.lastCode(AccountKit.PHONE) != null }
-        AccountKit.typeCode(screen(activity)!!, backend.lastCode(AccountKit.PHONE)!!)
-        AccountKit.waitFor("EDM confirmed") { backend.users[AccountKit.PHONE]!!.profile.get("isActiveEDM").asBoolean }
+        val activity = JobKit.start(backend)
+        JobKit.signIn(activity, backend)
+        val tab = toProfileTab(activity)
+        val profile = tab.requireView()
+        JobKit.waitFor("EDM banner") { profile.findViewById<View>(R.id.edmCard).isShown }
+        click(profile.findViewById(R.id.edmCard))
+        val dialog = (tab.childFragmentManager.findFragmentByTag("registration-dialog") as DialogFragment).requireView()
+        dialog.findViewById<CheckBox>(R.id.checkBoxAccept).isChecked = true
+        click(dialog.findViewById(R.id.send))
+        JobKit.waitForScreen(activity, "LoginCodeFragment")
+        JobKit.waitFor("EDM code") { backend.lastCode(PHONE) != null }
+        JobKit.typeCode(JobKit.top(activity)!!.requireView(), backend.lastCode(PHONE)!!)
+        JobKit.waitFor("EDM confirmed") { backend.users[PHONE]!!.profile.get("isActiveEDM").asBoolean }
     }
 
     /** B4: nothing opens the consent-update screen; its code screen is reached by its Screens route. */
     @Test
     fun b4_reconfirmConsentBySms() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        AccountKit.signIn(activity, backend)
-        AccountKit.toProfileTab(activity)
-        activity.getSelectedTabFragment()!!.router.navigateTo(Screens.esopdCode(AccountKit.PHONE))
-        AccountKit.waitForScreen(activity, "EsopdCodeFragment")
-        val code = screen(activity)!!
-        val resend = view<View>(code, R.id.resend)
+        val activity = JobKit.start(backend)
+        JobKit.signIn(activity, backend)
+        toProfileTab(activity)
+        JobKit.open(activity, Screens.esopdCode(PHONE))
+        JobKit.waitForScreen(activity, "EsopdCodeFragment")
+        val code = JobKit.top(activity)!!.requireView()
+        val resend = code.findViewById<View>(R.id.resend)
         LaunchApp.idle(Duration.ofSeconds(61))
-        AccountKit.waitFor("resend offered") { resend.isShown }
+        JobKit.waitFor("resend offered") { resend.isShown }
         click(resend)
-        AccountKit.waitFor("consent code") { backend.lastCode(AccountKit.PHONE) != null }
-        val before = backend.users[AccountKit.PHONE]!!.profile.get("activeProcessingOfPersonalDataAgreementDate").asString
-        AccountKit.typeCode(code, backend.lastCode(AccountKit.PHONE)!!)
-        AccountKit.waitForScreen(activity, "MainFragment")
-        assertNotEquals(before, backend.users[AccountKit.PHONE]!!.profile.get("activeProcessingOfPersonalDataAgreementDate").asString)
+        JobKit.waitFor("consent code") { backend.lastCode(PHONE) != null }
+        val before = backend.users[PHONE]!!.profile.get("activeProcessingOfPersonalDataAgreementDate").asString
+        JobKit.typeCode(code, backend.lastCode(PHONE)!!)
+        JobKit.waitForScreen(activity, "MainFragment")
+        assertNotEquals(before, backend.users[PHONE]!!.profile.get("activeProcessingOfPersonalDataAgreementDate").asString)
     }
 }

@@ -21,9 +21,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
-import ru.cylatra.rolf.account.AccountKit.app
-import ru.cylatra.rolf.account.AccountKit.click
-import ru.cylatra.rolf.account.AccountKit.view
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.JobKit.app
+import ru.cylatra.rolf.JobKit.click
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.core.ui.DotsCodeView
 import ru.cylatra.rolf.core.PasscodeStorage
@@ -46,33 +46,32 @@ class PasscodeJobsTest {
 
     @Test
     fun b7_setUpPinFromSecurityScreen() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        AccountKit.signIn(activity, backend)
-        click(view(AccountKit.accountMenu(activity), R.id.btnSecurity))
-        AccountKit.waitForScreen(activity, "SecurityFragment")
-        val security = AccountKit.screen(activity)!!
-        assertFalse(view<View>(security, R.id.change_pin).isShown)
-        click(view(security, R.id.setup_pin))
-        AccountKit.waitForScreen(activity, "SettingsPasscodeNewFragment")
-        val setup = AccountKit.screen(activity)!!
-        view<DotsCodeView>(setup, R.id.dotsCodeView).etForFocus.setText("2468")
-        LaunchApp.idle(Duration.ofMillis(500))
-        view<DotsCodeView>(setup, R.id.dotsCodeView2).etForFocus.setText("2468")
-        LaunchApp.idle(Duration.ofMillis(500))
+        val activity = JobKit.start(backend)
+        JobKit.signIn(activity, backend)
+        click(accountMenu(activity).requireView().findViewById(R.id.btnSecurity))
+        JobKit.waitForScreen(activity, "SecurityFragment")
+        val security = JobKit.top(activity)!!.requireView()
+        assertFalse(security.findViewById<View>(R.id.change_pin).isShown)
+        click(security.findViewById(R.id.setup_pin))
+        JobKit.waitForScreen(activity, "SettingsPasscodeNewFragment")
+        val setup = JobKit.top(activity)!!.requireView()
+        setup.findViewById<DotsCodeView>(R.id.dotsCodeView).etForFocus.setText("2468")
+        JobKit.idle(0.5)
+        setup.findViewById<DotsCodeView>(R.id.dotsCodeView2).etForFocus.setText("2468")
+        JobKit.idle(0.5)
         assertEquals("2468", passcodes(activity).getCode())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AccountKit.waitForScreen(activity, "SecurityFragment")
-        val back = AccountKit.screen(activity)!!
-        assertTrue(view<SwitchMaterial>(back, R.id.setup_pin).isChecked)
-        assertTrue(view<View>(back, R.id.change_pin).isShown)
+        JobKit.waitForScreen(activity, "SecurityFragment")
+        val back = JobKit.top(activity)!!.requireView()
+        assertTrue(back.findViewById<SwitchMaterial>(R.id.setup_pin).isChecked)
+        assertTrue(back.findViewById<View>(R.id.change_pin).isShown)
     }
 
     @Test
     fun b6_unlockWithPinAfterTimeAway() {
         val first = LaunchApp.launch(backend)
         LaunchApp.toHome(first.get())
-        AccountKit.signIn(first.get(), backend)
+        JobKit.signIn(first.get(), backend)
         passcodes(first.get()).putCode("1357")
         val store = app(first.get()).appStore
         // the app process starts anew: locked. Its start runs the manifest's startup provider, which
@@ -90,13 +89,13 @@ class PasscodeJobsTest {
     }
 
     private fun unlock(controller: ActivityController<LauncherActivity>) {
-        AccountKit.waitFor("passcode screen") { passcode(controller.get()) != null }
+        JobKit.waitFor("passcode screen") { passcode(controller.get()) != null }
         val lock = passcode(controller.get())!!
         // a wrong PIN keeps the lock and says so
-        "1111".forEach { click(view(lock, digit(it))) }
+        "1111".forEach { click(lock.requireView().findViewById(digit(it))) }
         assertTrue(lock.childFragmentManager.fragments.any { it is PasscodErrorDialogFragment })
-        "1357".forEach { click(view(lock, digit(it))) }
-        AccountKit.waitFor("unlocked") { passcode(controller.get()) == null }
+        "1357".forEach { click(lock.requireView().findViewById(digit(it))) }
+        JobKit.waitFor("unlocked") { passcode(controller.get()) == null }
     }
 
     /** The user leaves the app (its activity is gone) and opens it again. */

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,12 +21,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
-import ru.cylatra.rolf.account.AccountKit.app
-import ru.cylatra.rolf.account.AccountKit.click
-import ru.cylatra.rolf.account.AccountKit.screen
-import ru.cylatra.rolf.account.AccountKit.view
+import ru.cylatra.rolf.JobKit.app
+import ru.cylatra.rolf.JobKit.click
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
@@ -46,101 +44,101 @@ class ProfileJobsTest {
         controller = LaunchApp.launch(backend)
         val activity = controller.get()
         LaunchApp.toHome(activity)
-        AccountKit.signIn(activity, backend)
+        JobKit.signIn(activity, backend)
         return activity
     }
 
     /** The account menu, opened from the toolbar avatar. */
-    private fun accountMenu(activity: LauncherActivity): View = AccountKit.accountMenu(activity).requireView()
+    private fun menuView(activity: LauncherActivity): View = accountMenu(activity).requireView()
 
     private fun openFromMenu(activity: LauncherActivity, button: Int, name: String) {
-        click(accountMenu(activity).findViewById(button))
-        AccountKit.waitForScreen(activity, name)
+        click(menuView(activity).findViewById(button))
+        JobKit.waitForScreen(activity, name)
     }
 
     @Test
     fun b8_profileTabShowsSignedInDashboard() {
         val activity = signedIn()
-        val profile = AccountKit.toProfileTab(activity)
-        val garage = view<View>(profile, R.id.garageView)
-        AccountKit.waitFor("garage with the seeded car") { garage.isShown && garage.findViewById<RecyclerView>(R.id.carsRv).adapter?.itemCount == 1 }
-        assertTrue(view<View>(profile, R.id.btnFeedBack).isShown)
+        val profile = toProfileTab(activity)
+        val garage = profile.requireView().findViewById<View>(R.id.garageView)
+        JobKit.waitFor("garage with the seeded car") { garage.isShown && garage.findViewById<RecyclerView>(R.id.carsRv).adapter?.itemCount == 1 }
+        assertTrue(profile.requireView().findViewById<View>(R.id.btnFeedBack).isShown)
         assertTrue(activity.findViewById<View>(R.id.ivAvatar).isShown)
     }
 
     @Test
     fun b9_accountMenuShowsNameAndOpensItsScreens() {
         val activity = signedIn()
-        val menu = accountMenu(activity)
-        AccountKit.waitFor("name") { AccountKit.texts(menu.findViewById(R.id.tvName)) == listOf("Иван Петров") }
+        val menu = menuView(activity)
+        JobKit.waitFor("name") { JobKit.texts(menu.findViewById(R.id.tvName)) == listOf("Иван Петров") }
         // the card management entry is only for accounts with isEkb = 1
         assertFalse(menu.findViewById<View>(R.id.btnPaymentManagement).isShown)
         click(menu.findViewById(R.id.btnInfo))
-        AccountKit.waitForScreen(activity, "ProfileEditFragment")
+        JobKit.waitForScreen(activity, "ProfileEditFragment")
     }
 
     @Test
     fun b10_editPersonalData() {
         val activity = signedIn()
         openFromMenu(activity, R.id.btnInfo, "ProfileEditFragment")
-        val edit = screen(activity)!!
-        AccountKit.waitFor("profile shown") { view<EditText>(edit, R.id.etName).text.toString() == "Иван" }
-        LaunchApp.idle(Duration.ofSeconds(2))
-        view<EditText>(edit, R.id.etName).setText("Илья")
-        LaunchApp.idle(Duration.ofSeconds(1))
-        assertTrue(view<View>(edit, R.id.btnSave).isShown)
-        click(view(edit, R.id.btnSave))
-        AccountKit.waitFor("profile saved") { backend.users[AccountKit.PHONE]!!.profile.get("firstName").asString == "Илья" }
+        val edit = JobKit.top(activity)!!
+        JobKit.waitFor("profile shown") { edit.requireView().findViewById<EditText>(R.id.etName).text.toString() == "Иван" }
+        JobKit.idle(2.0)
+        edit.requireView().findViewById<EditText>(R.id.etName).setText("Илья")
+        JobKit.idle(1.0)
+        assertTrue(edit.requireView().findViewById<View>(R.id.btnSave).isShown)
+        click(edit.requireView().findViewById(R.id.btnSave))
+        JobKit.waitFor("profile saved") { backend.users[JobKit.PHONE]!!.profile.get("firstName").asString == "Илья" }
     }
 
     @Test
     fun b11_deleteAccount() {
         val activity = signedIn()
         openFromMenu(activity, R.id.tvDelete, "DeleteAccountFragment")
-        val delete = screen(activity)!!
-        val reasons = view<RecyclerView>(delete, R.id.rvReasons)
-        AccountKit.waitFor("reasons") { reasons.childCount > 0 }
+        val delete = JobKit.top(activity)!!
+        val reasons = delete.requireView().findViewById<RecyclerView>(R.id.rvReasons)
+        JobKit.waitFor("reasons") { reasons.childCount > 0 }
         click(reasons.getChildAt(0))
-        assertTrue(view<View>(delete, R.id.btnDelete).isEnabled)
-        click(view(delete, R.id.btnDelete))
+        assertTrue(delete.requireView().findViewById<View>(R.id.btnDelete).isEnabled)
+        click(delete.requireView().findViewById(R.id.btnDelete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AccountKit.waitFor("signed out") { !app(activity).authStorage.isUserAuthorized() }
-        assertEquals(null, backend.users[AccountKit.PHONE])
+        JobKit.waitFor("signed out") { !app(activity).authStorage.isUserAuthorized() }
+        assertEquals(null, backend.users[JobKit.PHONE])
     }
 
     @Test
     fun b12_pushSettings() {
         val activity = signedIn()
         openFromMenu(activity, R.id.btnNotifications, "NotificationSettingsFragment")
-        val settings = screen(activity)!!
-        val promotions = view<CompoundButton>(settings, R.id.promotions)
-        AccountKit.waitFor("settings shown") { promotions.isChecked }
+        val settings = JobKit.top(activity)!!
+        val promotions = settings.requireView().findViewById<CompoundButton>(R.id.promotions)
+        JobKit.waitFor("settings shown") { promotions.isChecked }
         click(promotions)
-        AccountKit.waitFor("setting sent") { backend.users[AccountKit.PHONE]!!.profile.get("allowPromoNotifications").asBoolean == false }
+        JobKit.waitFor("setting sent") { backend.users[JobKit.PHONE]!!.profile.get("allowPromoNotifications").asBoolean == false }
         assertFalse(promotions.isChecked)
-        assertTrue(view<CompoundButton>(settings, R.id.loyalty).isChecked)
+        assertTrue(settings.requireView().findViewById<CompoundButton>(R.id.loyalty).isChecked)
     }
 
     @Test
     fun b13_addSavedCardThroughBankPage() {
-        backend.users[AccountKit.PHONE]!!.profile.addProperty("isEkb", 1)
+        backend.users[JobKit.PHONE]!!.profile.addProperty("isEkb", 1)
         val activity = signedIn()
         openFromMenu(activity, R.id.btnPaymentManagement, "PaymentManagementFragment")
-        val cards = screen(activity)!!
-        AccountKit.waitFor("empty list") { view<View>(cards, R.id.emptyStub).isShown }
-        click(view(cards, R.id.btnAddCard))
+        val cards = JobKit.top(activity)!!
+        JobKit.waitFor("empty list") { cards.requireView().findViewById<View>(R.id.emptyStub).isShown }
+        click(cards.requireView().findViewById(R.id.btnAddCard))
         var opened: Intent? = null
-        AccountKit.waitFor("bank page opened") { shadowOf(activity.application).nextStartedActivity?.also { opened = it } != null }
+        JobKit.waitFor("bank page opened") { shadowOf(activity.application).nextStartedActivity?.also { opened = it } != null }
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         // the bank's page binds the card and sends the browser back to the app
         (URL(opened!!.dataString).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.responseCode
-        assertEquals(1, backend.users[AccountKit.PHONE]!!.cards.list().size)
+        assertEquals(1, backend.users[JobKit.PHONE]!!.cards.list().size)
         val back = Intent(Intent.ACTION_VIEW, Uri.parse("myrolf://addcard/success"))
             .putExtra("com.android.browser.application_id", "com.android.chrome")
         controller.newIntent(back)
-        LaunchApp.idle(Duration.ofSeconds(1))
+        JobKit.idle(1.0)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("paymentStateDialog"))
-        AccountKit.waitFor("card listed") { view<RecyclerView>(cards, R.id.cardRecycler).childCount == 1 }
-        assertFalse(view<View>(cards, R.id.emptyStub).isShown)
+        JobKit.waitFor("card listed") { cards.requireView().findViewById<RecyclerView>(R.id.cardRecycler).childCount == 1 }
+        assertFalse(cards.requireView().findViewById<View>(R.id.emptyStub).isShown)
     }
 }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.about.ui.AboutAppFragment
 import ru.cylatra.rolf.about_company.ui.AboutCompanyFragment
@@ -30,29 +30,44 @@ class AboutJobsTest {
 
     @Test
     fun aboutAppAndCompany() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        Jobs.tab(activity, Jobs.PROFILE_TAB)
+        val activity = JobKit.start(backend)
+        JobKit.tab(activity, JobKit.PROFILE_TAB)
 
-        Jobs.open(activity, Screens.about())
-        val app = Jobs.top(activity) as AboutAppFragment
-        val texts = Jobs.composeTexts(app.requireView())
-        assertTrue(texts.toString(), texts.any { it.contains("Приложение для владельцев автомобилей") })
-        assertTrue(texts.toString(), texts.any { it.contains("3.0.1.0") })
-        Jobs.composeClickAt(app.requireView())
+        JobKit.click(activity.findViewById(R.id.btnAboutApplication))
+        val app = JobKit.waitTop<AboutAppFragment>(activity)
+        assertTrue(JobKit.until { Compose.texts(app.requireView()).contains(ABOUT_APP) })
+        assertTrue(Compose.texts(app.requireView()).toString(), Compose.texts(app.requireView()).any { it.contains("3.0.1.0") })
+        Compose.clickAt(app.requireView())
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=ru.cylatra.rolf", store.dataString)
 
-        Jobs.back(activity)
-        Jobs.open(activity, Screens.aboutCompany())
-        val company = (Jobs.top(activity) as AboutCompanyFragment).requireView()
-        assertTrue(company.findViewById<TextView>(R.id.description).text.contains("Сеть дилерских центров"))
+        JobKit.back(activity)
+        JobKit.click(activity.findViewById(R.id.btnAboutCompany))
+        val company = JobKit.waitTop<AboutCompanyFragment>(activity).requireView()
+        JobKit.layout(company)
+        assertTrue(JobKit.until { company.findViewById<TextView>(R.id.description).text.toString() == ABOUT_COMPANY })
         company.findViewById<View>(R.id.vk).performClick()
-        Jobs.settle(1.0)
+        JobKit.idle(1.0)
         assertEquals(AboutCompanyFragment.ROLF_VK_URL, shadowOf(activity).nextStartedActivity.dataString)
         company.findViewById<View>(R.id.warrantyProgram).performClick()
-        Jobs.settle(1.0)
-        assertTrue(Jobs.top(activity) is WarrantyProgramFragment)
+        JobKit.idle(1.0)
+        assertTrue(JobKit.top(activity) is WarrantyProgramFragment)
+    }
+
+    /** The About app screen's rate button and title (resources new since /tmp/dev's last build). */
+    @Test
+    fun aboutAppRateLabel() {
+        val activity = JobKit.start(backend)
+        JobKit.tab(activity, JobKit.PROFILE_TAB)
+        JobKit.click(activity.findViewById(R.id.btnAboutApplication))
+        val app = JobKit.waitTop<AboutAppFragment>(activity)
+        assertEquals("О приложении", app.title)
+        assertTrue(Compose.texts(app.requireView()).toString(), Compose.texts(app.requireView()).contains("Оценить приложение"))
+    }
+
+    private companion object {
+        const val ABOUT_APP = "Приложение для владельцев автомобилей: сервис, покупка, страхование."
+        const val ABOUT_COMPANY = "Сеть дилерских центров в Москве, Санкт-Петербурге и Екатеринбурге."
     }
 }

@@ -1,7 +1,6 @@
 package ru.cylatra.rolf.buyout
 
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -9,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.core.analytics.AnalyticsTracker
@@ -37,18 +36,17 @@ class AnalyticsJobsTest {
     @Test
     fun startTopicAndFeedbackEvents() {
         Timber.plant(tree)
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
+        val activity = JobKit.start(backend)
         val names = events.map { it.substringBefore(", params") }
         assertTrue(names.toString(), names.contains("onboarding_skip"))
 
-        Jobs.tab(activity, Jobs.PROFILE_TAB)
-        Jobs.open(activity, Screens.issueType())
-        val topics = Jobs.top(activity)!!.requireView().findViewById<RecyclerView>(R.id.rvIssue)
+        JobKit.tab(activity, JobKit.PROFILE_TAB)
+        JobKit.open(activity, Screens.issueType())
+        val topics = JobKit.top(activity)!!.requireView().findViewById<RecyclerView>(R.id.rvIssue)
         topics.scrollToPosition(3)
-        assertTrue(Jobs.until { topics.findViewHolderForAdapterPosition(3) != null })
+        assertTrue(JobKit.until { topics.findViewHolderForAdapterPosition(3) != null })
         topics.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        Jobs.settle(1.0)
+        JobKit.idle(1.0)
         assertTrue(AnalyticsTracker.historyFlowList.contains("topic_appeal"))
     }
 }

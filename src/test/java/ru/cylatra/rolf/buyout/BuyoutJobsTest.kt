@@ -1,27 +1,35 @@
 package ru.cylatra.rolf.buyout
 
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.backend.User
 import ru.cylatra.rolf.backend.int
 import ru.cylatra.rolf.buyout.model.other.Step
 import ru.cylatra.rolf.buyout.ui.input_flow.InputFlowFragment
+import ru.cylatra.rolf.buyout.ui.input_flow.damage.details.DamagePartsFragment
+import ru.cylatra.rolf.buyout.ui.input_flow.damage.details.DamageTypesFragment
+import ru.cylatra.rolf.buyout.ui.input_flow.damage.details.DamageUnitsFragment
 import ru.cylatra.rolf.buyout.ui.step_list.StepListFragment
 import ru.cylatra.rolf.buyout.ui.step_list.StepListViewModel
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.profile.features.car_description.car_description.ProfileCarDescriptionFragment
 
-/** E1: a buyout application made from the car's page, its step list, the first step filled and saved. */
+/** E1: a buyout application made from the car's page, its step list, the steps filled and saved. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BuyoutJobsTest {
@@ -30,28 +38,45 @@ class BuyoutJobsTest {
     @After
     fun stop() = backend.stop()
 
+    /** Makes the application from the car's page (its card button), then opens the step list as BuyoutNavigationLambda does. */
+    private fun stepList(activity: LauncherActivity, user: User, done: List<Step> = emptyList()): StepListFragment {
+        val carId = user.cars.list().first().int("carId")!!
+        JobKit.tab(activity, JobKit.PROFILE_TAB)
+        // an application already begun: the stand-in holds it with the steps [done] saved
+        if (done.isNotEmpty()) JobKit.call(backend, "POST", "buyout/create-application", """{"carId":$carId}""")
+        done.forEach { user.buyoutSteps[it.type] = JsonObject() }
+        JobKit.open(activity, Screens.profileCar(carId), 3.0)
+        JobKit.click(JobKit.waitTop<ProfileCarDescriptionFragment>(activity).requireView().findViewById(R.id.mds_card))
+        JobKit.waitFor("the application") { user.buyout?.int("carId") == carId }
+        // the car's page goes on to the sale offer
+        JobKit.waitForScreen(activity, "SaleOfferCityFragment")
+        activity.getSelectedTabFragment()!!.router.newChain(Screens.buyoutStageList())
+        return JobKit.waitTop(activity)
+    }
+
+    private fun page(activity: LauncherActivity, step: Step): Fragment {
+        JobKit.waitFor("page ${step.type}") { JobKit.find<InputFlowFragment>(activity)?.childFragmentManager?.findFragmentByTag(step.type)?.view != null }
+        return JobKit.find<InputFlowFragment>(activity)!!.childFragmentManager.findFragmentByTag(step.type)!!
+    }
+
+    /** Waits for the [count] variants of a pick screen, clicks variant [position]; returns the names shown. */
+    private fun pick(screen: Fragment, count: Int, position: Int): List<String> {
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerViewVariants)
+        JobKit.waitFor("$count variants") { JobKit.count(list) == count }
+        JobKit.layout(list)
+        val names = (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textViewName).text.toString() }
+        JobKit.clickItem(list, position)
+        return names
+    }
+
     @Test
     fun createApplicationThenStepsInOrder() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        val user = Jobs.signIn(backend, activity)
-        val carId = user.cars.list().first().int("carId")!!
-        Jobs.tab(activity, Jobs.PROFILE_TAB)
-        Jobs.open(activity, Screens.profileCar(carId), wait = 3.0)
-        val car = Jobs.top(activity)!!
-        assertTrue(car.javaClass.name, car is ProfileCarDescriptionFragment)
-        car.requireView().findViewById<View>(R.id.mds_card).performClick()
-        assertTrue(Jobs.until { user.buyout?.int("carId") == carId })
-
-        // the car's page goes on to the sale offer; the step list opens as BuyoutNavigationLambda opens it
-        assertTrue(Jobs.until { Jobs.top(activity)?.javaClass?.simpleName == "SaleOfferCityFragment" })
-
+        val activity = JobKit.start(backend, signedIn = true)
+        val user = backend.users.getValue(JobKit.PHONE)
+        val list = stepList(activity, user)
         // the step list of the new application: eight steps, only the first open
-        activity.getSelectedTabFragment()!!.router.newChain(Screens.buyoutStageList())
-        Jobs.settle(2.0)
-        val list = Jobs.top(activity) as StepListFragment
-        val vm = Jobs.vm<StepListViewModel>(list)
-        assertTrue(Jobs.until { vm.applicationStepList.value != null })
+        val vm = JobKit.vm<StepListViewModel>(list)
+        JobKit.waitFor("the steps") { vm.applicationStepList.value != null }
         val steps = vm.applicationStepList.value!!
         assertEquals(Step.values, steps.map { it.type })
         assertEquals(listOf(true, false, false, false, false, false, false, false), steps.map { it.isAvailable })
@@ -60,15 +85,58 @@ class BuyoutJobsTest {
         assertTrue(!list.requireView().findViewById<View>(R.id.buttonSendRequest).isEnabled)
 
         // a closed step does nothing; the first opens the input flow, and saving it opens the next
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        Jobs.settle(1.0)
-        assertTrue(Jobs.top(activity) is StepListFragment)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        Jobs.settle(2.0)
-        val flow = Jobs.top(activity) as InputFlowFragment
-        assertTrue(flow.childFragmentManager.findFragmentByTag(Step.TechnicalCharacteristics.type) != null)
-        flow.requireView().findViewById<View>(R.id.buttonNext).performClick()
-        assertTrue(Jobs.until { user.buyoutSteps.containsKey("technical_characteristics") })
-        assertTrue(Jobs.until { flow.childFragmentManager.findFragmentByTag(Step.Documents.type) != null })
+        JobKit.clickItem(rows, 1)
+        assertTrue(JobKit.top(activity) is StepListFragment)
+        JobKit.clickItem(rows, 0)
+        val technical = page(activity, Step.TechnicalCharacteristics).requireView()
+        JobKit.assertShows(technical, "XWEPC811DK0012345", "Марка", "Kia", "48000")
+        JobKit.click(technical.findViewById(R.id.buttonNext))
+        JobKit.waitFor("technical data saved") { user.buyoutSteps.containsKey("technical_characteristics") }
+        assertTrue(user.buyoutSteps["technical_characteristics"].toString().contains("XWEPC811DK0012345"))
+        JobKit.assertShows(page(activity, Step.Documents).requireView(), "Свидетельство о регистрации ТС")
+    }
+
+    @Test
+    fun equipmentOptionsAndDamageSteps() {
+        val activity = JobKit.start(backend, signedIn = true)
+        val user = backend.users.getValue(JobKit.PHONE)
+        val list = stepList(activity, user, Step.values.take(4))
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerViewStages)
+        JobKit.waitFor("the steps") { JobKit.count(rows) == 8 }
+        JobKit.clickItem(rows, Step.Equipment.position)
+
+        // equipment: the number of keys is required, picked on the single-select screen
+        val equipment = page(activity, Step.Equipment).requireView()
+        JobKit.assertShows(equipment, "Количество ключей", "Комплект колёс")
+        JobKit.click(equipment.findViewById(R.id.buttonNext))
+        JobKit.assertShows(equipment, "Обязательное поле")
+        assertFalse(user.buyoutSteps.containsKey("completeness"))
+        JobKit.clickText(activity, "Количество ключей")
+        JobKit.waitForScreen(activity, "SingleSelectFragment")
+        JobKit.clickItem(JobKit.top(activity)!!.requireView().findViewById(R.id.recyclerViewVariants), 2)
+        JobKit.click(page(activity, Step.Equipment).requireView().findViewById(R.id.buttonNext))
+        JobKit.waitFor("equipment saved") { user.buyoutSteps.containsKey("completeness") }
+        assertEquals(2, user.buyoutSteps["completeness"]!!.asJsonObject.int("keysCount"))
+
+        // options: the first group is open; a chosen option is sent by its id
+        val options = page(activity, Step.Options).requireView()
+        JobKit.assertShows(options, "Комфорт", "Подогрев сидений", "Безопасность")
+        JobKit.clickText(activity, "Подогрев сидений")
+        JobKit.click(options.findViewById(R.id.buttonNext))
+        JobKit.waitFor("options saved") { user.buyoutSteps.containsKey("options") }
+        assertEquals("[601]", user.buyoutSteps["options"]!!.asJsonObject.get("optionIds").toString())
+
+        // damage: asked first; a damage is added by its type, unit and part
+        JobKit.waitForScreen(activity, "DamageCheckFragment")
+        JobKit.click(JobKit.top(activity)!!.requireView().findViewById(R.id.btnHasDamage))
+        JobKit.click(page(activity, Step.Damage).requireView().findViewById(R.id.buttonAdd))
+        pick(JobKit.waitTop<DamageTypesFragment>(activity), 2, 0)
+        val units = JobKit.waitTop<DamageUnitsFragment>(activity)
+        // the units of the chosen type only
+        assertEquals(listOf("Передний бампер", "Капот", "Левая дверь"), pick(units, 3, 1))
+        pick(JobKit.waitTop<DamagePartsFragment>(activity), 1, 0)
+        val damage = page(activity, Step.Damage).requireView()
+        JobKit.layout(damage)
+        JobKit.assertShows(damage, "Капот целиком")
     }
 }

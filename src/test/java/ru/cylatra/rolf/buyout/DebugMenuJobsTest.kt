@@ -2,7 +2,6 @@ package ru.cylatra.rolf.buyout
 
 import android.app.NotificationManager
 import android.content.Context
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.core.debug_menu.BaseUrlConfigHolder
 import ru.cylatra.rolf.core.debug_menu.BuildVariant
@@ -35,32 +34,31 @@ class DebugMenuJobsTest {
 
     @Test
     fun togglesTestPushAndEnvironment() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        Jobs.open(activity, Screens.debugMenu())
-        val menu = Jobs.top(activity) as DebugMenuFragment
-        val vm = Jobs.vm<DebugMenuViewModel>(menu)
+        val activity = JobKit.start(backend)
+        JobKit.open(activity, Screens.debugMenu())
+        val menu = JobKit.top(activity) as DebugMenuFragment
+        val vm = JobKit.vm<DebugMenuViewModel>(menu)
         assertEquals("prod", vm.debugMenuViewState.value.currentEnvironment)
         assertEquals(BuildVariant.entries.map { it.value }, vm.debugMenuViewState.value.environments)
 
         // the force-network switch is stored
-        Jobs.composeClick(menu.requireView(), activity.getString(ru.cylatra.rolf.R.string.force_network_requests))
+        Compose.click(menu.requireView(), activity.getString(ru.cylatra.rolf.R.string.force_network_requests))
         assertTrue(menu.debugPreferences.forceNetworkRequests)
 
         // a test push with the generated payload: queued, then shown after its delay
-        Jobs.composeClick(menu.requireView(), "Send test push")
-        assertTrue(Jobs.composeTexts(menu.requireView()).toString(), Jobs.composeTexts(menu.requireView()).any { it.startsWith("Push queued") })
+        Compose.click(menu.requireView(), "Send test push")
+        assertTrue(Compose.texts(menu.requireView()).toString(), Compose.texts(menu.requireView()).any { it.startsWith("Push queued") })
         val nm = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertTrue(Jobs.until(10.0) { shadowOf(nm).allNotifications.size == 1 })
+        assertTrue(JobKit.until(10.0) { shadowOf(nm).allNotifications.size == 1 })
 
         // clients built earlier follow a base URL chosen later
         val holder = vm.javaClass.getDeclaredField("baseUrlConfigHolder").apply { isAccessible = true }.get(vm) as BaseUrlConfigHolder
         holder.urlConfigContainer = UrlConfigContainer.Local(other.start())
-        Jobs.open(activity, Screens.about())
-        assertTrue(Jobs.until { other.anonymous.isNotEmpty() })
+        JobKit.open(activity, Screens.about())
+        assertTrue(JobKit.until { other.anonymous.isNotEmpty() })
 
         // the environment switch: stored for the next start and applied to the holder at once
-        Jobs.back(activity)
+        JobKit.back(activity)
         vm.changeEnvironment("dev")
         assertEquals(BuildVariant.DEV, holder.buildVariant)
         assertEquals(UrlConfigContainer.Dev, holder.urlConfigContainer)

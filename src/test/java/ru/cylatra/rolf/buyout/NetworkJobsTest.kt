@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.App
-import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.about.ui.AboutAppViewModel
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.main.Screens
@@ -27,29 +27,28 @@ class NetworkJobsTest {
 
     @Test
     fun anonymousIdThenRefreshOn401ThenLogout() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
+        val activity = JobKit.start(backend)
         val app = activity.application as App
         // signed out: the calls of the start carry the app's stored anonymous id
         val uuid = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
             .getString("unauthorized_user_uuid", null)
         assertTrue("anonymous ids seen: ${backend.anonymous.keys}", uuid != null && backend.anonymous.containsKey(uuid))
 
-        Jobs.signIn(backend, activity)
+        JobKit.storeTokens(activity, backend)
         val first = app.authStorage.accessToken
         backend.expireTokens()
-        Jobs.open(activity, Screens.about(), wait = 3.0)
-        val about = Jobs.vm<AboutAppViewModel>(Jobs.top(activity)!!)
+        JobKit.open(activity, Screens.about(), seconds = 3.0)
+        val about = JobKit.vm<AboutAppViewModel>(JobKit.top(activity)!!)
         // the 401 led to a refresh, the retry with the new token got the page
-        assertTrue(Jobs.until(10.0) { about.info.value.content.orEmpty().contains("Приложение для владельцев") })
+        assertTrue(JobKit.until(10.0) { about.info.value.content.orEmpty().contains("Приложение для владельцев") })
         assertNotEquals(first, app.authStorage.accessToken)
         assertTrue(app.authStorage.isUserAuthorized)
 
         // the refresh token expired too: the refresh fails and the user is logged out
         backend.expireTokens(alsoRefresh = true)
-        Jobs.back(activity)
-        Jobs.open(activity, Screens.about())
-        assertTrue(Jobs.until(10.0) { app.authStorage.accessToken.isEmpty() })
+        JobKit.back(activity)
+        JobKit.open(activity, Screens.about())
+        assertTrue(JobKit.until(10.0) { app.authStorage.accessToken.isEmpty() })
         assertEquals("", app.authStorage.refreshToken)
         assertFalse(app.authStorage.isUserAuthorized)
     }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import com.google.gson.JsonObject
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.backend.int
@@ -35,31 +34,30 @@ class RatingJobsTest {
 
     /** Shows the CES sheet as the rent request's success dialog does, rates and sends it. */
     private fun rate(activity: LauncherActivity, score: Float): RatingDialog {
-        val host = Jobs.top(activity)!!
+        val host = JobKit.top(activity)!!
         val sheet = RatingDialog(RatingProcessType.Rent)
         sheet.show(host.childFragmentManager, null)
-        Jobs.settle(1.0)
+        JobKit.idle(1.0)
         val view = sheet.requireView()
         view.findViewById<RatingBar>(R.id.rating).rating = score
         view.findViewById<EditText>(R.id.comment).setText("Всё хорошо")
         view.findViewById<View>(R.id.estimate_send).performClick()
-        Jobs.settle(2.0)
+        JobKit.idle(2.0)
         return sheet
     }
 
     @Test
     fun cesScoreSentAndFollowUpByScore() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        val user = Jobs.signIn(backend, activity)
-        val host = Jobs.top(activity)!!
+        val activity = JobKit.start(backend, signedIn = true)
+        val user = backend.users.getValue(JobKit.PHONE)
+        val host = JobKit.top(activity)!!
 
         rate(activity, 0f)
         assertNull(user.sent["ces"])
 
         rate(activity, 5f)
-        assertTrue(Jobs.until { user.sent["ces"] != null })
-        Jobs.settle(1.0)
+        assertTrue(JobKit.until { user.sent["ces"] != null })
+        JobKit.idle(1.0)
         val ces = user.sent["ces"]!!.single() as JsonObject
         assertEquals(5, ces.int("score"))
         assertEquals(RatingProcessType.Rent.categoryType, ces.int("cesServiceType"))
@@ -67,8 +65,8 @@ class RatingJobsTest {
         assertTrue(host.childFragmentManager.fragments.any { it is RatingUpperSuccessDialog })
 
         rate(activity, 3f)
-        assertTrue(Jobs.until { user.sent["ces"]!!.size == 2 })
-        Jobs.settle(1.0)
+        assertTrue(JobKit.until { user.sent["ces"]!!.size == 2 })
+        JobKit.idle(1.0)
         assertEquals(3, (user.sent["ces"]!!.last() as JsonObject).int("score"))
         assertTrue(host.childFragmentManager.fragments.any { it is RatingSuccessDialog })
     }

@@ -3,7 +3,6 @@ package ru.cylatra.rolf.buyout
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.backend.BackendStub
 import sbp.payments.sdk.SBP
 import sbp.payments.sdk.exception.InvalidUrlStringException
@@ -33,8 +32,7 @@ class SbpJobsTest {
 
     @Test
     fun bankChooserListsAndFiltersBanks() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
+        val activity = JobKit.start(backend)
         assertNotNull(core.ContextHolder.contextRef?.get())
         System.setProperty("sbp.payments.sdk.qr_base_url", backend.baseUrl)
 
@@ -43,13 +41,13 @@ class SbpJobsTest {
             .exceptionOrNull() is InvalidUrlStringException)
 
         SBP.showBankSelectorBottomSheetDialog(activity.supportFragmentManager, "https://qr.nspk.ru/AD10000123?type=02")
-        Jobs.settle(1.0)
+        JobKit.idle(1.0)
         val sheet = activity.supportFragmentManager.findFragmentByTag("sbp.payments.sdk.presentation.BankListDialogFragment") as DialogFragment
         val root = sheet.requireDialog().window!!.decorView
         val banks = root.findViewById<RecyclerView>(sbp.payments.sdk.R.id.banks)
-        assertTrue(Jobs.until(10.0) { banks.adapter!!.itemCount == 3 })
+        assertTrue(JobKit.until(10.0) { banks.adapter!!.itemCount == 3 })
         root.findViewById<EditText>(sbp.payments.sdk.R.id.search).setText("альфа")
-        Jobs.settle(1.0)
+        JobKit.idle(1.0)
         assertEquals(1, banks.adapter!!.itemCount)
         // the bank link keeps the payment link after the bank's scheme
         val list = runBlocking { SBP.getBankList("https://qr.nspk.ru/AD10000123?type=02").first() }

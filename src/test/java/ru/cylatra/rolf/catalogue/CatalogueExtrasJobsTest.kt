@@ -1,7 +1,6 @@
 package ru.cylatra.rolf.catalogue
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,10 +11,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
-import ru.cylatra.rolf.catalogue.CatalogueKit.current
-import ru.cylatra.rolf.catalogue.CatalogueKit.go
-import ru.cylatra.rolf.catalogue.CatalogueKit.idle
-import ru.cylatra.rolf.catalogue.CatalogueKit.tab
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.JobKit.top
+import ru.cylatra.rolf.JobKit.open
+import ru.cylatra.rolf.JobKit.idle
+import ru.cylatra.rolf.JobKit.tab
 import ru.cylatra.rolf.catalogue.tires_catalogue.TiresCatalogueFragment
 import ru.cylatra.rolf.catalogue.tires_catalogue.filter.TiresFilterFragment
 import ru.cylatra.rolf.catalogue.warranty.CatalogueWarrantyProgramsFragment
@@ -31,40 +31,37 @@ class CatalogueExtrasJobsTest {
     @After
     fun stop() = backend.stop()
 
-    private fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
-
-    private fun list(root: View, id: Int) = root.findViewById<RecyclerView>(id).also { CatalogueKit.layout(it) }
+    private fun list(root: View, id: Int) = root.findViewById<RecyclerView>(id).also { JobKit.layout(it) }
 
     /** C13 from the catalogue home button; C14 from its tyre card: filter count, then the list. */
     @Test
     fun warrantyAndTyres() {
-        val activity = CatalogueKit.start(backend, signedIn = false)
+        val activity = JobKit.start(backend, signedIn = false)
         tab(activity, 1)
-        current(activity)!!.requireView().findViewById<View>(R.id.warranty_programs).performClick()
-        idle(2)
-        assertEquals(1, CatalogueKit.count(list((current(activity) as CatalogueWarrantyProgramsFragment).requireView(), R.id.list)))
-        activity.getSelectedTabFragment()!!.router.exit()
-        idle()
-        current(activity)!!.requireView().findViewById<View>(R.id.tires_catalogue).performClick()
-        idle(2)
-        val filter = current(activity) as TiresFilterFragment
+        top(activity)!!.requireView().findViewById<View>(R.id.warranty_programs).performClick()
+        idle(2.0)
+        assertEquals(1, JobKit.count(list((top(activity) as CatalogueWarrantyProgramsFragment).requireView(), R.id.list)))
+        JobKit.back(activity)
+        top(activity)!!.requireView().findViewById<View>(R.id.tires_catalogue).performClick()
+        idle(2.0)
+        val filter = top(activity) as TiresFilterFragment
         val apply = filter.requireView().findViewById<android.widget.TextView>(R.id.apply)
         assertTrue(apply.isEnabled)
         apply.performClick()
-        idle(2)
-        assertEquals(6, CatalogueKit.count(list((current(activity) as TiresCatalogueFragment).requireView(), R.id.tires)))
+        idle(2.0)
+        assertEquals(6, JobKit.count(list((top(activity) as TiresCatalogueFragment).requireView(), R.id.tires)))
     }
 
     /** C22: the magazine lists the articles. */
     @Test
     fun expertMagazine() {
-        val activity = CatalogueKit.start(backend, signedIn = false)
-        go(activity, Screens.expert(), 3)
-        CatalogueKit.layout(current(activity)!!.requireView())
-        idle(2)
-        val category = all(current(activity)!!).filterIsInstance<ExpertCategoryFragment>().first()
-        val items = CatalogueKit.views(category.requireView()).filterIsInstance<RecyclerView>().first()
-        CatalogueKit.layout(items)
-        assertTrue(CatalogueKit.count(items) >= 1)
+        val activity = JobKit.start(backend, signedIn = false)
+        open(activity, Screens.expert(), 3.0)
+        JobKit.layout(top(activity)!!.requireView())
+        idle(2.0)
+        val category = JobKit.all(top(activity)!!.childFragmentManager).filterIsInstance<ExpertCategoryFragment>().first()
+        val items = JobKit.views(category.requireView()).filterIsInstance<RecyclerView>().first()
+        JobKit.layout(items)
+        assertTrue(JobKit.count(items) >= 1)
     }
 }

@@ -3,7 +3,6 @@ package ru.cylatra.rolf.catalogue
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -15,10 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
-import ru.cylatra.rolf.catalogue.CatalogueKit.current
-import ru.cylatra.rolf.catalogue.CatalogueKit.go
-import ru.cylatra.rolf.catalogue.CatalogueKit.idle
-import ru.cylatra.rolf.catalogue.CatalogueKit.tab
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.JobKit.top
+import ru.cylatra.rolf.JobKit.open
+import ru.cylatra.rolf.JobKit.idle
+import ru.cylatra.rolf.JobKit.tab
 import ru.cylatra.rolf.catalogue.compare.ui.compare.NewCatalogCarsListFragment
 import ru.cylatra.rolf.catalogue.cars.ui.description.CarDescriptionFragment
 import ru.cylatra.rolf.catalogue.cars.ui.list2.tabs.CatalogCarListTabFragment
@@ -28,7 +28,7 @@ import ru.cylatra.rolf.catalogue.main.CatalogueFragment
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.test_drive.request.ui.dealer.TestDriveDealerTabFragment
 
-/** C1 catalogue home, C2 car list, C3 filter, C4 saved searches. */
+/** C1 catalogue home, C2 car list, C3 filter, C5 car details. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CatalogueJobsTest {
@@ -40,79 +40,77 @@ class CatalogueJobsTest {
     /** C1: the Catalog tab shows the cars the user saw and the saved searches; its buttons open the filter. */
     @Test
     fun catalogueHome() {
-        val user = backend.users[CatalogueKit.PHONE]!!
+        val user = backend.users[JobKit.PHONE]!!
         user.seen += "car-001"
-        val activity = CatalogueKit.start(backend)
+        val activity = JobKit.start(backend, signedIn = true)
         tab(activity, 1)
-        val home = current(activity) as CatalogueFragment
+        val home = top(activity) as CatalogueFragment
         val root = home.requireView()
         assertEquals(1, root.findViewById<RecyclerView>(R.id.recents).adapter!!.itemCount)
         assertTrue(root.findViewById<View>(R.id.recents).isShown)
         root.findViewById<View>(R.id.filters_btn).performClick()
-        idle(2)
-        assertTrue(current(activity) is CatalogFilterFragment)
+        idle(2.0)
+        assertTrue(top(activity) is CatalogFilterFragment)
     }
-
-    private fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
 
     /** C2: the car list pages the catalogue, cheapest first; the New tab narrows it to new cars. */
     @Test
     fun carList() {
-        val activity = CatalogueKit.start(backend, signedIn = false)
+        val activity = JobKit.start(backend, signedIn = false)
         tab(activity, 1)
-        go(activity, Screens.catalogCarTab(CatalogueCarFilter()))
-        val screen = current(activity) as NewCatalogCarsListFragment
+        open(activity, Screens.catalogCarTab(CatalogueCarFilter()))
+        val screen = top(activity) as NewCatalogCarsListFragment
         val count = screen.requireView().findViewById<TextView>(R.id.offersCount)
         fun firstCars(): List<String> {
-            CatalogueKit.layout(screen.requireView())
-            idle(2)
-            val list = all(screen).filterIsInstance<CatalogCarListTabFragment>().first().requireView().findViewById<RecyclerView>(R.id.list)
-            CatalogueKit.layout(list)
-            return CatalogueKit.texts(list)
+            JobKit.layout(screen.requireView())
+            idle(2.0)
+            val list = JobKit.all(screen.childFragmentManager).filterIsInstance<CatalogCarListTabFragment>().first().requireView().findViewById<RecyclerView>(R.id.list)
+            JobKit.layout(list)
+            return JobKit.texts(list)
         }
         assertTrue(count.text.startsWith("48"))
         val all = firstCars()
         assertTrue(all.indexOf("Haval Jolion, 2017") in 0 until all.indexOf("Skoda Rapid, 2015"))
         screen.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
-        idle(2)
+        idle(2.0)
         assertTrue(count.text.toString(), count.text.startsWith("16"))
     }
 
     /** C5: car details by VIN: add the car to favourites and compare, and lead to a test drive. */
     @Test
     fun carDetails() {
-        val activity = CatalogueKit.start(backend)
-        val user = backend.users[CatalogueKit.PHONE]!!
+        val activity = JobKit.start(backend, signedIn = true)
+        val user = backend.users[JobKit.PHONE]!!
         tab(activity, 1)
-        go(activity, Screens.catalogCarDescription("XWCAM000000100000"), 3)
-        val details = current(activity) as CarDescriptionFragment
+        open(activity, Screens.catalogCarDescription("XWCAM000000100000"), 3.0)
+        val details = top(activity) as CarDescriptionFragment
         details.requireView().findViewById<View>(R.id.favorite).performClick()
-        idle(2)
+        idle(2.0)
         details.requireView().findViewById<View>(R.id.compare).performClick()
-        idle(2)
+        idle(2.0)
         assertTrue("XWCAM000000100000" in user.favorites)
         assertTrue("XWCAM000000100000" in user.compare)
         details.requireView().findViewById<View>(R.id.test_drive_block).performClick()
-        idle(2)
-        assertTrue(current(activity) is TestDriveDealerTabFragment)
+        idle(2.0)
+        assertTrue(top(activity) is TestDriveDealerTabFragment)
     }
 
     /** C3: the filter counts the cars it would show as the price changes, and applying it opens the list it counted. */
     @Test
     fun carFilter() {
-        val activity = CatalogueKit.start(backend, signedIn = false)
+        val activity = JobKit.start(backend, signedIn = false)
         tab(activity, 1)
-        current(activity)!!.requireView().findViewById<View>(R.id.filters_btn).performClick()
-        idle(3)
-        val filter = current(activity) as CatalogFilterFragment
+        top(activity)!!.requireView().findViewById<View>(R.id.filters_btn).performClick()
+        idle(3.0)
+        val filter = top(activity) as CatalogFilterFragment
         val apply = filter.requireView().findViewById<TextView>(R.id.apply)
         assertTrue(apply.text.toString(), apply.text.startsWith("45"))
         filter.requireView().findViewById<EditText>(R.id.price_to).setText("1500000")
-        idle(3)
+        idle(3.0)
         assertTrue(apply.text.toString(), apply.text.startsWith("4"))
         apply.performClick()
-        idle(3)
-        val list = current(activity) as NewCatalogCarsListFragment
+        idle(3.0)
+        val list = top(activity) as NewCatalogCarsListFragment
         assertTrue(list.requireView().findViewById<TextView>(R.id.offersCount).text.startsWith("4"))
     }
 }

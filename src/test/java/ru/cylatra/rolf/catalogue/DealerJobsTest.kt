@@ -1,6 +1,5 @@
 package ru.cylatra.rolf.catalogue
 
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,9 +10,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
-import ru.cylatra.rolf.catalogue.CatalogueKit.current
-import ru.cylatra.rolf.catalogue.CatalogueKit.go
-import ru.cylatra.rolf.catalogue.CatalogueKit.idle
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.JobKit.top
+import ru.cylatra.rolf.JobKit.open
+import ru.cylatra.rolf.JobKit.idle
 import ru.cylatra.rolf.dealer.DealerTabFragment
 import ru.cylatra.rolf.dealer.info.DealerInfoFragment
 import ru.cylatra.rolf.dealer.list.DealerListFragment
@@ -28,21 +28,19 @@ class DealerJobsTest {
     @After
     fun stop() = backend.stop()
 
-    private fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
-
     @Test
     fun dealerListAndDetails() {
-        val activity = CatalogueKit.start(backend, signedIn = false)
-        go(activity, Screens.dealerList(false))
-        val tabs = current(activity) as DealerTabFragment
-        CatalogueKit.layout(tabs.requireView())
-        idle(2)
-        val listScreen = all(tabs).filterIsInstance<DealerListFragment>().single()
+        val activity = JobKit.start(backend, signedIn = false)
+        open(activity, Screens.dealerList(false))
+        val tabs = top(activity) as DealerTabFragment
+        JobKit.layout(tabs.requireView())
+        idle(2.0)
+        val listScreen = JobKit.all(tabs.childFragmentManager).filterIsInstance<DealerListFragment>().single()
         val list = listScreen.requireView().findViewById<RecyclerView>(R.id.list)
-        CatalogueKit.layout(list)
-        assertEquals(7, CatalogueKit.count(list))
+        JobKit.layout(list)
+        assertEquals(7, JobKit.count(list))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle(2)
-        assertTrue(current(activity) is DealerInfoFragment)
+        idle(2.0)
+        assertTrue(top(activity) is DealerInfoFragment)
     }
 }

@@ -12,10 +12,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
-import ru.cylatra.rolf.catalogue.CatalogueKit.current
-import ru.cylatra.rolf.catalogue.CatalogueKit.go
-import ru.cylatra.rolf.catalogue.CatalogueKit.idle
-import ru.cylatra.rolf.catalogue.CatalogueKit.tab
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.JobKit.top
+import ru.cylatra.rolf.JobKit.open
+import ru.cylatra.rolf.JobKit.idle
+import ru.cylatra.rolf.JobKit.tab
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.rent.ui.car.RentCarRequestFragment
 import ru.cylatra.rolf.rent.ui.cars.RentCarsFragment
@@ -33,28 +34,28 @@ class RentJobsTest {
 
     @Test
     fun rentACar() {
-        val activity = CatalogueKit.start(backend)
+        val activity = JobKit.start(backend, signedIn = true)
         tab(activity, 2)
-        go(activity, Screens.carsRent())
-        val cars = (current(activity) as RentCarsFragment).requireView().findViewById<RecyclerView>(R.id.cars)
-        CatalogueKit.layout(cars)
-        assertTrue(CatalogueKit.count(cars) >= 14)
+        open(activity, Screens.carsRent())
+        val cars = (top(activity) as RentCarsFragment).requireView().findViewById<RecyclerView>(R.id.cars)
+        JobKit.layout(cars)
+        assertTrue(JobKit.count(cars) >= 14)
         cars.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rent).performClick()
-        idle(2)
-        (current(activity) as RentCarRequestFragment).requireView().findViewById<View>(R.id.rent).performClick()
-        idle(2)
-        val time = current(activity) as RentTimeFragment
+        idle(2.0)
+        (top(activity) as RentCarRequestFragment).requireView().findViewById<View>(R.id.rent).performClick()
+        idle(2.0)
+        val time = top(activity) as RentTimeFragment
         val slots = time.requireView().findViewById<RecyclerView>(R.id.time)
-        CatalogueKit.layout(slots)
+        JobKit.layout(slots)
         slots.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         time.requireView().findViewById<View>(R.id.choose).performClick()
-        idle(2)
-        val confirm = current(activity) as RentRequestConfirmFragment
+        idle(2.0)
+        val confirm = top(activity) as RentRequestConfirmFragment
         confirm.requireView().findViewById<CheckBox>(R.id.checkbox).isChecked = true
         confirm.requireView().findViewById<View>(R.id.confirm).performClick()
-        idle(2)
-        val sent = backend.users[CatalogueKit.PHONE]!!.sent["rent-car/request"]!!.single().asJsonObject
+        idle(2.0)
+        val sent = backend.users[JobKit.PHONE]!!.sent["rent-car/request"]!!.single().asJsonObject
         assertEquals(700, sent.get("carId").asInt)
     }
 }

@@ -11,10 +11,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
-import ru.cylatra.rolf.catalogue.CatalogueKit.current
-import ru.cylatra.rolf.catalogue.CatalogueKit.go
-import ru.cylatra.rolf.catalogue.CatalogueKit.idle
-import ru.cylatra.rolf.catalogue.CatalogueKit.tab
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.JobKit.top
+import ru.cylatra.rolf.JobKit.open
+import ru.cylatra.rolf.JobKit.idle
+import ru.cylatra.rolf.JobKit.tab
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.test_drive.request.ui.confirm.TestDriveConfirmFragment
 import ru.cylatra.rolf.test_drive.request.ui.date.NewTestDriveDateFragment
@@ -31,35 +32,35 @@ class TestDriveJobsTest {
 
     @Test
     fun bookTestDrive() {
-        val activity = CatalogueKit.start(backend)
+        val activity = JobKit.start(backend, signedIn = true)
         tab(activity, 2)
-        go(activity, Screens.car())
-        val car = current(activity)!!.requireView()
+        open(activity, Screens.car())
+        val car = top(activity)!!.requireView()
         car.findViewById<EditText>(R.id.brand).setText("Kia")
-        idle(2)
+        idle(2.0)
         car.findViewById<EditText>(R.id.model).setText("Rio")
-        idle(2)
+        idle(2.0)
         car.findViewById<View>(R.id.next).performClick()
-        idle(2)
-        val dealers = current(activity) as TestDriveDealerTabFragment
-        CatalogueKit.layout(dealers.requireView())
-        idle(2)
-        val list = CatalogueKit.views(dealers.requireView()).filterIsInstance<RecyclerView>().first { it.id == R.id.list }
-        CatalogueKit.layout(list)
-        assertEquals(3, CatalogueKit.count(list)) // the dealers that sell Kia
+        idle(2.0)
+        val dealers = top(activity) as TestDriveDealerTabFragment
+        JobKit.layout(dealers.requireView())
+        idle(2.0)
+        val list = JobKit.views(dealers.requireView()).filterIsInstance<RecyclerView>().first { it.id == R.id.list }
+        JobKit.layout(list)
+        assertEquals(3, JobKit.count(list)) // the dealers that sell Kia
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle(2)
-        val date = current(activity) as NewTestDriveDateFragment
+        idle(2.0)
+        val date = top(activity) as NewTestDriveDateFragment
         val slots = date.requireView().findViewById<RecyclerView>(R.id.time)
-        CatalogueKit.layout(slots)
+        JobKit.layout(slots)
         slots.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         date.requireView().findViewById<View>(R.id.choose).performClick()
-        idle(2)
-        val confirm = current(activity) as TestDriveConfirmFragment
+        idle(2.0)
+        val confirm = top(activity) as TestDriveConfirmFragment
         confirm.requireView().findViewById<View>(R.id.confirm).performClick()
-        idle(2)
-        val entry = backend.users[CatalogueKit.PHONE]!!.entries.list().single { it.get("entryTypeId").asString == "TD" }
+        idle(2.0)
+        val entry = backend.users[JobKit.PHONE]!!.entries.list().single { it.get("entryTypeId").asString == "TD" }
         assertEquals(104, entry.get("modelId").asInt)
     }
 }

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.profile.features.car_description.car_description.ProfileCarDescriptionFragment
@@ -24,18 +24,17 @@ class CarCardJobsTest {
 
     @Test
     fun openCardAndArchive() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        signIn(activity, backend)
-        selectTab(activity, 4)
+        val activity = JobKit.start(backend)
+        JobKit.signIn(activity, backend)
+        JobKit.tab(activity, 4)
         val garage = activity.findViewById<View>(R.id.garageView)
-        assertShows(garage, "Sportage")
-        clickText(garage, "Sportage")
-        val card = screen<ProfileCarDescriptionFragment>(activity)
-        assertShows(card.requireView().findViewById(R.id.tvModel), "Sportage")
+        JobKit.assertShows(garage, "Sportage")
+        JobKit.clickText(activity, "Sportage")
+        val card = JobKit.waitTop<ProfileCarDescriptionFragment>(activity)
+        JobKit.assertShows(card.requireView().findViewById(R.id.tvModel), "Sportage")
 
         card.requireView().findViewById<Toolbar>(R.id.fragment_toolbar).menu.performIdentifierAction(R.id.archive, 0)
-        val car = backend.users[SEED_PHONE]!!.cars.list().single()
-        assertTrue("archived", waitFor { car.get("archived").asBoolean })
+        val car = backend.users[JobKit.PHONE]!!.cars.list().single()
+        assertTrue("archived", JobKit.until { car.get("archived").asBoolean })
     }
 }

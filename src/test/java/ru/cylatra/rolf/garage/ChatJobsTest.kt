@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.chat.ui.ChatFragment
@@ -30,32 +30,24 @@ class ChatJobsTest {
 
     @Test
     fun sendAndReceive() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        signIn(activity, backend)
-        selectTab(activity, 3)
-        val chat = screen<ChatFragment>(activity)
+        val activity = JobKit.start(backend)
+        JobKit.signIn(activity, backend)
+        JobKit.tab(activity, 3)
+        val chat = JobKit.waitTop<ChatFragment>(activity)
         val root = chat.requireView()
 
         root.findViewById<EditText>(R.id.send_message).setText("Здравствуйте, вопрос по записи")
         root.findViewById<View>(R.id.send).performClick()
-        val user = backend.users[SEED_PHONE]!!
-        assertTrue("message reached the chat API", waitFor { user.chat.list().any { it.get("text").asString == "Здравствуйте, вопрос по записи" } })
+        val user = backend.users[JobKit.PHONE]!!
+        assertTrue("message reached the chat API", JobKit.until { user.chat.list().any { it.get("text").asString == "Здравствуйте, вопрос по записи" } })
         assertEquals("", root.findViewById<EditText>(R.id.send_message).text.toString())
-        assertShows(root.findViewById(R.id.messages), "Здравствуйте, вопрос по записи")
+        JobKit.assertShows(root.findViewById(R.id.messages), "Здравствуйте, вопрос по записи")
 
         // the operator answers: the stand-in pushes "newMessage" on the socket, the list reloads
-        val reply = URL(backend.baseUrl + "__stub/chat-reply?phone=$SEED_PHONE&text=" + URLEncoder.encode("Добрый день!", "UTF-8"))
+        val reply = URL(backend.baseUrl + "__stub/chat-reply?phone=${JobKit.PHONE}&text=" + URLEncoder.encode("Добрый день!", "UTF-8"))
             .openConnection() as HttpURLConnection
         reply.requestMethod = "POST"
         assertEquals(200, reply.responseCode)
-        assertShows(root.findViewById(R.id.messages), "Добрый день!", seconds = 15)
+        JobKit.assertShows(root.findViewById(R.id.messages), "Добрый день!", seconds = 15.0)
     }
-}
-
-/** Every text shown in a view tree. */
-fun texts(view: View?): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
 }

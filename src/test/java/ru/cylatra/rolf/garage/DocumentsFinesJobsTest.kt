@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.profile.features.documents.list.DocumentsFragment
@@ -37,39 +37,38 @@ class DocumentsFinesJobsTest {
 
     @Test
     fun documentsAndFines() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        signIn(activity, backend)
+        val activity = JobKit.start(backend)
+        JobKit.signIn(activity, backend)
         val (number, fine) = licenceWithFine()
-        backend.users[SEED_PHONE]!!.documents.add(JsonObject().apply {
+        backend.users[JobKit.PHONE]!!.documents.add(JsonObject().apply {
             addProperty("documentTypeId", 3); addProperty("documentNumber", number); addProperty("documentIssuedDate", "2020-05-01T00:00:00")
             addProperty("finesMonitoringEnabled", true); add("files", com.google.gson.JsonArray())
         })
 
-        selectTab(activity, 4)
+        JobKit.tab(activity, 4)
         activity.findViewById<View>(R.id.btnDocuments).performClick()
-        val docs = screen<DocumentsFragment>(activity)
-        assertShows(docs.requireView().findViewById(R.id.rvDocuments), activity.getString(R.string.profile_documents_driver))
+        val docs = JobKit.waitTop<DocumentsFragment>(activity)
+        JobKit.assertShows(docs.requireView().findViewById(R.id.rvDocuments), activity.getString(R.string.profile_documents_driver))
         activity.onBackPressed()
 
-        selectTab(activity, 4)
+        JobKit.tab(activity, 4)
         activity.findViewById<View>(R.id.btnFines).performClick()
-        val fines = screen<FinesFragment>(activity)
+        val fines = JobKit.waitTop<FinesFragment>(activity)
         val list = fines.requireView().findViewById<View>(R.id.fine_recycle)
         val title = fine.get("description").asString
-        assertShows(list, title)
-        clickText(list, title)
-        screen<FineFragment>(activity)
+        JobKit.assertShows(list, title)
+        JobKit.clickText(activity, title)
+        JobKit.waitTop<FineFragment>(activity)
         activity.onBackPressed()
 
-        val again = screen<FinesFragment>(activity)
-        waitFor { again.requireView().findViewById<android.view.ViewGroup>(R.id.fine_recycle).childCount > 0 }
+        val again = JobKit.waitTop<FinesFragment>(activity)
+        JobKit.until { again.requireView().findViewById<android.view.ViewGroup>(R.id.fine_recycle).childCount > 0 }
         again.requireView().findViewById<android.view.ViewGroup>(R.id.fine_recycle).getChildAt(0).findViewById<View>(R.id.pay).performClick()
-        assertTrue("payment link asked", waitFor { backend.users[SEED_PHONE]!!.sent["paid-fines"] != null })
+        assertTrue("payment link asked", JobKit.until { backend.users[JobKit.PHONE]!!.sent["paid-fines"] != null })
         // the payment page opens in a custom tab, or in the app's FinePay screen where none is available
         val link = backend.baseUrl + "pay/fine/" + fine.get("uin").asString
         val opened = ArrayList<String?>()
-        waitFor { opened += generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.map { it.dataString }; link in opened || topScreen(activity) is FinePayFragment }
-        assertTrue(opened.toString(), link in opened || topScreen(activity) is FinePayFragment)
+        JobKit.until { opened += generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.map { it.dataString }; link in opened || JobKit.top(activity) is FinePayFragment }
+        assertTrue(opened.toString(), link in opened || JobKit.top(activity) is FinePayFragment)
     }
 }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.notification.ui.NotificationsFragment
@@ -28,10 +28,9 @@ class InvoicePayJobsTest {
 
     @Test
     fun payInvoiceFromNotification() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        signIn(activity, backend)
-        val user = backend.users[SEED_PHONE]!!
+        val activity = JobKit.start(backend)
+        JobKit.signIn(activity, backend)
+        val user = backend.users[JobKit.PHONE]!!
         val entry = user.entries.add(JsonObject().apply {
             addProperty("entryTypeId", "BS"); addProperty("documentNumber", "R-000777"); addProperty("payAmount", 4500.0)
             addProperty("statusId", 3); addProperty("isClosed", true); addProperty("brandName", "Kia")
@@ -45,28 +44,28 @@ class InvoicePayJobsTest {
             addProperty("objectId", entry.get("id").asLong); addProperty("data", data.toString()); addProperty("paymentId", invoice.get("id").asString)
         })
 
-        selectTab(activity, 4)
+        JobKit.tab(activity, 4)
         shadowOf(activity).clickMenuItem(R.id.notifications)
-        val centre = screen<NotificationsFragment>(activity)
+        val centre = JobKit.waitTop<NotificationsFragment>(activity)
         val list = centre.requireView().findViewById<View>(R.id.list)
-        assertShows(list, "Счёт на оплату")
-        clickText(list, "Счёт на оплату")
+        JobKit.assertShows(list, "Счёт на оплату")
+        JobKit.clickText(activity, "Счёт на оплату")
 
-        val methods = screen<PaymentMethodsFragment>(activity)
+        val methods = JobKit.waitTop<PaymentMethodsFragment>(activity)
         val rows = methods.requireView().findViewById<View>(R.id.paymentMethodsRv)
-        assertShows(rows, "Банковская карта")
+        JobKit.assertShows(rows, "Банковская карта")
         methods.requireView().findViewById<View>(R.id.pay).performClick()
-        assertTrue("payment requested", waitFor { user.sent["payments"] != null })
+        assertTrue("payment requested", JobKit.until { user.sent["payments"] != null })
         val sent = user.sent["payments"]!!.single().asJsonObject
         assertEquals(invoice.get("id").asString, sent.get("paymentid").asString)
         assertEquals(1, sent.get("paymentTypeID").asInt)
         // the bank's form opens outside the app; back in the app, the paid work order is shown
         val opened = mutableListOf<String?>()
-        waitFor {
+        JobKit.until {
             generateSequence { shadowOf(activity).nextStartedActivity }.mapTo(opened) { it.dataString }
             opened.any { it == backend.baseUrl + "pay/" + invoice.get("id").asString }
         }
         assertTrue(opened.toString(), opened.any { it == backend.baseUrl + "pay/" + invoice.get("id").asString })
-        screen<ServiceOrderScrollableFragment>(activity)
+        JobKit.waitTop<ServiceOrderScrollableFragment>(activity)
     }
 }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.notification.ui.NotificationsFragment
@@ -30,56 +30,40 @@ class NotificationJobsTest {
 
     @Test
     fun centreListsAndMarksRead() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        signIn(activity, backend)
-        val user = backend.users[SEED_PHONE]!!
+        val activity = JobKit.start(backend)
+        JobKit.signIn(activity, backend)
+        val user = backend.users[JobKit.PHONE]!!
         user.notifications.add(notificationRecord(0, "Новости сервиса", "Мы открылись"))
-        selectTab(activity, 4)
+        JobKit.tab(activity, 4)
         shadowOf(activity).clickMenuItem(R.id.notifications)
-        val centre = screen<NotificationsFragment>(activity)
+        val centre = JobKit.waitTop<NotificationsFragment>(activity)
         val list = centre.requireView().findViewById<View>(R.id.list)
-        assertShows(list, "Новости сервиса", "Вход в приложение")
+        JobKit.assertShows(list, "Новости сервиса", "Вход в приложение")
 
         // an Info item: opened, and marked read on the server
-        clickText(list, "Новости сервиса")
-        assertTrue("marked read", waitFor { user.notifications.list().first { it.get("title").asString == "Новости сервиса" }.get("read").asBoolean })
+        JobKit.clickText(activity, "Новости сервиса")
+        assertTrue("marked read", JobKit.until { user.notifications.list().first { it.get("title").asString == "Новости сервиса" }.get("read").asBoolean })
 
         // mark all: the confirmation dialog, then every notification is read
-        if (topScreen(activity) !is NotificationsFragment) activity.onBackPressed()
-        val again = screen<NotificationsFragment>(activity)
+        if (JobKit.top(activity) !is NotificationsFragment) activity.onBackPressed()
+        val again = JobKit.waitTop<NotificationsFragment>(activity)
         again.requireView().findViewById<View>(R.id.markAll).performClick()
-        waitFor { again.childFragmentManager.fragments.any { it is DialogFragment } }
+        JobKit.until { again.childFragmentManager.fragments.any { it is DialogFragment } }
         val dialog = (again.childFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).dialog as androidx.appcompat.app.AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue("all read", waitFor { user.notifications.list().all { it.get("read").asBoolean } })
+        assertTrue("all read", JobKit.until { user.notifications.list().all { it.get("read").asBoolean } })
     }
 
     @Test
     fun broadcastWhenSignedOut() {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        selectTab(activity, 4)
+        val activity = JobKit.start(backend)
+        JobKit.tab(activity, 4)
         shadowOf(activity).clickMenuItem(R.id.notifications)
-        val news = screen<BroadcastNotificationFragment>(activity)
+        val news = JobKit.waitTop<BroadcastNotificationFragment>(activity)
         val list = news.requireView().findViewById<View>(R.id.list)
-        assertShows(list, "Зимний сервис")
-        clickText(list, "Зимний сервис")
-        val info = screen<NotificationInfoRedesignFragment>(activity)
+        JobKit.assertShows(list, "Зимний сервис")
+        JobKit.clickText(activity, "Зимний сервис")
+        val info = JobKit.waitTop<NotificationInfoRedesignFragment>(activity)
         assertEquals("Проверьте автомобиль перед морозами", info.requireView().findViewById<android.widget.TextView>(R.id.content).text.toString())
     }
-}
-
-/** Clicks the nearest clickable view around the first text that contains [text]. */
-fun clickText(root: View, text: String) {
-    var v: View? = findText(root, text) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    (v ?: throw AssertionError("nothing clickable around \"$text\"")).performClick()
-    LaunchApp.idle(java.time.Duration.ofSeconds(1))
-}
-
-fun findText(view: View, text: String): View? = when (view) {
-    is android.widget.TextView -> view.takeIf { it.text.toString().contains(text) }
-    is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-    else -> null
 }

@@ -1,40 +1,32 @@
 package ru.cylatra.rolf.launcher
 
-import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.provider.Browser
 import android.view.View
 import android.widget.TextView
-import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
-import ru.cylatra.rolf.authorization.ui.login.LoginBottomSheetFragment
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.deeplink.model.Deeplink
-import ru.cylatra.rolf.launcher.TestKit.screenName
-import ru.cylatra.rolf.launcher.TestKit.waitFor
-import ru.cylatra.rolf.launcher.TestKit.waitForScreen
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.JobKit.loginSheet
+import ru.cylatra.rolf.JobKit.waitFor
+import ru.cylatra.rolf.JobKit.waitForScreen
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.launcher.ui.NewCarsPaymentResult
 import ru.cylatra.rolf.launcher.ui.NewestVersionDialog
-import ru.cylatra.rolf.notifications.PushNotificationMessagingService
 import ru.cylatra.rolf.payment_management.ui.dialogs.PaymentCardStateDialog
 import ru.cylatra.rolf.required_version.RequiredVersionFragment
 import ru.cylatra.rolf.utils.navigation.Destinations
@@ -71,8 +63,9 @@ class LauncherJobsTest {
         waitFor("required-version screen") { activity.supportFragmentManager.findFragmentByTag("RequiredVersion") is RequiredVersionFragment }
         assertFalse(activity.binding.bottomNavigation.isShown)
         assertNull(activity.supportFragmentManager.findFragmentByTag(NewestVersionDialog::class.java.name))
+        JobKit.idle(2.0) // the button takes taps once its throttle interval (500 ms of clock) has passed since start
         while (lastStarted() != null) Unit
-        activity.findViewById<View>(R.id.update).performClick()
+        JobKit.click(activity.findViewById(R.id.update))
         assertEquals("market://details?id=ru.cylatra.rolf", lastStarted()?.data.toString())
     }
 
@@ -82,8 +75,8 @@ class LauncherJobsTest {
         versionConfig(min = "2.0.0", latest = "3.1.0", 32)
         val quiet = LaunchApp.launch(backend).get()
         LaunchApp.toHome(quiet)
-        TestKit.waitForScreen(quiet, "MainFragment")
-        LaunchApp.idle(Duration.ofSeconds(1))
+        waitForScreen(quiet, "MainFragment")
+        JobKit.idle()
         assertNull(quiet.supportFragmentManager.findFragmentByTag(NewestVersionDialog::class.java.name))
         assertNull(quiet.supportFragmentManager.findFragmentByTag("RequiredVersion"))
 
@@ -103,13 +96,8 @@ class LauncherJobsTest {
 
     @Test
     fun shortcutsAndScreenNamesOpenTheirTabs() {
-        val controller = LaunchApp.launch(backend)
-        val activity = controller.get()
-        LaunchApp.toHome(activity)
-        fun open(extras: Intent.() -> Unit) {
-            controller.newIntent(Intent(activity, LauncherActivity::class.java).apply(extras))
-            LaunchApp.idle(Duration.ofSeconds(1))
-        }
+        val activity = JobKit.start(backend)
+        fun open(extras: Intent.() -> Unit) = deliver(activity, extras)
         open { putExtra("shortcut-key", "shortcut-catalog-id") }
         waitForScreen(activity, "CatalogueFragment")
         assertEquals(R.id.action_catalogue, tab(activity))
@@ -120,9 +108,9 @@ class LauncherJobsTest {
 
         // booking a visit needs a signed-in user: signed out, the login sheet opens over the Service tab
         open { putExtra("shortcut-key", "shortcut-service-request-id") }
-        waitFor("login sheet") { activity.supportFragmentManager.findFragmentByTag(LoginBottomSheetFragment::class.java.name) != null }
+        waitFor("login sheet") { loginSheet(activity) != null }
         assertEquals(R.id.action_service, tab(activity))
-        (activity.supportFragmentManager.findFragmentByTag(LoginBottomSheetFragment::class.java.name) as LoginBottomSheetFragment).dismissNow()
+        loginSheet(activity)!!.dismissNow()
 
         open { putExtra("screen-name", Destinations.Chat) }
         waitFor("chat tab") { tab(activity) == R.id.action_chat }
@@ -134,27 +122,22 @@ class LauncherJobsTest {
 
     @Test
     fun pushPayloadOpensTheTabOfItsType() {
-        val controller = LaunchApp.launch(backend)
-        val activity = controller.get()
-        LaunchApp.toHome(activity)
+        val activity = JobKit.start(backend)
         // a chat push given as the push_payload extra opens the Chat tab
-        controller.newIntent(Intent(activity, LauncherActivity::class.java).putExtra("push_payload", """{"Type":6}"""))
+        deliver(activity, Intent(activity, LauncherActivity::class.java).putExtra("push_payload", """{"Type":6}"""))
         waitFor("chat tab") { tab(activity) == R.id.action_chat }
         // a promo push (type 2) opens that promo in the Profile tab
-        controller.newIntent(Intent(activity, LauncherActivity::class.java).putExtra("push_payload", """{"Type":2,"ObjectId":10}"""))
+        deliver(activity, Intent(activity, LauncherActivity::class.java).putExtra("push_payload", """{"Type":2,"ObjectId":10}"""))
         waitForScreen(activity, "PromoFragment")
         assertEquals(R.id.action_profile, tab(activity))
     }
 
     @Test
     fun paymentReturnLinks() {
-        val controller = LaunchApp.launch(backend)
-        val activity = controller.get()
-        LaunchApp.toHome(activity)
+        val activity = JobKit.start(backend)
         // the browser hands the link back with its own id as an extra
         fun back(link: String) {
-            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).putExtra(Browser.EXTRA_APPLICATION_ID, "com.android.chrome"))
-            LaunchApp.idle(Duration.ofSeconds(1))
+            deliver(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)).putExtra(Browser.EXTRA_APPLICATION_ID, "com.android.chrome"))
         }
         fun dialogText(): String? = activity.supportFragmentManager.fragments.filterIsInstance<NewCarsPaymentResult>().lastOrNull()
             ?.dialog?.findViewById<TextView>(android.R.id.message)?.text?.toString()

@@ -22,20 +22,23 @@ import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.backend.str
 import ru.cylatra.rolf.help_on_road.ui.CallTowTruck
 import ru.cylatra.rolf.help_on_road.ui.HelpOnRoadFragment
+import ru.cylatra.rolf.help_on_road.ui.cards_description.CardsDescription
 import ru.cylatra.rolf.help_on_road.ui.call_back.request.CallBackRequestFragment
 import ru.cylatra.rolf.help_on_road.ui.sos.car.ChooseCarFragment
 import ru.cylatra.rolf.help_on_road.ui.sos.dealer.ChooseDealerFragment
 import ru.cylatra.rolf.help_on_road.ui.sos.request.RequestCallFragment
 import ru.cylatra.rolf.help_on_road.ui.sos.request.RequestCallSuccessDialog
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
-import ru.cylatra.rolf.roadside.RoadsideKit.idle
-import ru.cylatra.rolf.roadside.RoadsideKit.top
-import ru.cylatra.rolf.roadside.RoadsideKit.waitTop
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.JobKit.idle
+import ru.cylatra.rolf.JobKit.top
+import ru.cylatra.rolf.JobKit.waitTop
+import ru.cylatra.rolf.main.Screens
 import android.widget.EditText
 import android.widget.TextView
 import ru.cylatra.rolf.help_on_road.ui.call_back.choose_car.CallBackCarFragment
 
-/** D18 help-on-road hub and tow-truck page, D19 SOS, D20 call-back (JOBS.md). */
+/** D18 help-on-road hub and tow-truck page, D19 SOS, D20 call-back, D21 card details (JOBS.md). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HelpOnRoadJobsTest {
@@ -44,22 +47,24 @@ class HelpOnRoadJobsTest {
     @After
     fun stop() = backend.stop()
 
-    /** The home-screen shortcut opens the hub on the Home tab. */
-    private fun openHub(signedIn: Boolean): LauncherActivity {
-        val activity = LaunchApp.launch(backend) { putExtra("shortcut-key", "shortcut-help-on-road-id") }.get()
-        LaunchApp.toHome(activity)
+    /** Signed in, the hub opens on the Home tab's router as the SOS button does. */
+    private fun openHub(): LauncherActivity {
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.open(activity, Screens.helpOnRoad())
         waitTop<HelpOnRoadFragment>(activity)
-        if (signedIn) RoadsideKit.signIn(activity, backend)
         return activity
     }
 
     private fun view(activity: LauncherActivity, id: Int): View = top(activity)!!.requireView().findViewById(id)
 
-    private fun sent(kind: String) = backend.users[RoadsideKit.PHONE]!!.sent[kind]
+    private fun sent(kind: String) = backend.users[JobKit.PHONE]!!.sent[kind]
 
     @Test
     fun d18_hubOpensFromShortcutAndTowTruckPage() {
-        val activity = openHub(signedIn = false)
+        // the home-screen shortcut opens the hub on the Home tab
+        val activity = LaunchApp.launch(backend) { putExtra("shortcut-key", "shortcut-help-on-road-id") }.get()
+        LaunchApp.toHome(activity)
+        waitTop<HelpOnRoadFragment>(activity)
         // signed out: no card lists are asked for, the pager stays hidden
         assertFalse(view(activity, R.id.cardPager).isShown)
         // tow truck without location permission: a dialog sends the user to the settings
@@ -76,51 +81,64 @@ class HelpOnRoadJobsTest {
 
     @Test
     fun d19_sosBreakdownRequestReachesTheDealer() {
-        val activity = openHub(signedIn = true)
+        val activity = openHub()
         view(activity, R.id.needHelp).performClick()
         idle()
         view(activity, R.id.breakage_auto).performClick()
         val cars = waitTop<ChooseCarFragment>(activity)
         val carList = cars.requireView().findViewById<RecyclerView>(R.id.list)
-        RoadsideKit.waitFor("the user's car") { carList.adapter!!.itemCount == 1 && carList.findViewHolderForAdapterPosition(0) != null }
+        JobKit.waitFor("the user's car") { carList.adapter!!.itemCount == 1 && carList.findViewHolderForAdapterPosition(0) != null }
         carList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val dealers = waitTop<ChooseDealerFragment>(activity)
         // all dealers, open now or not
         dealers.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(ChooseDealerFragment.ALL)!!.select()
-        RoadsideKit.waitText(activity, "Дилерский центр Север")
+        JobKit.waitText(activity, "Дилерский центр Север")
         val list = dealers.requireView().findViewById<RecyclerView>(R.id.dealer_list)
         val row = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-            .first { it.findViewById<View>(R.id.call_request) != null && RoadsideKit.views(it).any { v -> (v as? TextView)?.text == "Дилерский центр Север" } }
+            .first { it.findViewById<View>(R.id.call_request) != null && JobKit.views(it).any { v -> (v as? TextView)?.text == "Дилерский центр Север" } }
         row.findViewById<View>(R.id.call_request).performClick()
         val request = waitTop<RequestCallFragment>(activity)
         request.requireView().findViewById<EditText>(R.id.et_comment).setText("Не заводится")
         request.requireView().findViewById<View>(R.id.request_call).performClick()
-        RoadsideKit.waitFor("the request") { sent("service/request-remote-losses-arrangement") != null }
+        JobKit.waitFor("the request") { sent("service/request-remote-losses-arrangement") != null }
         val body = sent("service/request-remote-losses-arrangement")!!.single().asJsonObject
         assertEquals("1", body.str("dcId"))
         assertTrue(body.str("comment")!!.startsWith("Не заводится\n"))
-        RoadsideKit.waitFor("the success dialog") { request.childFragmentManager.fragments.any { it is RequestCallSuccessDialog } }
+        JobKit.waitFor("the success dialog") { request.childFragmentManager.fragments.any { it is RequestCallSuccessDialog } }
     }
 
     @Test
     fun d20_callBackRequestNeedsReasonAndCity() {
-        val activity = openHub(signedIn = true)
+        val activity = openHub()
         view(activity, R.id.btnCallBack).performClick()
         val carList = waitTop<CallBackCarFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list)
-        RoadsideKit.waitFor("the user's car") { carList.findViewHolderForAdapterPosition(0) != null }
+        JobKit.waitFor("the user's car") { carList.findViewHolderForAdapterPosition(0) != null }
         carList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val request = waitTop<CallBackRequestFragment>(activity)
-        RoadsideKit.waitText(activity, "Другое")
+        JobKit.waitText(activity, "Другое")
         val send = request.requireView().findViewById<View>(R.id.send)
         // nothing chosen: a validation dialog, no request
         send.performClick()
         idle()
         assertEquals(null, sent("profile/call-me-back"))
-        RoadsideKit.clickText(activity, "Другое")
-        RoadsideKit.clickText(activity, "Санкт-Петербург")
+        JobKit.clickText(activity, "Другое")
+        JobKit.clickText(activity, "Санкт-Петербург")
         send.performClick()
-        RoadsideKit.waitFor("the call-back request") { sent("profile/call-me-back") != null }
+        JobKit.waitFor("the call-back request") { sent("profile/call-me-back") != null }
         val body = sent("profile/call-me-back")!!.single().asJsonObject
         assertEquals(listOf("3", "2"), listOf(body.str("reasonId"), body.str("cityId")))
+    }
+
+    @Test
+    fun d21_cardFromTheHubShowsItsDetails() {
+        val activity = openHub()
+        val pager = view(activity, R.id.cardPager) as RecyclerView
+        // the EVA card of cards-eva and the roadside card of get-rat-cards, EVA first
+        JobKit.waitFor("the user's two cards") { JobKit.count(pager) == 2 }
+        JobKit.layout(top(activity)!!.requireView())
+        JobKit.clickItem(pager, 1)
+        val card = waitTop<CardsDescription>(activity)
+        JobKit.layout(card.requireView())
+        JobKit.assertShows(card.requireView(), "Помощь на дорогах", "RA-000123", "31.12.2027", "Подвоз топлива")
     }
 }

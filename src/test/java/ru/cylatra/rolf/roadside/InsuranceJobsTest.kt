@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.backend.int
@@ -23,20 +22,27 @@ import ru.cylatra.rolf.insurance.insurance_category.InsuranceRequestSuccessDialo
 import ru.cylatra.rolf.insurance.main.InsuranceFragment
 import ru.cylatra.rolf.insurance.policies.InsurancePoliciesFragment
 import ru.cylatra.rolf.insurance.policies_archive.InsurancePoliciesArchiveFragment
-import ru.cylatra.rolf.launcher.states.ItemBottomMenu
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
-import ru.cylatra.rolf.roadside.RoadsideKit.clickText
-import ru.cylatra.rolf.roadside.RoadsideKit.hasText
-import ru.cylatra.rolf.roadside.RoadsideKit.idle
-import ru.cylatra.rolf.roadside.RoadsideKit.top
-import ru.cylatra.rolf.roadside.RoadsideKit.waitFor
-import ru.cylatra.rolf.roadside.RoadsideKit.waitText
-import ru.cylatra.rolf.roadside.RoadsideKit.waitTop
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.JobKit.clickText
+import ru.cylatra.rolf.JobKit.hasText
+import ru.cylatra.rolf.JobKit.waitFor
+import ru.cylatra.rolf.JobKit.waitText
+import ru.cylatra.rolf.JobKit.waitTop
+import android.content.DialogInterface
 import android.view.View
+import android.widget.AutoCompleteTextView
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.Gson
+import ru.cylatra.rolf.insurance.eosago.ui.redesign.prolongation.NewPolicyDialog
+import ru.cylatra.rolf.insurance.eosago.ui.redesign.prolongation.edit.owner.ProlongationEditOwnerFragment
+import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.main.api.responses.data.NotificationData
+import ru.cylatra.rolf.main.ui.insurance.eosago.redesign.prolongation.OsagoProlongationFragment
 import ru.cylatra.rolf.main.api.responses.data.City
 import android.widget.TextView
 
-/** D23 insurance hub and chapters, D24 product page and lead, D25 buy e-OSAGO, D27 my policies (JOBS.md). */
+/** D23 insurance hub and chapters, D24 product page and lead, D25 buy e-OSAGO, D26 prolong OSAGO, D27 my policies (JOBS.md). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class InsuranceJobsTest {
@@ -47,11 +53,9 @@ class InsuranceJobsTest {
 
     /** Signed in, the Service tab's "Страхование" card opens the insurance hub. */
     private fun openHub(): LauncherActivity {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        RoadsideKit.signIn(activity, backend)
-        activity.selectTabByItem(ItemBottomMenu.Service)
-        RoadsideKit.clickDescribed(activity, activity.getString(R.string.service_main_insurance))
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.clickDescribed(activity, activity.getString(R.string.service_main_insurance))
         waitTop<InsuranceFragment>(activity)
         waitText(activity, "Автострахование")
         return activity
@@ -65,7 +69,7 @@ class InsuranceJobsTest {
         clickText(activity, service)
     }
 
-    private fun sent(kind: String) = backend.users[RoadsideKit.PHONE]!!.sent[kind]
+    private fun sent(kind: String) = backend.users[JobKit.PHONE]!!.sent[kind]
 
     @Test
     fun d23_hubListsChaptersAndTheirServices() {
@@ -94,7 +98,7 @@ class InsuranceJobsTest {
         waitFor("the lead request") { sent("service-insurance/send-request") != null }
         val body = sent("service-insurance/send-request")!!.single().asJsonObject
         assertEquals(listOf(1, 2, City.MOSCOW), listOf(body.int("chapterId"), body.int("serviceId"), body.int("cityId")))
-        assertEquals(RoadsideKit.PHONE, body.get("userPhone").asString.filter { it.isDigit() })
+        assertEquals(JobKit.PHONE, body.get("userPhone").asString.filter { it.isDigit() })
         waitFor("the success dialog") { page.childFragmentManager.fragments.any { it is InsuranceRequestSuccessDialog } }
     }
 
@@ -109,15 +113,37 @@ class InsuranceJobsTest {
         assertEquals("https://example.org/osago", shadowOf(web.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
+    private fun policy(id: Int, type: Int, num: String, active: Boolean, end: Long = 1_900_000_000L) = JsonObject().apply {
+        addProperty("id", id); addProperty("insurancePolicyId", id); addProperty("insuranceTypeId", type)
+        addProperty("insuranceType", if (type == 2) "ОСАГО" else "КАСКО"); addProperty("policySeria", "XXX"); addProperty("policyNum", num)
+        addProperty("policyBgDateTimeStamp", 1_700_000_000L); addProperty("policyEndDateTimeStamp", end)
+        addProperty("insuranceCompany", "Страховая"); addProperty("isPolicyHidden", false); addProperty("isActive", active)
+    }
+
+    @Test
+    fun d26_prolongOsagoFromItsNotificationWithAddressSuggestions() {
+        backend.users[JobKit.PHONE]!!.policies.add(policy(1, 2, "0000000001", true))
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        // the prolongation push/notification hands its data to this route
+        val data = Gson().fromJson("""{"Type":22,"InsurancePolicySeries":"XXX","InsurancePolicyNumber":"0000000001","ExpirationDate":"2027-01-15T00:00:00"}""", NotificationData::class.java)
+        JobKit.open(activity, Screens.osagoProlongation(data))
+        val page = waitTop<OsagoProlongationFragment>(activity)
+        // recalculated for the new term: the first insurer's offer, the user owning the car
+        JobKit.assertShows(page.requireView(), "Страховая компания А", "Петров Иван")
+        assertEquals("0000000001", sent("insurance/osago/prolong")!!.single().asJsonObject.get("PreviousPolicyNumber").asString)
+        // editing the owner means a new policy; its address field suggests addresses as they are typed
+        JobKit.click(page.requireView().findViewById(R.id.owner_block))
+        (JobKit.find<NewPolicyDialog>(activity)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val address = waitTop<ProlongationEditOwnerFragment>(activity).requireView().findViewById<AutoCompleteTextView>(R.id.address)
+        address.setText("Варшавское")
+        waitFor("address suggestions") { (address.adapter?.count ?: 0) > 0 }
+        assertEquals("Москва, Варшавское ш., 150", address.adapter.getItem(0).toString())
+    }
+
     @Test
     fun d27_myPoliciesActiveAndArchive() {
-        val user = backend.users[RoadsideKit.PHONE]!!
-        fun policy(id: Int, type: Int, num: String, active: Boolean, end: Long = 1_900_000_000L) = JsonObject().apply {
-            addProperty("id", id); addProperty("insurancePolicyId", id); addProperty("insuranceTypeId", type)
-            addProperty("insuranceType", if (type == 2) "ОСАГО" else "КАСКО"); addProperty("policySeria", "XXX"); addProperty("policyNum", num)
-            addProperty("policyBgDateTimeStamp", 1_700_000_000L); addProperty("policyEndDateTimeStamp", end)
-            addProperty("insuranceCompany", "Страховая"); addProperty("isPolicyHidden", false); addProperty("isActive", active)
-        }
+        val user = backend.users[JobKit.PHONE]!!
         user.policies.add(policy(1, 2, "0000000001", true))
         user.policies.add(policy(2, 1, "0000000002", true))
         // ended in 2020: it belongs to the archive

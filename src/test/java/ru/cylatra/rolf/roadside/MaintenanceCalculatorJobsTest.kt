@@ -11,18 +11,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.core.ui.dialogs.InfoDialog
-import ru.cylatra.rolf.launcher.states.ItemBottomMenu
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.maintenance_calculator.ui.MaintenanceCalculatorFragment
 import ru.cylatra.rolf.maintenance_calculator.ui.features.maintenance_calculation.MaintenanceCalculationFragment
-import ru.cylatra.rolf.roadside.RoadsideKit.clickText
-import ru.cylatra.rolf.roadside.RoadsideKit.idle
-import ru.cylatra.rolf.roadside.RoadsideKit.top
-import ru.cylatra.rolf.roadside.RoadsideKit.waitTop
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.JobKit.clickText
+import ru.cylatra.rolf.JobKit.idle
+import ru.cylatra.rolf.JobKit.top
+import ru.cylatra.rolf.JobKit.waitTop
 
 /**
  * D15 maintenance calculator (JOBS.md). Its host screen has no route in the code, so the test opens it
@@ -37,11 +36,9 @@ class MaintenanceCalculatorJobsTest {
     fun stop() = backend.stop()
 
     private fun openCalculator(): Pair<LauncherActivity, MaintenanceCalculatorFragment> {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        activity.selectTabByItem(ItemBottomMenu.Service)
-        idle()
-        activity.getSelectedTabFragment()!!.router.navigateTo(FragmentScreen { MaintenanceCalculatorFragment() })
+        val activity = JobKit.start(backend)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, FragmentScreen { MaintenanceCalculatorFragment() })
         return activity to waitTop<MaintenanceCalculatorFragment>(activity)
     }
 
@@ -50,9 +47,9 @@ class MaintenanceCalculatorJobsTest {
     /** Opens the picker behind [id] and takes the row showing [text]. */
     private fun pick(activity: LauncherActivity, f: MaintenanceCalculatorFragment, id: Int, text: String) {
         field(f, id).performClick()
-        RoadsideKit.waitText(activity, text)
+        JobKit.waitText(activity, text)
         clickText(activity, text)
-        RoadsideKit.waitFor("back on the calculator") { top(activity) === f }
+        JobKit.waitFor("back on the calculator") { top(activity) === f }
         assertEquals(text, field(f, id).text.toString())
     }
 
@@ -86,7 +83,7 @@ class MaintenanceCalculatorJobsTest {
         idle()
         assertTrue(top(activity) === calc)
         assertTrue(calc.childFragmentManager.fragments.any { it is InfoDialog })
-        assertTrue(RoadsideKit.hasText(activity, activity.getString(R.string.mc_choose_brand)))
+        assertTrue(JobKit.hasText(activity, activity.getString(R.string.mc_choose_brand)))
         calc.childFragmentManager.fragments.filterIsInstance<InfoDialog>().forEach { it.dismissNow() }
         pick(activity, calc, R.id.brand, "Kia")
         // not Toyota/Lexus: mileage from 15 000 km

@@ -1,5 +1,10 @@
 package ru.cylatra.rolf.service
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,21 +14,19 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
-import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
-import ru.cylatra.rolf.service.ServiceApp.current
-import ru.cylatra.rolf.service.ServiceApp.find
-import ru.cylatra.rolf.service.ServiceApp.idle
 import ru.cylatra.rolf.service.entry.ServiceEntryScrollableFragment
 import ru.cylatra.rolf.service.request.ui.cancel.ServiceCancelSuccess
 import ru.cylatra.rolf.service.request.ui.cancel.ServiceRequestCancelFragment
 
-/** D4, D5: one service entry (status, details, actions) and cancelling it. */
+/** D4, D5, D11, D17: one service entry (status, details, actions), cancelling it, adding it to the calendar, changing how the car gets there. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class EntryJobsTest {
@@ -32,45 +35,98 @@ class EntryJobsTest {
     @After
     fun stop() = backend.stop()
 
-    private fun entryScreen(id: Long): LauncherActivity {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        ServiceApp.signIn(activity, backend)
-        ServiceApp.tab(activity, 2)
-        ServiceApp.open(activity, Screens.serviceEntry(id, isDefaultBack = true))
-        idle(2)
-        return activity
+    @Test
+    fun entryShowsItsDetailsAndIsCancelledWithAReason() {
+        val id = ServiceKit.book(backend, dcId = 1)
+        // the dealer confirmed the visit: status 15 ("visit planned"), the one that may be cancelled
+        JobKit.call(backend, "POST", "service/confirm-service-entry", """{"clientEntryId":$id}""")
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.serviceEntry(id, isDefaultBack = true))
+        val view = JobKit.waitTop<ServiceEntryScrollableFragment>(activity).requireView()
+        JobKit.idle(2.0)
+        assertEquals("Дилерский центр Север", view.findViewById<TextView>(R.id.textViewDescriptionDC).text.toString())
+        assertEquals("Техническое обслуживание", view.findViewById<TextView>(R.id.textViewDescriptionOfService).text.toString())
+        assertTrue(view.findViewById<TextView>(R.id.textViewDescriptionOfApplicationNumber).text.contains("R_"))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.buttonCancel).visibility)
+
+        JobKit.click(view.findViewById(R.id.buttonCancel))
+        val cv = JobKit.waitTop<ServiceRequestCancelFragment>(activity).requireView()
+        assertTrue(!cv.findViewById<View>(R.id.cancelRequest).isEnabled)
+        val reasons = cv.findViewById<RecyclerView>(R.id.rvReasons)
+        JobKit.waitFor("4 reasons") { JobKit.count(reasons) == 4 }
+        JobKit.clickItem(reasons, 2)
+        assertTrue(cv.findViewById<View>(R.id.cancelRequest).isEnabled)
+        JobKit.click(cv.findViewById(R.id.cancelRequest))
+        JobKit.idle(2.0)
+        val entry = backend.users.getValue(JobKit.PHONE).entries.get(id)!!
+        assertEquals(16, entry.get("statusId").asInt)
+        assertEquals(3, entry.get("refusalReasonId").asInt)
+        assertNotNull(JobKit.find<ServiceCancelSuccess>(activity))
+    }
+
+    /** The phone's calendar (CalendarContract's provider), which Robolectric lacks: one calendar, the events put in. */
+    class PhoneCalendar : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+            MatrixCursor(arrayOf("_id")).apply { if (uri.path == "/calendars") addRow(arrayOf<Any>(1L)) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri { events += values!!; return Uri.withAppendedPath(uri, "${events.size}") }
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+        companion object { val events = ArrayList<ContentValues>() }
     }
 
     @Test
-    fun entryShowsItsDetailsAndIsCancelledWithAReason() {
-        val id = ServiceApp.book(backend, dcId = 1)
-        // the dealer confirmed the visit: status 15 ("visit planned") in the app's numbering, the one that may be cancelled
-        backend.users[ServiceApp.PHONE]!!.entries.get(id)!!.addProperty("statusId", 15)
-        val activity = entryScreen(id)
-        val screen = current(activity)
-        assertTrue("entry screen not shown: $screen", screen is ServiceEntryScrollableFragment)
-        val view = screen!!.requireView()
-        assertEquals("Дилерский центр Север", view.findViewById<TextView>(R.id.textViewDescriptionDC).text.toString())
-        assertEquals("Техническое обслуживание", view.findViewById<TextView>(R.id.textViewDescriptionOfService).text.toString())
-        assertTrue(view.findViewById<TextView>(R.id.textViewDescriptionOfApplicationNumber).text.contains("R-"))
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.buttonCancel).visibility)
+    fun plannedVisitIsAddedToTheCalendar() {
+        val id = ServiceKit.book(backend, dcId = 1)
+        JobKit.call(backend, "POST", "service/confirm-service-entry", """{"clientEntryId":$id}""")
+        val activity = JobKit.start(backend, signedIn = true)
+        Robolectric.setupContentProvider(PhoneCalendar::class.java, "com.android.calendar")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.serviceEntry(id, isDefaultBack = true))
+        val view = JobKit.waitTop<ServiceEntryScrollableFragment>(activity).requireView()
+        JobKit.waitFor("calendar button") { view.findViewById<View>(R.id.imageViewCalendar).isShown }
+        JobKit.click(view.findViewById(R.id.imageViewCalendar))
+        JobKit.waitFor("calendar event") { PhoneCalendar.events.isNotEmpty() }
+        val event = PhoneCalendar.events.single()
+        assertTrue(event.getAsString("title").endsWith("Дилерский центр Север"))
+        assertEquals(id.toString(), event.getAsString("customAppUri"))
+        assertTrue(!view.findViewById<View>(R.id.imageViewCalendar).isEnabled)
+    }
 
-        view.findViewById<View>(R.id.buttonCancel).performClick()
-        idle(2)
-        val cancel = current(activity)
-        assertTrue("cancel screen not shown: $cancel", cancel is ServiceRequestCancelFragment)
-        val cv = cancel!!.requireView()
-        assertTrue(!cv.findViewById<View>(R.id.cancelRequest).isEnabled)
-        val reasons = cv.findViewById<RecyclerView>(R.id.rvReasons)
-        assertTrue(ServiceApp.waitFor { reasons.adapter!!.itemCount == 4 })
-        ServiceApp.clickItem(reasons, 2)
-        assertTrue(cv.findViewById<View>(R.id.cancelRequest).isEnabled)
-        cv.findViewById<View>(R.id.cancelRequest).performClick()
-        idle(2)
-        val entry = backend.users[ServiceApp.PHONE]!!.entries.get(id)!!
-        assertEquals(4, entry.get("statusId").asInt)
-        assertEquals(3, entry.get("refusalReasonId").asInt)
-        assertNotNull(find<ServiceCancelSuccess>(activity))
+    @Test
+    fun visitBookedWithATowTruckIsChangedToComingByOneself() {
+        val id = ServiceKit.book(backend, dcId = 1)
+        backend.users.getValue(JobKit.PHONE).entries.get(id)!!.addProperty("isDeliveryCar", true)
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.serviceEntry(id, isDefaultBack = true))
+        val view = JobKit.waitTop<ServiceEntryScrollableFragment>(activity).requireView()
+        JobKit.waitFor("the delivery method button") { view.findViewById<View>(R.id.imageViewChangeDeliveryMethod).isShown }
+        JobKit.click(view.findViewById(R.id.imageViewChangeDeliveryMethod))
+        JobKit.waitText(activity, "Приеду сам")
+        JobKit.clickText(activity, "Приеду сам")
+        JobKit.waitFor("delivery changed") { backend.users.getValue(JobKit.PHONE).entries.get(id)!!.get("isDeliveryCar").asBoolean.not() }
+    }
+
+    /** The entry's actions follow its status: only a planned visit may be cancelled or put in the calendar, and one that is only a car wash is not moved. */
+    @Test
+    fun entryActionsFollowTheStatus() {
+        val onConfirmation = ServiceKit.book(backend, dcId = 1)
+        val done = ServiceKit.book(backend, dcId = 2).also { backend.users.getValue(JobKit.PHONE).entries.get(it)!!.addProperty("statusId", 21) }
+        val wash = ServiceKit.book(backend, dcId = 4, serviceTypeId = 14)
+        JobKit.call(backend, "POST", "service/confirm-service-entry", """{"clientEntryId":$wash}""")
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        for ((id, shown) in listOf(onConfirmation to listOf(false, false, false), done to listOf(false, false, false), wash to listOf(true, false, true))) {
+            JobKit.open(activity, Screens.serviceEntry(id, isDefaultBack = true))
+            val view = JobKit.waitTop<ServiceEntryScrollableFragment>(activity).requireView()
+            JobKit.waitFor("entry $id") { view.findViewById<TextView>(R.id.textViewDescriptionOfApplicationNumber).text.isNotEmpty() }
+            val actual = listOf(R.id.buttonCancel, R.id.buttonTransferApplication, R.id.imageViewCalendar).map { view.findViewById<View>(it).visibility == View.VISIBLE }
+            assertEquals("entry $id", shown, actual)
+            JobKit.back(activity)
+        }
     }
 }

@@ -2,7 +2,6 @@ package ru.cylatra.rolf.service
 
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,21 +11,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.fastservice.model.FastServiceSource
 import ru.cylatra.rolf.fastservice.model.NewServiceRequestViewModel
+import androidx.recyclerview.widget.ListAdapter
+import ru.cylatra.rolf.core.ui.edittext.CustomEditText
+import ru.cylatra.rolf.fastservice.add_more_info.ui.ServiceTypeBottomSheet
 import ru.cylatra.rolf.fastservice.ui.MainRequestServiceFragment
+import ru.cylatra.rolf.fastservice.ui.UnauthServiceFragment
+import ru.cylatra.rolf.fastservice.ui.selectflow.SetBrandPopup
 import ru.cylatra.rolf.fastservice.ui.masterdate.MasterAndDateSelectFragment
 import ru.cylatra.rolf.fastservice.ui.selectflow.SelectDealerCenterPopup
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
-import ru.cylatra.rolf.service.ServiceApp.current
-import ru.cylatra.rolf.service.ServiceApp.find
-import ru.cylatra.rolf.service.ServiceApp.idle
 
-/** D12: the single-screen booking, signed in. */
+/** D12, D13: the single-screen booking, signed in and without an account. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class NewBookingJobsTest {
@@ -35,56 +36,44 @@ class NewBookingJobsTest {
     @After
     fun stop() = backend.stop()
 
-    private fun signedIn(): LauncherActivity {
-        val activity = LaunchApp.launch(backend).get()
-        LaunchApp.toHome(activity)
-        ServiceApp.signIn(activity, backend)
-        ServiceApp.tab(activity, 2)
-        return activity
-    }
-
-    private fun vm(activity: LauncherActivity) = ViewModelProvider(activity)[NewServiceRequestViewModel::class.java]
-
-    private fun View.click(id: Int) = findViewById<View>(id).performClick().also { idle(2) }
-
-    private fun RecyclerView.clickItem(pos: Int) = ServiceApp.clickItem(this, pos)
+    private fun vm(activity: LauncherActivity) = JobKit.vm<NewServiceRequestViewModel>(activity)
 
     /** Dealer list -> first dealer -> master-and-date sheet -> first free slot -> "select". */
     private fun pickDealerAndSlot(activity: LauncherActivity) {
-        val popup = current(activity)
-        assertTrue("dealer list not shown: $popup", popup is SelectDealerCenterPopup)
-        val list = popup!!.requireView().findViewById<RecyclerView>(R.id.list)
-        assertTrue("no dealers", ServiceApp.waitFor { list.adapter!!.itemCount > 0 })
-        list.clickItem(0)
-        val sheet = find<MasterAndDateSelectFragment>(activity)
+        val list = JobKit.waitTop<SelectDealerCenterPopup>(activity).requireView().findViewById<RecyclerView>(R.id.list)
+        JobKit.waitFor("dealers") { JobKit.count(list) > 0 }
+        JobKit.clickItem(list, 0)
+        val sheet = JobKit.find<MasterAndDateSelectFragment>(activity)
         assertNotNull("master and date sheet not shown", sheet)
-        idle(2)
+        JobKit.idle(2.0)
         val view = sheet!!.dialog!!.window!!.decorView
         val hours = view.findViewById<RecyclerView>(R.id.masterHoursList)
-        assertTrue("no free slots", ServiceApp.waitFor { (hours.adapter?.itemCount ?: 0) > 0 })
-        hours.clickItem(0)
-        view.click(R.id.masterSendRequest)
+        JobKit.waitFor("free slots") { JobKit.count(hours) > 0 }
+        JobKit.clickItem(hours, 0)
+        JobKit.click(view.findViewById(R.id.masterSendRequest))
+        JobKit.idle(1.5)
     }
 
     @Test
     fun signedInBookingSendsTheRequest() {
-        val activity = signedIn()
-        ServiceApp.open(activity, Screens.mainRequestService(source = FastServiceSource.ServiceTypes))
-        val screen = current(activity) as MainRequestServiceFragment
-        val view = screen.requireView()
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.mainRequestService(source = FastServiceSource.ServiceTypes))
+        val view = JobKit.waitTop<MainRequestServiceFragment>(activity).requireView()
         // the only car of the garage is chosen by itself
         assertEquals("XWEPC811DK0012345", vm(activity).selectedCar.value?.vin)
         assertTrue(view.findViewById<TextView>(R.id.car_tv).text.toString() != activity.getString(R.string.new_service_request_car))
         assertTrue(!view.findViewById<View>(R.id.confirm).isEnabled)
-        view.click(R.id.dealer_cl)
+        JobKit.click(view.findViewById(R.id.dealer_cl))
+        JobKit.idle(1.5)
         pickDealerAndSlot(activity)
-        assertTrue(current(activity) is MainRequestServiceFragment)
         val slot = vm(activity).selectedTimeSlot.value!!.startDatetime
         // the screen's view was made anew on the way back from the dealer list
-        val back = current(activity)!!.requireView()
+        val back = JobKit.waitTop<MainRequestServiceFragment>(activity).requireView()
         assertTrue(back.findViewById<View>(R.id.confirm).isEnabled)
-        back.click(R.id.confirm)
-        val entries = backend.users[ServiceApp.PHONE]!!.entries.list()
+        JobKit.click(back.findViewById(R.id.confirm))
+        JobKit.idle(2.0)
+        val entries = backend.users.getValue(JobKit.PHONE).entries.list()
         assertEquals(1, entries.size)
         // the first dealer of the list serving the car's brand (KIA), the chosen hour, a master who is free then
         val e = entries[0]
@@ -92,5 +81,41 @@ class NewBookingJobsTest {
         assertEquals(slot.millis / 1000, e.get("slotStart").asLong)
         assertTrue(e.get("mcId").asInt in 503..504)
         assertEquals("А123ВС777", e.get("regNumber").asString)
+    }
+
+    @Test
+    fun signedOutBookingSendsNameAndPhone() {
+        val activity = JobKit.start(backend)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.unAuthRequestService(FastServiceSource.ServiceTypes))
+        val view = JobKit.waitTop<UnauthServiceFragment>(activity).requireView()
+        fun type(id: Int, text: String) = view.findViewById<CustomEditText>(id).editText.apply { requestFocus(); setText(text); clearFocus() }
+        type(R.id.name_et, "Пётр")
+        type(R.id.phone_et, "+7 (999) 123-45-67")
+        type(R.id.gosNumber_et, "В456ОР77")
+        JobKit.click(view.findViewById(R.id.brand_et))
+        val brands = JobKit.find<SetBrandPopup>(activity)!!.dialog!!.window!!.decorView.findViewById<RecyclerView>(R.id.brand_recycle)
+        JobKit.waitFor("brands") { JobKit.count(brands) > 0 }
+        JobKit.clickItem(brands, (brands.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it.toString().contains("Kia") })
+        assertEquals("KIA", vm(activity).selectedBrand.value?.brandCode)
+        // the reason of the visit, picked in its sheet
+        JobKit.click(view.findViewById(R.id.reason_et))
+        JobKit.waitFor("reasons sheet") { JobKit.find<ServiceTypeBottomSheet>(activity)?.view != null }
+        val reasons = JobKit.find<ServiceTypeBottomSheet>(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        JobKit.waitFor("reasons") { JobKit.count(reasons) > 0 }
+        JobKit.clickItem(reasons, 1)
+        JobKit.click(view.findViewById(R.id.dealer_cl))
+        JobKit.idle(1.5)
+        pickDealerAndSlot(activity)
+        val back = JobKit.waitTop<UnauthServiceFragment>(activity).requireView()
+        assertTrue("confirm off", back.findViewById<View>(R.id.confirm).isEnabled)
+        JobKit.click(back.findViewById(R.id.confirm))
+        JobKit.waitFor("the request") { (backend.anonymous.values + backend.users.values).any { it.entries.list().isNotEmpty() } }
+        val sent = (backend.anonymous.values + backend.users.values).flatMap { it.entries.list() }.single()
+        val request = sent.getAsJsonObject("request")
+        assertEquals("Пётр", request.get("firstName").asString)
+        assertEquals(2, sent.get("dealerCenterId").asInt)
+        assertEquals(2, sent.get("serviceTypeId").asInt)
+        assertTrue(request.get("phone").asString.filter { it.isDigit() }.endsWith("9991234567"))
     }
 }

@@ -59,6 +59,8 @@ class User(val id: Int, var phone: String, val profile: JsonObject) {
     val documents = Store("id")
     val favorites = LinkedHashSet<String>()
     val compare = LinkedHashSet<String>()
+    /** Cars whose price changes the user follows (catalogue area, C12), as VINs. */
+    val priceSubscriptions = LinkedHashSet<String>()
     val seen = LinkedHashSet<String>()
     val searches = Store("id", uuid = true)
     val notifications = Store("id", uuid = true)
@@ -256,7 +258,8 @@ class BackendStub @JvmOverloads constructor(
     }
 
     internal fun dispatch(req: Req): Resp {
-        val bearer = req.header("Authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }
+        // roadside/insurance area: only bearer tokens are the app's sessions (the DaData client sends "Token KEY")
+        val bearer = req.header("Authorization")?.takeUnless { it.startsWith("Token ") }?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }
         var user: User? = null
         // the refresh call carries the expired access token too (the app's headers interceptor): it is not checked there
         if (bearer != null && req.path != "auth/token/refresh") {

@@ -189,11 +189,11 @@ internal class Routes(private val b: BackendStub) {
         // reactions (likes of articles, videos, promos), per user or per device
         fun reaction(u: User?, id: String) = JsonObject().apply {
             addProperty("id", "$id-${u?.id ?: 0}"); addProperty("userId", u?.id); addProperty("objectId", id.toIntOrNull()); addProperty("objectType", "article")
-            addProperty("createdAt", fmt(now())); addProperty("reactionType", u?.reactions?.get(id))
+            addProperty("createdAt", fmt(now())); addProperty("reactionType", u?.reactions?.get(id) ?: 2) // area B: the app codes 0 like, 1 dislike, 2 none
         }
         b.route("GET", "reactions/state/{id}") { r, u -> reaction(u, r.p("id")) }
-        b.route("POST", "reactions/like/{id}") { r, u -> u?.reactions?.put(r.p("id"), 1); reaction(u, r.p("id")) }
-        b.route("POST", "reactions/dislike/{id}") { r, u -> u?.reactions?.put(r.p("id"), -1); reaction(u, r.p("id")) }
+        b.route("POST", "reactions/like/{id}") { r, u -> u?.reactions?.put(r.p("id"), 0); reaction(u, r.p("id")) }
+        b.route("POST", "reactions/dislike/{id}") { r, u -> u?.reactions?.put(r.p("id"), 1); reaction(u, r.p("id")) }
         b.route("DELETE", "reactions/state/{id}") { r, u -> u?.reactions?.remove(r.p("id")); "ok" }
         // area A: the app reads this body as the Firestore document {"videos": [...]}
         b.route("GET", "video/firestore-data/main") { _, _ -> BackendStub.Raw(JsonPrimitive(b.gson.toJson(JsonObject().apply { add("videos", data.get("videos") ?: JsonArray()) }))) }
@@ -309,13 +309,15 @@ internal class Routes(private val b: BackendStub) {
             JsonObject().apply { addProperty("message", "Код отправлен"); addProperty("code", 0); addProperty("userId", user.id) }
         }
         b.route("POST", "loyalty/registration", true) { _, u -> need(u).loyalty.addProperty("requested", true); JsonObject() }
+        // area B: the loyalty card's transactions, newest first, ten a page (kept in loyalty.transactions)
+        b.route("GET", "loyalty/transactions", true) { r, u -> page(need(u).loyalty.objs("transactions").sortedByDescending { it.num("transactionDateTimeStamp") }, r.qInt("skip"), 10) }
         b.route("POST", "loyalty/confirm-registration", true) { r, u ->
             val user = need(u)
             b.checkCode(user.phone, r.json.str("code") ?: r.json.str("smsCode"))
             user.loyalty.addProperty("registered", true); user.loyalty.addProperty("balance", 500)
             user.profile.addProperty("hasLoyalty", true)
             notify(user, 2, "Программа лояльности", "Вы участник программы, начислено 500 баллов")
-            true
+            7000_0000 + user.id // area A: the app reads this answer as an Int (MainApiV3.loyaltyConfirm)
         }
         b.route("GET", "loyalty/levels/info", true) { _, u ->
             val user = need(u)
@@ -325,7 +327,7 @@ internal class Routes(private val b: BackendStub) {
                 addProperty("renewalDate", fmt(now() + 180L * 86_400_000)); addProperty("renewalPeriodMonth", 12); addProperty("minValue", level.int("minValue"))
                 add("privilege", jsonArray(level.objs("privileges").map { p -> JsonObject().apply {
                     addProperty("name", p.str("name")); addProperty("description", p.str("description")); addProperty("isWaitForExecution", false)
-                    addProperty("isCompleted", user.entries.list().any { it.int("serviceTypeId") == p.int("servTypeId") && it.int("statusId") == 3 })
+                    addProperty("isCompleted", user.entries.list().any { it.int("serviceTypeId") == p.int("servTypeId") && it.int("statusId") == 21 })
                     add("serviceType", data.list("serviceTypes").firstOrNull { it.int("id") == p.int("servTypeId") } ?: JsonObject())
                 } }))
             }
@@ -355,6 +357,8 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("POST", "profile/car/{id}/sale-offer", true) { r, u ->
             val user = need(u); val car = user.cars.get(r.p("id")) ?: throw ApiError(404, 404, "Автомобиль не найден")
+            // catalogue area (C16): a car already offered is refused with the app's code 209 (ransom request exists)
+            if (car.bool("hasBuyoutRequest") == true) throw ApiError(400, 209, "Заявка на выкуп этого автомобиля уже создана").also { e -> e.causedBy = user.entries.list().lastOrNull { it.str("entryTypeId") == "BFSALE" }?.int("id") }
             car.addProperty("hasBuyoutRequest", true); user.sent.getOrPut("sale-offer") { ArrayList() } += r.json.apply { addProperty("carId", r.p("id")) }
             addEntry(user, "BFSALE", data.list("dealers").firstOrNull { it.getAsJsonObject("city")?.int("id") == r.json.int("cityId") }?.int("internalDcId"), car, null); true
         }
@@ -391,6 +395,8 @@ internal class Routes(private val b: BackendStub) {
             val car = need(u).cars.get(r.q("carId")) ?: return@route emptyList<JsonObject>()
             data.list("campaigns").filter { it.str("brandCode") == null || it.str("brandCode") == car.getAsJsonObject("brand")?.str("brandCode") }
                 .onEach { it.addProperty("visited", car.strings("visitedCampaigns").contains(it.str("id"))) }
+                // area B: the app's Campaign reads campaignRecordId / campaignSiteName / isVisited
+                .onEach { it.addProperty("campaignRecordId", it.int("id")); it.addProperty("campaignSiteName", it.str("title")); it.addProperty("isVisited", it.bool("visited")) }
         }
         b.route("PUT", "service/campaigns/{cid}/visited/{carId}", true) { r, u ->
             val car = need(u).cars.get(r.p("carId")) ?: throw ApiError(404, 404, "Автомобиль не найден")
@@ -400,7 +406,12 @@ internal class Routes(private val b: BackendStub) {
         b.route("POST", "autoteka/report-by-vin") { r, _ -> report(r.json.str("vin"), null) }
         b.route("POST", "autoteka/report-by-reg-number") { r, _ -> report(null, r.json.str("regNumber") ?: r.json.str("number")) }
         b.route("GET", "autoteka/report/{id}") { r, _ -> reports[r.p("id")] ?: throw ApiError(404, 404, "Отчёт не найден") }
-        b.route("GET", "vehicles/check") { r, _ -> characteristic(r.q("vin"), r.q("regNumber")) }
+        // area A: the app matches this check's brandName/modelName with the catalogue's brandCode/modelCode
+        b.route("GET", "vehicles/check") { r, _ ->
+            characteristic(r.q("vin"), r.q("regNumber")).apply {
+                data.list("models").first { it.str("id") == str("model") }.let { m -> addProperty("brandName", m.str("brandCode")); addProperty("modelName", m.str("modelCode")) }
+            }
+        }
     }
 
     private val reports = HashMap<String, JsonObject>()
@@ -490,6 +501,16 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("PUT", "catalog/compare/{vin}") { r, u -> (u ?: throw ApiError(401, 401, "Unauthorized")).compare.add(vinOf(r.p("vin"))); true }
         b.route("DELETE", "catalog/compare/{vin}") { r, u -> u?.compare?.remove(vinOf(r.p("vin"))); true }
+        // catalogue area (C20): a car's body-work panorama archive: frames frame1.png, frame2.png (1x1 PNG each) in a zip
+        b.route("GET", "panoramas/{vin}") { _, _ ->
+            val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+            val zip = java.io.ByteArrayOutputStream()
+            java.util.zip.ZipOutputStream(zip).use { z -> for (i in 1..2) { z.putNextEntry(java.util.zip.ZipEntry("frame$i.png")); z.write(png); z.closeEntry() } }
+            Resp(200, zip.toByteArray(), "application/zip")
+        }
+        // catalogue area (C12): the legacy API's price-change subscriptions, as CatalogueCar (which reads carBrandType)
+        b.route("GET", "cars/price-subscriptions", true) { _, u -> need(u).priceSubscriptions.mapNotNull { car(it, u)?.deepCopy()?.apply { add("carBrandType", get("vehicleType")) } } }
+        b.route("DELETE", "cars/price-subscriptions/{vin}", true) { r, u -> need(u).priceSubscriptions.remove(vinOf(r.p("vin"))) }
         // saved searches
         b.route("GET", "catalog/search-savings-v2", true) { _, u -> need(u).searches.list().map { searchView(it) } }
         b.route("GET", "catalog/search-savings/short-v2", true) { _, u ->
@@ -523,7 +544,10 @@ internal class Routes(private val b: BackendStub) {
             val user = need(u); val vin = r.json.str("vin") ?: ""
             val order = "order-" + (user.sent["prepay"]?.size ?: 0).plus(1) + "-" + user.id
             user.sent.getOrPut("prepay") { ArrayList() } += r.json.deepCopy().apply { addProperty("orderId", order) }
-            JsonObject().apply { addProperty("orderId", order); addProperty("formUrl", b.baseUrl + "pay/$order?vin=$vin"); addProperty("expirationTime", fmt(now() + 20 * 60_000)) }
+            JsonObject().apply { addProperty("orderId", order); addProperty("formUrl", b.baseUrl + "pay/$order?vin=$vin"); addProperty("expirationTime", fmt(now() + 20 * 60_000))
+                // catalogue area: the app reads SberPayData (link, expiry in seconds, seconds before expiry it stops offering it, amount)
+                addProperty("sberPayLink", b.baseUrl + "pay/$order?vin=$vin"); addProperty("sberPayLinkExpirationTimeStamp", (now() + 20 * 60_000) / 1000)
+                addProperty("sberBadLinkTime", 60); addProperty("isPrepaid", false); addProperty("amount", 10000.0) }
         }
         b.route("POST", "catalog/prepay-result", true) { r, u ->
             val user = need(u)
@@ -533,7 +557,20 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("GET", "catalog/prepay/complectation") { r, _ ->
             val car = data.list("catalogCars").firstOrNull { it.str("vin") == r.q("vin") } ?: throw ApiError(404, 404, "Автомобиль не найден")
-            JsonObject().apply { addProperty("complectation", car.str("complectation")); addProperty("prepaySum", 10000); addProperty("price", car.num("price")) }
+            JsonObject().apply { addProperty("complectation", car.str("complectation")); addProperty("prepaySum", 10000); addProperty("price", car.num("price"))
+                addProperty("versn", car.str("version") ?: car.str("complectation")) } // catalogue area: the app's PrepayComplectation reads versn
+        }
+        // catalogue area (C10): the legacy API's car orders, one per prepayment, with its car (orderDateTimeStamp in seconds)
+        b.route("GET", "profile/orders", true) { _, u ->
+            (need(u).sent["prepay"] ?: emptyList<JsonElement>()).map { it.asJsonObject }.map { p ->
+                val car = car(p.str("vin") ?: "", u)?.deepCopy()?.apply { add("carBrandType", get("vehicleType")) }
+                JsonObject().apply {
+                    addProperty("vin", p.str("vin")); addProperty("brand", car?.str("markName")); addProperty("ver", 1)
+                    addProperty("dcName", car?.str("dealerCenterName")); addProperty("dcPhone", car?.str("dealerCenterPhone"))
+                    addProperty("sdNum", p.str("orderId")); addProperty("orderStatus", "Предоплата внесена")
+                    addProperty("orderDateTimeStamp", now() / 1000); add("car", car); addProperty("carReserved", true)
+                }
+            }
         }
         // the prepayments the user made (PrepayApi)
         b.route("GET", "catalog/prepay", true) { _, u ->
@@ -658,7 +695,8 @@ internal class Routes(private val b: BackendStub) {
                     (type == null || d.strings("serviceTypeIds").isEmpty() || d.strings("serviceTypeIds").contains(type.toString())) &&
                     (hidden == null || hidden == 1 || d.bool("hidden") != true) &&
                     (r.q("HasRLA") != "true" || d.str("rlaPhone") != null) &&
-                    (r.q("Franchise") == null || (d.bool("franchise") ?: true) == (r.q("Franchise") == "true"))
+                    // service area: Franchise=true keeps the brand's own dealers; false (price list, inspection) filters nothing
+                    (r.q("Franchise") != "true" || (d.bool("franchise") ?: true))
             }
         }
         b.route("GET", "dc") { r, _ -> dealers(r) }
@@ -726,7 +764,7 @@ internal class Routes(private val b: BackendStub) {
         b.route("POST", "service/cancel", true) { r, u ->
             val e = need(u).entries.get(r.json.str("clientEntryId")) ?: throw ApiError(404, 404, "Запись не найдена")
             if (e.bool("isClosed") == true) throw ApiError(400, 243, "Запись уже закрыта")
-            setStatus(e, 4); e.addProperty("refusalReasonId", r.json.int("refusalReasonId")); e.addProperty("ratingComments", r.json.str("comment"))
+            setStatus(e, 16); e.addProperty("refusalReasonId", r.json.int("refusalReasonId")); e.addProperty("ratingComments", r.json.str("comment"))
             notify(need(u), 4, "Запись отменена", "Запись ${e.str("documentNumber")} отменена", e.int("id")?.toLong()); true
         }
         b.route("POST", "service/reschedule", true) { r, u ->
@@ -738,11 +776,11 @@ internal class Routes(private val b: BackendStub) {
             val mc = r.json.int("masterId")
             if (free == null || (mc != null && mc != 0 && free.strings("mcIdList").none { it == mc.toString() })) throw ApiError(400, 400, "Это время уже занято")
             e.addProperty("slotStart", start); e.addProperty("entryDate", fmt(start * 1000)); e.addProperty("mcId", mc)
-            setStatus(e, 1); e.addProperty("createMillis", now()); true
+            setStatus(e, 14); e.addProperty("createMillis", now()); true
         }
         b.route("POST", "service/confirm-service-entry", true) { r, u ->
             val e = need(u).entries.get(r.json.str("clientEntryId") ?: r.json.str("entryId")) ?: throw ApiError(404, 404, "Запись не найдена")
-            setStatus(e, 2); true
+            setStatus(e, 15); true
         }
         b.route("POST", "service/price-to") { r, _ ->
             val mileage = r.json.int("mileage") ?: 15000
@@ -777,7 +815,7 @@ internal class Routes(private val b: BackendStub) {
         val close = dealer.str("serviceWorkingHoursTo")?.substringBefore(':')?.toIntOrNull() ?: 20
         val wanted = body.strings("mcId").mapNotNull { it.toIntOrNull() }
         val allMasters = masters(dealer.int("internalDcId") ?: dcId).mapNotNull { it.int("id") }.filter { wanted.isEmpty() || it in wanted }
-        val taken = (b.users.values + b.anonymous.values).flatMap { it.entries.list() }.filter { it.int("dealerCenterId") == dealer.int("internalDcId") && it.int("statusId") != 4 }
+        val taken = (b.users.values + b.anonymous.values).flatMap { it.entries.list() }.filter { it.int("dealerCenterId") == dealer.int("internalDcId") && it.int("statusId") != 16 }
         val out = ArrayList<JsonObject>()
         val cal = Calendar.getInstance().apply { timeInMillis = from; set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         while (cal.timeInMillis <= to && out.size < 500) {
@@ -845,22 +883,23 @@ internal class Routes(private val b: BackendStub) {
             addProperty("vin", car?.str("vin") ?: vin); addProperty("regNumber", car?.str("carRegNumber")); addProperty("price", cat?.num("price"))
         }
         u.entries.add(e)
-        e.addProperty("documentNumber", "R-%06d".format(e.int("id")))
-        setStatus(e, 1)
+        e.addProperty("documentNumber", "R_%06d".format(e.int("id"))) // service area: the app reads the number after "_" (UserEntry.getIntDocumentNumber)
+        setStatus(e, 14)
         return e
     }
 
-    private val statusNames = mapOf(1 to "Создана", 2 to "Подтверждена", 3 to "Выполнена", 4 to "Отменена")
+    // service area: the app's status numbers (UserEntry.newStatus): 14 on confirmation, 15 visit planned, 21 visit completed, 16 cancelled
+    private val statusNames = mapOf(14 to "Создана", 15 to "Подтверждена", 21 to "Выполнена", 16 to "Отменена")
     private fun setStatus(e: JsonObject, id: Int) {
-        e.addProperty("statusId", id); e.addProperty("status", statusNames[id]); e.addProperty("isClosed", id >= 3)
+        e.addProperty("statusId", id); e.addProperty("status", statusNames[id]); e.addProperty("isClosed", id == 21 || id == 16)
     }
 
     /** Moves an entry on: created -> confirmed after confirmAfterSec, confirmed -> done once its time has passed. */
     private fun refresh(e: JsonObject): JsonObject {
-        val id = e.int("statusId") ?: 1
-        if (id == 1 && now() - (e.num("createMillis")?.toLong() ?: now()) >= b.confirmAfterSec * 1000) setStatus(e, 2)
+        val id = e.int("statusId") ?: 14
+        if (id == 14 && now() - (e.num("createMillis")?.toLong() ?: now()) >= b.confirmAfterSec * 1000) setStatus(e, 15)
         val at = e.num("slotStart")?.toLong()?.times(1000) ?: parseTime(e.str("entryDate"))
-        if ((e.int("statusId") ?: 1) == 2 && at != null && at < now()) setStatus(e, 3)
+        if ((e.int("statusId") ?: 14) == 15 && at != null && at < now()) setStatus(e, 21)
         return e
     }
 
@@ -868,13 +907,13 @@ internal class Routes(private val b: BackendStub) {
         fun list(u: User, types: String?) = u.entries.list().map { refresh(it) }
             .filter { types.isNullOrEmpty() || types.split(',').contains(it.str("entryTypeId")) }.reversed()
         b.route("GET", "user-entries/all", true) { r, u -> list(need(u), r.q("entryTypes")) }
-        b.route("GET", "user-entries/closed", true) { _, u -> list(need(u), null).filter { it.bool("isClosed") == true && it.num("rating") == null && it.int("statusId") == 3 } }
+        b.route("GET", "user-entries/closed", true) { _, u -> list(need(u), null).filter { it.bool("isClosed") == true && it.num("rating") == null && it.int("statusId") == 21 } }
         b.route("GET", "service/get-history-list", true) { r, u ->
             page(list(need(u), "BS").filter { e -> r.q("CarId")?.let { id -> need(u).cars.get(id)?.str("vin") == e.str("vin") } ?: true }.map { history(it) }, r.qInt("Skip"), r.qInt("Take"))
         }
         b.route("GET", "service/get-history-list/tires", true) { r, u -> page(list(need(u), "BS").filter { it.int("serviceTypeId") == data.obj("serviceSettings").int("tireServiceTypeId") }.map { history(it) }, r.qInt("Skip"), r.qInt("Take")) }
         b.route("GET", "service/get-history/{id}", true) { r, u -> history(need(u).entries.get(r.p("id"))?.let { refresh(it) } ?: throw ApiError(404, 404, "Запись не найдена")) }
-        b.route("GET", "service/not-rated-orders", true) { _, u -> list(need(u), "BS").filter { it.int("statusId") == 3 && it.num("rating") == null }.map { history(it) } }
+        b.route("GET", "service/not-rated-orders", true) { _, u -> list(need(u), "BS").filter { it.int("statusId") == 21 && it.num("rating") == null }.map { history(it) } }
         b.route("POST", "service/submit-feedback", true) { r, u ->
             val e = need(u).entries.get(r.json.str("agId")) ?: throw ApiError(404, 404, "Запись не найдена")
             e.addProperty("rating", r.json.num("serviceRating")); e.addProperty("ratingComments", r.json.str("comment"))
@@ -932,6 +971,9 @@ internal class Routes(private val b: BackendStub) {
         addProperty("dcId", e.int("dealerCenterId")); addProperty("dcName", e.str("dealerCenterName")); addProperty("mcId", e.int("mcId")); addProperty("mcFio", master?.str("fullName"))
         addProperty("mcRating", master?.num("averageRating")); addProperty("serviceRating", e.num("rating")); addProperty("ratingComment", e.str("ratingComments"))
         addProperty("paymentAmount", e.num("payAmount")); addProperty("hidden", false)
+        // service area: what the dealer's system adds to an order, as the entry holds it: works (work_name), invoices
+        // (dt, amnt, trst_d, TRBCBUHF_d, paymentId) and a tyre storage's term (yyyy-MM-dd'T'HH:mm:ss)
+        for (k in listOf("works", "invoices", "startStorageDate", "endStorageDate", "storageAmount")) e.get(k)?.let { add(k, it) }
     }
 
     // ---- notifications ----
@@ -1147,7 +1189,9 @@ internal class Routes(private val b: BackendStub) {
             }
         }
         for ((path, set) in listOf("damage-types" to "damageTypes", "damage-units" to "damageUnits", "damage-parts" to "damageParts", "damage-areas" to "damageAreas", "damage-works" to "damageWorks")) {
-            b.route("GET", "buyout/$path") { r, _ -> filterByQuery(data.list(set), r) }
+            // area E: the app's query names (type, unit) filter by the id keys its damage lists carry
+            val keys = mapOf("type" to "typeDamageId", "unit" to "unitDamageId")
+            b.route("GET", "buyout/$path") { r, _ -> filterByQuery(data.list(set), Req(r.method, r.path, r.query.mapKeys { keys[it.key] ?: it.key }, r.headers, r.body)) }
         }
         b.route("POST", "buyout/send-application", true) { r, u ->
             val user = need(u)
@@ -1244,7 +1288,7 @@ internal class Routes(private val b: BackendStub) {
     private fun accepted() {
         val kinds = listOf(
             "dc/feedback", "leasing/request", "ces", "profile/call-me-back", "catalog/used/report", "commission/send-request",
-            "service-insurance/send-request", "warranty/send-inspection-service-request", "insurance/osago/prolong", "rent-car/request",
+            "service-insurance/send-request", "warranty/send-inspection-service-request", "rent-car/request",
             "profile/send-user-activity", "profile/promocode", "service/request-remote-losses-arrangement", "service/{dcId}/send-rla-request",
             "roadside-assistance/cards", "roadside-assistance/order", "roadside-assistance/order-ult",
             "roadside-assistance/order-opti", "roadside-assistance/order-eva", "service/inspections/request", "parts-catalog/buy"
@@ -1256,11 +1300,14 @@ internal class Routes(private val b: BackendStub) {
                 list += if (r.json.size() > 0) r.json else JsonObject().apply { r.query.forEach { (q, v) -> addProperty(q, v.firstOrNull()) } }
                 if (k.startsWith("roadside-assistance/order")) addEntry(user, "EVA", r.json.int("dcId"), null, r.json.str("vin")).apply {
                     addProperty("evaKind", mapOf("roadside-assistance/order-ult" to "freeUltEvacuations", "roadside-assistance/order-opti" to "freeOptiEvacuations").getOrDefault(k, "freeEvacuations"))
-                }.int("id") else if (k == "dc/feedback") "" else true // area E: the app reads an empty string as sent
+                }.int("id") else if (k == "dc/feedback") "" // area E: the app reads an empty string as sent
+                // service area: an inspection request is one of "my inspection requests" (INSP, status 1 "accepted"); the app reads CreateInspectionResponse
+                else if (k == "service/inspections/request") addEntry(user, "INSP", r.json.int("dc"), null, null).let { it.addProperty("statusId", 1); it.addProperty("status", "Заявка принята"); JsonObject() }
+                else true
             }
         }
         b.route("PUT", "cartaxi/cancelOrders", true) { r, u ->
-            need(u).entries.list().filter { it.str("entryTypeId") == "EVA" && it.bool("isClosed") != true }.forEach { setStatus(it, 4) }; JsonObject()
+            need(u).entries.list().filter { it.str("entryTypeId") == "EVA" && it.bool("isClosed") != true }.forEach { setStatus(it, 16) }; JsonObject()
         }
         b.route("PUT", "service/inspections/request/{id}/cancel", true) { r, u ->
             need(u).sent.getOrPut("inspection-cancel") { ArrayList() } += r.json.apply { addProperty("requestId", r.p("id")) }; true
@@ -1272,7 +1319,7 @@ internal class Routes(private val b: BackendStub) {
         fun freeFor(u: User?, vin: String, kind: String): JsonObject {
             val car = u?.cars?.list()?.firstOrNull { it.str("vin").equals(vin, true) }
             val given = car?.int(kind) ?: 0
-            val used = u?.entries?.list()?.count { it.str("entryTypeId") == "EVA" && it.str("vin").equals(vin, true) && it.int("statusId") != 4 && it.str("evaKind") == kind } ?: 0
+            val used = u?.entries?.list()?.count { it.str("entryTypeId") == "EVA" && it.str("vin").equals(vin, true) && it.int("statusId") != 16 && it.str("evaKind") == kind } ?: 0
             return JsonObject().apply { addProperty("freeEvacuations", maxOf(0, given - used)) }
         }
         b.route("GET", "roadside-assistance/{vin}/free") { r, u -> freeFor(u, r.p("vin"), if (r.q("patternType") == "tech") "freeTechEvacuations" else "freeEvacuations") }
@@ -1283,6 +1330,14 @@ internal class Routes(private val b: BackendStub) {
                 JsonObject().apply { addProperty("id", r.p("id").toIntOrNull()); addProperty("url", b.baseUrl + "docs/roadside-${r.p("id")}-$f.pdf"); addProperty("fileUrl", b.baseUrl + "docs/roadside-${r.p("id")}-$f.pdf") }
             }
         }
+        // roadside/insurance area: the cards of the user's cars (EVA-type cards on cards-eva, the others on get-rat-cards)
+        val evaTypes = setOf("EVA", "ULT", "OPTI", "TECH")
+        fun cardsOf(u: User?, eva: Boolean, vin: String?) = data.list("roadsideCards").filter { c ->
+            (c.str("cardType") in evaTypes) == eva && (vin.isNullOrEmpty() || c.str("vin").equals(vin, true)) &&
+                u?.cars?.list()?.any { it.str("vin").equals(c.str("vin"), true) } == true
+        }
+        b.route("GET", "roadside-assistance/cards-eva", true) { _, u -> cardsOf(need(u), true, null) }
+        b.route("GET", "rat/get-rat-cards", true) { r, u -> cardsOf(need(u), false, r.q("vin")) }
         // tow truck to a booking: tariffs by distance, geocoding against the dealer addresses
         b.route("GET", "cartaxi/calculatePrices") { r, _ ->
             val km = distanceKm(r.q("FromLat")?.toDoubleOrNull() ?: 0.0, r.q("FromLng")?.toDoubleOrNull() ?: 0.0, r.q("ToLat")?.toDoubleOrNull() ?: 0.0, r.q("ToLng")?.toDoubleOrNull() ?: 0.0)
@@ -1307,7 +1362,9 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("POST", "cartaxi/check-delivery-available") { r, _ ->
             val dc = data.list("dealers").firstOrNull { it.int("internalDcId") == (r.json.int("dcId") ?: r.qInt("dcId")) }
-            JsonObject().apply { addProperty("isDeliveryAvailable", dc?.bool("deliveryAvailable") ?: false) }
+            // roadside/insurance area: the app sends only the visit's date (seconds) and time; a tow truck goes to a visit still to come
+            val date = r.json.num("serviceDate")?.let { if (it > 1e11) it / 1000 else it } ?: 0.0
+            JsonObject().apply { addProperty("isDeliveryAvailable", dc?.bool("deliveryAvailable") ?: (date >= System.currentTimeMillis() / 1000 - 86400)) }
         }
         b.route("POST", "service/change-delivery-type", true) { r, u ->
             val e = need(u).entries.get(r.json.str("entryId") ?: r.json.str("clientEntryId")) ?: throw ApiError(404, 404, "Запись не найдена")
@@ -1373,8 +1430,51 @@ internal class Routes(private val b: BackendStub) {
                     addProperty("status", "Success"); addProperty("calculatedOsagoId", r.p("id") + "-" + i); addProperty("providerName", p.str("name"))
                     addProperty("policyPrice", Math.round(base * (p.num("factor") ?: 1.0)).toDouble()); addProperty("kbm", 1.0f)
                 } }))
-                add("counterAgents", req.get("CounterAgents")); add("driverRefs", req.get("DriverRefs")); addProperty("requestStatus", "Completed")
+                add("counterAgents", req.get("CounterAgents")); add("driverRefs", req.get("DriverRefs")); addProperty("requestStatus", "Success") // roadside/insurance area: the app's StatusConverter knows Processing/Failed/Success
+                c.getAsJsonObject("answer")?.let { merge(it) } // roadside/insurance area: a prolongation's vehicle, owner and insurer
             }
+        }
+        // roadside/insurance area: prolonging a policy of the user recalculates it for the user's car, the user owning and insuring it
+        b.route("POST", "insurance/osago/prolong", true) { r, u ->
+            val user = need(u)
+            user.sent.getOrPut("insurance/osago/prolong") { ArrayList() } += r.json
+            user.policies.list().firstOrNull { it.str("policySeria") == r.json.str("PreviousPolicySeries") && it.str("policyNum") == r.json.str("PreviousPolicyNumber") }
+                ?: throw ApiError(404, 404, "Полис не найден")
+            val car = user.cars.list().first()
+            val person = JsonObject().apply {
+                addProperty("index", 1); addProperty("type", 0); addProperty("lastName", user.profile.str("lastName")); addProperty("firstName", user.profile.str("firstName"))
+                addProperty("middleName", ""); addProperty("mobilePhone", user.phone)
+            }
+            val id = "osago-" + (osago.size + 1)
+            osago[id] = JsonObject().apply {
+                add("request", JsonObject().apply {
+                    addProperty("PolicyStartDate", r.json.str("PolicyStartDate")); addProperty("PolicyEndDate", r.json.str("PolicyEndDate"))
+                    add("CounterAgents", jsonArray(listOf(person))); add("DriverRefs", jsonArray(listOf(com.google.gson.JsonPrimitive(1))))
+                })
+                add("answer", JsonObject().apply {
+                    addProperty("ownerRef", 1); addProperty("insurantRef", 1)
+                    add("vehicle", JsonObject().apply {
+                        addProperty("vin", car.str("vin")); addProperty("registerNumber", car.str("carRegNumber")); addProperty("constructedDateYear", car.int("carYear"))
+                        addProperty("markName", car.getAsJsonObject("brand")?.str("name")); addProperty("modelName", car.getAsJsonObject("carModel")?.str("name")); addProperty("engineHorsePower", 120.0)
+                    })
+                })
+                addProperty("userId", user.id)
+            }
+            JsonObject().apply { addProperty("requestId", id); addProperty("requestStatus", "Processing") }
+        }
+        // address suggestions (the DaData host's suggest/address), from the dealer addresses: "city, street, house"
+        b.route("POST", "suggest/address") { r, _ ->
+            val words = (r.json.str("query") ?: "").lowercase().split(' ', ',').filter { it.length > 2 }
+            BackendStub.Raw(JsonObject().apply {
+                add("suggestions", jsonArray(data.list("dealers").map { it.str("address")!! }.filter { a -> words.isNotEmpty() && words.all { a.lowercase().contains(it) } }
+                    .take(r.json.int("count") ?: 10).map { a ->
+                        val (city, street, house) = a.split(", ").let { Triple(it[0], it.getOrNull(1), it.getOrNull(2)) }
+                        JsonObject().apply {
+                            addProperty("value", a); addProperty("unrestricted_value", a)
+                            add("data", JsonObject().apply { addProperty("city", city); addProperty("street", street); addProperty("house", house); addProperty("fias_level", "8") })
+                        }
+                    }))
+            })
         }
         b.route("POST", "insurance/osago/agreement", true) { r, u ->
             val calc = r.json.str("calculatedOsagoId") ?: r.json.str("CalculatedOsagoId") ?: throw ApiError(400, 100, "Не выбрано предложение")
@@ -1396,7 +1496,19 @@ internal class Routes(private val b: BackendStub) {
             val a = osago[id] ?: throw ApiError(404, 404, "Договор не найден")
             b.checkCode(need(u).phone, r.json.str("ConfirmationCode"), 100)
             a.addProperty("status", "Signed")
-            need(u).policies.add(JsonObject().apply { addProperty("policyNumber", "XXX" + id.filter { it.isDigit() }.padStart(10, '0')); addProperty("type", "OSAGO"); addProperty("isActive", true) })
+            // roadside/insurance area: the policy as the app's InsurancePolicy reads it (OSAGO is insurance type 2), dated by the calculation
+            val calcId = a.str("calculatedOsagoId") ?: ""
+            val req = osago[calcId.substringBeforeLast('-')]?.getAsJsonObject("request")
+            fun day(s: String?, plus: Long) = runCatching { java.time.LocalDate.parse(s!!.take(10)) }.getOrDefault(java.time.LocalDate.now().plusDays(plus))
+            val begin = day(req?.str("PolicyStartDate"), 1); val end = day(req?.str("PolicyEndDate"), 365)
+            val n = id.filter { it.isDigit() }.padStart(10, '0')
+            need(u).policies.add(JsonObject().apply {
+                addProperty("insurancePolicyId", n.toInt()); addProperty("insuranceTypeId", 2); addProperty("insuranceType", "ОСАГО")
+                addProperty("policySeria", "XXX"); addProperty("policyNum", n); addProperty("isPolicyHidden", false); addProperty("isActive", true)
+                addProperty("insuranceCompany", data.list("insurers").getOrNull(calcId.substringAfterLast('-').toIntOrNull() ?: -1)?.str("name"))
+                addProperty("policyBgDateTimeStamp", begin.atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()); addProperty("policyEndDate", "${end}T00:00:00")
+                addProperty("policyEndDateTimeStamp", end.atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond())
+            })
             JsonObject().apply { addProperty("requestStatus", "Signed"); addProperty("statusMessage", "Полис оформлен") }
         }
         for (kind in listOf("limited", "unlimited")) {

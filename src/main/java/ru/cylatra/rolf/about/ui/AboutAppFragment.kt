@@ -116,6 +116,7 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
                     .fillMaxWidth()
                     .padding(bottom = 24.dp)
             ) {
+                Text(text = stringResource(R.string.redesign_aboutApp_rate))
             }
 
             // The version shown is this fixed literal, formatted into the string resource.

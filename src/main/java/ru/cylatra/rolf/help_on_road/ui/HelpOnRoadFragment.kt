@@ -75,7 +75,7 @@ class HelpOnRoadFragment :
                             return true
                         }
                     }
-                cardsAdapter.submitList(evaCards)
+                cardsAdapter.submitList(cards)
                 binding.cardPager.invalidate()
             }
         }

@@ -253,6 +253,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
         }
         viewModel.checkNewAppVersion()
         supportFragmentManager.addOnBackStackChangedListener(backStackChangeListener)
+        checkNotificationPermission()
     }
 
     private fun showRequiredUpdateFragment() {
@@ -460,6 +461,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
         // clears it.
         App.INSTANCE?.setBadgeController(notificationBadgeController)
         refreshBadge()
+        updateNotificationsFlowIfRequired()
         actionBar?.let {
             setupToolbarListener(binding.toolbarLogo, it)
         }
@@ -760,6 +762,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
         DeeplinkNavigator.navigateByDeeplink(
             activity = this,
             deeplink = deeplink,
+            intent = intent,
             isSelectTabOff = isSelectTabOff,
             isAuth = viewModel.isAuthorizationState.value == AuthorizationState.Authorized
         )

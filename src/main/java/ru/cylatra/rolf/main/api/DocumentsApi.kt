@@ -16,6 +16,8 @@ import ru.cylatra.rolf.core.data.BaseResponse
 import ru.cylatra.rolf.main.api.responses.CreateDocumentData
 import ru.cylatra.rolf.main.api.responses.data.DocumentData
 
+// Retrofit refuses the wildcard Kotlin writes for Map<String, RequestBody> (@PartMap) without this
+@JvmSuppressWildcards
 interface DocumentsApi {
 
     /**

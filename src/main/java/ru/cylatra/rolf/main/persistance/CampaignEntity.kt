@@ -1,17 +1,14 @@
 package ru.cylatra.rolf.main.persistance
 
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 import ru.cylatra.rolf.main.api.responses.data.Campaign
 
 /**
- * The key is campaignRecordId alone, so one record id cannot be stored for two cars. A null
- * isVisited marks a campaign not yet visited.
+ * One row per car and campaign record. A null isVisited marks a campaign not yet visited.
  */
-@Entity(tableName = "campaign")
+@Entity(primaryKeys = ["carId", "campaignRecordId"])
 data class CampaignEntity(
     val carId: Int,
-    @PrimaryKey
     val campaignRecordId: Int,
     val campaignSiteName: String?,
     val isVisited: Boolean?,

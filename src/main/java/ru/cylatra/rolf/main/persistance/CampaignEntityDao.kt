@@ -12,16 +12,16 @@ interface CampaignEntityDao {
     /**
      * Only rows whose isVisited is still null. Rows marked 0 or 1 are left out.
      */
-    @Query("SELECT * FROM campaign WHERE carId = :carId AND isVisited is null")
+    @Query("SELECT * FROM CampaignEntity WHERE carId = :carId AND isVisited is null")
     fun get(carId: Int): Flow<List<CampaignEntity>>
 
-    @Query("SELECT campaignRecordId FROM campaign WHERE carId = :carId AND isVisited = 1")
+    @Query("SELECT campaignRecordId FROM CampaignEntity WHERE carId = :carId AND isVisited = 1")
     suspend fun getVisitedIds(carId: Int): List<Int>
 
-    @Query("DELETE FROM campaign WHERE carId = :carId")
+    @Query("DELETE FROM CampaignEntity WHERE carId = :carId")
     suspend fun delete(carId: Int)
 
-    @Query("DELETE FROM campaign")
+    @Query("DELETE FROM CampaignEntity")
     suspend fun deleteAll()
 
     // Replaces all stored campaigns of the car with the given list
@@ -42,6 +42,6 @@ interface CampaignEntityDao {
     /**
      * Changes nothing if that carId and campaignRecordId pair is not stored.
      */
-    @Query("UPDATE campaign SET isVisited = 1 WHERE campaignRecordId = :campaignRecordId AND carId = :carId")
+    @Query("UPDATE CampaignEntity SET isVisited = 1 WHERE campaignRecordId = :campaignRecordId AND carId = :carId")
     suspend fun setVisited(carId: Int, campaignRecordId: Int)
 }

@@ -455,17 +455,17 @@ class KotlinDbConverter @Inject constructor() {
 
     fun fromListServiceWorks(data: List<ServiceWork?>?): String = gson.toJson(data)
 
-    fun toListServiceWork(data: String?): List<ServiceWork> =
+    fun toListServiceWork(data: String?): List<ServiceWork>? =
         gson.fromJson(data, object : TypeToken<List<ServiceWork>>() {}.type)
 
     fun fromListServiceSpare(data: List<ServiceSpare?>?): String = gson.toJson(data)
 
-    fun toListServiceSpare(data: String?): List<ServiceSpare> =
+    fun toListServiceSpare(data: String?): List<ServiceSpare>? =
         gson.fromJson(data, object : TypeToken<List<ServiceSpare>>() {}.type)
 
     fun fromListInvoice(data: List<Invoice>?): String = gson.toJson(data)
 
-    fun toListInvoice(data: String?): List<Invoice> =
+    fun toListInvoice(data: String?): List<Invoice>? =
         gson.fromJson(data, object : TypeToken<List<Invoice>>() {}.type)
 
     fun fromListArticleCategory(data: List<ArticleCategory?>?): String = gson.toJson(data)

@@ -145,7 +145,8 @@ class ServiceEntryScrollableFragment :
             imageViewChangeDeliveryMethod.setThrottleOnClickListener {
                 val entry = viewModel.userEntry.value ?: return@setThrottleOnClickListener
                 viewModel.setShortEntryDto(entry)
-                entry.entryDate()?.let(viewModel::setServiceDate)
+                // roadside/insurance area: the tow-truck check reads the date as the server sends it (DateConverter.convertUtcToDouble)
+                entry.entryDate?.let(viewModel::setServiceDate)
                 entry.entryTime()?.let(viewModel::setServiceTime)
                 ChangeDeliveryAvailableBottomSheet().show(childFragmentManager, TAG)
             }

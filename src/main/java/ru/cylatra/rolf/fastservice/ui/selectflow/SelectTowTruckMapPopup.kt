@@ -47,7 +47,7 @@ class SelectTowTruckMapPopup :
         val id = viewModel.selectedTowTruckCity.value?.id ?: 0
         // Picking an address stores it in the shared view model, closes this map and reopens the
         // list popup so the chosen address shows there.
-        mapFragment = TowTruckMapFragment.newInstance(true, id) { address: GeoByAddress ->
+        mapFragment = TowTruckMapFragment.newInstance(true, id) @JvmSerializableLambda { address: GeoByAddress ->
             viewModel.setSelectedTowTruckAddress(address)
             dismiss()
 

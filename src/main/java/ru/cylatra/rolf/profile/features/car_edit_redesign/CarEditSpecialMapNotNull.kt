@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.model.Car
 
 // Fills the edit form from each loaded car and passes on only non-null cars.
 internal class CarEditSpecialMapNotNull(
-    private val flow: Flow<Resource<Car>>,
+    private val flow: Flow<Resource<Car?>>,
     private val model: CarEditViewModel
 ) : Flow<Car> {
     /**

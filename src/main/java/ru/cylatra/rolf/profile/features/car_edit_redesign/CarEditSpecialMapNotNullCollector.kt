@@ -17,8 +17,8 @@ import timber.log.Timber
 internal class CarEditSpecialMapNotNullCollector(
     private val collector: FlowCollector<Car>,
     private val model: CarEditViewModel
-) : FlowCollector<Resource<Car>> {
-    override suspend fun emit(value: Resource<Car>) {
+) : FlowCollector<Resource<Car?>> {
+    override suspend fun emit(value: Resource<Car?>) {
         val car = value.data
 
         Timber.d("alarm1: car.vin.viewmodel=${car?.vin}")

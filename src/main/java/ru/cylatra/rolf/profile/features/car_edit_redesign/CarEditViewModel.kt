@@ -372,31 +372,13 @@ class CarEditViewModel @Inject constructor(
 
     /**
      * flatMapLatest drops the load for the previous id when a new car id arrives. Every result
-     * goes through handle, but only a Success with non-null data is emitted.
+     * goes through handle; CarEditSpecialMapNotNull fills the whole form from each loaded car and
+     * emits only non-null cars.
      */
     val car = mCarId
         .filterNotNull()
         .flatMapLatest {
-            getMyCarRepository(GetMyCarRepository.Params(it))
-        }
-        .onEach { result ->
-            handle(result)
-        }
-        .mapNotNull { result ->
-            if (result !is Resource.Success) {
-                return@mapNotNull null
-            }
-            // Each successful load overwrites brand, date, number, VIN and mileage, replacing
-            // anything already typed. Type, model, generation, bodywork and engine are not copied
-            // from the loaded car.
-            result.data?.also { loadedCar ->
-                mBrand.value = brandToBrandDataConverter.nullable().convert(loadedCar.brand)
-                mCreateDate.value = loadedCar.carYear.orEmpty()
-                mStateNumber.value = loadedCar.carRegNumber.orEmpty()
-                mVin.value = loadedCar.vin.orEmpty()
-                // A null mileage becomes an empty string, which fails mileageValidator.
-                mMileage.value = loadedCar.mileage?.toString().orEmpty()
-            }
+            CarEditSpecialMapNotNull(getMyCarRepository(GetMyCarRepository.Params(it)).onEach { result -> handle(result) }, this)
         }
         .stateIn(viewModelScope, started = SharingStarted.WhileSubscribed(), initialValue = null)
 

@@ -75,6 +75,7 @@ import ru.cylatra.rolf.service.request.domain.GetServiceSubtypes
 import ru.cylatra.rolf.service.request.domain.MasterRepository
 import ru.cylatra.rolf.service.request.domain.Masters
 import ru.cylatra.rolf.service.request.domain.SendServiceRequest
+import ru.cylatra.rolf.service.request.domain.ServiceCarBackPlanTime
 import ru.cylatra.rolf.service.request.domain.ServiceRequestReschedule
 import ru.cylatra.rolf.service.request.domain.ServiceTypes
 import ru.cylatra.rolf.service.request.domain.Slots
@@ -118,7 +119,8 @@ class ServiceRequestViewmodel @Inject constructor(
     private val fromServiceMediator: FromServiceMediator,
     private val changeDeliveryTypeSecondRemoteRepository: ChangeDeliveryTypeSecondRemoteRepository,
     private val fromMainPageMediator: FromMainPageMediator,
-    private val getPayments: GetPayments
+    private val getPayments: GetPayments,
+    private val getCarBackPlanTime: ServiceCarBackPlanTime
 ) : BaseViewModel() {
 
     val emptyCarTaxiRequest: CartaxiOrderRequest = fromServiceMediator.emptyRequest
@@ -263,6 +265,9 @@ class ServiceRequestViewmodel @Inject constructor(
 
     private val _hasLocationPermission = MutableStateFlow(false)
 
+    // roadside/insurance area: set before the init block below emits to it (it was null there)
+    private val requestMyLocationEvent = MutableSharedFlow<Event<Any>>()
+
     init {
         requestMyLocation()
         launch {
@@ -296,8 +301,6 @@ class ServiceRequestViewmodel @Inject constructor(
             SharingStarted.WhileSubscribed(5000L),
             null
         )
-
-    private val requestMyLocationEvent = MutableSharedFlow<Event<Any>>()
 
     /**
      * Every request event restarts the lookup, whatever the permission flag says. The event flow
@@ -491,6 +494,8 @@ class ServiceRequestViewmodel @Inject constructor(
 
     private val mSelectedCarBackTime = MutableStateFlow<CarBackPlanTime?>(null)
     val selectedCarBackTime: StateFlow<CarBackPlanTime?> = mSelectedCarBackTime.asStateFlow()
+    private val mCarBackTimes = MutableStateFlow<List<CarBackPlanTime>>(emptyList())
+    val carBackTimes: StateFlow<List<CarBackPlanTime>> = mCarBackTimes.asStateFlow()
 
     internal val mSendRequestResult = MutableSharedFlow<Event<MasterDate>>()
     /**
@@ -767,6 +772,14 @@ class ServiceRequestViewmodel @Inject constructor(
         mSelectedCarBackTime.value = null
     }
 
+    fun selectCarBackTime(time: CarBackPlanTime) {
+        mSelectedCarBackTime.value = time
+    }
+
+    fun loadCarBackTimes() {
+        launch { getCarBackPlanTime(null).collect { handle(it, doOnSuccess = { mCarBackTimes.value = it.data.orEmpty() }) } }
+    }
+
     fun updateComment(text: String) {
         mComment.value = text
     }
@@ -898,6 +911,7 @@ class ServiceRequestViewmodel @Inject constructor(
 
     fun selectMasterForDescription(master: Master) {
         mMasterForDescription.value = master
+        mMasterResult.value = Event(true)
     }
 
     /**

@@ -21,6 +21,7 @@ import ru.cylatra.rolf.service.request.domain.GetServiceSubtypes;
 import ru.cylatra.rolf.service.request.domain.MasterRepository;
 import ru.cylatra.rolf.service.request.domain.Masters;
 import ru.cylatra.rolf.service.request.domain.SendServiceRequest;
+import ru.cylatra.rolf.service.request.domain.ServiceCarBackPlanTime;
 import ru.cylatra.rolf.service.request.domain.ServiceRequestReschedule;
 import ru.cylatra.rolf.service.request.domain.ServiceTypes;
 import ru.cylatra.rolf.service.request.domain.TimeSlots;
@@ -82,6 +83,8 @@ public final class ServiceRequestViewmodel_Factory implements Factory<ServiceReq
 
   private final Provider<GetPayments> getPaymentsProvider;
 
+  private final Provider<ServiceCarBackPlanTime> getCarBackPlanTimeProvider;
+
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   /**
@@ -106,7 +109,8 @@ public final class ServiceRequestViewmodel_Factory implements Factory<ServiceReq
       Provider<FromServiceMediator> fromServiceMediatorProvider,
       Provider<ChangeDeliveryTypeSecondRemoteRepository> changeDeliveryTypeSecondRemoteRepositoryProvider,
       Provider<FromMainPageMediator> fromMainPageMediatorProvider,
-      Provider<GetPayments> getPaymentsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<GetPayments> getPaymentsProvider, Provider<ServiceCarBackPlanTime> getCarBackPlanTimeProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.myCarsProvider = myCarsProvider;
     this.getServiceTypesProvider = getServiceTypesProvider;
     this.toPackageRepositoryProvider = toPackageRepositoryProvider;
@@ -129,6 +133,7 @@ public final class ServiceRequestViewmodel_Factory implements Factory<ServiceReq
     this.changeDeliveryTypeSecondRemoteRepositoryProvider = changeDeliveryTypeSecondRemoteRepositoryProvider;
     this.fromMainPageMediatorProvider = fromMainPageMediatorProvider;
     this.getPaymentsProvider = getPaymentsProvider;
+    this.getCarBackPlanTimeProvider = getCarBackPlanTimeProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
@@ -137,7 +142,7 @@ public final class ServiceRequestViewmodel_Factory implements Factory<ServiceReq
     // Every call resolves all providers again and builds a new view model, because this factory
     // caches nothing. Java evaluates the arguments left to right, so if a provider throws, the
     // later providers are not called and no instance is returned.
-    ServiceRequestViewmodel instance = newInstance(myCarsProvider.get(), getServiceTypesProvider.get(), toPackageRepositoryProvider.get(), getDealersProvider.get(), getMastersProvider.get(), getTimeSlotsProvider.get(), sendServiceRequestProvider.get(), currentLocationProvider.get(), rescheduleProvider.get(), dateUtilsProvider.get(), chatUserProvider.get(), profileRepositoryProvider.get(), masterRepositoryProvider.get(), masterFavoriteProvider.get(), hasTiresActiveRepositoryProvider.get(), userDocumentsProvider.get(), getServiceSubtypesProvider.get(), towTruckMediatorProvider.get(), fromServiceMediatorProvider.get(), changeDeliveryTypeSecondRemoteRepositoryProvider.get(), fromMainPageMediatorProvider.get(), getPaymentsProvider.get());
+    ServiceRequestViewmodel instance = newInstance(myCarsProvider.get(), getServiceTypesProvider.get(), toPackageRepositoryProvider.get(), getDealersProvider.get(), getMastersProvider.get(), getTimeSlotsProvider.get(), sendServiceRequestProvider.get(), currentLocationProvider.get(), rescheduleProvider.get(), dateUtilsProvider.get(), chatUserProvider.get(), profileRepositoryProvider.get(), masterRepositoryProvider.get(), masterFavoriteProvider.get(), hasTiresActiveRepositoryProvider.get(), userDocumentsProvider.get(), getServiceSubtypesProvider.get(), towTruckMediatorProvider.get(), fromServiceMediatorProvider.get(), changeDeliveryTypeSecondRemoteRepositoryProvider.get(), fromMainPageMediatorProvider.get(), getPaymentsProvider.get(), getCarBackPlanTimeProvider.get());
     // The tracker is set only after the constructor returns, so code inside the
     // ServiceRequestViewmodel constructor cannot rely on it through this path. Its provider is
     // called last, after all constructor dependencies.
@@ -167,8 +172,9 @@ public final class ServiceRequestViewmodel_Factory implements Factory<ServiceReq
       Provider<FromServiceMediator> fromServiceMediatorProvider,
       Provider<ChangeDeliveryTypeSecondRemoteRepository> changeDeliveryTypeSecondRemoteRepositoryProvider,
       Provider<FromMainPageMediator> fromMainPageMediatorProvider,
-      Provider<GetPayments> getPaymentsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
-    return new ServiceRequestViewmodel_Factory(myCarsProvider, getServiceTypesProvider, toPackageRepositoryProvider, getDealersProvider, getMastersProvider, getTimeSlotsProvider, sendServiceRequestProvider, currentLocationProvider, rescheduleProvider, dateUtilsProvider, chatUserProvider, profileRepositoryProvider, masterRepositoryProvider, masterFavoriteProvider, hasTiresActiveRepositoryProvider, userDocumentsProvider, getServiceSubtypesProvider, towTruckMediatorProvider, fromServiceMediatorProvider, changeDeliveryTypeSecondRemoteRepositoryProvider, fromMainPageMediatorProvider, getPaymentsProvider, analyticsTrackerProvider);
+      Provider<GetPayments> getPaymentsProvider, Provider<ServiceCarBackPlanTime> getCarBackPlanTimeProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new ServiceRequestViewmodel_Factory(myCarsProvider, getServiceTypesProvider, toPackageRepositoryProvider, getDealersProvider, getMastersProvider, getTimeSlotsProvider, sendServiceRequestProvider, currentLocationProvider, rescheduleProvider, dateUtilsProvider, chatUserProvider, profileRepositoryProvider, masterRepositoryProvider, masterFavoriteProvider, hasTiresActiveRepositoryProvider, userDocumentsProvider, getServiceSubtypesProvider, towTruckMediatorProvider, fromServiceMediatorProvider, changeDeliveryTypeSecondRemoteRepositoryProvider, fromMainPageMediatorProvider, getPaymentsProvider, getCarBackPlanTimeProvider, analyticsTrackerProvider);
   }
 
   /**
@@ -185,9 +191,10 @@ public final class ServiceRequestViewmodel_Factory implements Factory<ServiceReq
       GetAvailableDocuments userDocuments, GetServiceSubtypes getServiceSubtypes,
       TowTruckMediator towTruckMediator, FromServiceMediator fromServiceMediator,
       ChangeDeliveryTypeSecondRemoteRepository changeDeliveryTypeSecondRemoteRepository,
-      FromMainPageMediator fromMainPageMediator, GetPayments getPayments) {
+      FromMainPageMediator fromMainPageMediator, GetPayments getPayments,
+      ServiceCarBackPlanTime getCarBackPlanTime) {
     // Arguments follow the ServiceRequestViewmodel constructor's parameter order. If that
     // constructor changes, this call, get(), create() and the fields must change together.
-    return new ServiceRequestViewmodel(myCars, getServiceTypes, toPackageRepository, getDealers, getMasters, getTimeSlots, sendServiceRequest, currentLocation, reschedule, dateUtils, chatUser, profileRepository, masterRepository, masterFavorite, hasTiresActiveRepository, userDocuments, getServiceSubtypes, towTruckMediator, fromServiceMediator, changeDeliveryTypeSecondRemoteRepository, fromMainPageMediator, getPayments);
+    return new ServiceRequestViewmodel(myCars, getServiceTypes, toPackageRepository, getDealers, getMasters, getTimeSlots, sendServiceRequest, currentLocation, reschedule, dateUtils, chatUser, profileRepository, masterRepository, masterFavorite, hasTiresActiveRepository, userDocuments, getServiceSubtypes, towTruckMediator, fromServiceMediator, changeDeliveryTypeSecondRemoteRepository, fromMainPageMediator, getPayments, getCarBackPlanTime);
   }
 }

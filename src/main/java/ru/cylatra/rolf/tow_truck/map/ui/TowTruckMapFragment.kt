@@ -239,7 +239,8 @@ class TowTruckMapFragment: Hilt_TowTruckMapFragment(R.layout.fragment_tow_truck_
             isFromNewService: Boolean = false,
             selectedCityId: Int = 0,
             //Вызывается с выбранным адресом по нажатию кнопки применения
-            selectAction: (GeoByAddress) -> Unit = {}
+            // Kept in the arguments Bundle, so the lambda must be serializable (Kotlin 2 lambdas are not by default)
+            selectAction: (GeoByAddress) -> Unit = @JvmSerializableLambda {}
         ) = TowTruckMapFragment().withArgs(
             "is_from_new_service" to isFromNewService,
             "is_from_new_service_action" to selectAction,

@@ -331,9 +331,10 @@ class CarDescriptionViewModel @Inject constructor(
     }
 
     fun submitCarAndSendRecent(car:CatalogueCar?) {
-        // A null car leaves the filtered id stream untouched, so the current load stays. The
-        // recent-car request is still sent with a null id.
+        // A null car leaves the filtered id stream untouched, so the current load stays. It sends
+        // no recent-car request: the empty answer of a null id would fail Repository2's conversion.
         mCarId.value = car?.id
+        car ?: return
         launch {
             sendRecentCarRepository(SendRecentCarRepository.Params(car?.id))
                 .collect {

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -42,9 +41,9 @@ class CarReserveViewmodel @Inject constructor(
 
     /**
      * Emits only resources that carry data, and only while a profile is known; anything else is
-     * dropped.
+     * dropped. Each request event is taken once, so a form shown again does not reopen the payment.
      */
-    val requestResult: Flow<PrepayResult> = requestEvent.filterNotNull()
+    val requestResult: Flow<PrepayResult> = requestEvent.mapNotNull { it?.getContentIfNotHandled() }
         .transformLatest {
             car.value?.let { car ->
                 val params = GetPrepayUrl.Params(

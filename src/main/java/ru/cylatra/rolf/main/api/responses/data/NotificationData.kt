@@ -12,7 +12,8 @@ import ru.cylatra.rolf.main.api.responses.data.notification.Notification
 @Parcelize
 data class NotificationData(
     @SerializedName("Platform") val platform: Int = 0,
-    @SerializedName("Type") val type: Int = 0,
+    // A Mindbox payload names its (text) type "type": it then fails here and is routed as a deeplink.
+    @SerializedName("Type", alternate = ["type"]) val type: Int = 0,
     @SerializedName("ObjectId") val objectId: Long? = null,
     @SerializedName("Hid") val hid: String? = null,
     @SerializedName("AgId") val agId: Int? = null,

@@ -160,13 +160,13 @@ data class ServiceHistoryEntry(
     }
 
     /**
-     * The pattern always keeps two decimals, so 1234.5 becomes "1234.50". A null context gives
-     * null.
+     * The pattern always keeps two decimals, so 1234.5 becomes "1234.50". A null context or a
+     * null amount gives null.
      */
-    fun cost(context: Context?) = context?.getString(
+    fun cost(context: Context?) = amount?.let { context?.getString(
             R.string.service_history_cost_roubles,
-            DecimalFormat("#0.00").format(this.amount)
-    )
+            DecimalFormat("#0.00").format(it)
+    ) }
 
     /**
      * toLong drops the fraction, so 1234.99 is shown as 1234.

@@ -2,6 +2,7 @@ package ru.cylatra.rolf.service.request.ui.confirm
 
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ArrayAdapter
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -213,11 +214,13 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
         observeNullable(viewModel.selectedCarBackTime) { carBackTime ->
             binding.carBackTime.setText(carBackTime?.name, false)
         }
-
-        // Whether the request was a loyalty one picks the destination.
-        observeEvent(viewModel.sendRequestResult) {
-            successNavigate(viewModel.isFromMainPage.value, viewModel.isLoyaltyServiceRequest.value)
+        observe(viewModel.carBackTimes) { times ->
+            binding.carBackTime.isGone = times.isEmpty()
+            binding.carBackTime.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, times.map { it.name }))
         }
+
+        // The success dialog's Done button leads on; whether the request was a loyalty one picks the destination.
+        observeEvent(viewModel.sendRequestResult, MasterDateSelectedHandler(viewModel, this))
 
         observeEvent(viewModel.transferRequestResult) {
             // Source flags are checked in a fixed order (story, promo, help on road), and the
@@ -318,6 +321,10 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
             deliveryMethod.text = deliveryTypeDescription ?: getDeliveryTypes()[2].name
             deliveryMethodGroup.isVisible = true
             carBackTime.isGone = true
+            carBackTime.setOnItemClickListener { parent, _, position, _ ->
+                viewModel.carBackTimes.value.firstOrNull { it.name == parent.getItemAtPosition(position) }?.let(viewModel::selectCarBackTime)
+            }
+            viewModel.loadCarBackTimes()
 
             commentValidator = ValidatorsComposer(
                 arrayOf(LessIntRule(requireContext(), 260)),

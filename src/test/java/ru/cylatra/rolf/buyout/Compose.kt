@@ -1,0 +1,46 @@
+package ru.cylatra.rolf.buyout
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import ru.cylatra.rolf.JobKit
+
+/** Compose screens of area E (About app, debug menu): their nodes, texts and clicks. */
+object Compose {
+    /** Every Compose node under [view], depth first. */
+    fun nodes(view: View): List<SemanticsNode> {
+        val roots = JobKit.views(view).filterIsInstance<ViewRootForTest>()
+        val out = ArrayList<SemanticsNode>()
+        fun add(n: SemanticsNode) { out += n; n.children.forEach { add(it) } }
+        roots.forEach { add(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    fun texts(view: View): List<String> =
+        nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        JobKit.idle()
+    }
+
+    /** Clicks the [index]-th clickable Compose node under [view]. */
+    fun clickAt(view: View, index: Int = 0) = click(nodes(view).filter { SemanticsActions.OnClick in it.config }[index])
+
+    /** Clicks the clickable Compose node at [text]: the node itself, or the first clickable one after it (a switch beside its label). */
+    fun click(view: View, text: String) {
+        var node = nodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (true) {
+            if (SemanticsActions.OnClick in node.config) return click(node)
+            val parent = node.parent ?: break
+            val target = parent.children.dropWhile { it.id != node.id }.drop(1).firstOrNull { SemanticsActions.OnClick in it.config }
+            if (target != null) return click(target)
+            node = parent
+        }
+        error("nothing clickable at '$text'")
+    }
+}

@@ -1,0 +1,122 @@
+package ru.cylatra.rolf.catalogue
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.catalogue.cars.ui.description.CarDescriptionFragment
+import ru.cylatra.rolf.catalogue.cars.ui.description.CreditPageFragment
+import ru.cylatra.rolf.catalogue.cars.ui.leasing.CarLeasingFragment
+import ru.cylatra.rolf.catalogue.cars.ui.leasing.CarLeasingSuccess
+import ru.cylatra.rolf.catalogue.cars.ui.request.model.CarRequestFragment
+import ru.cylatra.rolf.catalogue.cars.ui.request.model.CarRequestSuccess
+import ru.cylatra.rolf.catalogue.cars.ui.reserve.CarReserveFragment
+import ru.cylatra.rolf.catalogue.cars.ui.reserve.PrepayFragment
+import ru.cylatra.rolf.catalogue.orders.OrdersListFragment
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.main.Screens
+
+/** From a car's details: C7 buy request, C8 leasing request, C9 reserve with prepayment, C10 my orders, C6 credit. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CarRequestJobsTest {
+    private val backend = BackendStub()
+    private val vin = "XWCAM000000100000"
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun details(activity: LauncherActivity): View {
+        JobKit.tab(activity, JobKit.CATALOGUE_TAB)
+        JobKit.open(activity, Screens.catalogCarDescription(vin), 3.0)
+        return JobKit.waitTop<CarDescriptionFragment>(activity).requireView()
+    }
+
+    /** C7: "send request" opens the form; with a call-back period and credit ticked it sends the request and says so. */
+    @Test
+    fun buyRequest() {
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.click(details(activity).findViewById(R.id.send_request))
+        val form = JobKit.waitTop<CarRequestFragment>(activity).requireView()
+        val periods = form.findViewById<RecyclerView>(R.id.period_feedback)
+        JobKit.waitFor("call-back periods") { JobKit.count(periods) == 3 }
+        JobKit.clickItem(periods, 1)
+        form.findViewById<CompoundButton>(R.id.isTradeIn).isChecked = true
+        JobKit.click(form.findViewById(R.id.send))
+        JobKit.waitFor("request sent") { JobKit.find<CarRequestSuccess>(activity) != null }
+        val sent = backend.users[JobKit.PHONE]!!.entries.list().single().getAsJsonObject("request")
+        assertEquals(vin, sent.get("vin").asString)
+        assertEquals(1, sent.get("isTradeIn").asInt)
+    }
+
+    /** C8: the leasing form sends the chosen terms for a new car and shows the success dialog. */
+    @Test
+    fun leasingRequest() {
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.click(details(activity).findViewById(R.id.leasing_card))
+        JobKit.click(JobKit.waitTop<CarLeasingFragment>(activity).requireView().findViewById(R.id.send))
+        JobKit.waitFor("leasing sent") { JobKit.find<CarLeasingSuccess>(activity) != null }
+        // a car in stock or on its way is not "new" to the app (CatalogueCar.isNew): its leasing goes as a buy request
+        assertEquals(vin, backend.users[JobKit.PHONE]!!.entries.list().single().getAsJsonObject("request").get("vin").asString)
+    }
+
+    /** C9 + C10: reserving needs the data confirmed, then opens the payment page; its success address leads to "my orders". */
+    @Test
+    fun reserveAndOrders() {
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.click(details(activity).findViewById(R.id.reserve))
+        val form = JobKit.waitTop<CarReserveFragment>(activity).requireView()
+        JobKit.click(form.findViewById(R.id.reserve))
+        assertTrue(backend.users[JobKit.PHONE]!!.sent["prepay"] == null)
+        form.findViewById<CompoundButton>(R.id.confirm).isChecked = true
+        JobKit.click(form.findViewById(R.id.reserve))
+        val web = JobKit.waitTop<PrepayFragment>(activity).requireView().findViewById<WebView>(R.id.webview)
+        assertEquals(vin, backend.users[JobKit.PHONE]!!.sent["prepay"]!!.single().asJsonObject.get("vin").asString)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, PrepayFragment.REDIRRECT_URL_SUCCESS)
+        JobKit.idle(2.0)
+        val orders = JobKit.waitTop<OrdersListFragment>(activity).requireView()
+        JobKit.assertShows(orders, "Toyota", "Предоплата внесена")
+    }
+
+    /** C9: a failed payment closes the payment page and leaves the reservation form; no order appears. */
+    @Test
+    fun prepayFailed() {
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.click(details(activity).findViewById(R.id.reserve))
+        val form = JobKit.waitTop<CarReserveFragment>(activity).requireView()
+        form.findViewById<CompoundButton>(R.id.confirm).isChecked = true
+        JobKit.click(form.findViewById(R.id.reserve))
+        val web = JobKit.waitTop<PrepayFragment>(activity).requireView().findViewById<WebView>(R.id.webview)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, PrepayFragment.REDIRRECT_URL_FAILED)
+        JobKit.waitTop<CarReserveFragment>(activity)
+        assertTrue(JobKit.find<OrdersListFragment>(activity) == null)
+    }
+
+    /** C6: the credit button opens the car's credit link outside; the credit page loads its calculator URL. */
+    @Test
+    fun credit() {
+        val activity = JobKit.start(backend, signedIn = false)
+        val cars = backend.data.get("catalogCars")!!.asJsonArray
+        cars.map { it.asJsonObject }.first { it.get("vin").asString == vin }.addProperty("linkToBalance", "https://credit.example/calc?vin=$vin")
+        backend.data.put("catalogCars", cars)
+        JobKit.click(details(activity).findViewById(R.id.credit))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://credit.example/calc?vin=$vin", intent.dataString)
+        JobKit.open(activity, Screens.catalogCarCredit("https://credit.example/calc?vin=$vin"))
+        val web = JobKit.waitTop<CreditPageFragment>(activity).requireView().findViewById<WebView>(R.id.panorama)
+        assertEquals("https://credit.example/calc?vin=$vin", shadowOf(web).lastLoadedUrl)
+    }
+}

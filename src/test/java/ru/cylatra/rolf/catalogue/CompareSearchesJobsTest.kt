@@ -1,0 +1,95 @@
+package ru.cylatra.rolf.catalogue
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.catalogue.compare.ui.CompareFragment
+import ru.cylatra.rolf.catalogue.compare.ui.compare.NewCatalogCarsListFragment
+import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
+import ru.cylatra.rolf.catalogue.notifications.category.CarNotificationsCategoryFragment
+import ru.cylatra.rolf.catalogue.searches.SearchesFragment
+import ru.cylatra.rolf.catalogue.searches.category.SearchesCategoryFragment
+import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.main.api.responses.data.CatalogueCarLongRange
+import org.robolectric.fakes.RoboMenuItem
+import android.widget.CompoundButton
+
+/** C11 compare cars, C4 saved searches, C12 price-change subscriptions. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CompareSearchesJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    /** C11: Profile's "comparisons" shows the compared cars side by side; "differences only" drops the equal rows; locking one pins it, removing one drops it. */
+    @Test
+    fun compareCars() {
+        backend.users[JobKit.PHONE]!!.compare += listOf("XWCAM000000100000", "XWCRE000000107919")
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.PROFILE_TAB)
+        JobKit.click(JobKit.top(activity)!!.requireView().findViewById(R.id.btnComparisons))
+        val screen = JobKit.waitTop<CompareFragment>(activity)
+        val cars = screen.requireView().findViewById<RecyclerView>(R.id.rvCars)
+        JobKit.waitFor("two compared cars") { JobKit.count(cars) == 2 }
+        val chars = screen.requireView().findViewById<RecyclerView>(R.id.rvChars)
+        JobKit.waitFor("characteristics") { JobKit.count(chars) > 0 }
+        val all = JobKit.count(chars)
+        screen.requireView().findViewById<CompoundButton>(R.id.sw).isChecked = true
+        JobKit.waitFor("only the differing characteristics") { JobKit.count(chars) in 1 until all }
+        JobKit.layout(screen.requireView())
+        JobKit.clickItem(cars, 0, R.id.ivLock)
+        assertTrue(screen.requireView().findViewById<View>(R.id.lockedCar).isShown)
+        JobKit.clickItem(cars, 1, R.id.ivClose)
+        JobKit.waitFor("one compared car") { JobKit.count(cars) == 1 }
+        assertEquals(setOf("XWCAM000000100000"), backend.users[JobKit.PHONE]!!.compare)
+    }
+
+    /** C4: the list's "save search" stores the filter; Profile's "searches" lists it, turns its alerts on and deletes it. */
+    @Test
+    fun saveSearch() {
+        val activity = JobKit.start(backend, signedIn = true)
+        val user = backend.users[JobKit.PHONE]!!
+        JobKit.tab(activity, JobKit.CATALOGUE_TAB)
+        JobKit.open(activity, Screens.catalogCarTab(CatalogueCarFilter(prices = CatalogueCarLongRange(to = 1500000))))
+        JobKit.waitTop<NewCatalogCarsListFragment>(activity).onOptionsItemSelected(RoboMenuItem(R.id.new_catalog_search))
+        JobKit.waitFor("a saved search") { user.searches.list().size == 1 }
+        JobKit.tab(activity, JobKit.PROFILE_TAB)
+        JobKit.click(JobKit.top(activity)!!.requireView().findViewById(R.id.btnSearches))
+        JobKit.waitTop<SearchesFragment>(activity)
+        val list = { JobKit.find<SearchesCategoryFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list) }
+        JobKit.waitFor("the saved search listed") { JobKit.count(list()) == 1 }
+        JobKit.layout(list())
+        JobKit.idle()
+        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.is_receive_notification).isChecked = true
+        JobKit.waitFor("alerts on") { user.searches.list().single().get("isPushSubscribed").asBoolean }
+        JobKit.clickItem(list(), 0, R.id.searchesDelete)
+        JobKit.waitFor("search deleted") { user.searches.list().isEmpty() && JobKit.count(list()) == 0 }
+    }
+
+    /** C12: the price-change subscriptions list the followed car; its switch unsubscribes it. */
+    @Test
+    fun priceSubscriptions() {
+        val user = backend.users[JobKit.PHONE]!!
+        user.priceSubscriptions += "XWCAM000000100000"
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.open(activity, Screens.catalogNotifications())
+        val list = { JobKit.find<CarNotificationsCategoryFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list) }
+        JobKit.waitFor("the followed car") { JobKit.count(list()) == 1 }
+        JobKit.layout(list())
+        JobKit.idle()
+        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.notif_switch).toggle()
+        JobKit.waitFor("unsubscribed") { user.priceSubscriptions.isEmpty() }
+        assertEquals(0, JobKit.count(list()))
+    }
+}

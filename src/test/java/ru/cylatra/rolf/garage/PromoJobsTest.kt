@@ -1,0 +1,98 @@
+package ru.cylatra.rolf.garage
+
+import android.widget.CompoundButton
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.JobKit.PHONE
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.main.ui.personal_offer.PersonalOfferFragment
+import ru.cylatra.rolf.personal_offers.ui.PersonalOffersTabFragment
+import ru.cylatra.rolf.main.api.responses.data.NotificationData
+import ru.cylatra.rolf.promo.ui.PromoActivity
+import ru.cylatra.rolf.promo.ui.PromoFragment
+import ru.cylatra.rolf.promos.ui.PromosTabFragment
+
+/** B24 promotions (list from Home, category filter, details, like), B25 personal offers (list from Home, details). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PromoJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun b24_promotionsListFilterDetailsAndLike() {
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.waitFor("Home promotions") { activity.findViewById<android.view.View>(R.id.promos_more)?.isShown == true }
+        JobKit.click(activity.findViewById(R.id.promos_more))
+        val tab = JobKit.waitTop<PromosTabFragment>(activity).requireView()
+        JobKit.assertShows(tab, "Скидка 15% на ТО", "Зимние шины в подарок")
+        // a category tab lists only its kind of promotion (eventType 2: service)
+        tab.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        JobKit.idle(2.0)
+        JobKit.assertShows(tab, "Зимние шины в подарок")
+        assertFalse(JobKit.texts(tab).toString(), JobKit.texts(tab).any { it.contains("Скидка 15% на ТО") })
+        JobKit.clickText(activity, "Зимние шины в подарок")
+        val details = JobKit.waitTop<PromoFragment>(activity).requireView()
+        JobKit.assertShows(details, "Зимние шины в подарок")
+        val like = details.findViewById<CompoundButton>(R.id.iconLike)
+        JobKit.waitFor("reactions shown") { like.isShown }
+        JobKit.idle(1.0)
+        JobKit.click(like)
+        JobKit.waitFor("like stored") { backend.users[PHONE]!!.reactions.values.singleOrNull() == 0 }
+        JobKit.waitFor("like shown") { like.isChecked }
+    }
+
+    @Test
+    fun b25_personalOffersListAndDetails() {
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.waitFor("Home personal offers") { activity.findViewById<android.view.View>(R.id.personal_offers_more)?.isShown == true }
+        JobKit.click(activity.findViewById(R.id.personal_offers_more))
+        val list = JobKit.waitTop<PersonalOffersTabFragment>(activity).requireView()
+        JobKit.assertShows(list, "Скидка 10% на запчасти", "Бесплатная мойка")
+        JobKit.clickText(activity, "Бесплатная мойка")
+        val details = JobKit.waitTop<PersonalOfferFragment>(activity).requireView()
+        JobKit.assertShows(details, "Бесплатная мойка")
+    }
+
+    /** Reactions: a second like clears it, a dislike replaces it; the server's state is shown each time. */
+    @Test
+    fun b24_reactionToggles() {
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.open(activity, Screens.promoDetails(10))
+        val details = JobKit.waitTop<PromoFragment>(activity).requireView()
+        val like = details.findViewById<CompoundButton>(R.id.iconLike)
+        val dislike = details.findViewById<CompoundButton>(R.id.iconDislike)
+        JobKit.waitFor("reactions shown") { like.isShown }
+        JobKit.idle(1.0)
+        val stored = { backend.users[PHONE]!!.reactions.values.singleOrNull() }
+        JobKit.click(like)
+        JobKit.waitFor("liked") { stored() == 0 && like.isChecked }
+        JobKit.idle(1.0)
+        JobKit.click(like)
+        JobKit.waitFor("like cleared") { stored() == null && !like.isChecked }
+        JobKit.idle(1.0)
+        JobKit.click(dislike)
+        JobKit.waitFor("disliked") { stored() == 1 && dislike.isChecked && !like.isChecked }
+    }
+
+    /** PromoActivity shows a promotion named by a push's data (nothing in the app starts it otherwise). */
+    @Test
+    fun b24_promoActivityFromPushData() {
+        val activity = JobKit.start(backend, signedIn = true)
+        val intent = android.content.Intent(activity, PromoActivity::class.java).putExtra("notification-data", NotificationData(type = 2, promoId = "12"))
+        val promo = Robolectric.buildActivity(PromoActivity::class.java, intent).setup().get()
+        JobKit.waitFor("promotion shown") { promo.supportFragmentManager.fragments.any { it is PromoFragment && it.view != null } }
+        JobKit.assertShows(promo.window.decorView, "Бесплатная диагностика подвески")
+    }
+}

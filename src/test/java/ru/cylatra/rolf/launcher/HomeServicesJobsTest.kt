@@ -1,0 +1,139 @@
+package ru.cylatra.rolf.launcher
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.JobKit.PHONE
+import ru.cylatra.rolf.JobKit.assertShows
+import ru.cylatra.rolf.JobKit.click
+import ru.cylatra.rolf.JobKit.top
+import ru.cylatra.rolf.JobKit.waitFor
+import ru.cylatra.rolf.JobKit.waitForScreen
+import ru.cylatra.rolf.JobKit.waitText
+import ru.cylatra.rolf.JobKit.waitTop
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.core.ui.edittext.CustomEditText
+import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.main.model.MainServiceCardType
+import ru.cylatra.rolf.main.ui.MainFragment
+import ru.cylatra.rolf.main.ui.main.components.season_service.ServiceMainScreenRvAdapter
+import ru.cylatra.rolf.main.ui.banner_car_rental.BannerCarRentalFragment
+import ru.cylatra.rolf.main.ui.banner_tow_truck.BannerTowTruckFragment
+import ru.cylatra.rolf.main.ui.departure_service.ui.DepartureServiceFragment
+import ru.cylatra.rolf.main.ui.service.errors.ui.ServiceErrorsFragment
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
+
+/** Home service tiles: A9 tow truck, A10 mobile service, A11 car rental, the login rule of the tiles; A15 fault codes from help on road. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class HomeServicesJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Taps the Home tile of [type] (the row scrolls to it first). */
+    private fun tile(activity: LauncherActivity, type: MainServiceCardType) {
+        val row = waitTop<MainFragment>(activity).requireView().findViewById<RecyclerView>(R.id.servicesRecycler)
+        val tiles = row.adapter as ServiceMainScreenRvAdapter
+        waitFor("Home tile $type") { tiles.currentList.any { it.type == type } }
+        JobKit.clickItem(row, tiles.currentList.indexOfFirst { it.type == type }, R.id.image)
+    }
+
+    private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Test
+    fun towTruckIsOrderedForTheGarageCarWithAFreeEvacuation() {
+        val car = backend.users.getValue(PHONE).cars.list().first().apply { addProperty("freeTechEvacuations", 1) }
+        val activity = JobKit.start(backend, signedIn = true)
+        tile(activity, MainServiceCardType.TOW_TRUCK)
+        val banner = waitTop<BannerTowTruckFragment>(activity)
+        waitText(activity, activity.getString(R.string.rolf_near_tech_card_free_evacuation_available))
+        click(banner.requireView().findViewById(R.id.techTowTruck))
+        waitFor("car choice") { banner.childFragmentManager.findFragmentByTag("select_car_popup") != null }
+        val choice = banner.childFragmentManager.findFragmentByTag("select_car_popup") as DialogFragment
+        JobKit.clickItem(choice.requireView().findViewById(R.id.carsRv), 0)
+        waitForScreen(activity, "CallTowTruck")
+        val order = backend.users.getValue(PHONE).sent.entries.single { it.key.startsWith("roadside-assistance/order") }.value.single()
+        assertEquals(car.get("vin").asString, order.asJsonObject.get("vin").asString)
+    }
+
+    @Test
+    fun towTruckForAnotherCarChecksItsPlateFirst() {
+        val activity = JobKit.start(backend, signedIn = true)
+        tile(activity, MainServiceCardType.TOW_TRUCK)
+        val banner = waitTop<BannerTowTruckFragment>(activity)
+        // the garage car has no free evacuation: the user names the car by its plate
+        waitText(activity, activity.getString(R.string.rolf_near_tech_card_free_evacuation_not_available))
+        click(banner.requireView().findViewById(R.id.techTowTruck))
+        waitFor("plate popup") { banner.childFragmentManager.findFragmentByTag("add_car_vin_popup") != null }
+        val popup = (banner.childFragmentManager.findFragmentByTag("add_car_vin_popup") as DialogFragment).requireView()
+        popup.findViewById<CustomEditText>(R.id.gosNumber).editText.setText("В456ОР199")
+        click(popup.findViewById(R.id.continueBtn))
+        // the plate check finds the car, which has no free evacuation: the paid call follows
+        assertShows(popup, activity.getString(R.string.banner_tow_truck_free_tow_empty_truck_tech))
+        click(popup.findViewById(R.id.continueBtn))
+        waitForScreen(activity, "CallTowTruck")
+    }
+
+    @Test
+    fun tilesThatActForTheUserAskForLoginFirst() {
+        val activity = JobKit.start(backend)
+        tile(activity, MainServiceCardType.SERVICE)
+        waitFor("login sheet") { JobKit.loginSheet(activity) != null }
+        assertEquals("MainFragment", top(activity)!!.javaClass.simpleName)
+        JobKit.storeTokens(activity, backend)
+        JobKit.loginSheet(activity)!!.dismissNow()
+        tile(activity, MainServiceCardType.SERVICE)
+        waitForScreen(activity, "MainRequestServiceFragment")
+    }
+
+    @Test
+    fun mobileServiceShowsPricesAndOffersTheCityNumbers() {
+        val activity = JobKit.start(backend)
+        tile(activity, MainServiceCardType.ON_SITE_SERVICE)
+        val screen = waitTop<DepartureServiceFragment>(activity)
+        assertShows(screen.requireView(), "Запуск двигателя", "от 2 500 ₽")
+        waitFor("call button") { screen.requireView().findViewById<View>(R.id.callBtn).isShown }
+        click(screen.requireView().findViewById(R.id.callBtn))
+        waitFor("phone choice") { screen.childFragmentManager.findFragmentByTag("CALL_HELP_DIALOG") != null }
+        waitText(activity, "Выездная помощь, Санкт-Петербург")
+    }
+
+    @Test
+    fun carRentalShowsPricesAndDialsItsOneNumber() {
+        val activity = JobKit.start(backend)
+        tile(activity, MainServiceCardType.AUTO_RENT)
+        val screen = waitTop<BannerCarRentalFragment>(activity)
+        assertShows(screen.requireView(), "Эконом", "Комфорт")
+        waitFor("call button") { screen.requireView().findViewById<View>(R.id.callBtn).isShown }
+        while (started() != null) Unit
+        click(screen.requireView().findViewById(R.id.callBtn))
+        val dial = started()
+        assertEquals(Intent.ACTION_DIAL, dial?.action)
+        assertEquals("tel:+74956000001", dial?.data.toString())
+    }
+
+    @Test
+    fun faultCodesListOpensTheChosenCode() {
+        val activity = JobKit.start(backend)
+        JobKit.open(activity, Screens.helpOnRoad())
+        click(top(activity)!!.requireView().findViewById(R.id.btnIndicators))
+        val list = waitTop<ServiceErrorsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list)
+        waitFor("fault codes") { JobKit.count(list) == 4 }
+        JobKit.clickItem(list, 1)
+        waitForScreen(activity, "ServiceErrorFragment")
+        assertShows(top(activity)!!.requireView(), "Неисправность тормозной системы")
+    }
+}

@@ -1,0 +1,115 @@
+package ru.cylatra.rolf.service
+
+import android.widget.AutoCompleteTextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.rating.model.RatingDialog
+import ru.cylatra.rolf.service.request.Screens
+import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
+import ru.cylatra.rolf.service.request.ui.cars.CarsFragment
+import ru.cylatra.rolf.service.request.ui.confirm.ServiceRequestConfirmFragment
+import ru.cylatra.rolf.service.request.ui.confirm.ServiceRequestSuccessDialog
+import ru.cylatra.rolf.service.request.ui.date.ServiceRequestDateFragment
+import ru.cylatra.rolf.service.request.ui.dealer.ServiceRequestDealerTabFragment
+import ru.cylatra.rolf.service.request.ui.dealer.list.ServiceRequestDealerListFragment
+import ru.cylatra.rolf.service.request.ui.master.MasterFragment
+import ru.cylatra.rolf.service.request.ui.source_payment.ChooseSourcePaymentFragment
+import ru.cylatra.rolf.service.request.ui.type.ServiceAdapter
+import ru.cylatra.rolf.service.request.ui.type.ServiceRequestTypeFragment
+
+/** D2: the classic multi-step booking: car, type, dealer, date and master, payment way, confirmation with the pick-up time, sent. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ClassicBookingJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun repairBookingGoesThroughEveryStepToTheConfirmation() {
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.cars())
+        val cars = JobKit.waitTop<CarsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list)
+        JobKit.waitFor("the garage's car") { JobKit.count(cars) > 0 }
+        JobKit.clickItem(cars, 0)
+
+        // "Ремонт" (type 5) goes on to the dealers and later through the payment way
+        val types = JobKit.waitTop<ServiceRequestTypeFragment>(activity).requireView().findViewById<RecyclerView>(R.id.services)
+        JobKit.waitFor("service types") { JobKit.count(types) > 0 }
+        val repair = (types.adapter as ServiceAdapter).currentList.indexOfFirst { it.id == 5 }
+        assertTrue("types: ${(types.adapter as ServiceAdapter).currentList.map { it.name }}", repair >= 0)
+        JobKit.clickItem(types, repair)
+
+        val tabs = JobKit.waitTop<ServiceRequestDealerTabFragment>(activity).requireView()
+        JobKit.layout(tabs)
+        JobKit.waitFor("dealer list") { JobKit.find<ServiceRequestDealerListFragment>(activity)?.view != null }
+        val dealers = JobKit.find<ServiceRequestDealerListFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list)
+        JobKit.waitFor("dealers") { JobKit.count(dealers) > 0 }
+        JobKit.layout(dealers)
+        JobKit.clickText(activity, "Дилерский центр Юг") // serves the car's brand (KIA)
+
+        // the day's masters with their hours; a master's row opens the master's card
+        val date = JobKit.waitTop<ServiceRequestDateFragment>(activity).requireView()
+        val masters = date.findViewById<RecyclerView>(R.id.time)
+        JobKit.waitFor("masters with free hours") { JobKit.count(masters) > 0 }
+        // rows are clicked as laid out: their clicks read the row's position in the list
+        fun row(list: RecyclerView): android.view.View { JobKit.layout(list); return list.findViewHolderForAdapterPosition(0)!!.itemView }
+        JobKit.click(row(masters))
+        JobKit.assertShows(JobKit.waitTop<MasterFragment>(activity).requireView(), "Сергей Волков")
+        JobKit.back(activity)
+        val again = JobKit.waitTop<ServiceRequestDateFragment>(activity).requireView()
+        JobKit.waitFor("masters again") { JobKit.count(again.findViewById(R.id.time)) > 0 }
+        JobKit.click(row(row(again.findViewById(R.id.time)).findViewById(R.id.time)))
+        JobKit.click(again.findViewById(R.id.rolfApplyButton))
+
+        val pay = JobKit.waitTop<ChooseSourcePaymentFragment>(activity).requireView()
+        val ways = pay.findViewById<RecyclerView>(R.id.sourcePaymentList)
+        val vm = JobKit.vm<ServiceRequestViewmodel>(activity)
+        JobKit.waitFor("payment ways") { JobKit.count(ways) == 2 }
+        JobKit.layout(ways)
+        JobKit.assertShows(ways, "Личные средства", "Страховая компания")
+        JobKit.click(ways.findViewHolderForAdapterPosition(1)!!.itemView)
+        JobKit.click(pay.findViewById(R.id.choose))
+
+        val confirm = JobKit.waitTop<ServiceRequestConfirmFragment>(activity).requireView()
+        JobKit.layout(confirm)
+        JobKit.assertShows(confirm, "Дилерский центр Юг", "Ремонт", "Сергей Волков")
+        assertEquals("Страховая компания", vm.selectedPaymentWay.value?.name)
+        // every master asks when the car is picked up: without that choice nothing is sent
+        JobKit.click(confirm.findViewById(R.id.confirm))
+        JobKit.idle(1.0)
+        assertTrue(backend.users.getValue(JobKit.PHONE).entries.list().isEmpty())
+        // the pick-up times come from service/car-back-plan-time into the field's list
+        val backTime = confirm.findViewById<AutoCompleteTextView>(R.id.car_back_time)
+        JobKit.waitFor("pick-up times") { backTime.adapter?.count == 3 && backTime.isShown }
+        // a tap on the list's second row, as the drop-down's list passes it on
+        backTime.onItemClickListener.onItemClick(android.widget.ListView(activity).apply { adapter = backTime.adapter }, null, 1, 1)
+        JobKit.idle(0.5)
+        assertEquals("2", vm.selectedCarBackTime.value?.id)
+        assertEquals("Завтра", backTime.text.toString())
+        JobKit.click(confirm.findViewById(R.id.confirm))
+        JobKit.waitFor("the booking") { backend.users.getValue(JobKit.PHONE).entries.list().isNotEmpty() }
+        val e = backend.users.getValue(JobKit.PHONE).entries.list().single()
+        assertEquals("Дилерский центр Юг", e.get("dealerCenterName").asString)
+        assertEquals(5, e.get("serviceTypeId").asInt)
+        // the app shows the result: the success dialog; its Done button leaves the booking
+        JobKit.waitFor("the success dialog") { JobKit.find<ServiceRequestSuccessDialog>(activity)?.dialog?.isShowing == true }
+        val done = JobKit.find<ServiceRequestSuccessDialog>(activity)!!.dialog as androidx.appcompat.app.AlertDialog
+        JobKit.click(done.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        // then it asks to rate the visit; leaving that sheet leaves the booking
+        JobKit.waitFor("the rating sheet") { JobKit.find<RatingDialog>(activity)?.dialog?.isShowing == true }
+        JobKit.find<RatingDialog>(activity)!!.dialog!!.cancel()
+        JobKit.waitFor("the confirmation closed") { JobKit.top(activity) !is ServiceRequestConfirmFragment }
+    }
+}

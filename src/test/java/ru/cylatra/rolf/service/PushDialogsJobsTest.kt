@@ -1,0 +1,52 @@
+package ru.cylatra.rolf.service
+
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.LaunchApp
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.fastservice.ui.MainRequestServiceFragment
+import ru.cylatra.rolf.launcher.deliver
+import ru.cylatra.rolf.service.deeplink.CustomPushServiceDialog
+import ru.cylatra.rolf.service.deeplink.PushServiceDialog
+import ru.cylatra.rolf.service.request.ui.cancel.ServiceRequestCancelFragment
+
+/** D10 push service dialogs: a Mindbox push (PayloadData "new_service") opens the dialog of its pType, whose buttons lead on. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PushDialogsJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun d10_mindboxPushOpensServiceDialogAndItsButtonBooks() {
+        // the extras Mindbox puts on the intent of a clicked push
+        val activity = LaunchApp.launch(backend) {
+            putExtra("uniq_push_key", "k1")
+            putExtra("push_payload", """{"type":"new_service","pType":33,"pMessage":"Time to change tyres","pCarId":1}""")
+        }.get()
+        LaunchApp.toHome(activity)
+        JobKit.waitFor("push dialog") { JobKit.find<PushServiceDialog>(activity)?.view != null }
+        val dialog = JobKit.find<PushServiceDialog>(activity)!!
+        JobKit.assertShows(dialog.requireView(), "Time to change tyres")
+        JobKit.click(dialog.requireView().findViewById(R.id.run))
+        // the dialog has no parent fragment, so it books through the activity's router
+        JobKit.waitFor("service booking") { JobKit.find<MainRequestServiceFragment>(activity)?.view != null }
+        // type 35: the custom dialog of a booked order; its cancel button opens the order's cancellation
+        deliver(activity) {
+            putExtra("uniq_push_key", "k2")
+            putExtra("push_payload", """{"type":"new_service","pType":35,"pMessage":"Confirm your visit","pOrderId":"7","pDcId":1}""")
+        }
+        JobKit.waitFor("custom push dialog") { JobKit.find<CustomPushServiceDialog>(activity)?.view != null }
+        val custom = JobKit.find<CustomPushServiceDialog>(activity)!!
+        JobKit.assertShows(custom.requireView(), "Confirm your visit")
+        JobKit.click(custom.requireView().findViewById(R.id.cancel))
+        JobKit.waitFor("order cancellation") { JobKit.find<ServiceRequestCancelFragment>(activity)?.view != null }
+    }
+}
