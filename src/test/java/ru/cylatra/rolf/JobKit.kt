@@ -30,10 +30,8 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 object JobKit {
     /** The account the backend stand-in has from the start (reference.json seedUsers), with one car. */
     const val PHONE = "79990000001"
-    const val HOME_TAB = 0
     const val CATALOGUE_TAB = 1
     const val SERVICE_TAB = 2
-    const val CHAT_TAB = 3
     const val PROFILE_TAB = 4
 
     fun app(activity: LauncherActivity) = activity.application as App
@@ -126,7 +124,7 @@ object JobKit {
         return JsonParser.parseString(String(resp.body)).asJsonObject.get("data")
     }
 
-    /** Clicks bottom-navigation tab [index] (HOME_TAB … PROFILE_TAB). */
+    /** Clicks bottom-navigation tab [index] (0 Home, CATALOGUE_TAB, SERVICE_TAB, 3 Chat, PROFILE_TAB). */
     fun tab(activity: LauncherActivity, index: Int) {
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         tabs.findViewById<View>(tabs.menu.getItem(index).itemId).performClick()

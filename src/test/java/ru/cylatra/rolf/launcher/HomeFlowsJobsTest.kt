@@ -8,8 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.JobKit.assertShows
@@ -33,7 +31,6 @@ class HomeFlowsJobsTest {
     @After
     fun stop() = backend.stop()
 
-    private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     @Test
     fun predefinedFilterDeeplinkOpensTheFilteredCatalogue() {

@@ -9,8 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.JobKit.PHONE
@@ -51,7 +49,6 @@ class HomeServicesJobsTest {
         JobKit.clickItem(row, tiles.currentList.indexOfFirst { it.type == type }, R.id.image)
     }
 
-    private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     @Test
     fun towTruckIsOrderedForTheGarageCarWithAFreeEvacuation() {

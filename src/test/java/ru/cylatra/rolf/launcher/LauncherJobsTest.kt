@@ -14,7 +14,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
@@ -54,7 +53,6 @@ class LauncherJobsTest {
 
     private fun tab(activity: LauncherActivity) = activity.binding.bottomNavigation.selectedItemId
 
-    private fun lastStarted(): Intent? = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
 
     @Test
     fun requiredVersionBlocksTheAppUntilUpdate() {
@@ -64,9 +62,9 @@ class LauncherJobsTest {
         assertFalse(activity.binding.bottomNavigation.isShown)
         assertNull(activity.supportFragmentManager.findFragmentByTag(NewestVersionDialog::class.java.name))
         JobKit.idle(2.0) // the button takes taps once its throttle interval (500 ms of clock) has passed since start
-        while (lastStarted() != null) Unit
+        while (started() != null) Unit
         JobKit.click(activity.findViewById(R.id.update))
-        assertEquals("market://details?id=ru.cylatra.rolf", lastStarted()?.data.toString())
+        assertEquals("market://details?id=ru.cylatra.rolf", started()?.data.toString())
     }
 
     @Test

@@ -1,6 +1,8 @@
 package ru.cylatra.rolf.launcher
 
 import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import ru.cylatra.rolf.JobKit
@@ -13,3 +15,6 @@ fun deliver(activity: LauncherActivity, intent: Intent, seconds: Double = 1.0) {
 }
 
 fun deliver(activity: LauncherActivity, extras: Intent.() -> Unit) = deliver(activity, Intent(activity, LauncherActivity::class.java).apply(extras))
+
+/** The next activity the app started (a dialler, a browser, a store page), or null. */
+fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -145,7 +145,7 @@ class ServiceEntryScrollableFragment :
             imageViewChangeDeliveryMethod.setThrottleOnClickListener {
                 val entry = viewModel.userEntry.value ?: return@setThrottleOnClickListener
                 viewModel.setShortEntryDto(entry)
-                // roadside/insurance area: the tow-truck check reads the date as the server sends it (DateConverter.convertUtcToDouble)
+                // The tow-truck check reads the date as the server sends it (DateConverter.convertUtcToDouble)
                 entry.entryDate?.let(viewModel::setServiceDate)
                 entry.entryTime()?.let(viewModel::setServiceTime)
                 ChangeDeliveryAvailableBottomSheet().show(childFragmentManager, TAG)

@@ -265,7 +265,7 @@ class ServiceRequestViewmodel @Inject constructor(
 
     private val _hasLocationPermission = MutableStateFlow(false)
 
-    // roadside/insurance area: set before the init block below emits to it (it was null there)
+    // Declared before the init block, which emits to it (declared after it, it was still null there)
     private val requestMyLocationEvent = MutableSharedFlow<Event<Any>>()
 
     init {
