@@ -187,6 +187,7 @@ import ru.cylatra.rolf.main.ui.sell_car.commission_about_program.ui.CommissionAb
 import ru.cylatra.rolf.main.ui.sell_car.commission_sell.ui.CommissionSellRequestFragment
 import ru.cylatra.rolf.main.ui.sell_car.select_buyout_type.ui.SelectBuyoutTypeFragment
 import ru.cylatra.rolf.main.ui.service.errors.ui.ServiceErrorsFragment
+import ru.cylatra.rolf.maintenance_calculator.ui.MaintenanceCalculatorFragment
 import ru.cylatra.rolf.maintenance_calculator.ui.features.brand.MaintenanceBrandsFragment
 import ru.cylatra.rolf.maintenance_calculator.ui.features.configuration.MaintenanceConfigurationsFragment
 import ru.cylatra.rolf.maintenance_calculator.ui.features.generation.MaintenanceGenerationsFragment
@@ -1294,6 +1295,9 @@ object Screens {
 
     fun esopdCode(login: String?) =
         FragmentScreen { EsopdCodeFragment.newInstance(login) }
+
+    fun maintenanceCalculator() =
+        FragmentScreen { MaintenanceCalculatorFragment() }
 
     /**
      * When carType is omitted, it is passed as null. resultKey is always forwarded unchanged.

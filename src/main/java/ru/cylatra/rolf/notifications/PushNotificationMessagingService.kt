@@ -129,7 +129,8 @@ class PushNotificationMessagingService : Hilt_PushNotificationMessagingService()
             sendNotification(this, remoteMessage.data, createPendingIntent(notification))
         } else {
             // If "type" is missing, toString() on null yields the text "null" rather than failing.
-            val deepLink = Deeplink.MindboxPush(remoteMessage.data["type"].toString())
+            // A known "type" opens its own screen; any other is handed on as a Mindbox push.
+            val deepLink = pushDataToDeepLink(remoteMessage) ?: Deeplink.MindboxPush(remoteMessage.data["type"].toString())
             // No notification is posted when the deeplink cannot produce a PendingIntent.
             deepLink.pendingIntent(this)?.let { pendingIntent ->
                 sendNotification(context = this, data = remoteMessage.data, pendingIntent = pendingIntent)

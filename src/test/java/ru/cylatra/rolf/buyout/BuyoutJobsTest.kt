@@ -38,7 +38,7 @@ class BuyoutJobsTest {
     @After
     fun stop() = backend.stop()
 
-    /** Makes the application from the car's page (its card button), then opens the step list as BuyoutNavigationLambda does. */
+    /** Makes the application from the car's page (its card button); the page goes on to the application's step list. */
     private fun stepList(activity: LauncherActivity, user: User, done: List<Step> = emptyList()): StepListFragment {
         val carId = user.cars.list().first().int("carId")!!
         JobKit.tab(activity, JobKit.PROFILE_TAB)
@@ -48,9 +48,6 @@ class BuyoutJobsTest {
         JobKit.open(activity, Screens.profileCar(carId), 3.0)
         JobKit.click(JobKit.waitTop<ProfileCarDescriptionFragment>(activity).requireView().findViewById(R.id.mds_card))
         JobKit.waitFor("the application") { user.buyout?.int("carId") == carId }
-        // the car's page goes on to the sale offer
-        JobKit.waitForScreen(activity, "SaleOfferCityFragment")
-        activity.getSelectedTabFragment()!!.router.newChain(Screens.buyoutStageList())
         return JobKit.waitTop(activity)
     }
 
@@ -89,7 +86,10 @@ class BuyoutJobsTest {
         assertTrue(JobKit.top(activity) is StepListFragment)
         JobKit.clickItem(rows, 0)
         val technical = page(activity, Step.TechnicalCharacteristics).requireView()
-        JobKit.assertShows(technical, "XWEPC811DK0012345", "Марка", "Kia", "48000")
+        JobKit.assertShows(technical, "XWEPC811DK0012345", "Марка", "Kia")
+        // the rows below the screen are bound once the list is laid out at full height
+        JobKit.layout(technical.findViewById(R.id.recyclerViewFields))
+        JobKit.assertShows(technical, "48000")
         JobKit.click(technical.findViewById(R.id.buttonNext))
         JobKit.waitFor("technical data saved") { user.buyoutSteps.containsKey("technical_characteristics") }
         assertTrue(user.buyoutSteps["technical_characteristics"].toString().contains("XWEPC811DK0012345"))

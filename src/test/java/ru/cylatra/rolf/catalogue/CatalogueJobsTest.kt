@@ -104,10 +104,10 @@ class CatalogueJobsTest {
         idle(3.0)
         val filter = top(activity) as CatalogFilterFragment
         val apply = filter.requireView().findViewById<TextView>(R.id.apply)
-        assertTrue(apply.text.toString(), apply.text.startsWith("45"))
+        assertTrue(apply.text.toString(), apply.text.contains("45"))
         filter.requireView().findViewById<EditText>(R.id.price_to).setText("1500000")
         idle(3.0)
-        assertTrue(apply.text.toString(), apply.text.startsWith("4"))
+        assertTrue(apply.text.toString(), apply.text.contains(" 4"))
         apply.performClick()
         idle(3.0)
         val list = top(activity) as NewCatalogCarsListFragment

@@ -70,6 +70,7 @@ class CompareSearchesJobsTest {
         val list = { JobKit.find<SearchesCategoryFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list) }
         JobKit.waitFor("the saved search listed") { JobKit.count(list()) == 1 }
         JobKit.layout(list())
+        JobKit.assertShows(list(), activity.getString(R.string.car_searches_range_to_pattern_price, "1 500 000"))
         JobKit.idle()
         list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.is_receive_notification).isChecked = true
         JobKit.waitFor("alerts on") { user.searches.list().single().get("isPushSubscribed").asBoolean }

@@ -68,7 +68,8 @@ class AppealsJobsTest {
 
     @Test
     fun b19_towTruckRequestDetailsAndCancel() {
-        entry("EVA", "EVA-000501") { addProperty("carTaxiGuid", "ct-501"); addProperty("serviceTypeName", "Эвакуация") }
+        val other = entry("EVA", "EVA-000500") { addProperty("carTaxiGuid", "ct-500") }
+        val order = entry("EVA", "EVA-000501") { addProperty("carTaxiGuid", "ct-501"); addProperty("serviceTypeName", "Эвакуация") }
         val activity = JobKit.start(backend, signedIn = true)
         appeals(activity, 7)
         val list = JobKit.waitTop<EntriesEvaTowTruckFragment>(activity).requireView().findViewById<RecyclerView>(R.id.entries)
@@ -82,7 +83,8 @@ class AppealsJobsTest {
         JobKit.click(cancel)
         val dialog = JobKit.find<TowTruckCancelDialog>(activity)!!
         JobKit.click(dialog.requireView().findViewById(R.id.done))
-        JobKit.waitFor("request cancelled") { backend.users[PHONE]!!.entries.list().single().get("statusId").asInt == 16 }
+        JobKit.waitFor("request cancelled") { order.get("statusId").asInt == 16 }
+        assertEquals("only the order cancelled", false, other.get("isClosed").asBoolean)
         JobKit.waitFor("cancel button gone") { !cancel.isShown }
         assertEquals("Отменена", root.findViewById<TextView>(R.id.status_description).text.toString())
     }

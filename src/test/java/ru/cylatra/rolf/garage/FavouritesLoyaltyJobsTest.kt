@@ -73,7 +73,7 @@ class FavouritesLoyaltyJobsTest {
         JobKit.waitText(activity, "Баланс баллов изменился")
         JobKit.clickText(activity, "Баланс баллов изменился")
         val screen = JobKit.waitTop<LoyaltyTransactionFragment>(activity).requireView()
-        JobKit.assertShows(screen, "Начисление за ТО")
+        JobKit.assertShows(screen, "Начисление за ТО", activity.getString(R.string.loyalty_transaction_price, "+350"))
     }
 
     /** Transactions come ten a page: a full page offers "show more", which loads the rest and ends paging. */

@@ -41,7 +41,7 @@ class PromoJobsTest {
         tab.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         JobKit.idle(2.0)
         JobKit.assertShows(tab, "Зимние шины в подарок")
-        assertFalse(JobKit.texts(tab).toString(), JobKit.texts(tab).any { it.contains("Скидка 15% на ТО") })
+        assertFalse(JobKit.texts(tab).toString(), JobKit.texts(tab).any { it.contains("Trade-in с выгодой") })
         JobKit.clickText(activity, "Зимние шины в подарок")
         val details = JobKit.waitTop<PromoFragment>(activity).requireView()
         JobKit.assertShows(details, "Зимние шины в подарок")

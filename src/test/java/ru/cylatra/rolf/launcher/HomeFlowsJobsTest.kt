@@ -3,6 +3,7 @@ package ru.cylatra.rolf.launcher
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,6 +41,7 @@ class HomeFlowsJobsTest {
         assertEquals(R.id.action_my_rolf, activity.binding.bottomNavigation.selectedItemId)
         activity.onBackPressed()
         waitForScreen(activity, "PredefinedFiltersFragment")
+        waitFor("filter rows") { top(activity)!!.requireView().findViewById<RecyclerView>(R.id.list).childCount > 0 }
     }
 
     @Test

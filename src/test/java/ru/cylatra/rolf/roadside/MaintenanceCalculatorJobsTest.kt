@@ -2,7 +2,6 @@ package ru.cylatra.rolf.roadside
 
 import android.view.View
 import android.widget.TextView
-import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +14,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.core.ui.dialogs.InfoDialog
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.main.ui.MainFragment
 import ru.cylatra.rolf.maintenance_calculator.ui.MaintenanceCalculatorFragment
 import ru.cylatra.rolf.maintenance_calculator.ui.features.maintenance_calculation.MaintenanceCalculationFragment
 import ru.cylatra.rolf.JobKit
@@ -24,8 +24,8 @@ import ru.cylatra.rolf.JobKit.top
 import ru.cylatra.rolf.JobKit.waitTop
 
 /**
- * D15 maintenance calculator (JOBS.md). Its host screen has no route in the code, so the test opens it
- * on the Service tab's router; every step after that is the screens' own navigation.
+ * D15 maintenance calculator (JOBS.md), opened from its card in Home's useful group (shown signed in);
+ * every step after that is the screens' own navigation.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,9 +36,10 @@ class MaintenanceCalculatorJobsTest {
     fun stop() = backend.stop()
 
     private fun openCalculator(): Pair<LauncherActivity, MaintenanceCalculatorFragment> {
-        val activity = JobKit.start(backend)
-        JobKit.tab(activity, JobKit.SERVICE_TAB)
-        JobKit.open(activity, FragmentScreen { MaintenanceCalculatorFragment() })
+        val activity = JobKit.start(backend, signedIn = true)
+        val useful = waitTop<MainFragment>(activity).requireView().findViewById<View>(R.id.usefulGroup)
+        JobKit.waitFor("useful group") { useful.isShown }
+        JobKit.click(useful.findViewById(R.id.maintenanceCalculator))
         return activity to waitTop<MaintenanceCalculatorFragment>(activity)
     }
 

@@ -103,6 +103,9 @@ class ClassicBookingJobsTest {
         val e = backend.users.getValue(JobKit.PHONE).entries.list().single()
         assertEquals("Дилерский центр Юг", e.get("dealerCenterName").asString)
         assertEquals(5, e.get("serviceTypeId").asInt)
+        // the chosen master and the day's hour the app sends (mcId, serviceDate, serviceTime)
+        assertEquals(504, e.get("mcId").asInt)
+        assertTrue(e.get("entryDate").asString.matches(Regex("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:00")))
         // the app shows the result: the success dialog; its Done button leaves the booking
         JobKit.waitFor("the success dialog") { JobKit.find<ServiceRequestSuccessDialog>(activity)?.dialog?.isShowing == true }
         val done = JobKit.find<ServiceRequestSuccessDialog>(activity)!!.dialog as androidx.appcompat.app.AlertDialog

@@ -161,8 +161,9 @@ class BackendStub @JvmOverloads constructor(
         return if (d.length == 11 && d.startsWith("8")) "7" + d.substring(1) else if (d.length == 10) "7$d" else d
     }
 
-    internal fun newCode(phone: String, why: String): String {
-        val code = (1000 + random.nextInt(9000)).toString()
+    internal fun newCode(phone: String, why: String, digits: Int = 4): String {
+        val from = Math.pow(10.0, digits - 1.0).toInt()
+        val code = (from + random.nextInt(9 * from)).toString()
         codes[normPhone(phone)] = code
         log("code for +${normPhone(phone)} ($why): $code")
         return code

@@ -51,6 +51,8 @@ internal class Routes(private val b: BackendStub) {
             val exists = b.users[phone]?.takeIf { !it.deleted } != null
             if (!signUp && !exists) throw ApiError(400, 29, "Аккаунт не найден")
             if (signUp && exists && r.json.bool("restore") != true) throw ApiError(400, 4, "Номер уже зарегистрирован")
+            // account (area B): registering (restore=true) the phone of a deleted account offers its recovery (76)
+            if (signUp && !exists && r.json.bool("restore") == true && removed.containsKey(phone)) throw ApiError(400, 76, "Аккаунт с этим номером был удалён. Восстановить его?")
             b.newCode(phone, if (signUp) "sign-up" else "sign-in")
             return true
         }
@@ -71,7 +73,9 @@ internal class Routes(private val b: BackendStub) {
             b.route("POST", p) { r, _ ->
                 val phone = b.normPhone(r.json.str("phone"))
                 b.checkCode(phone, r.json.str("smsCode"), 5)
-                val u = b.users[phone]?.takeIf { !it.deleted && p == "auth/restore" }
+                val old = removed.remove(phone)
+                val u = (if (p == "auth/restore") old?.also { it.deleted = false; b.users[phone] = it } else null)
+                    ?: b.users[phone]?.takeIf { !it.deleted && p == "auth/restore" }
                     ?: b.newUser(phone, r.json.str("firstName"), r.json.str("lastName"))
                 b.issueTokens(u)
             }
@@ -121,11 +125,15 @@ internal class Routes(private val b: BackendStub) {
         }
     }
 
+    /** Deleted accounts by phone, until restored (auth/restore) or replaced by a new registration. */
+    private val removed = HashMap<String, User>()
+
     private fun setSocial(u: User, body: JsonObject, on: Boolean): Boolean {
         val list = u.profile.getAsJsonArray("socialNetworks") ?: JsonArray().also { u.profile.add("socialNetworks", it) }
         val network = body.int("socialNetworkId")
-        list.removeAll { it.isJsonObject && it.asJsonObject.int("social_network_id") == network }
-        if (on) list.add(JsonObject().apply { addProperty("social_user_id", body.str("socialId")); addProperty("social_network_id", network) })
+        // account (area B): the app's SocialNetworkResponse is read by Gson under its Kotlin names
+        list.removeAll { it.isJsonObject && it.asJsonObject.int("socialNetworkId") == network }
+        if (on) list.add(JsonObject().apply { addProperty("socialUserId", body.str("socialId")); addProperty("socialNetworkId", network) })
         return true
     }
 
@@ -244,7 +252,7 @@ internal class Routes(private val b: BackendStub) {
         b.route("DELETE", "profile", true) { r, u ->
             val user = need(u)
             user.sent.getOrPut("delete-account") { ArrayList() } += r.json
-            user.deleted = true; b.users.remove(user.phone); b.logoutUser(user); true
+            user.deleted = true; b.users.remove(user.phone); removed[user.phone] = user; b.logoutUser(user); true
         }
         b.route("GET", "profile/details", true) { _, u ->
             val user = need(u); val p = user.profile
@@ -353,7 +361,8 @@ internal class Routes(private val b: BackendStub) {
         b.route("POST", "profile/car/{id}/activate", true) { r, u -> archive(need(u), r.p("id"), false) }
         b.route("POST", "profile/car/{id}/mileage", true) { r, u ->
             val car = need(u).cars.get(r.p("id")) ?: throw ApiError(404, 404, "Автомобиль не найден")
-            car.addProperty("mileage", r.json.int("mileage")); car.addProperty("mileageUserLastDateTimeStamp", now() / 1000); true
+            car.addProperty("mileage", r.json.int("mileage")); car.addProperty("mileageUserLastDateTimeStamp", now() / 1000)
+            need(u).sent.getOrPut("mileage") { ArrayList() } += r.json; true
         }
         b.route("POST", "profile/car/{id}/sale-offer", true) { r, u ->
             val user = need(u); val car = user.cars.get(r.p("id")) ?: throw ApiError(404, 404, "Автомобиль не найден")
@@ -518,8 +527,8 @@ internal class Routes(private val b: BackendStub) {
                 val f = s.getAsJsonObject("filter")
                 JsonObject().apply {
                     listOf("id", "filtersCount", "catalog", "isPushSubscribed", "searchFiltersSaveId", "created", "updated").forEach { add(it, s.get(it)) }
-                    add("searchData", f)
-                    add("brands", JsonObject().apply { addProperty("name", f.strings("marks").joinToString(", ")) })
+                    add("searchData", filterView(f))
+                    add("brands", JsonObject().apply { addProperty("name", filterView(f).objs("marks").mapNotNull { it.str("name") }.joinToString(", ")) })
                 }
             }
         }
@@ -538,7 +547,7 @@ internal class Routes(private val b: BackendStub) {
             s.addProperty("isPushSubscribed", r.json.bool("isSubscribed") ?: false)
             s.addProperty("updated", fmt(now())); true
         }
-        b.route("GET", "cars/search-savings/filter/{id}", true) { r, u -> need(u).searches.get(r.p("id"))?.get("filter") ?: throw ApiError(404, 404, "Поиск не найден") }
+        b.route("GET", "cars/search-savings/filter/{id}", true) { r, u -> filterView(need(u).searches.get(r.p("id"))?.getAsJsonObject("filter") ?: throw ApiError(404, 404, "Поиск не найден")) }
         // prepayment (reserve online): an order per car
         b.route("POST", "catalog/prepay", true) { r, u ->
             val user = need(u); val vin = r.json.str("vin") ?: ""
@@ -594,7 +603,18 @@ internal class Routes(private val b: BackendStub) {
 
     private fun searchView(s: JsonObject) = JsonObject().apply {
         s.entrySet().forEach { (k, v) -> add(k, v) }
-        add("filter", s.get("filter"))
+        add("filter", filterView(s.getAsJsonObject("filter")))
+    }
+
+    /** A saved filter as the app's SearchesFilterResponse reads it: the chosen ids as the catalogue's {id, name} choices. */
+    private fun filterView(f: JsonObject): JsonObject {
+        val choices = lookups(data.list("catalogCars"))
+        return f.deepCopy().apply {
+            for ((field, set) in listOf("cities" to "cities", "dc" to "dc", "marks" to "brands", "models" to "models", "generations" to "generations", "submodels" to "submodels",
+                    "bodyTypes" to "bodyTypes", "transmissions" to "transmissions", "wheelDrives" to "weelDrive", "engines" to "engines", "importerPrograms" to "importerPrograms", "colors" to "colors")) {
+                if (get(field)?.isJsonArray == true) add(field, jsonArray(f.strings(field).mapNotNull { v -> choices.objs(set).firstOrNull { it.str("id") == v || it.str("dcId") == v || it.str("name") == v } }))
+            }
+        }
     }
 
     private fun car(key: String, u: User?) = data.list("catalogCars").firstOrNull { it.str("vin") == key || it.str("id") == key }?.let { mark(it, u) }
@@ -602,6 +622,7 @@ internal class Routes(private val b: BackendStub) {
     private fun mark(c: JsonObject, u: User?) = c.apply {
         addProperty("favorited", u?.favorites?.contains(c.str("vin")) == true)
         addProperty("compared", u?.compare?.contains(c.str("vin")) == true)
+        if (c.str("url") == null) addProperty("url", b.baseUrl + "cars/" + c.str("vin")) // garage (B26): the link a shared car sends
     }
 
     private fun brandType(c: JsonObject, type: String?) = type.isNullOrEmpty() || (c.str("vehicleType") ?: "CAR").equals(type, true)
@@ -618,7 +639,7 @@ internal class Routes(private val b: BackendStub) {
                 inList("marks", c.str("markId")) && inList("models", c.str("modelId")) && inList("submodels", c.str("submodelId")) &&
                 inList("bodyTypes", c.str("bodyTypeId")) && inList("transmissions", c.str("transmissionTypeId")) &&
                 inList("wheelDrives", c.str("wheelDriveId")) && inList("engines", c.str("engineTypeId")) &&
-                inList("generations", c.str("generationId")) && inList("colors", c.str("color")) &&
+                inList("generations", c.str("generationId")) && inList("colors", c.str("color")) && inList("importerPrograms", c.str("warrantyProgramId")) &&
                 inRange("priceFrom", "priceTo", c.num("specialPrice") ?: c.num("price")) && inRange("yearFrom", "yearTo", c.num("year")) &&
                 inRange("mileageFrom", "mileageTo", c.num("mileage")) && inRange("enginePowerFrom", "enginePowerTo", c.num("horsePower")) &&
                 inRange("engineVolumeFrom", "engineVolumeTo", c.num("engineVolume")) && inRange("ownersCountFrom", "ownersCountTo", c.num("ownersCount")) &&
@@ -779,7 +800,7 @@ internal class Routes(private val b: BackendStub) {
             setStatus(e, 14); e.addProperty("createMillis", now()); true
         }
         b.route("POST", "service/confirm-service-entry", true) { r, u ->
-            val e = need(u).entries.get(r.json.str("clientEntryId") ?: r.json.str("entryId")) ?: throw ApiError(404, 404, "Запись не найдена")
+            val e = need(u).entries.get(r.json.str("clientEntryId") ?: r.json.str("entryId") ?: r.json.str("agId")) ?: throw ApiError(404, 404, "Запись не найдена")
             setStatus(e, 15); true
         }
         b.route("POST", "service/price-to") { r, _ ->
@@ -803,7 +824,10 @@ internal class Routes(private val b: BackendStub) {
         }
     }
 
-    private fun masters(dcId: Int) = data.list("masters").filter { it.int("dcId") == dcId }
+    private fun masters(dcId: Int): List<JsonObject> {
+        val id = data.list("dealers").firstOrNull { it.int("locationDcId") == dcId }?.int("internalDcId") ?: dcId // either id of the dealer
+        return data.list("masters").filter { it.int("dcId") == id }
+    }
 
     /** Free hourly slots from the request's day (or today) to its end date (or a week on), in the dealer's hours. */
     private fun slots(dcId: Int, body: JsonObject): List<JsonObject> {
@@ -815,7 +839,7 @@ internal class Routes(private val b: BackendStub) {
         val close = dealer.str("serviceWorkingHoursTo")?.substringBefore(':')?.toIntOrNull() ?: 20
         val wanted = body.strings("mcId").mapNotNull { it.toIntOrNull() }
         val allMasters = masters(dealer.int("internalDcId") ?: dcId).mapNotNull { it.int("id") }.filter { wanted.isEmpty() || it in wanted }
-        val taken = (b.users.values + b.anonymous.values).flatMap { it.entries.list() }.filter { it.int("dealerCenterId") == dealer.int("internalDcId") && it.int("statusId") != 16 }
+        val taken = (b.users.values + b.anonymous.values).flatMap { it.entries.list() }.filter { it.int("internalDcId") == dealer.int("internalDcId") && it.int("statusId") != 16 }
         val out = ArrayList<JsonObject>()
         val cal = Calendar.getInstance().apply { timeInMillis = from; set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         while (cal.timeInMillis <= to && out.size < 500) {
@@ -849,6 +873,10 @@ internal class Routes(private val b: BackendStub) {
         val dcId = (body.int("dcId") ?: throw ApiError(400, 400, "Не выбран дилерский центр"))
             .let { id -> data.list("dealers").firstOrNull { it.int("locationDcId") == id }?.int("internalDcId") ?: id }
         val dateTime = body.str("serviceDatetime") ?: body.str("serviceDateTime") // the new booking flow's spelling (service area)
+            ?: body.num("serviceDate")?.let { day -> // the classic flow: the day (seconds) and its "HH:mm" (D2)
+                val hm = (body.str("serviceTime") ?: "").split(':').mapNotNull { it.trim().toIntOrNull() }
+                fmt(Calendar.getInstance().apply { timeInMillis = day.toLong() * 1000; set(Calendar.HOUR_OF_DAY, hm.getOrElse(0) { 0 }); set(Calendar.MINUTE, hm.getOrElse(1) { 0 }); set(Calendar.SECOND, 0) }.timeInMillis)
+            }
         val at = parseTime(dateTime)
         val slotStart = at?.div(1000)
         if (body.bool("isUseSlot") == true && slotStart != null) {
@@ -860,7 +888,7 @@ internal class Routes(private val b: BackendStub) {
         val car = u.cars.list().firstOrNull { (body.str("VIN") != null && it.str("vin") == body.str("VIN")) || it.str("carRegNumber").equals(body.str("regNumber"), true) }
         val e = addEntry(u, "BS", dcId, car, body.str("VIN"))
         e.addProperty("entryDate", dateTime); slotStart?.let { e.addProperty("slotStart", it) }
-        e.addProperty("regNumber", body.str("regNumber")); e.addProperty("mcId", body.int("masterId"))
+        e.addProperty("regNumber", body.str("regNumber")); e.addProperty("mcId", body.int("masterId") ?: body.int("mcId"))
         e.addProperty("serviceTypeId", body.int("serviceTypeId"))
         body.int("serviceTypeId")?.let { t -> e.add("serviceTypeIds", jsonArray(listOf(JsonPrimitive(t)))); e.addProperty("serviceTypeName", data.list("serviceTypes").firstOrNull { it.int("id") == t }?.str("name")) }
         e.addProperty("payAmount", body.num("packagePrice")); e.addProperty("isDeliveryCar", body.get("cartaxiOrderRequest")?.isJsonObject == true)
@@ -871,10 +899,11 @@ internal class Routes(private val b: BackendStub) {
     }
 
     private fun addEntry(u: User, type: String, dcId: Int?, car: JsonObject?, vin: String?): JsonObject {
-        val dealer = data.list("dealers").firstOrNull { it.int("internalDcId") == dcId }
+        val dealer = data.list("dealers").let { all -> all.firstOrNull { it.int("internalDcId") == dcId } ?: all.firstOrNull { it.int("locationDcId") == dcId } }
         val cat = vin?.let { v -> data.list("catalogCars").firstOrNull { it.str("vin") == v } }
         val e = JsonObject().apply {
-            addProperty("internalUserId", u.id); addProperty("entryTypeId", type); addProperty("dealerCenterId", dcId)
+            // service area (D5): the app finds an entry's dealer by its locationDcId; the stand-in keeps the internal id beside it
+            addProperty("internalUserId", u.id); addProperty("entryTypeId", type); addProperty("dealerCenterId", dealer?.int("locationDcId") ?: dcId); addProperty("internalDcId", dealer?.int("internalDcId") ?: dcId)
             addProperty("dealerCenterName", dealer?.str("displayName")); addProperty("cityName", dealer?.getAsJsonObject("city")?.str("name"))
             addProperty("createDate", fmt(now())); addProperty("createMillis", now()); addProperty("isClosed", false)
             addProperty("brandId", car?.getAsJsonObject("brand")?.int("id") ?: cat?.str("markId")?.toIntOrNull())
@@ -1028,7 +1057,7 @@ internal class Routes(private val b: BackendStub) {
             }
             val fileList = d.getAsJsonArray("files") ?: JsonArray().also { d.add("files", it) }
             parts.filter { it.filename != null }.forEach { p ->
-                val index = if (p.name == "file2") 1 else 0
+                val index = if (p.name == "file2") 2 else 1 // the app reads fileIndex 1 (front) and 2 (back)
                 files["${d.str("id")}/$index"] = p
                 fileList.removeAll { it.asJsonObject.int("fileIndex") == index }
                 fileList.add(JsonObject().apply { addProperty("mimeType", p.contentType ?: "image/jpeg"); addProperty("fileIndex", index) })
@@ -1038,7 +1067,8 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "user-documents", true) { _, u -> need(u).documents.list().map { docView(need(u), it) } }
         b.route("PUT", "user-documents", true) { r, u -> save(r, need(u), null) }
         b.route("POST", "user-documents/{id}", true) { r, u -> save(r, need(u), need(u).documents.get(r.p("id")) ?: throw ApiError(400, 216, "Документ не найден")) }
-        b.route("DELETE", "user-documents/{id}", true) { r, u -> need(u).documents.remove(r.p("id")) != null }
+        // the app reads the answer's data as an object (CreateDocumentData): none is sent
+        b.route("DELETE", "user-documents/{id}", true) { r, u -> need(u).documents.remove(r.p("id")); null }
         b.route("GET", "user-documents/{id}/files/{index}", true) { r, u ->
             if (need(u).documents.get(r.p("id")) == null) throw ApiError(404, 404, "Документ не найден")
             val f = files["${r.p("id")}/${r.p("index")}"] ?: throw ApiError(404, 404, "Файл не найден")
@@ -1105,7 +1135,12 @@ internal class Routes(private val b: BackendStub) {
                 addProperty("paymentid", r.p("id")); addProperty("paymentinfo", inv.str("number")); addProperty("amount", inv.num("amount")); addProperty("date", inv.str("date"))
                 add("paymenttypes", jsonArray(listOf(1 to "Банковская карта", 2 to "СБП").map { (id, name) -> JsonObject().apply {
                     addProperty("paymentTypeID", id); addProperty("paymentName", name); addProperty("isSelected", id == 1)
-                    add("bindings", if (id == 1) jsonArray(need(u).cards.list()) else JsonArray())
+                    // the app's PaymentTypeBinding, one per saved card
+                    add("bindings", if (id == 1) jsonArray(need(u).cards.list().mapIndexed { i, c -> JsonObject().apply {
+                        addProperty("bindingId", c.str("id")); addProperty("maskedPan", c.str("maskedPan")); addProperty("bank_name", c.str("bankName"))
+                        addProperty("paymentSystem", c.str("paymentSystem")); addProperty("imageUrl", c.str("imageUrl") ?: ""); addProperty("display_order", i)
+                        addProperty("paymentSystemImageUrl", null as String?)
+                    } }) else JsonArray())
                 } }))
             }
         }
@@ -1113,7 +1148,9 @@ internal class Routes(private val b: BackendStub) {
             val user = need(u)
             val inv = user.invoices.get(r.json.str("paymentid")) ?: throw ApiError(404, 404, "Счёт не найден")
             user.sent.getOrPut("payments") { ArrayList() } += r.json
-            JsonObject().apply { addProperty("paymentId", inv.str("id")); addProperty("paymentLink", b.baseUrl + "pay/" + inv.str("id") + (r.json.str("bindingId")?.let { "?card=$it" } ?: "")) }
+            // type 2 (SBP) is paid by an SBP QR link (qr.nspk.ru), which opens the bank chooser
+            val sbp = "https://qr.nspk.ru/AD" + inv.str("id")!!.filter { it.isLetterOrDigit() }.take(28).uppercase() + "?type=02&sum=" + Math.round((inv.num("amount") ?: 0.0) * 100) + "&cur=RUB"
+            JsonObject().apply { addProperty("paymentId", inv.str("id")); addProperty("paymentLink", if (r.json.int("paymentTypeID") == 2) sbp else b.baseUrl + "pay/" + inv.str("id") + (r.json.str("bindingId")?.let { "?card=$it" } ?: "")) }
         }
         b.route("POST", "payments/status", true) { r, u ->
             // the payment form was opened (payment-for-type): the invoice of this object counts as paid
@@ -1150,6 +1187,15 @@ internal class Routes(private val b: BackendStub) {
         val app = application(u)
         val template = data.obj("buyoutSteps").getAsJsonObject(type)?.deepCopy() ?: JsonObject()
         val head = app.objs("steps").first { it.str("type") == type }
+        // area E (E1): the technical data start from the application's car
+        val car = u.cars.get(app.int("carId"))
+        if (type == "technical_characteristics" && car != null) for (f in template.objs("fields")) {
+            val v = when (f.str("type")) {
+                "VIN" -> car.str("vin"); "registration_number" -> car.str("carRegNumber"); "brand" -> car.getAsJsonObject("brand")?.str("name")
+                "model" -> car.getAsJsonObject("carModel")?.str("name"); "year_of_manufacture" -> car.str("carYear"); "mileage" -> car.str("mileage"); else -> f.str("valueId")
+            }
+            f.addProperty("valueName", v); f.addProperty("valueId", v)
+        }
         return template.apply {
             addProperty("id", app.int("id")); addProperty("type", type); addProperty("name", head.str("name"))
             addProperty("isCompleted", head.bool("isCompleted")); addProperty("isAvailable", head.bool("isAvailable"))
@@ -1219,7 +1265,7 @@ internal class Routes(private val b: BackendStub) {
     // ---- chat ----
     private fun chatMessage(u: User, text: String, fromOperator: Boolean, file: Multipart.Part? = null): JsonObject {
         val m = JsonObject().apply {
-            addProperty("type", if (file != null) "file" else "text"); addProperty("timestamp", now() / 1000); addProperty("text", text)
+            addProperty("type", if (file != null) "FileMessage" else "TextMessage"); addProperty("timestamp", now() / 1000); addProperty("text", text)
             addProperty("isSessionClosed", false)
             if (fromOperator) add("employee", JsonObject().apply { addProperty("employee_id", "op-1"); addProperty("first_name", "Оператор"); addProperty("last_name", "поддержки") })
         }
@@ -1299,6 +1345,7 @@ internal class Routes(private val b: BackendStub) {
                 val list = user.sent.getOrPut(k) { ArrayList() }
                 list += if (r.json.size() > 0) r.json else JsonObject().apply { r.query.forEach { (q, v) -> addProperty(q, v.firstOrNull()) } }
                 if (k.startsWith("roadside-assistance/order")) addEntry(user, "EVA", r.json.int("dcId"), null, r.json.str("vin")).apply {
+                    addProperty("carTaxiGuid", "ct-" + str("id")) // the order the app cancels by (cartaxi/cancelOrders)
                     addProperty("evaKind", mapOf("roadside-assistance/order-ult" to "freeUltEvacuations", "roadside-assistance/order-opti" to "freeOptiEvacuations").getOrDefault(k, "freeEvacuations"))
                 }.int("id") else if (k == "dc/feedback") "" // area E: the app reads an empty string as sent
                 // service area: an inspection request is one of "my inspection requests" (INSP, status 1 "accepted"); the app reads CreateInspectionResponse
@@ -1307,7 +1354,8 @@ internal class Routes(private val b: BackendStub) {
             }
         }
         b.route("PUT", "cartaxi/cancelOrders", true) { r, u ->
-            need(u).entries.list().filter { it.str("entryTypeId") == "EVA" && it.bool("isClosed") != true }.forEach { setStatus(it, 16) }; JsonObject()
+            val e = need(u).entries.list().firstOrNull { it.str("carTaxiGuid") == r.json.str("id") && it.bool("isClosed") != true } ?: throw ApiError(404, 404, "Заказ не найден")
+            setStatus(e, 16); JsonObject()
         }
         b.route("PUT", "service/inspections/request/{id}/cancel", true) { r, u ->
             need(u).sent.getOrPut("inspection-cancel") { ArrayList() } += r.json.apply { addProperty("requestId", r.p("id")) }; true
@@ -1361,7 +1409,7 @@ internal class Routes(private val b: BackendStub) {
             JsonObject().apply { addProperty("canMakeRequest", e != null && e.bool("isClosed") != true) }
         }
         b.route("POST", "cartaxi/check-delivery-available") { r, _ ->
-            val dc = data.list("dealers").firstOrNull { it.int("internalDcId") == (r.json.int("dcId") ?: r.qInt("dcId")) }
+            val dc = data.list("dealers").firstOrNull { (r.json.int("dcId") ?: r.qInt("dcId")).let { id -> it.int("internalDcId") == id || it.int("locationDcId") == id } }
             // roadside/insurance area: the app sends only the visit's date (seconds) and time; a tow truck goes to a visit still to come
             val date = r.json.num("serviceDate")?.let { if (it > 1e11) it / 1000 else it } ?: 0.0
             JsonObject().apply { addProperty("isDeliveryAvailable", dc?.bool("deliveryAvailable") ?: (date >= System.currentTimeMillis() / 1000 - 86400)) }
@@ -1377,15 +1425,22 @@ internal class Routes(private val b: BackendStub) {
             val mileage = car.int("mileage") ?: 0
             data.list("maintenancePrices").filter { (it.int("mileage") ?: 0) > mileage }.take(2)
         }
-        b.route("GET", "service/start-page-data") { _, u ->
+        b.route("GET", "service/start-page-data") { r, u ->
             val active = u?.entries?.list()?.map { refresh(it) }?.lastOrNull { it.str("entryTypeId") == "BS" && it.bool("isClosed") != true }
+            // service area (D1): the service promotions of the filter's city (the app's ids; none = every city) and brand or the user's brands
+            val city = r.qInt("cityId"); val brand = r.qInt("brandId")
+            val mine = if (r.q("onlyProfileBrands") == "true") u?.cars?.list()?.mapNotNull { it.getAsJsonObject("brand")?.int("id") } else null
+            val promos = data.list("promoEvents").filter { p -> p.int("eventType") == 2 && (city == null || p.int("cityId") == null || p.int("cityId") == city) &&
+                (brand == null || p.int("brandId") == brand) && (mine == null || p.int("brandId") in mine) }
             JsonObject().apply {
                 add("serviceInfo", JsonObject().apply { addProperty("servEntryStatus", active?.str("status")) })
-                add("promoEvents", jsonArray(data.list("promoEvents").take(3)))
+                add("promoEvents", jsonArray(page(promos, r.qInt("skip"), 10)))
             }
         }
-        b.route("POST", "autoteka/pdf/{uid}") { r, _ -> JsonObject().apply { addProperty("reportAutoteka", b.baseUrl + "docs/autoteka-${r.p("uid")}.pdf") } }
-        b.route("GET", "docs/{name}") { r, _ -> Resp(200, "%PDF-1.4\n% ${r.p("name")}\n".toByteArray(), "application/pdf") }
+        // catalogue area (C5): the app reads a report key and opens GET autoteka/pdf/{key}
+        b.route("POST", "autoteka/pdf/{uid}") { r, _ -> JsonObject().apply { addProperty("reportAutoteka", "report-${r.p("uid")}") } }
+        b.route("GET", "autoteka/pdf/{key}") { r, _ -> Resp(200, pdf("Autoteka ${r.p("key")}"), "application/pdf") }
+        b.route("GET", "docs/{name}") { r, _ -> Resp(200, pdf(r.p("name").removeSuffix(".pdf")), "application/pdf") }
         // rental cars
         fun rent(body: JsonObject): List<JsonObject> {
             fun inList(n: String, v: Int?) = body.strings(n).let { it.isEmpty() || it.contains(v.toString()) }
@@ -1411,6 +1466,16 @@ internal class Routes(private val b: BackendStub) {
         // catalogue area: the app reads TireResponse {totalCount, items}
         b.route("GET", "parts-catalog") { r, _ -> tires(r).let { all -> JsonObject().apply { addProperty("totalCount", all.size); add("items", jsonArray(page(all, r.qInt("Skip"), r.qInt("MaxCount")))) } } }
         b.route("GET", "parts-catalog/count") { r, _ -> tires(r).size }
+        // catalogue area (C14): the filter's choices as TiresFilterLookups, drawn from the goods of the asked kind
+        b.route("GET", "parts-catalog/lookup-values") { r, _ ->
+            val all = data.list("tires").filter { r.q("PartsType") == null || it.str("partsType") == r.q("PartsType") }
+            fun values(field: String) = jsonArray(all.mapNotNull { it.get(field)?.takeIf { v -> !v.isJsonNull } }.distinct())
+            JsonObject().apply {
+                add("cities", values("city")); add("manufacturer", values("manufacturer")); add("categories", values("category")); add("tireTypes", values("tireType"))
+                add("tireSectionWidths", values("tireSectionWidth")); add("tireAspectRadios", values("tireAspectRadio")); add("rimDiameters", values("rimDiameter"))
+                addProperty("minPrice", all.mapNotNull { it.int("price") }.minOrNull()); addProperty("maxPrice", all.mapNotNull { it.int("price") }.maxOrNull())
+            }
+        }
         b.route("GET", "parts-catalog/{id}") { r, _ -> data.list("tires").firstOrNull { it.str("uid") == r.p("id") } ?: throw ApiError(404, 404, "Товар не найден") }
         // e-OSAGO: a calculation per request, quotes from the providers, an agreement, signing with a code
         b.route("POST", "insurance/osago", true) { r, u ->
@@ -1421,14 +1486,11 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "insurance/osago/{id}", true) { r, _ ->
             val c = osago[r.p("id")] ?: throw ApiError(404, 404, "Расчёт не найден")
             val req = c.getAsJsonObject("request")
-            val power = req.getAsJsonObject("Vehicle")?.num("Power") ?: req.getAsJsonObject("Vehicle")?.num("EnginePower") ?: 120.0
-            val drivers = req.strings("DriverRefs").size.coerceAtLeast(1)
-            val base = 6000.0 * (power / 100.0).coerceIn(0.6, 1.6) * (1 + 0.1 * (drivers - 1))
             JsonObject().apply {
-                addProperty("policyStartDate", req.str("PolicyStartDate")); addProperty("policyEndDate", req.str("PolicyEndDate"))
+                addProperty("policyStartDate", osagoDate(req.str("PolicyStartDate"))); addProperty("policyEndDate", osagoDate(req.str("PolicyEndDate")))
                 add("results", jsonArray(data.list("insurers").mapIndexed { i, p -> JsonObject().apply {
                     addProperty("status", "Success"); addProperty("calculatedOsagoId", r.p("id") + "-" + i); addProperty("providerName", p.str("name"))
-                    addProperty("policyPrice", Math.round(base * (p.num("factor") ?: 1.0)).toDouble()); addProperty("kbm", 1.0f)
+                    addProperty("policyPrice", osagoPrice(req, i)); addProperty("kbm", 1.0f)
                 } }))
                 add("counterAgents", req.get("CounterAgents")); add("driverRefs", req.get("DriverRefs")); addProperty("requestStatus", "Success") // roadside/insurance area: the app's StatusConverter knows Processing/Failed/Success
                 c.getAsJsonObject("answer")?.let { merge(it) } // roadside/insurance area: a prolongation's vehicle, owner and insurer
@@ -1480,13 +1542,23 @@ internal class Routes(private val b: BackendStub) {
             val calc = r.json.str("calculatedOsagoId") ?: r.json.str("CalculatedOsagoId") ?: throw ApiError(400, 100, "Не выбрано предложение")
             val id = "agr-" + (osago.size + 1)
             osago[id] = JsonObject().apply { addProperty("calculatedOsagoId", calc); addProperty("status", "WaitingForSign"); addProperty("userId", need(u).id) }
-            b.newCode(need(u).phone, "OSAGO signing")
+            b.newCode(need(u).phone, "OSAGO signing", 6) // the app's CodeSixView takes six digits
             JsonObject().apply { addProperty("requestId", id) }
         }
         b.route("GET", "insurance/osago/agreement/{id}", true) { r, _ ->
             val a = osago[r.p("id")] ?: throw ApiError(404, 404, "Договор не найден")
+            // roadside/insurance area (D25): an AgreementResponse (StatusConverter: Processing/Failed/Success) with the offer it was made from
+            val calcId = a.str("calculatedOsagoId") ?: ""; val i = calcId.substringAfterLast('-').toIntOrNull() ?: 0
+            val req = osago[calcId.substringBeforeLast('-')]?.getAsJsonObject("request") ?: JsonObject(); val v = req.getAsJsonObject("Vehicle") ?: JsonObject()
             JsonObject().apply {
-                addProperty("status", a.str("status")); addProperty("requestId", r.p("id")); addProperty("calculatedOsagoId", a.str("calculatedOsagoId"))
+                addProperty("status", "Success"); addProperty("requestId", r.p("id")); addProperty("calculatedOsagoId", calcId)
+                addProperty("providerName", data.list("insurers").getOrNull(i)?.str("name")); addProperty("policyPrice", osagoPrice(req, i))
+                addProperty("policyStartDate", osagoDate(req.str("PolicyStartDate"))); addProperty("policyEndDate", osagoDate(req.str("PolicyEndDate")))
+                add("vehicle", JsonObject().apply {
+                    addProperty("markName", data.list("brands").firstOrNull { it.str("brandCode").equals(v.str("MarkCode"), true) }?.str("name") ?: v.str("MarkCode"))
+                    addProperty("modelName", data.list("models").firstOrNull { it.str("modelCode").equals(v.str("ModelCode"), true) }?.str("name") ?: v.str("ModelCode"))
+                    addProperty("registerNumber", v.str("RegisterNumber"))
+                })
                 addProperty("policyNumber", if (a.str("status") == "Signed") "XXX" + r.p("id").filter { it.isDigit() }.padStart(10, '0') else null)
                 addProperty("smsConfirmRequired", a.str("status") != "Signed"); addProperty("payUrl", b.baseUrl + "pay/" + r.p("id"))
             }
@@ -1509,7 +1581,7 @@ internal class Routes(private val b: BackendStub) {
                 addProperty("policyBgDateTimeStamp", begin.atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()); addProperty("policyEndDate", "${end}T00:00:00")
                 addProperty("policyEndDateTimeStamp", end.atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond())
             })
-            JsonObject().apply { addProperty("requestStatus", "Signed"); addProperty("statusMessage", "Полис оформлен") }
+            JsonObject().apply { addProperty("requestStatus", "Success"); addProperty("statusMessage", "Полис оформлен") } // SignPolicyResponse.success()
         }
         for (kind in listOf("limited", "unlimited")) {
             b.route("POST", "profile/insurance/osago/calc/$kind") { r, _ ->
@@ -1535,6 +1607,34 @@ internal class Routes(private val b: BackendStub) {
         }
     }
     private val osago = LinkedHashMap<String, JsonObject>()
+
+    /** The price of insurer [i]'s offer for an e-OSAGO calculation request: by engine power and the number of drivers. */
+    private fun osagoPrice(req: JsonObject, i: Int): Double {
+        val v = req.getAsJsonObject("Vehicle")
+        val power = v?.num("EngineHorsePower") ?: v?.num("Power") ?: v?.num("EnginePower") ?: 120.0
+        val drivers = req.strings("DriverRefs").size.coerceAtLeast(1)
+        val base = 6000.0 * (power / 100.0).coerceIn(0.6, 1.6) * (1 + 0.1 * (drivers - 1))
+        return Math.round(base * (data.list("insurers").getOrNull(i)?.num("factor") ?: 1.0)).toDouble()
+    }
+
+    /** A policy date as the app parses it (yyyy-MM-dd'T'HH:mm:ss'Z'), from the request's date. */
+    private fun osagoDate(s: String?) = s?.takeIf { it.length >= 10 }?.let { it.take(10) + "T00:00:00Z" }
+
+    /** A one-page PDF (A4, one line of [title] in Helvetica) with its cross-reference table. */
+    private fun pdf(title: String): ByteArray {
+        val text = title.filter { it.code in 32..126 && it !in "()\\" }
+        val content = "BT /F1 18 Tf 72 770 Td ($text) Tj ET"
+        val objs = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${content.length} >>\nstream\n$content\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+        val out = StringBuilder("%PDF-1.4\n"); val offsets = ArrayList<Int>()
+        objs.forEachIndexed { i, o -> offsets += out.length; out.append("${i + 1} 0 obj\n$o\nendobj\n") }
+        val xref = out.length
+        out.append("xref\n0 ${objs.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+        out.append("trailer\n<< /Size ${objs.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.US_ASCII)
+    }
 
     private fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
         val r = 6371.0; val dLat = Math.toRadians(lat2 - lat1); val dLng = Math.toRadians(lng2 - lng1)

@@ -6,8 +6,11 @@ import javax.inject.Inject
 class BaseUrlConfigHolder @Inject constructor(context: Context) {
 
     companion object {
+        // BACKEND_URL as the last holder made read it: the URLs built without a holder use it too.
+        private var local: UrlConfigContainer? = null
+
         val defaultUrlConfigContainer: UrlConfigContainer
-            get() = getUrlConfigContainerByBuildVariant(BuildVariant.defaultBuildVariant)
+            get() = local ?: getUrlConfigContainerByBuildVariant(BuildVariant.defaultBuildVariant)
 
         fun getUrlConfigContainerByBuildVariant(buildVariant: BuildVariant): UrlConfigContainer {
             return when (buildVariant) {
@@ -35,8 +38,8 @@ class BaseUrlConfigHolder @Inject constructor(context: Context) {
             sharedPref.edit().remove("SELECTED_ENVIRONMENT").apply()
         }
         // BACKEND_URL, when stored, points every client at a backend on this machine instead.
-        urlConfigContainer = sharedPref.getString("BACKEND_URL", null)?.let { UrlConfigContainer.Local(it) }
-            ?: getUrlConfigContainerByBuildVariant(buildVariant)
+        local = sharedPref.getString("BACKEND_URL", null)?.let { UrlConfigContainer.Local(it) }
+        urlConfigContainer = local ?: getUrlConfigContainerByBuildVariant(buildVariant)
     }
 
     fun updateUrlConfigContainer(newValue: String) {

@@ -15,10 +15,12 @@ import kotlinx.coroutines.launch
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.image_loading.ImageHelper
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
+import ru.cylatra.rolf.core.navigation.TabContainerFragment
 import ru.cylatra.rolf.databinding.ScreenMainBinding
 import ru.cylatra.rolf.edm.ui.dialog.RegistrationDialog
 import ru.cylatra.rolf.fastservice.model.FastServiceSource
 import ru.cylatra.rolf.help_on_road.tech_card.data.TowTruckCardType
+import ru.cylatra.rolf.launcher.states.ToolbarState
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.model.MainServiceCardType
@@ -147,6 +149,17 @@ class MainFragment : Hilt_MainFragment(R.layout.screen_main) {
         catalogCars.setOnNewRetry { viewModel.updateNewCars() }
         catalogCars.setOnUsedRetry { viewModel.updateUsedCars() }
 
+        // Useful group: a card and its button open the same screen.
+        fun useful(card: View, button: View, open: () -> Unit) = listOf(card, button).forEach { it.setThrottleOnClickListener { open() } }
+        with(usefulGroup.binding) {
+            useful(helpOnRoad, goToSection) { router.navigateTo(Screens.helpOnRoad()) }
+            useful(sosBlock, sos) { routeServiceCardClick(MainServiceCardType.HELP_ON_ROAD) }
+            useful(priceListTo, goToSectionPriceTO) { routeServiceCardClick(MainServiceCardType.TO_PRICE_LIST) }
+            useful(fillDataTO, goToFillDataTO) { routeServiceCardClick(MainServiceCardType.TO_FILL_DATA) }
+            useful(maintenanceCalculator, goToMaintenanceCalculator) { router.navigateTo(Screens.maintenanceCalculator()) }
+            useful(subscriptionCarBlock, subscriptionChooseCar) { router.navigateTo(Screens.subscriptionCar()) }
+        }
+
         personalOffers.setOnItemClick { router.navigateTo(Screens.personalOfferDetails(it.id.toLong())) }
         personalOffers.setOnMoreClick { router.navigateTo(Screens.personalOffers()) }
 
@@ -168,9 +181,11 @@ class MainFragment : Hilt_MainFragment(R.layout.screen_main) {
     override fun bind() {
         viewModel.getLinks(LinksLegacyConfigSaver)
         viewModel.getLinksV2(LinksConfigV2Saver)
-        viewModel.getCurrentEdmVisible { binding.edmCard.isVisible = it?.showAgreementEdm == true }
 
+        // The EDM card and the toolbar follow a sign-in made while Home is open.
         collect(viewModel.isAuthorized) { authorized ->
+            viewModel.getCurrentEdmVisible { binding.edmCard.isVisible = it?.showAgreementEdm == true }
+            if (parentFragment !is TabContainerFragment || parentFragment?.isVisible == true) setToolbarState(authorized)
             binding.cardBonds.setThrottleOnClickListener(ProgramLoyaltyClick(this, authorized))
             binding.loyaltyCard.setThrottleOnClickListener(ProgramLoyaltyClick(this, authorized))
         }
@@ -216,6 +231,9 @@ class MainFragment : Hilt_MainFragment(R.layout.screen_main) {
         collect(viewModel.errorContentsState) { binding.errorServicesLayout.isVisible = it }
         collect(viewModel.catalogCardsInfo) { showCatalogCards(it) }
         collect(viewModel.isCarsCatalogVisible) { binding.catalogCars.isVisible = it }
+        collect(viewModel.newCarsState) { binding.catalogCars.setNewCarsBlockState(it) }
+        collect(viewModel.usedCarsState) { binding.catalogCars.setUsedCarsBlockState(it) }
+        collect(viewModel.usefulState) { binding.usefulGroup.isVisible = it == MainViewModel.UsefulState.Visible }
         collect(viewModel.bondsInfo) { binding.cardBonds.isVisible = it != null }
         collect(viewModel.personalOffersState) { state ->
             binding.personalOffers.isVisible = state is MainViewModel.PersonalOffersState.Success
@@ -382,6 +400,18 @@ class MainFragment : Hilt_MainFragment(R.layout.screen_main) {
     private fun openSettingsLink(type: MainServiceCardType) {
         val link = viewModel.cachedSettingsContent.value.firstOrNull { it.type == type }?.deeplink ?: return
         link.toDeeplink()?.let { DeeplinkClick(this)(it) } ?: OpenUriCallback(this)(link)
+    }
+
+    private fun setToolbarState(authorized: Boolean) {
+        (activity as? LauncherActivity)?.setToolbarState(
+            if (authorized) ToolbarState.MainAuthorized else ToolbarState.MainUnauthorized
+        )
+    }
+
+    override fun onChangeVisibility(visible: Boolean) {
+        super.onChangeVisibility(visible)
+        if (visible) setToolbarState(viewModel.isAuthorized.value)
+        else (activity as? LauncherActivity)?.setToolbarState(ToolbarState.Other)
     }
 
     override fun onLoginDialogDismiss() {

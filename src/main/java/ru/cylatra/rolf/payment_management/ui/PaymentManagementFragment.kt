@@ -40,7 +40,7 @@ class PaymentManagementFragment :
         PaymentCardsAdapter(imageHelper) { card ->
             with(PaymentCardDeleteDialog.newInstance(card)) {
                 onDeleteClick = { viewModel.processCardDelete(it.id) }
-                show(childFragmentManager, "payment_delete_dialog")
+                show(this@PaymentManagementFragment.childFragmentManager, "payment_delete_dialog")
             }
         }
     }

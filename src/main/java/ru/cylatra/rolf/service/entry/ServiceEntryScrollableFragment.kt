@@ -23,7 +23,9 @@ import ru.cylatra.rolf.databinding.ScreenServiceEntryScrollableBinding
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.api.responses.DealerInfoData
+import ru.cylatra.rolf.main.api.responses.data.Master
 import ru.cylatra.rolf.main.api.responses.data.NewStatus
+import ru.cylatra.rolf.main.api.responses.data.Slot
 import ru.cylatra.rolf.main.api.responses.data.UserEntry
 import ru.cylatra.rolf.service.entry_list.CalendarHandler
 import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
@@ -148,6 +150,8 @@ class ServiceEntryScrollableFragment :
                 // The tow-truck check reads the date as the server sends it (DateConverter.convertUtcToDouble)
                 entry.entryDate?.let(viewModel::setServiceDate)
                 entry.entryTime()?.let(viewModel::setServiceTime)
+                // The confirm screen checks a master and slot before it sends the delivery change: the booking's own.
+                serviceViewModel.mSelectedMasterAndTime.value = Master(entry.mcId?.toInt() ?: 0, entry.employee) to Slot(entry.entryTime(), null)
                 ChangeDeliveryAvailableBottomSheet().show(childFragmentManager, TAG)
             }
         }

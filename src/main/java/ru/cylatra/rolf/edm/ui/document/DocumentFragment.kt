@@ -136,7 +136,7 @@ class DocumentFragment : Hilt_DocumentFragment(R.layout.screen_edm_document) {
                             dcId,
                             document.fileId,
                             SIGN_DOCUMENT_RESULT_KEY,
-                            _entry
+                            viewModel.signedEntry(document) ?: _entry
                         )
                     )
                 }

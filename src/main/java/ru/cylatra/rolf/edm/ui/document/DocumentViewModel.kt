@@ -101,11 +101,7 @@ class DocumentViewModel @Inject constructor(
                         // Runs only after the code input result completes. The document with the
                         // same fileId is set to status 2, and if no entry has been set it stays
                         // null.
-                        _entry.value = _entry.value?.copy(
-                            documents = _entry.value?.documents?.map {
-                                if (it.fileId == document.fileId) it.copy(statusCode = 2) else it
-                            }
-                        )
+                        _entry.value = signedEntry(document)
                     }
                 }
             } catch (e: CancellationException) {
@@ -118,6 +114,14 @@ class DocumentViewModel @Inject constructor(
             }
         }
     }
+
+    /**
+     * The entry with [document] signed (status 2). The code screen opens the documents anew with it
+     * once the code is accepted, since this view model's screen is gone by then.
+     */
+    fun signedEntry(document: Document) = _entry.value?.copy(
+        documents = _entry.value?.documents?.map { if (it.fileId == document.fileId) it.copy(statusCode = 2) else it }
+    )
 
     private fun signDocument(document: Document, code: String) {
         launch {

@@ -341,6 +341,8 @@ class FavoriteCategoryFragment :
      * tab is selected.
      */
     private fun onChatClick(car: CatalogueCar) {
+        // Read before the tab switch, which removes this fragment from the activity.
+        val chatViewModel = chatViewModel
         (activity as? LauncherActivity)?.selectTabByItem(ItemBottomMenu.Chat)
         chatViewModel.submitCar(car)
     }

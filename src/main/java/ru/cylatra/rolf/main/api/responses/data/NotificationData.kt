@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.main.api.responses.data
 
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import ru.cylatra.rolf.main.api.responses.data.notification.Notification
@@ -36,6 +37,9 @@ data class NotificationData(
     @SerializedName("InsurancePolicySeries") val insurancePolicySeries: String? = null,
     @SerializedName("InsurancePolicyNumber") val insurancePolicyNumber: String? = null,
     @SerializedName("ExpirationDate") val expirationDate: String? = null,
+    // A saved search's push (type 12): the search and its catalogue, read back as NotificationSearchData.
+    @SerializedName("SearchFilterSaveId") val searchFilterSaveId: String? = null,
+    @SerializedName("CarCatalogType") val carCatalogType: Int? = null,
     // Filled only for an old-OSAGO renewal link (Deeplink.OsagoOld), never by the server.
     val osagoCarPreviewMake: String? = null,
     val osagoCarPreviewSeries: String? = null,
@@ -62,7 +66,8 @@ data class NotificationData(
         type = type,
         content = content,
         title = title,
-        data = null,
+        // The push's own fields, as a stored notification's data holds them, for the types that read it.
+        data = Gson().toJson(this),
         read = false,
         dealerCenterId = dealerCenterId,
         hid = hid,

@@ -530,11 +530,8 @@ class ProfileCarDescriptionFragment : Hilt_ProfileCarDescriptionFragment(R.layou
                 maintenanceDate.text = getString(R.string.recommendation_planned_maintenance, date)
             }
 
-            observe(viewModel.buyoutApplicationCreated) { created ->
-                if (!created) return@observe
-                saleCarViewModel.submitUserCar(viewModel.car.value)
-                router.navigateTo(SaleOfferScreens.city())
-            }
+            // The new application's steps are filled in from its step list.
+            observe(viewModel.buyoutApplicationCreated, BuyoutNavigationLambda(viewModel, this@ProfileCarDescriptionFragment))
 
             // The flag is written back to false after the dialog is shown, so the result dialog
             // appears once per finished flow.
@@ -738,9 +735,8 @@ class ProfileCarDescriptionFragment : Hilt_ProfileCarDescriptionFragment(R.layou
                 tracker.logEvent(AnalyticsEvent.MyCarMileageDetails(viewModel.car.value))
                 // Each edit click builds a new dialog and keeps it in the field. Cancelling clears
                 // the field.
-                updateMileageDialog = UpdateMileageDialog(viewModel.car.value) { mileage ->
-                    viewModel.car.value?.let { viewModel.updateMileage(it.carId, mileage) }
-                }
+                // The dialog saves the mileage itself; after success the card only reloads.
+                updateMileageDialog = UpdateMileageDialog(viewModel.car.value) { viewModel.updateEvent() }
                 updateMileageDialog?.onCancel = { updateMileageDialog = null }
                 updateMileageDialog?.show(childFragmentManager, null)
             }

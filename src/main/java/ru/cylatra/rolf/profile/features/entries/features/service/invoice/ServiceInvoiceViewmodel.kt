@@ -40,7 +40,7 @@ class ServiceInvoiceViewmodel @Inject constructor(
     private val mServiceHistory = MutableStateFlow<ServiceHistoryEntry?>(null)
     private val mPaymentTypes = MutableStateFlow<PaymentTypesResponse?>(null)
 
-    /** The notification the screen was opened from, if any. Its payment id is the one paid. */
+    /** The notification the screen was opened from, else the invoice's payment. Its payment id is the one paid. */
     val mNotification = MutableStateFlow<NotificationData?>(null)
 
     private val _paymentWays = MutableStateFlow<List<PaymentTypeUi>?>(null)
@@ -67,7 +67,11 @@ class ServiceInvoiceViewmodel @Inject constructor(
 
     fun submitInvoice(invoice: Invoice?) {
         mInvoice.value = invoice
-        invoice?.paymentId?.takeIf { mNotification.value == null }?.let(::loadPaymentTypes)
+        // Opened from a work order: the invoice's own payment is the one paid.
+        invoice?.paymentId?.takeIf { mNotification.value == null }?.let {
+            mNotification.value = NotificationData(platform = -1, paymentId = it)
+            loadPaymentTypes(it)
+        }
     }
 
     fun submitServiceHistory(entry: ServiceHistoryEntry?) {

@@ -1,0 +1,42 @@
+package ru.cylatra.rolf.catalogue
+
+import android.view.View
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.catalogue.cars.ui.description.CarDescriptionFragment
+import ru.cylatra.rolf.edm.ui.document.PdfViewerFragment
+import ru.cylatra.rolf.main.Screens
+
+/** C5: a used car's details open its ready report as a PDF, from the app's backend. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CarReportPushJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun readyReportOpensFromTheBackend() {
+        val vin = "XWCRE000000107919"
+        // a used car with its e-diagnostics done
+        backend.data.put("catalogCars", backend.data.get("catalogCars")!!.asJsonArray.onEach {
+            if (it.asJsonObject.get("vin").asString == vin) it.asJsonObject.addProperty("isEdiagExists", true)
+        })
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.CATALOGUE_TAB)
+        JobKit.open(activity, Screens.catalogCarDescription(vin), 3.0)
+        val report = JobKit.waitTop<CarDescriptionFragment>(activity).requireView().findViewById<View>(R.id.getReadyReport)
+        JobKit.waitFor("report shown") { report.isShown }
+        JobKit.click(report)
+        val url = JobKit.waitTop<PdfViewerFragment>(activity).requireArguments().getString("arg_pdf_url")!!
+        assertTrue(url, url.startsWith(backend.baseUrl + "api/v4/autoteka/pdf/"))
+    }
+}

@@ -1,0 +1,59 @@
+package ru.cylatra.rolf.garage
+
+import android.view.View
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.profile.features.entries.features.service.invoice.ServiceInvoiceFragment
+import ru.cylatra.rolf.service.ServiceKit
+import ru.cylatra.rolf.service.entry.order.ServiceOrderScrollableFragment
+
+/** B20: an invoice opened from its work order is paid by card: the payment asked for is the invoice's own. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class InvoiceOrderPushJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun payInvoiceFromItsWorkOrder() {
+        val id = ServiceKit.book(backend)
+        val user = backend.users.getValue(JobKit.PHONE)
+        val invoice = user.invoices.add(JsonObject().apply {
+            addProperty("objectId", id.toString()); addProperty("amount", 4500.0); addProperty("isPaid", false)
+            addProperty("number", "INV-1"); addProperty("date", "2026-12-01T10:00:00")
+        })
+        user.entries.get(id)!!.apply {
+            addProperty("statusId", 21); addProperty("isClosed", true)
+            add("invoices", JsonParser.parseString("""[{"dt":"2026-12-01T10:00:00","amnt":4500.0,"trst_d":"План","TRBCBUHF_d":"Оплата","paymentId":"${invoice.get("id").asString}"}]"""))
+        }
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.serviceOrder(id))
+        val order = JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView()
+        val invoices = order.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.invoices_recycle)
+        JobKit.waitFor("the order's invoice") { JobKit.count(invoices) == 1 }
+        if (invoices.visibility != View.VISIBLE) JobKit.click(order.findViewById(R.id.invoices))
+        JobKit.clickItem(invoices, 0)
+
+        val pay = JobKit.waitTop<ServiceInvoiceFragment>(activity).requireView()
+        JobKit.assertShows(pay, "Банковская карта")
+        JobKit.click(pay.findViewById(R.id.accept))
+        assertTrue(pay.findViewById<View>(R.id.pay).isEnabled)
+        JobKit.click(pay.findViewById(R.id.pay))
+        JobKit.waitFor("payment requested") { user.sent["payments"] != null }
+        assertEquals(invoice.get("id").asString, user.sent["payments"]!!.single().asJsonObject.get("paymentid").asString)
+    }
+}

@@ -1,0 +1,126 @@
+package ru.cylatra.rolf.garage
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.JobKit.PHONE
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.catalogue.warranty.CatalogueWarrantyProgramsFragment
+import ru.cylatra.rolf.deeplink.model.Deeplink
+import ru.cylatra.rolf.launcher.deliver
+import ru.cylatra.rolf.profile.features.documents.add.DocumentAddFragment
+import ru.cylatra.rolf.profile.features.documents.add.DocumentDeleteDialog
+import ru.cylatra.rolf.profile.features.documents.list.DocumentsFragment
+import ru.cylatra.rolf.profile.features.documents.type.DocumentTypeFragment
+import ru.cylatra.rolf.profile.features.entries.features.buy_leasing_sale.EntryFragment
+import ru.cylatra.rolf.profile.features.entries.features.test_drive.EntriesTestDriveFragment
+import ru.cylatra.rolf.profile.features.entries.ui.MyEntriesFragment
+
+/** Jobs whose screens stood on the layouts' structure: A8 roadside card form, B17 documents, B19 entry details, C13 warranty list. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LayoutJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    /** A8: the roadside-card registration takes the gender chosen in its toggle group and is sent. */
+    @Test
+    fun a8_roadsideCardRegistrationIsSentWithTheChosenGender() {
+        val activity = JobKit.start(backend, signedIn = true)
+        deliver(activity) { putExtra("deeplink", Deeplink.NearChoiceCardBuy) }
+        JobKit.waitForScreen(activity, "NearCardsChoiceFragment")
+        val choice = JobKit.top(activity)!!.requireView()
+        JobKit.waitFor("cards") { choice.findViewById<View>(R.id.contentScroll).isShown }
+        JobKit.click(choice.findViewById(R.id.evaCard))
+        JobKit.waitForScreen(activity, "NearRegistrationFragment")
+        val form = JobKit.top(activity)!!.requireView()
+        val submit = form.findViewById<View>(R.id.submitButton)
+        JobKit.waitFor("form filled from the profile") { form.findViewById<android.widget.EditText>(R.id.firstNameInput).text.toString() == "Иван" }
+        JobKit.click(form.findViewById(R.id.noMiddleNameCheckbox))
+        JobKit.click(form.findViewById(R.id.genderFemaleButton))
+        JobKit.waitFor("submit enabled") { submit.isEnabled }
+        JobKit.click(submit)
+        JobKit.waitFor("card request sent") { backend.users[PHONE]!!.sent["roadside-assistance/cards"] != null }
+        assertEquals("woman", backend.users[PHONE]!!.sent.getValue("roadside-assistance/cards").single().asJsonObject.get("sex").asString)
+    }
+
+    /** B17: the document rows of each group, the list of types to add, the form's hints and its delete button. */
+    @Test
+    fun b17_documentRowsTypesAndDelete() {
+        val activity = JobKit.start(backend, signedIn = true)
+        val user = backend.users[PHONE]!!
+        user.documents.add(JsonObject().apply {
+            addProperty("documentTypeId", 3); addProperty("documentNumber", "1234567890"); addProperty("documentIssuedDate", "2020-05-01T00:00:00")
+            add("files", JsonArray())
+        })
+        JobKit.tab(activity, JobKit.PROFILE_TAB)
+        JobKit.click(activity.findViewById(R.id.btnDocuments))
+        val docs = JobKit.waitTop<DocumentsFragment>(activity).requireView()
+        val licence = activity.getString(R.string.document_driver_plate)
+        JobKit.assertShows(docs.findViewById(R.id.rvDocuments), licence)
+
+        JobKit.click(docs.findViewById(R.id.add_document))
+        val types = JobKit.waitTop<DocumentTypeFragment>(activity).requireView() as RecyclerView
+        JobKit.assertShows(types, activity.getString(R.string.document_policy_osago))
+        JobKit.back(activity)
+
+        JobKit.clickText(activity, licence)
+        val form = JobKit.waitTop<DocumentAddFragment>(activity).requireView()
+        assertEquals(activity.getString(R.string.document_issue_date), form.findViewById<TextInputLayout>(R.id.issue_date_label).hint.toString())
+        val delete = form.findViewById<View>(R.id.buttonDeleteDocument)
+        JobKit.waitFor("delete offered") { delete.isShown }
+        JobKit.click(delete)
+        val confirm = JobKit.find<DocumentDeleteDialog>(activity)!!.dialog as AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        JobKit.waitFor("document deleted") { user.documents.list().isEmpty() }
+    }
+
+    /** B19: a finished test drive's details open in their sheet with the rating offered (E3). */
+    @Test
+    fun b19_testDriveEntryDetailsOfferARating() {
+        backend.users[PHONE]!!.entries.add(JsonObject().apply {
+            addProperty("internalUserId", 1000); addProperty("entryTypeId", "TD"); addProperty("documentNumber", "TD-000777")
+            addProperty("createDate", "2026-12-10T10:00:00"); addProperty("createMillis", System.currentTimeMillis())
+            addProperty("statusId", 21); addProperty("status", "Выполнена"); addProperty("isClosed", true)
+            addProperty("brandName", "Kia"); addProperty("modelName", "Sportage")
+        })
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.PROFILE_TAB)
+        JobKit.click(activity.findViewById(R.id.btnAppeals))
+        val kinds = JobKit.waitTop<MyEntriesFragment>(activity).requireView() as RecyclerView
+        JobKit.waitFor("appeal kinds") { JobKit.count(kinds) == 8 }
+        JobKit.clickItem(kinds, 2)
+        val list = JobKit.waitTop<EntriesTestDriveFragment>(activity).requireView().findViewById<RecyclerView>(R.id.entries)
+        JobKit.assertShows(list, "TD-000777")
+        JobKit.clickItem(list, 0)
+        val entry = JobKit.waitTop<EntryFragment>(activity)
+        JobKit.assertShows(entry.requireView(), "TD-000777", "Kia Sportage", "Оценка тест-драйва")
+        JobKit.click(entry.requireView().findViewById(R.id.rate_send))
+        JobKit.waitFor("rating sheet") { entry.childFragmentManager.findFragmentByTag("test_drive_estimate_dialog") is DialogFragment }
+    }
+
+    /** C13: the warranty programs list draws its programs. */
+    @Test
+    fun c13_warrantyProgramsAreListed() {
+        val activity = JobKit.start(backend)
+        JobKit.tab(activity, JobKit.CATALOGUE_TAB)
+        JobKit.click(JobKit.top(activity)!!.requireView().findViewById(R.id.warranty_programs))
+        val list = JobKit.waitTop<CatalogueWarrantyProgramsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list)
+        JobKit.assertShows(list, "Гарантия на подержанный автомобиль")
+    }
+}

@@ -1,0 +1,50 @@
+package ru.cylatra.rolf.launcher
+
+import android.widget.TextView
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.main.api.responses.data.Dealer
+import ru.cylatra.rolf.main.ui.sell_car.commission_sell.ui.CommissionSellRequestFragment
+import ru.cylatra.rolf.main.ui.sell_car.commission_sell.ui.CommissionSellRequestViewModel
+import ru.cylatra.rolf.main.ui.sell_car.commission_sell.ui.SelectCityBottomSheet
+
+/** A12 sell my car on commission: the programs from the backend, the form filled, Send sends the request. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LauncherBackendJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun a12_commissionRequestReachesSend() {
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.open(activity, Screens.commissionBuyout())
+        val screen = JobKit.waitTop<CommissionSellRequestFragment>(activity)
+        val form = screen.requireView()
+        JobKit.waitFor("programs") { form.findViewById<TextView>(R.id.trustTitle).text.toString() == activity.getString(R.string.commission_brackets_title, "Доверие") }
+        JobKit.click(form.findViewById(R.id.trustRadio))
+        JobKit.click(form.findViewById(R.id.cityEt))
+        JobKit.click(JobKit.find<SelectCityBottomSheet>(activity)!!.requireView().findViewById(R.id.moskowSelect))
+        // the dealer and the car come from their own pickers (the dealer map, the garage popup)
+        val vm = JobKit.vm<CommissionSellRequestViewModel>(screen)
+        JobKit.waitFor("garage") { vm.profileCarsRes.value.isNotEmpty() }
+        vm.setDc(Gson().fromJson(backend.data.list("dealers").first(), Dealer::class.java)); vm.startDcValidate()
+        vm.setVehicle(vm.profileCarsRes.value.first()); vm.startVehicleValidate()
+        JobKit.waitFor("send enabled") { form.findViewById<TextView>(R.id.sendRequest).isEnabled }
+        JobKit.click(form.findViewById(R.id.sendRequest))
+        JobKit.waitFor("request sent") { backend.users[JobKit.PHONE]!!.sent["commission/send-request"] != null }
+        val sent = backend.users[JobKit.PHONE]!!.sent["commission/send-request"]!!.single().asJsonObject
+        assertEquals(listOf(0, 101), listOf(sent.get("cityId").asInt, sent.get("locationDcId").asInt))
+    }
+}

@@ -1,0 +1,63 @@
+package ru.cylatra.rolf.launcher
+
+import android.app.NotificationManager
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.fastservice.ui.MainRequestServiceFragment
+import ru.cylatra.rolf.help_on_road.ui.HelpOnRoadFragment
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.main.ui.main.components.dialogs.time_to_visit.TimeToVisitDialog
+import ru.cylatra.rolf.notifications.PushNotificationMessagingService
+
+/** A6 pushes through the messaging service, tapped: A14 a push whose type reads its data, D18 a push with only a "type". */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LauncherPushJobsTest {
+    private val backend = BackendStub()
+
+    @After
+    fun stop() = backend.stop()
+
+    /** The server's push arrives; the user taps the notification it posts. */
+    private fun tapPush(activity: LauncherActivity, data: Bundle) {
+        val manager = activity.getSystemService(NotificationManager::class.java)
+        manager.cancelAll()
+        Robolectric.buildService(PushNotificationMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
+        deliver(activity, shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent)
+    }
+
+    @Test
+    fun timeToVisitPushReadsItsDataAndOffersAVisit() {
+        val activity = JobKit.start(backend, signedIn = true)
+        val carId = backend.users.getValue(JobKit.PHONE).cars.list().first().get("carId").asLong
+        tapPush(activity, Bundle().apply {
+            putString("payload", """{"Type":44,"ObjectId":$carId,"Hid":"H-1","Title":"Пора на ТО"}""")
+            putString("message", "Пора на техническое обслуживание")
+        })
+        val tag = TimeToVisitDialog::class.java.name
+        JobKit.waitFor("time-to-visit dialog") { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+        JobKit.assertShows(dialog.requireView(), "Kia")
+        JobKit.click(dialog.requireView().findViewById(R.id.btn_run))
+        // the booking goes on with the push's visit
+        JobKit.waitFor("booking of the visit") { JobKit.find<MainRequestServiceFragment>(activity)?.arguments?.getString("hid_id") == "H-1" }
+    }
+
+    @Test
+    fun typeOnlyPushOpensItsScreen() {
+        val activity = JobKit.start(backend)
+        tapPush(activity, Bundle().apply { putString("type", "towtruck") })
+        JobKit.waitTop<HelpOnRoadFragment>(activity)
+    }
+}

@@ -1,0 +1,54 @@
+package ru.cylatra.rolf.service
+
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.R
+import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.launcher.deliver
+import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.service.deeplink.CustomPushServiceDialog
+import ru.cylatra.rolf.service.entry.ServiceEntryScrollableFragment
+import ru.cylatra.rolf.service.entry.dealer.ServiceDealerBottomsheet
+
+/** D5 the dealer card of a service entry, D10 a visit confirmed from its push dialog. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ServiceBackendJobsTest {
+    // bookings stay unconfirmed until the app confirms them
+    private val backend = BackendStub(confirmAfterSec = 3600)
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun d5_entryOpensItsDealerCard() {
+        val id = ServiceKit.book(backend, dcId = 1)
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.serviceEntry(id, isDefaultBack = true))
+        val entry = JobKit.waitTop<ServiceEntryScrollableFragment>(activity).requireView()
+        JobKit.waitFor("entry shown") { entry.findViewById<TextView>(R.id.textViewDescriptionDC).text.toString() == "Дилерский центр Север" }
+        JobKit.click(entry.findViewById(R.id.imageViewMarkerDC))
+        JobKit.waitFor("dealer card") { JobKit.find<ServiceDealerBottomsheet>(activity)?.view?.findViewById<TextView>(R.id.dealer_name)?.text?.toString() == "Дилерский центр Север" }
+    }
+
+    @Test
+    fun d10_pushDialogConfirmsTheVisit() {
+        val id = ServiceKit.book(backend, dcId = 1)
+        val activity = JobKit.start(backend, signedIn = true)
+        deliver(activity) {
+            putExtra("uniq_push_key", "k1")
+            putExtra("push_payload", """{"type":"new_service","pType":35,"pMessage":"Подтвердите визит","pOrderId":"$id","pDcId":1}""")
+        }
+        JobKit.waitFor("custom push dialog") { JobKit.find<CustomPushServiceDialog>(activity)?.view != null }
+        JobKit.click(JobKit.find<CustomPushServiceDialog>(activity)!!.requireView().findViewById(R.id.confirmation))
+        JobKit.waitFor("visit confirmed") { backend.users.getValue(JobKit.PHONE).entries.get(id)!!.get("statusId").asInt == 15 }
+        assertEquals("Подтверждена", backend.users.getValue(JobKit.PHONE).entries.get(id)!!.get("status").asString)
+    }
+}
