@@ -2,6 +2,7 @@ package ru.cylatra.rolf.roadside
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -19,6 +20,7 @@ import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.JobKit.waitTop
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.backend.bool
 import ru.cylatra.rolf.backend.str
 import ru.cylatra.rolf.core.ui.edittext.CustomEditText
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
@@ -48,8 +50,10 @@ class BookingAidsJobsTest {
         JobKit.roots(activity).flatMap { JobKit.views(it) }.firstOrNull { it.id == id && it.isShown }
 
     /** A booking at dealer 1 on [at], opened from the Service tab; its delivery method changed to "bring it to the service". */
+    private var id = 0L
+
     private fun askTowTruck(at: LocalDate): LauncherActivity {
-        val id = JobKit.call(backend, "POST", "service/create-service-request",
+        id = JobKit.call(backend, "POST", "service/create-service-request",
             """{"dcId":1,"VIN":"XWEPC811DK0012345","regNumber":"А123ВС777","serviceDatetime":"${at}T11:00:00","serviceTypeId":1,"packagePrice":4500}""").asString.toLong()
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.SERVICE_TAB)
@@ -101,8 +105,13 @@ class BookingAidsJobsTest {
         JobKit.clickItem(v(R.id.recyclerView) as RecyclerView, 0, R.id.linearLayoutContainerTariff)
         JobKit.waitFor("the order button enabled") { v(R.id.rolfButtonApply).isEnabled }
         JobKit.click(v(R.id.rolfButtonApply))
-        val confirm = waitTop<ServiceRequestConfirmFragment>(activity)
-        JobKit.assertShows(confirm.requireView(), activity.getString(R.string.delivery_method_type))
+        val confirm = waitTop<ServiceRequestConfirmFragment>(activity).requireView()
+        JobKit.assertShows(confirm, activity.getString(R.string.delivery_method_type))
+        // on the booking's own time, as the booking shows it; Confirm sends the delivery change
+        assertTrue(confirm.findViewById<TextView>(R.id.date).text.contains("11:00"))
+        JobKit.click(confirm.findViewById(R.id.confirm))
+        val booking = backend.users.getValue(JobKit.PHONE).entries.get(id.toString())!!
+        JobKit.waitFor("the delivery change sent") { booking.bool("isDeliveryCar") == true }
     }
 
     @Test
