@@ -2,6 +2,7 @@ package ru.cylatra.rolf.garage
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -17,13 +18,15 @@ import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.JobKit.PHONE
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.chat.ui.ChatFragment
 import ru.cylatra.rolf.favorite.ui.FavoriteFragment
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.favorite.ui.category.FavoriteCategoryFragment
 import ru.cylatra.rolf.loyalty.ui.transactions.LoyaltyTransactionFragment
 import ru.cylatra.rolf.notification.ui.NotificationsFragment
 
-/** B26 favourite cars (list, compare, share action, remove), B27 loyalty transactions (from a balance notification). */
+/** B26 favourite cars (list, compare, share action, remove, chat about one), B27 loyalty transactions (from a balance notification). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FavouritesLoyaltyJobsTest {
@@ -32,17 +35,34 @@ class FavouritesLoyaltyJobsTest {
     @After
     fun stop() = backend.stop()
 
-    @Test
-    fun b26_favouritesCompareShareRemove() {
-        val user = backend.users[PHONE]!!
-        user.favorites += listOf("XWCAM000000100000", "XWCRE000000107919")
-        val activity = JobKit.start(backend, signedIn = true)
+    /** The favourites screen from the Profile tab: the list of its shown page. */
+    private fun favourites(activity: LauncherActivity): RecyclerView {
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         JobKit.click(activity.findViewById(R.id.btnFavorites))
         JobKit.waitTop<FavoriteFragment>(activity)
         val page = { JobKit.all(activity.supportFragmentManager).filterIsInstance<FavoriteCategoryFragment>().first { it.view?.isShown == true } }
         JobKit.waitFor("favourites page") { page().view != null }
-        val list = page().requireView().findViewById<RecyclerView>(R.id.list)
+        return page().requireView().findViewById(R.id.list)
+    }
+
+    @Test
+    fun b26_chatAboutAFavourite() {
+        backend.users.getValue(PHONE).favorites += "XWCAM000000100000"
+        val activity = JobKit.start(backend, signedIn = true)
+        val list = favourites(activity)
+        JobKit.waitFor("the favourite listed") { JobKit.layout(list); JobKit.texts(list).any { "Camry" in it } }
+        JobKit.click(JobKit.views(list).first { it.id == R.id.iconMore })
+        clickPopupItem(R.id.chat)
+        val chat = JobKit.waitTop<ChatFragment>(activity).requireView()
+        JobKit.waitFor("the car in the message field") { chat.findViewById<EditText>(R.id.send_message).text.contains("Camry") }
+    }
+
+    @Test
+    fun b26_favouritesCompareShareRemove() {
+        val user = backend.users[PHONE]!!
+        user.favorites += listOf("XWCAM000000100000", "XWCRE000000107919")
+        val activity = JobKit.start(backend, signedIn = true)
+        val list = favourites(activity)
         // the window shows one car at a time: the list is laid out taller to bind both
         JobKit.waitFor("both favourites listed") { JobKit.layout(list); JobKit.texts(list).let { t -> t.any { "Camry" in it } && t.any { "Creta" in it } } }
         val row = { model: String -> JobKit.views(list).first { it.parent == list && JobKit.texts(it).any { t -> t.contains(model) } } }

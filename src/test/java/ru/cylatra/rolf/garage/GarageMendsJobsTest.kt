@@ -17,16 +17,13 @@ import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.JobKit.PHONE
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
-import ru.cylatra.rolf.chat.ui.ChatFragment
-import ru.cylatra.rolf.favorite.ui.FavoriteFragment
-import ru.cylatra.rolf.favorite.ui.category.FavoriteCategoryFragment
 import ru.cylatra.rolf.profile.features.car_description.car_description.ProfileCarDescriptionFragment
 import ru.cylatra.rolf.profile.features.car_description.dialogs.UpdateMileageDialog
 import ru.cylatra.rolf.profile.features.documents.add.DocumentAddFragment
 import ru.cylatra.rolf.profile.features.documents.add.DocumentDeleteDialog
 import ru.cylatra.rolf.profile.features.documents.list.DocumentsFragment
 
-/** B14 mileage saved from the car card, B17 documents deleted (list menu, document screen), B26 chat about a favourite. */
+/** B14 mileage saved from the car card, B17 documents deleted (list menu, document screen). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class GarageMendsJobsTest {
@@ -79,22 +76,5 @@ class GarageMendsJobsTest {
         JobKit.clickText(activity, activity.getString(R.string.done))
         JobKit.waitTop<DocumentsFragment>(activity)
         assertEquals(0, user.documents.list().size)
-    }
-
-    @Test
-    fun b26_chatAboutAFavourite() {
-        user.favorites += "XWCAM000000100000"
-        val activity = JobKit.start(backend, signedIn = true)
-        JobKit.tab(activity, JobKit.PROFILE_TAB)
-        JobKit.click(activity.findViewById(R.id.btnFavorites))
-        JobKit.waitTop<FavoriteFragment>(activity)
-        val page = { JobKit.all(activity.supportFragmentManager).filterIsInstance<FavoriteCategoryFragment>().first { it.view?.isShown == true } }
-        JobKit.waitFor("favourites page") { page().view != null }
-        val list = page().requireView().findViewById<RecyclerView>(R.id.list)
-        JobKit.waitFor("the favourite listed") { JobKit.layout(list); JobKit.texts(list).any { "Camry" in it } }
-        JobKit.click(JobKit.views(list).first { it.id == R.id.iconMore })
-        clickPopupItem(R.id.chat)
-        val chat = JobKit.waitTop<ChatFragment>(activity).requireView()
-        JobKit.waitFor("the car in the message field") { chat.findViewById<EditText>(R.id.send_message).text.contains("Camry") }
     }
 }
