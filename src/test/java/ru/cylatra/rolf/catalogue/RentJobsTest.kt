@@ -18,12 +18,14 @@ import ru.cylatra.rolf.JobKit.open
 import ru.cylatra.rolf.JobKit.idle
 import ru.cylatra.rolf.JobKit.tab
 import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.profile.features.entries.features.rent.EntriesRentListFragment
+import ru.cylatra.rolf.profile.features.entries.ui.MyEntriesFragment
 import ru.cylatra.rolf.rent.ui.car.RentCarRequestFragment
 import ru.cylatra.rolf.rent.ui.cars.RentCarsFragment
 import ru.cylatra.rolf.rent.ui.confirm.RentRequestConfirmFragment
 import ru.cylatra.rolf.rent.ui.time.RentTimeFragment
 
-/** C17 rent a car: list, car, time, confirm. */
+/** C17 rent a car: list, car, time, confirm, then the rental among the user's appeals. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class RentJobsTest {
@@ -57,5 +59,10 @@ class RentJobsTest {
         idle(2.0)
         val sent = backend.users[JobKit.PHONE]!!.sent["rent-car/request"]!!.single().asJsonObject
         assertEquals(700, sent.get("carId").asInt)
+        // the request is one of the user's rentals: Profile, My appeals, Rent lists the car
+        tab(activity, JobKit.PROFILE_TAB)
+        JobKit.click(activity.findViewById(R.id.btnAppeals))
+        JobKit.clickItem(JobKit.waitTop<MyEntriesFragment>(activity).requireView() as RecyclerView, 1)
+        JobKit.assertShows(JobKit.waitTop<EntriesRentListFragment>(activity).requireView().findViewById(R.id.entries), "Toyota Camry")
     }
 }

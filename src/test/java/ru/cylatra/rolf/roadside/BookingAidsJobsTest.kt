@@ -99,6 +99,7 @@ class BookingAidsJobsTest {
         JobKit.click(body.requireView().findViewById(R.id.rolfButtonApply))
         waitTop<ApplicationTowTruckFragment>(activity)
         JobKit.assertShows(form.requireView(), "Москва", "Варшавское ш., 150", "Легковой")
+        assertEquals("Варшавское ш., 150", (v(R.id.textViewNameOfAddress) as TextView).text.toString()) // the street, its city apart
         // tariffs priced by distance to the dealer
         JobKit.waitText(activity, "Эконом")
         JobKit.layout(form.requireView())

@@ -37,12 +37,17 @@ class OsagoProlongPushJobsTest {
         backend.users[JobKit.PHONE]!!.policies.add(JsonObject().apply {
             addProperty("id", 1); addProperty("insuranceTypeId", 2); addProperty("policySeria", "XXX"); addProperty("policyNum", "0000000001")
         })
+        // the car's STS, which the prolongation names as the vehicle's document
+        backend.users[JobKit.PHONE]!!.documents.add(JsonObject().apply {
+            addProperty("documentTypeId", 6); addProperty("carId", backend.users[JobKit.PHONE]!!.cars.list().first().get("carId").asInt)
+            addProperty("documentSeries", "7700"); addProperty("documentNumber", "123456"); addProperty("documentIssuedDate", "01.03.2020")
+        })
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.SERVICE_TAB)
         val data = Gson().fromJson("""{"Type":22,"InsurancePolicySeries":"XXX","InsurancePolicyNumber":"0000000001","ExpirationDate":"2027-01-15T00:00:00"}""", NotificationData::class.java)
         JobKit.open(activity, Screens.osagoProlongation(data))
         val page = JobKit.waitTop<OsagoProlongationFragment>(activity).requireView()
-        JobKit.assertShows(page, "Петров Иван")
+        JobKit.assertShows(page, "Петров Иван", "серия: 7700 номер: 123456")
         JobKit.click(page.findViewById(R.id.owner_block))
         (JobKit.find<NewPolicyDialog>(activity)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val form = JobKit.waitTop<ProlongationEditOwnerFragment>(activity).requireView()

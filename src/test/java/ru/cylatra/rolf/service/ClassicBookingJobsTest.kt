@@ -105,6 +105,7 @@ class ClassicBookingJobsTest {
         assertEquals(5, e.get("serviceTypeId").asInt)
         // the chosen master and the day's hour the app sends (mcId, serviceDate, serviceTime)
         assertEquals(504, e.get("mcId").asInt)
+        assertEquals("Сергей Волков", e.get("employee").asString) // the name the entry shows as its master
         assertTrue(e.get("entryDate").asString.matches(Regex("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:00")))
         // the app shows the result: the success dialog; its Done button leaves the booking
         JobKit.waitFor("the success dialog") { JobKit.find<ServiceRequestSuccessDialog>(activity)?.dialog?.isShowing == true }

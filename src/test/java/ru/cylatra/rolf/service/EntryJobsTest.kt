@@ -79,7 +79,7 @@ class EntryJobsTest {
 
     @Test
     fun plannedVisitIsAddedToTheCalendar() {
-        val id = ServiceKit.book(backend, dcId = 1)
+        val id = ServiceKit.book(backend, dcId = 1, masterId = 501)
         JobKit.call(backend, "POST", "service/confirm-service-entry", """{"clientEntryId":$id}""")
         val activity = JobKit.start(backend, signedIn = true)
         Robolectric.setupContentProvider(PhoneCalendar::class.java, "com.android.calendar")
@@ -92,6 +92,7 @@ class EntryJobsTest {
         JobKit.waitFor("calendar event") { PhoneCalendar.events.isNotEmpty() }
         val event = PhoneCalendar.events.single()
         assertTrue(event.getAsString("title").endsWith("Дилерский центр Север"))
+        assertTrue(event.getAsString("description").endsWith("Алексей Смирнов")) // the booking's master
         assertEquals(id.toString(), event.getAsString("customAppUri"))
         assertTrue(!view.findViewById<View>(R.id.imageViewCalendar).isEnabled)
     }

@@ -5,6 +5,7 @@ import android.widget.RatingBar
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +50,7 @@ class OrderJobsTest {
         JobKit.back(activity)
 
         val again = JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView()
+        assertTrue(again.findViewById<View>(R.id.rate_send).isShown) // not rated yet: the visit has no rating of its own
         JobKit.click(again.findViewById(R.id.rate_send))
         JobKit.waitFor("rating sheet") { JobKit.find<RatingDialogRedesignNew>(activity)?.dialog?.isShowing == true }
         val sheet = JobKit.find<RatingDialogRedesignNew>(activity)!!.dialog!!.window!!.decorView

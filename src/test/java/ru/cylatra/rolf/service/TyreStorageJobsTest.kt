@@ -47,7 +47,7 @@ class TyreStorageJobsTest {
         JobKit.clickItem(list, 0)
 
         val details = JobKit.waitTop<TiresStorageDetailsFragment>(activity).requireView()
-        JobKit.assertShows(details, "R_")
+        JobKit.assertShows(details, "R_", "Оплачено 0") // no invoice paid yet
         JobKit.click(details.findViewById(R.id.tires_request))
         JobKit.waitFor("tyres request dialog") { JobKit.find<TiresRequestDialog>(activity)?.dialog?.isShowing == true }
         JobKit.click(JobKit.find<TiresRequestDialog>(activity)!!.requireView().findViewById(R.id.order))

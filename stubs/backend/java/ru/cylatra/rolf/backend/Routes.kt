@@ -121,6 +121,8 @@ internal class Routes(private val b: BackendStub) {
             if (r.json.int("signAction") != 1) b.checkCode(user.phone, r.json.str("code"))
             // signAction: the user's answer (sign or decline) for the document fileId
             user.sent.getOrPut("signed-documents") { ArrayList() } += r.json
+            // E2: the order's document shows the answer (the app's statusCode 2 signed, 4 declined)
+            user.entries.list().flatMap { it.objs("documents") }.filter { it.int("fileId") == r.json.int("fileId") }.forEach { it.addProperty("statusCode", if (r.json.int("signAction") == 1) 4 else 2) }
             "ok"
         }
     }
@@ -797,6 +799,7 @@ internal class Routes(private val b: BackendStub) {
             val mc = r.json.int("masterId")
             if (free == null || (mc != null && mc != 0 && free.strings("mcIdList").none { it == mc.toString() })) throw ApiError(400, 400, "Это время уже занято")
             e.addProperty("slotStart", start); e.addProperty("entryDate", fmt(start * 1000)); e.addProperty("mcId", mc)
+            e.addProperty("employee", data.list("masters").firstOrNull { it.int("id") == mc }?.str("fullName"))
             setStatus(e, 14); e.addProperty("createMillis", now()); true
         }
         b.route("POST", "service/confirm-service-entry", true) { r, u ->
@@ -889,6 +892,7 @@ internal class Routes(private val b: BackendStub) {
         val e = addEntry(u, "BS", dcId, car, body.str("VIN"))
         e.addProperty("entryDate", dateTime); slotStart?.let { e.addProperty("slotStart", it) }
         e.addProperty("regNumber", body.str("regNumber")); e.addProperty("mcId", body.int("masterId") ?: body.int("mcId"))
+        e.addProperty("employee", data.list("masters").firstOrNull { it.int("id") == e.int("mcId") }?.str("fullName")) // the master the entry and its calendar event name (D2, D11)
         e.addProperty("serviceTypeId", body.int("serviceTypeId"))
         body.int("serviceTypeId")?.let { t -> e.add("serviceTypeIds", jsonArray(listOf(JsonPrimitive(t)))); e.addProperty("serviceTypeName", data.list("serviceTypes").firstOrNull { it.int("id") == t }?.str("name")) }
         e.addProperty("payAmount", body.num("packagePrice")); e.addProperty("isDeliveryCar", body.get("cartaxiOrderRequest")?.isJsonObject == true)
@@ -995,14 +999,19 @@ internal class Routes(private val b: BackendStub) {
         val master = data.list("masters").firstOrNull { it.int("id") == e.int("mcId") }
         addProperty("internalUserId", e.int("internalUserId")); addProperty("agId", e.int("id")); addProperty("hid", e.str("documentNumber"))
         addProperty("brandId", e.int("brandId") ?: 0); addProperty("brandName", e.str("brandName")); addProperty("modelName", e.str("modelName"))
-        addProperty("amount", e.num("payAmount")); addProperty("comment", e.str("serviceTypeName"))
+        // sums as numbers (D7, D16): the visit's price, else the storage's, else what its invoices (paid or not, "Факт" when paid) come to
+        val invoices = e.objs("invoices"); val amount = e.num("payAmount") ?: e.num("storageAmount") ?: invoices.sumOf { it.num("amnt") ?: 0.0 }
+        addProperty("amount", amount); addProperty("comment", e.str("serviceTypeName"))
         addProperty("agDateTimeStamp", e.num("slotStart")?.toLong() ?: ((e.num("createMillis") ?: 0.0).toLong() / 1000))
         addProperty("dcId", e.int("dealerCenterId")); addProperty("dcName", e.str("dealerCenterName")); addProperty("mcId", e.int("mcId")); addProperty("mcFio", master?.str("fullName"))
-        addProperty("mcRating", master?.num("averageRating")); addProperty("serviceRating", e.num("rating")); addProperty("ratingComment", e.str("ratingComments"))
-        addProperty("paymentAmount", e.num("payAmount")); addProperty("hidden", false)
+        // D6: this visit's own rating (given with its master's mcId), none until the user rates it
+        addProperty("mcRating", e.num("rating")); addProperty("serviceRating", e.num("rating")); addProperty("ratingComment", e.str("ratingComments"))
+        addProperty("paymentAmount", amount); addProperty("paymentAmountPaid", invoices.filter { it.str("trst_d").equals("Факт", true) }.sumOf { it.num("amnt") ?: 0.0 }); addProperty("hidden", false)
         // service area: what the dealer's system adds to an order, as the entry holds it: works (work_name), invoices
         // (dt, amnt, trst_d, TRBCBUHF_d, paymentId) and a tyre storage's term (yyyy-MM-dd'T'HH:mm:ss)
-        for (k in listOf("works", "invoices", "startStorageDate", "endStorageDate", "storageAmount")) e.get(k)?.let { add(k, it) }
+        // and its EDM documents (fileId, statusCode, ...; E2)
+        for (k in listOf("works", "startStorageDate", "endStorageDate", "storageAmount", "documents")) e.get(k)?.let { add(k, it) }
+        add("invoices", jsonArray(invoices))
     }
 
     // ---- notifications ----
@@ -1350,6 +1359,14 @@ internal class Routes(private val b: BackendStub) {
                 }.int("id") else if (k == "dc/feedback") "" // area E: the app reads an empty string as sent
                 // service area: an inspection request is one of "my inspection requests" (INSP, status 1 "accepted"); the app reads CreateInspectionResponse
                 else if (k == "service/inspections/request") addEntry(user, "INSP", r.json.int("dc"), null, null).let { it.addProperty("statusId", 1); it.addProperty("status", "Заявка принята"); JsonObject() }
+                // a rental request is one of "my rentals" (RNT): the rented car, its day price and the chosen time (seconds)
+                else if (k == "rent-car/request") data.list("rentCars").firstOrNull { it.int("carId") == r.json.int("carId") }.let { car ->
+                    addEntry(user, "RNT", r.json.int("dcId") ?: car?.int("dcId"), null, null).apply {
+                        addProperty("brandId", car?.int("brandId")); addProperty("brandName", car?.str("brandName")); addProperty("modelName", car?.str("modelName"))
+                        addProperty("regNumber", car?.str("gosNum")); addProperty("color", car?.str("color")); addProperty("price", car?.num("dayRentPrice"))
+                        r.json.num("rentCarDateTime")?.let { addProperty("entryDate", fmt(it.toLong() * 1000)) }; add("request", r.json)
+                    }; true
+                }
                 else true
             }
         }
@@ -1393,16 +1410,19 @@ internal class Routes(private val b: BackendStub) {
                 JsonObject().apply { addProperty("id", id); addProperty("price", (base + km * 60).toInt()); addProperty("tariffName", name); addProperty("tariff", id) }
             }
         }
-        fun place(name: String, lat: Double, lng: Double) = JsonObject().apply { addProperty("name", name); addProperty("description", ""); addProperty("latitude", lat); addProperty("longitude", lng) }
+        // D16: a dealer address "city, street, house" answered as the street and house (name) in the city (description)
+        fun place(prefix: String, address: String, lat: Double, lng: Double) = JsonObject().apply {
+            addProperty("name", prefix + address.substringAfter(", ")); addProperty("description", address.substringBefore(", ")); addProperty("latitude", lat); addProperty("longitude", lng)
+        }
         b.route("GET", "yandexMapsGeoCode/getAddressByDirectDecoding") { r, _ ->
             val q = (r.q("address") ?: "").lowercase()
             data.list("dealers").filter { d -> q.split(' ', ',').filter { it.length > 2 }.any { d.str("address")!!.lowercase().contains(it) } }
-                .map { place(it.str("address")!!, it.num("lat")!!, it.num("lng")!!) }
+                .map { place("", it.str("address")!!, it.num("lat")!!, it.num("lng")!!) }
         }
         b.route("GET", "yandexMapsGeoCode/getAddressByReverseDecoding") { r, _ ->
             val lat = r.q("latitude")?.toDoubleOrNull() ?: 0.0; val lng = r.q("longitude")?.toDoubleOrNull() ?: 0.0
             val d = data.list("dealers").minByOrNull { distanceKm(lat, lng, it.num("lat")!!, it.num("lng")!!) }!!
-            place("Рядом: " + d.str("address"), lat, lng)
+            place("Рядом: ", d.str("address")!!, lat, lng)
         }
         b.route("GET", "service/check-entry-exists", true) { r, u ->
             val e = need(u).entries.get(r.q("entryId") ?: r.q("id"))
@@ -1506,7 +1526,10 @@ internal class Routes(private val b: BackendStub) {
             val person = JsonObject().apply {
                 addProperty("index", 1); addProperty("type", 0); addProperty("lastName", user.profile.str("lastName")); addProperty("firstName", user.profile.str("firstName"))
                 addProperty("middleName", ""); addProperty("mobilePhone", user.phone)
+                addProperty("birthDate", osagoDate(user.profile.str("birthDate"))) // D26: the profile's, as the app parses it
             }
+            // D26: the car's STS (document type 6) as the vehicle's document, typed by the app's dictionary id of "СТС"
+            val sts = user.documents.list().filter { it.int("documentTypeId") == 6 }.let { all -> all.firstOrNull { it.int("carId") == car.int("carId") } ?: all.firstOrNull() }
             val id = "osago-" + (osago.size + 1)
             osago[id] = JsonObject().apply {
                 add("request", JsonObject().apply {
@@ -1518,6 +1541,11 @@ internal class Routes(private val b: BackendStub) {
                     add("vehicle", JsonObject().apply {
                         addProperty("vin", car.str("vin")); addProperty("registerNumber", car.str("carRegNumber")); addProperty("constructedDateYear", car.int("carYear"))
                         addProperty("markName", car.getAsJsonObject("brand")?.str("name")); addProperty("modelName", car.getAsJsonObject("carModel")?.str("name")); addProperty("engineHorsePower", 120.0)
+                        sts?.let { d -> add("document", JsonObject().apply {
+                            addProperty("type", "608aa849b33a653d48316abf"); addProperty("serial", d.str("documentSeries")); addProperty("number", d.str("documentNumber"))
+                            // the app keeps the issue date as typed (dd.MM.yyyy)
+                            addProperty("issueDate", d.str("documentIssuedDate")?.let { v -> Regex("(\\d{2})\\.(\\d{2})\\.(\\d{4})").matchEntire(v)?.destructured?.let { (dd, mm, yy) -> "$yy-$mm-${dd}T00:00:00Z" } ?: osagoDate(v) })
+                        }) }
                     })
                 })
                 addProperty("userId", user.id)
