@@ -3,7 +3,8 @@ package ru.cylatra.rolf.buyout
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,10 +18,12 @@ import ru.cylatra.rolf.authorization.ui.login.code.LoginCodeFragment
 import ru.cylatra.rolf.authorization.ui.login.code.LoginCodeViewmodel
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.edm.ui.document.DocumentFragment
-import ru.cylatra.rolf.main.Screens
-import ru.cylatra.rolf.main.api.responses.data.ServiceHistoryEntry
+import ru.cylatra.rolf.profile.features.entries.features.service.EntriesServiceFragment
+import ru.cylatra.rolf.profile.features.entries.features.service.order.EntriesServiceOrderFragment
+import ru.cylatra.rolf.profile.features.entries.ui.MyEntriesFragment
+import ru.cylatra.rolf.service.ServiceKit
 
-/** E2: a service document signed with the code: its row shows it signed. */
+/** E2: a service document reached from the order list and signed with the code: its row shows it signed. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BuyoutMendsJobsTest {
@@ -32,15 +35,24 @@ class BuyoutMendsJobsTest {
     @Test
     fun e2_signedDocumentShownSigned() {
         backend.users.getValue(JobKit.PHONE).profile.addProperty("isActiveEDM", true)
-        val entry = Gson().fromJson(
-            """{"internalUserId":1000,"agId":501,"hid":"H-501","brandId":2,"brandName":"Kia","modelName":"Rio","dcId":2,"dcName":"Дилер",
-               "agDateTimeStamp":1765900000,"works":[],"spares":[],"documents":[{"fileId":77,"dcId":2,"fileTypeName":"Заказ-наряд",
-               "uploadDate":"2026-12-01","comment":"","fileName":"order-501.pdf","statusCode":1,"statusName":"Ожидает подписи"}]}""",
-            ServiceHistoryEntry::class.java
-        )
+        // a finished visit whose work order waits for the user's signature
+        val id = ServiceKit.book(backend, dcId = 2)
+        backend.users.getValue(JobKit.PHONE).entries.get(id)!!.apply {
+            addProperty("statusId", 21); addProperty("isClosed", true)
+            add("documents", JsonParser.parseString("""[{"fileId":77,"dcId":2,"fileTypeName":"Заказ-наряд","uploadDate":"2026-12-01","comment":"",
+               "fileName":"order-501.pdf","statusCode":1,"statusName":"Ожидает подписи"}]"""))
+        }
         val activity = JobKit.start(backend, signedIn = true)
+        // reached from the order list: Profile, My appeals, Service, its orders tab, the order's documents
         JobKit.tab(activity, JobKit.PROFILE_TAB)
-        JobKit.open(activity, Screens.edmDocuments(entry), seconds = 3.0)
+        JobKit.click(activity.findViewById(R.id.btnAppeals))
+        JobKit.clickItem(JobKit.waitTop<MyEntriesFragment>(activity).requireView() as RecyclerView, 0)
+        JobKit.waitTop<EntriesServiceFragment>(activity).requireView().findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.select()
+        JobKit.waitFor("the orders") { JobKit.find<EntriesServiceOrderFragment>(activity)?.view != null }
+        val orders = JobKit.find<EntriesServiceOrderFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.entries)
+        JobKit.waitFor("the year and its order") { JobKit.count(orders) > 1 }
+        JobKit.clickItem(orders, 1, R.id.documentClickArea)
+        JobKit.waitTop<DocumentFragment>(activity)
         val row = { (JobKit.top(activity) as DocumentFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView }
         JobKit.click(row().findViewById(R.id.textViewSign))
         JobKit.waitFor("the code screen") { JobKit.top(activity) is LoginCodeFragment }
