@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.service
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,13 +11,18 @@ import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.fastservice.add_more_info.ui.ServiceTypeBottomSheet
+import ru.cylatra.rolf.fastservice.ui.MainRequestServiceFragment
+import ru.cylatra.rolf.fastservice.ui.selectflow.SelectDealerCenterPopup
 import ru.cylatra.rolf.launcher.deliver
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.service.deeplink.CustomPushServiceDialog
+import ru.cylatra.rolf.service.deeplink.PushServiceDialog
 import ru.cylatra.rolf.service.entry.ServiceEntryScrollableFragment
 import ru.cylatra.rolf.service.entry.dealer.ServiceDealerBottomsheet
+import ru.cylatra.rolf.service.request.ui.type.ServiceAdapter
 
-/** D5 the dealer card of a service entry, D10 a visit confirmed from its push dialog. */
+/** D5 the dealer card of a service entry, D10 a visit confirmed from its push dialog and a booking of the push's service type. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ServiceBackendJobsTest {
@@ -50,5 +56,23 @@ class ServiceBackendJobsTest {
         JobKit.click(JobKit.find<CustomPushServiceDialog>(activity)!!.requireView().findViewById(R.id.confirmation))
         JobKit.waitFor("visit confirmed") { backend.users.getValue(JobKit.PHONE).entries.get(id)!!.get("statusId").asInt == 15 }
         assertEquals("Подтверждена", backend.users.getValue(JobKit.PHONE).entries.get(id)!!.get("status").asString)
+    }
+
+    @Test
+    fun d10_pushOfType34BooksServiceType10() {
+        val activity = JobKit.start(backend, signedIn = true)
+        deliver(activity) {
+            putExtra("uniq_push_key", "k2")
+            putExtra("push_payload", """{"type":"new_service","pType":34,"pMessage":"Пора на ТО","pCarId":1}""")
+        }
+        JobKit.waitFor("push dialog") { JobKit.find<PushServiceDialog>(activity)?.view != null }
+        JobKit.click(JobKit.find<PushServiceDialog>(activity)!!.requireView().findViewById(R.id.run))
+        // the push's car is chosen and the dealers follow; back on the booking, its reasons hold the push's type 10
+        // (the dialog books through the activity's own router, outside the tabs)
+        JobKit.waitFor("the dealers") { JobKit.find<SelectDealerCenterPopup>(activity)?.view != null }
+        activity.onBackPressed()
+        JobKit.waitFor("the booking again") { JobKit.find<SelectDealerCenterPopup>(activity) == null }
+        JobKit.click(JobKit.find<MainRequestServiceFragment>(activity)!!.requireView().findViewById(R.id.reason_request))
+        JobKit.waitFor("reason 10") { (JobKit.find<ServiceTypeBottomSheet>(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? ServiceAdapter)?.currentList?.any { it.id == 10 } == true }
     }
 }
