@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.take
 import ru.cylatra.rolf.catalogue.CarBrandType
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.core.maps.Location
@@ -89,7 +88,6 @@ class CatalogFilterViewmodel @Inject constructor(
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     val isLookupsReady = mLookups
-        .take(1)
         .map { it != null }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
