@@ -26,9 +26,9 @@ class CarReportPushJobsTest {
     @Test
     fun readyReportOpensFromTheBackend() {
         val vin = "XWCRE000000107919"
-        // a used car with its e-diagnostics done
+        // a used car with its e-diagnostics done and its report ready
         backend.data.put("catalogCars", backend.data.get("catalogCars")!!.asJsonArray.onEach {
-            if (it.asJsonObject.get("vin").asString == vin) it.asJsonObject.addProperty("isEdiagExists", true)
+            if (it.asJsonObject.get("vin").asString == vin) it.asJsonObject.run { addProperty("isEdiagExists", true); addProperty("reportAutoteka", "report-$vin") }
         })
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.CATALOGUE_TAB)
