@@ -220,6 +220,16 @@ object JobKit {
 
     fun count(recycler: RecyclerView) = recycler.adapter?.itemCount ?: 0
 
+    /** Taps the days of [days] in turn, as a user late in the day or before a Sunday does, until [slots] offers a time. */
+    fun firstDayWithSlots(days: RecyclerView, slots: RecyclerView) {
+        waitFor("days") { count(days) > 0 }
+        for (i in 0 until count(days)) {
+            if (i > 0) clickItem(days, i)
+            if (until(3.0) { count(slots) > 0 }) return
+        }
+        throw AssertionError("no day with a free slot")
+    }
+
     /** Clicks item [pos] of a list (or its child view [childId]); an item not laid out is bound by the list's adapter first. */
     @Suppress("UNCHECKED_CAST")
     fun clickItem(rv: RecyclerView, pos: Int, childId: Int = 0) {

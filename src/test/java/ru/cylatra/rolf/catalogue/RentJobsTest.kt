@@ -48,6 +48,7 @@ class RentJobsTest {
         idle(2.0)
         val time = top(activity) as RentTimeFragment
         val slots = time.requireView().findViewById<RecyclerView>(R.id.time)
+        JobKit.firstDayWithSlots(time.requireView().findViewById(R.id.days), slots)
         JobKit.layout(slots)
         slots.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()

@@ -52,6 +52,7 @@ class TestDriveJobsTest {
         idle(2.0)
         val date = top(activity) as NewTestDriveDateFragment
         val slots = date.requireView().findViewById<RecyclerView>(R.id.time)
+        JobKit.firstDayWithSlots(date.requireView().findViewById(R.id.days), slots)
         JobKit.layout(slots)
         slots.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()

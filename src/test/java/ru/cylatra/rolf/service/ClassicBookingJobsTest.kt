@@ -62,14 +62,14 @@ class ClassicBookingJobsTest {
         // the day's masters with their hours; a master's row opens the master's card
         val date = JobKit.waitTop<ServiceRequestDateFragment>(activity).requireView()
         val masters = date.findViewById<RecyclerView>(R.id.time)
-        JobKit.waitFor("masters with free hours") { JobKit.count(masters) > 0 }
+        JobKit.firstDayWithSlots(date.findViewById(R.id.days), masters)
         // rows are clicked as laid out: their clicks read the row's position in the list
         fun row(list: RecyclerView): android.view.View { JobKit.layout(list); return list.findViewHolderForAdapterPosition(0)!!.itemView }
         JobKit.click(row(masters))
         JobKit.assertShows(JobKit.waitTop<MasterFragment>(activity).requireView(), "Сергей Волков")
         JobKit.back(activity)
         val again = JobKit.waitTop<ServiceRequestDateFragment>(activity).requireView()
-        JobKit.waitFor("masters again") { JobKit.count(again.findViewById(R.id.time)) > 0 }
+        JobKit.firstDayWithSlots(again.findViewById(R.id.days), again.findViewById(R.id.time)) // the screen comes back on today
         JobKit.click(row(row(again.findViewById(R.id.time)).findViewById(R.id.time)))
         JobKit.click(again.findViewById(R.id.rolfApplyButton))
 

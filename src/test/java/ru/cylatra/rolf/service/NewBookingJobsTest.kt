@@ -48,7 +48,7 @@ class NewBookingJobsTest {
         JobKit.idle(2.0)
         val view = sheet!!.dialog!!.window!!.decorView
         val hours = view.findViewById<RecyclerView>(R.id.masterHoursList)
-        JobKit.waitFor("free slots") { JobKit.count(hours) > 0 }
+        JobKit.firstDayWithSlots(view.findViewById(R.id.masterDaysList), hours)
         JobKit.clickItem(hours, 0)
         JobKit.click(view.findViewById(R.id.masterSendRequest))
         JobKit.idle(1.5)

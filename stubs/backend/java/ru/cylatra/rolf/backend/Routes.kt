@@ -767,7 +767,7 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("GET", "service/dc/{dcId}/service-time") { r, _ ->
             // catalogue area: the app reads SlotsData {slots: [{startTime, endTime}]} ("HH:mm") of the asked day
-            val day = r.q("serviceDate")?.toLong()
+            val day = r.q("serviceDate")?.toLong()?.let { localDay(it) }
             val body = JsonObject().apply { day?.let { addProperty("serviceDate", it); addProperty("endDateTimestamp", it + 86_399) }; r.qInt("brandId")?.let { addProperty("brandId", it) } }
             val hm = SimpleDateFormat("HH:mm", Locale.US)
             JsonObject().apply {
@@ -863,6 +863,9 @@ internal class Routes(private val b: BackendStub) {
         return out
     }
 
+    /** The app sends a day as its midnight in UTC (seconds); the dealer's day is that date's midnight in the local zone. */
+    private fun localDay(utc: Long) = java.time.Instant.ofEpochSecond(utc).atZone(java.time.ZoneOffset.UTC).toLocalDate().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond()
+
     private fun parseTime(s: String?): Long? {
         if (s.isNullOrBlank()) return null
         s.toLongOrNull()?.let { return if (it < 10_000_000_000L) it * 1000 else it }
@@ -878,7 +881,7 @@ internal class Routes(private val b: BackendStub) {
         val dateTime = body.str("serviceDatetime") ?: body.str("serviceDateTime") // the new booking flow's spelling (service area)
             ?: body.num("serviceDate")?.let { day -> // the classic flow: the day (seconds) and its "HH:mm" (D2)
                 val hm = (body.str("serviceTime") ?: "").split(':').mapNotNull { it.trim().toIntOrNull() }
-                fmt(Calendar.getInstance().apply { timeInMillis = day.toLong() * 1000; set(Calendar.HOUR_OF_DAY, hm.getOrElse(0) { 0 }); set(Calendar.MINUTE, hm.getOrElse(1) { 0 }); set(Calendar.SECOND, 0) }.timeInMillis)
+                fmt(Calendar.getInstance().apply { timeInMillis = localDay(day.toLong()) * 1000; set(Calendar.HOUR_OF_DAY, hm.getOrElse(0) { 0 }); set(Calendar.MINUTE, hm.getOrElse(1) { 0 }); set(Calendar.SECOND, 0) }.timeInMillis)
             }
         val at = parseTime(dateTime)
         val slotStart = at?.div(1000)
