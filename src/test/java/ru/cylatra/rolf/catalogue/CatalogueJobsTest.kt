@@ -95,7 +95,7 @@ class CatalogueJobsTest {
         assertTrue(top(activity) is TestDriveDealerTabFragment)
     }
 
-    /** C3: the filter counts the cars it would show as the price changes, and applying it opens the list it counted. */
+    /** C3: the filter counts the cars it would show as the city and the price change, and applying it opens the list it counted. */
     @Test
     fun carFilter() {
         val activity = JobKit.start(backend, signedIn = false)
@@ -105,6 +105,14 @@ class CatalogueJobsTest {
         val filter = top(activity) as CatalogFilterFragment
         val apply = filter.requireView().findViewById<TextView>(R.id.apply)
         assertTrue(apply.text.toString(), apply.text.contains("45"))
+        // the city chips (Москва, Санкт-Петербург) send the app's city ids: the cars of the second are counted
+        val cities = filter.requireView().findViewById<RecyclerView>(R.id.city)
+        JobKit.waitFor("city chips") { JobKit.count(cities) == 2 }
+        JobKit.layout(cities)
+        JobKit.clickItem(cities, 1)
+        assertTrue(apply.text.toString(), apply.text.contains("13"))
+        JobKit.layout(cities)
+        JobKit.clickItem(cities, 1)
         filter.requireView().findViewById<EditText>(R.id.price_to).setText("1500000")
         idle(3.0)
         assertTrue(apply.text.toString(), apply.text.contains(" 4"))

@@ -18,6 +18,7 @@ import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.profile.features.entries.features.eva_tow_truck.EntriesEvaTowTruckFragment
+import ru.cylatra.rolf.profile.features.entries.features.sale.EntriesBuyingCarFragment
 import ru.cylatra.rolf.profile.features.entries.features.eva_tow_truck.entry.EntryEvaTowTruckFragment
 import ru.cylatra.rolf.profile.features.entries.features.eva_tow_truck.entry.TowTruckCancelDialog
 import ru.cylatra.rolf.profile.features.entries.features.service.EntriesServiceFragment
@@ -40,7 +41,7 @@ class AppealsJobsTest {
         addProperty("brandName", "Kia"); addProperty("modelName", "Sportage"); extra()
     })
 
-    /** My appeals from the Profile tab's button, then the kind at [row] of its list (0 service, 2 test drive, 7 tow truck). */
+    /** My appeals from the Profile tab's button, then the kind at [row] of its list (0 service, 2 test drive, 4 purchases, 7 tow truck). */
     private fun appeals(activity: LauncherActivity, row: Int) {
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         JobKit.click(activity.findViewById(R.id.btnAppeals))
@@ -51,7 +52,7 @@ class AppealsJobsTest {
 
     @Test
     fun b19_appealListsPerKind() {
-        entry("BS", "R-000901"); entry("TD", "TD-000902")
+        entry("BS", "R-000901"); entry("TD", "TD-000902"); entry("WLNEW", "W-000904")
         entry("BS", "R-000903") { addProperty("statusId", 21); addProperty("status", "Выполнена"); addProperty("isClosed", true) }
         val activity = JobKit.start(backend, signedIn = true)
         appeals(activity, 0)
@@ -64,6 +65,10 @@ class AppealsJobsTest {
         JobKit.clickItem(JobKit.waitTop<MyEntriesFragment>(activity).requireView() as RecyclerView, 2)
         val tdList = JobKit.waitTop<EntriesTestDriveFragment>(activity).requireView()
         JobKit.assertShows(tdList.findViewById(R.id.entries), "TD-000902")
+        // the purchases ask for their two kinds at once (WLNEW:BFSALE)
+        JobKit.back(activity)
+        JobKit.clickItem(JobKit.waitTop<MyEntriesFragment>(activity).requireView() as RecyclerView, 4)
+        JobKit.assertShows(JobKit.waitTop<EntriesBuyingCarFragment>(activity).requireView().findViewById(R.id.entries), "W-000904")
     }
 
     @Test

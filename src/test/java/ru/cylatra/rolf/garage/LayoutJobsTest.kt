@@ -21,6 +21,7 @@ import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.catalogue.warranty.CatalogueWarrantyProgramsFragment
 import ru.cylatra.rolf.deeplink.model.Deeplink
 import ru.cylatra.rolf.launcher.deliver
+import ru.cylatra.rolf.payment_methods.ui.PaymentMethodsFragment
 import ru.cylatra.rolf.profile.features.documents.add.DocumentAddFragment
 import ru.cylatra.rolf.profile.features.documents.add.DocumentDeleteDialog
 import ru.cylatra.rolf.profile.features.documents.list.DocumentsFragment
@@ -38,7 +39,7 @@ class LayoutJobsTest {
     @After
     fun stop() = backend.stop()
 
-    /** A8: the roadside-card registration takes the gender chosen in its toggle group and is sent. */
+    /** A8: the roadside-card registration takes the gender chosen in its toggle group and is sent, then the card is paid. */
     @Test
     fun a8_roadsideCardRegistrationIsSentWithTheChosenGender() {
         val activity = JobKit.start(backend, signedIn = true)
@@ -57,6 +58,11 @@ class LayoutJobsTest {
         JobKit.click(submit)
         JobKit.waitFor("card request sent") { backend.users[PHONE]!!.sent["roadside-assistance/cards"] != null }
         assertEquals("woman", backend.users[PHONE]!!.sent.getValue("roadside-assistance/cards").single().asJsonObject.get("sex").asString)
+        // the new card's invoice opens for payment and is paid
+        val methods = JobKit.waitTop<PaymentMethodsFragment>(activity).requireView()
+        JobKit.assertShows(methods, "Банковская карта")
+        JobKit.click(methods.findViewById(R.id.pay))
+        JobKit.waitFor("card paid") { backend.users[PHONE]!!.sent["payments"]?.single()?.asJsonObject?.get("paymentid")?.asString == backend.users[PHONE]!!.invoices.list().single().get("id").asString }
     }
 
     /** B17: the document rows of each group, the list of types to add, the form's hints and its delete button. */

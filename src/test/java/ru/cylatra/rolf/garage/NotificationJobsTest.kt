@@ -3,9 +3,11 @@ package ru.cylatra.rolf.garage
 import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,10 +36,16 @@ class NotificationJobsTest {
         JobKit.signIn(activity, backend)
         val user = backend.users[JobKit.PHONE]!!
         user.notifications.add(notificationRecord(0, "Новости сервиса", "Мы открылись"))
+        for (n in 1..2) user.notifications.add(notificationRecord(0, "Прочитанная новость $n", "Мы переехали").apply { addProperty("read", true) })
         JobKit.tab(activity, 4)
         shadowOf(activity).clickMenuItem(R.id.notifications)
         val centre = JobKit.waitTop<NotificationsFragment>(activity)
         val list = centre.requireView().findViewById<View>(R.id.list)
+        // the read tab holds the read one only, the new tab the unread ones
+        centre.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        JobKit.assertShows(list, "Прочитанная новость 1", "Прочитанная новость 2")
+        assertFalse(JobKit.texts(list).any { it.contains("Новости сервиса") })
+        centre.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select()
         JobKit.assertShows(list, "Новости сервиса", "Вход в приложение")
 
         // an Info item: opened, and marked read on the server

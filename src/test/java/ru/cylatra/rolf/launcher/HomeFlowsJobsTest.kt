@@ -2,6 +2,7 @@ package ru.cylatra.rolf.launcher
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -39,6 +40,9 @@ class HomeFlowsJobsTest {
         deliver(activity) { putExtra("deeplink", Deeplink.KrossoverCars) }
         waitForScreen(activity, "NewCatalogCarsListFragment")
         assertEquals(R.id.action_my_rolf, activity.binding.bottomNavigation.selectedItemId)
+        // the crossovers' body ids find the catalogue's off-roaders
+        val count = top(activity)!!.requireView().findViewById<TextView>(R.id.offersCount)
+        waitFor("crossovers counted: ${count.text}") { count.text.startsWith("12") }
         activity.onBackPressed()
         waitForScreen(activity, "PredefinedFiltersFragment")
         waitFor("filter rows") { top(activity)!!.requireView().findViewById<RecyclerView>(R.id.list).childCount > 0 }

@@ -440,7 +440,7 @@ internal class Routes(private val b: BackendStub) {
             addProperty("vin", vin ?: ("X" + Integer.toHexString(key.hashCode()).uppercase().padStart(16, '0')).take(17))
             addProperty("vehicleType", "CAR"); addProperty("vehicleTypeName", "Легковой")
             addProperty("brand", m.str("brandId")); addProperty("brandName", m.str("brandName")); addProperty("model", m.str("id")); addProperty("modelName", m.str("name"))
-            addProperty("bodyTypeId", "sedan"); addProperty("bodyTypeName", "Седан"); addProperty("engineTypeId", "petrol"); addProperty("engineTypeName", "Бензин")
+            addProperty("bodyTypeId", "SEDAN"); addProperty("bodyTypeName", "Седан"); addProperty("engineTypeId", "petrol"); addProperty("engineTypeName", "Бензин")
             addProperty("transmissionTypeId", "at"); addProperty("transmissionTypeName", "Автомат"); addProperty("year", 2012 + Math.floorMod(key.hashCode(), 12))
         }
     }
@@ -934,7 +934,7 @@ internal class Routes(private val b: BackendStub) {
 
     private fun entries() {
         fun list(u: User, types: String?) = u.entries.list().map { refresh(it) }
-            .filter { types.isNullOrEmpty() || types.split(',').contains(it.str("entryTypeId")) }.reversed()
+            .filter { types.isNullOrEmpty() || types.split(',', ':').contains(it.str("entryTypeId")) }.reversed()
         b.route("GET", "user-entries/all", true) { r, u -> list(need(u), r.q("entryTypes")) }
         b.route("GET", "user-entries/closed", true) { _, u -> list(need(u), null).filter { it.bool("isClosed") == true && it.num("rating") == null && it.int("statusId") == 21 } }
         b.route("GET", "service/get-history-list", true) { r, u ->
@@ -1016,7 +1016,8 @@ internal class Routes(private val b: BackendStub) {
     private fun notifications() {
         b.route("GET", "notifications", true) { r, u ->
             val showRead = r.qInt("showRead") ?: 1
-            page(need(u).notifications.list().reversed().filter { showRead != 0 || it.bool("read") != true }, r.qInt("skip"), 20)
+            // showRead 1: the read tab's notifications, 0: the unread ones
+            page(need(u).notifications.list().reversed().filter { (it.bool("read") == true) == (showRead != 0) }, r.qInt("skip"), 20)
         }
         b.route("GET", "notifications/count", true) { _, u -> need(u).notifications.list().count { it.bool("read") != true } }
         b.route("GET", "notifications/mark-as-read", true) { r, u ->
@@ -1057,7 +1058,7 @@ internal class Routes(private val b: BackendStub) {
             }
             val fileList = d.getAsJsonArray("files") ?: JsonArray().also { d.add("files", it) }
             parts.filter { it.filename != null }.forEach { p ->
-                val index = if (p.name == "file2") 2 else 1 // the app reads fileIndex 1 (front) and 2 (back)
+                val index = if (p.name == "scanBackSide") 2 else 1 // parts scanFrontSide / scanBackSide; the app reads fileIndex 1 (front) and 2 (back)
                 files["${d.str("id")}/$index"] = p
                 fileList.removeAll { it.asJsonObject.int("fileIndex") == index }
                 fileList.add(JsonObject().apply { addProperty("mimeType", p.contentType ?: "image/jpeg"); addProperty("fileIndex", index) })
@@ -1339,6 +1340,9 @@ internal class Routes(private val b: BackendStub) {
             "roadside-assistance/cards", "roadside-assistance/order", "roadside-assistance/order-ult",
             "roadside-assistance/order-opti", "roadside-assistance/order-eva", "service/inspections/request", "parts-catalog/buy"
         )
+        // the answer in the type each Retrofit method declares: String ("" = sent), Unit (an empty object), else Boolean
+        val strings = setOf("dc/feedback", "leasing/request", "warranty/send-inspection-service-request", "profile/send-user-activity", "service/request-remote-losses-arrangement")
+        val units = setOf("commission/send-request", "profile/promocode")
         for (k in kinds) {
             b.route("POST", k) { r, u ->
                 val user = u ?: throw ApiError(401, 401, "Unauthorized")
@@ -1347,7 +1351,9 @@ internal class Routes(private val b: BackendStub) {
                 if (k.startsWith("roadside-assistance/order")) addEntry(user, "EVA", r.json.int("dcId"), null, r.json.str("vin")).apply {
                     addProperty("carTaxiGuid", "ct-" + str("id")) // the order the app cancels by (cartaxi/cancelOrders)
                     addProperty("evaKind", mapOf("roadside-assistance/order-ult" to "freeUltEvacuations", "roadside-assistance/order-opti" to "freeOptiEvacuations").getOrDefault(k, "freeEvacuations"))
-                }.int("id") else if (k == "dc/feedback") "" // area E: the app reads an empty string as sent
+                }.let { JsonObject() } else if (k in strings) "" // area E: the app reads an empty string as sent
+                else if (k in units) JsonObject()
+                else if (k == "roadside-assistance/cards") roadsideCard(user, r.json)
                 // service area: an inspection request is one of "my inspection requests" (INSP, status 1 "accepted"); the app reads CreateInspectionResponse
                 else if (k == "service/inspections/request") addEntry(user, "INSP", r.json.int("dc"), null, null).let { it.addProperty("statusId", 1); it.addProperty("status", "Заявка принята"); JsonObject() }
                 else true
@@ -1360,6 +1366,19 @@ internal class Routes(private val b: BackendStub) {
         b.route("PUT", "service/inspections/request/{id}/cancel", true) { r, u ->
             need(u).sent.getOrPut("inspection-cancel") { ArrayList() } += r.json.apply { addProperty("requestId", r.p("id")) }; true
         }
+    }
+
+    /** A new roadside card (A8): its id, and the invoice of its price (its type's insuranceInformation) that the app then pays. */
+    private fun roadsideCard(u: User, body: JsonObject): JsonObject {
+        val type = body.str("patternType") ?: ""
+        val price = data.list("insuranceInformation").firstOrNull { it.str("type").equals(type, true) }?.str("price")?.filter { it.isDigit() }?.toDoubleOrNull()
+            ?: throw ApiError(400, 400, "Карта этого типа не оформляется")
+        val id = (u.id * 1000L + u.sent.getValue("roadside-assistance/cards").size).toString()
+        u.invoices.add(JsonObject().apply {
+            addProperty("objectId", id); addProperty("objectType", type); addProperty("amount", price)
+            addProperty("isPaid", false); addProperty("number", "RAC-$id"); addProperty("date", fmt(now()))
+        })
+        return JsonObject().apply { addProperty("objectId", id) }
     }
 
     // ---- roadside help, tow truck, rental, tyres, insurance ----
