@@ -25,6 +25,8 @@ import ru.cylatra.rolf.catalogue.cars.ui.list2.tabs.CatalogCarListTabFragment
 import ru.cylatra.rolf.catalogue.filter.CatalogFilterFragment
 import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
 import ru.cylatra.rolf.catalogue.main.CatalogueFragment
+import ru.cylatra.rolf.catalogue.main.FilterAdapter
+import ru.cylatra.rolf.catalogue.main.SUVs
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.test_drive.request.ui.dealer.TestDriveDealerTabFragment
 
@@ -37,7 +39,7 @@ class CatalogueJobsTest {
     @After
     fun stop() = backend.stop()
 
-    /** C1: the Catalog tab shows the cars the user saw and the saved searches; its buttons open the filter. */
+    /** C1: the Catalog tab shows the cars the user saw and the saved searches; its buttons open the filter, its presets the cars they name. */
     @Test
     fun catalogueHome() {
         val user = backend.users[JobKit.PHONE]!!
@@ -51,6 +53,14 @@ class CatalogueJobsTest {
         root.findViewById<View>(R.id.filters_btn).performClick()
         idle(2.0)
         assertTrue(top(activity) is CatalogFilterFragment)
+        // a preset: "Внедорожники" finds the off-roaders by the app's body ids
+        JobKit.back(activity)
+        val presets = JobKit.waitTop<CatalogueFragment>(activity).requireView().findViewById<RecyclerView>(R.id.filters)
+        JobKit.waitFor("presets") { JobKit.count(presets) > 0 }
+        JobKit.layout(presets)
+        JobKit.clickItem(presets, (presets.adapter as FilterAdapter).currentList.indexOf(SUVs))
+        val count = JobKit.waitTop<NewCatalogCarsListFragment>(activity).requireView().findViewById<TextView>(R.id.offersCount)
+        JobKit.waitFor("off-roaders counted") { count.text.startsWith("12") }
     }
 
     /** C2: the car list pages the catalogue, cheapest first; the New tab narrows it to new cars. */
