@@ -1,7 +1,11 @@
 package ru.cylatra.rolf.garage
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.JobKit.PHONE
@@ -30,7 +36,7 @@ import ru.cylatra.rolf.profile.features.entries.features.buy_leasing_sale.EntryF
 import ru.cylatra.rolf.profile.features.entries.features.test_drive.EntriesTestDriveFragment
 import ru.cylatra.rolf.profile.features.entries.ui.MyEntriesFragment
 
-/** Jobs whose screens stood on the layouts' structure: A8 roadside card form, B17 documents, B19 entry details, C13 warranty list. */
+/** Jobs whose screens stood on the layouts' structure: A8 roadside card form, B17 documents (rows, photos), B19 entry details, C13 warranty list. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LayoutJobsTest {
@@ -94,6 +100,33 @@ class LayoutJobsTest {
         val confirm = JobKit.find<DocumentDeleteDialog>(activity)!!.dialog as AlertDialog
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         JobKit.waitFor("document deleted") { user.documents.list().isEmpty() }
+    }
+
+    /** B17: a document's two photos, picked from the gallery for each side, are kept as its front (1) and back (2). */
+    @Test
+    fun b17_documentPhotosKeepTheirSides() {
+        val activity = JobKit.start(backend, signedIn = true)
+        val doc = backend.users[PHONE]!!.documents.add(JsonObject().apply {
+            addProperty("documentTypeId", 3); addProperty("documentNumber", "1234567890"); addProperty("documentIssuedDate", "2020-05-01T00:00:00")
+            addProperty("documentExpireDate", "2030-05-01T00:00:00"); add("files", JsonArray())
+        })
+        JobKit.tab(activity, JobKit.PROFILE_TAB)
+        JobKit.click(activity.findViewById(R.id.btnDocuments))
+        JobKit.assertShows(JobKit.waitTop<DocumentsFragment>(activity).requireView().findViewById(R.id.rvDocuments), activity.getString(R.string.document_driver_plate))
+        JobKit.clickText(activity, activity.getString(R.string.document_driver_plate))
+        val form = JobKit.waitTop<DocumentAddFragment>(activity).requireView()
+        for ((slot, side) in listOf(R.id.btnScan1 to "front", R.id.btnScan2 to "back")) {
+            JobKit.click(form.findViewById(slot))
+            // the slot's menu: "from the gallery" (the second item), then the gallery answers with a photo
+            val menu = JobKit.views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).filterIsInstance<ListView>().first()
+            menu.performItemClick(null, 1, 1)
+            val photo = Uri.parse("content://photos/$side")
+            shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) { side.byteInputStream() }
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+            JobKit.idle()
+        }
+        JobKit.click(form.findViewById(R.id.butSave))
+        JobKit.waitFor("both sides saved") { doc.getAsJsonArray("files").map { it.asJsonObject.get("fileIndex").asInt }.sorted() == listOf(1, 2) }
     }
 
     /** B19: a finished test drive's details open in their sheet with the rating offered (E3). */
