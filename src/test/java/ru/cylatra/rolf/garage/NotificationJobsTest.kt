@@ -44,6 +44,7 @@ class NotificationJobsTest {
         // the read tab holds the read one only, the new tab the unread ones
         centre.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         JobKit.assertShows(list, "Прочитанная новость 1", "Прочитанная новость 2")
+        JobKit.layout(list)
         assertFalse(JobKit.texts(list).any { it.contains("Новости сервиса") })
         centre.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select()
         JobKit.assertShows(list, "Новости сервиса", "Вход в приложение")
