@@ -25,6 +25,8 @@ import ru.cylatra.rolf.catalogue.cars.ui.list2.tabs.CatalogCarListTabFragment
 import ru.cylatra.rolf.catalogue.filter.CatalogFilterFragment
 import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
 import ru.cylatra.rolf.catalogue.main.CatalogueFragment
+import ru.cylatra.rolf.catalogue.main.FilterAdapter
+import ru.cylatra.rolf.catalogue.main.SUVs
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.test_drive.request.ui.dealer.TestDriveDealerTabFragment
 
@@ -37,7 +39,7 @@ class CatalogueJobsTest {
     @After
     fun stop() = backend.stop()
 
-    /** C1: the Catalog tab shows the cars the user saw and the saved searches; its buttons open the filter. */
+    /** C1: the Catalog tab shows the cars the user saw and the saved searches; its buttons open the filter, its presets the cars they name. */
     @Test
     fun catalogueHome() {
         val user = backend.users[JobKit.PHONE]!!
@@ -51,6 +53,14 @@ class CatalogueJobsTest {
         root.findViewById<View>(R.id.filters_btn).performClick()
         idle(2.0)
         assertTrue(top(activity) is CatalogFilterFragment)
+        // a preset: "Внедорожники" finds the off-roaders by the app's body ids
+        JobKit.back(activity)
+        val presets = JobKit.waitTop<CatalogueFragment>(activity).requireView().findViewById<RecyclerView>(R.id.filters)
+        JobKit.waitFor("presets") { JobKit.count(presets) > 0 }
+        JobKit.layout(presets)
+        JobKit.clickItem(presets, (presets.adapter as FilterAdapter).currentList.indexOf(SUVs))
+        val count = JobKit.waitTop<NewCatalogCarsListFragment>(activity).requireView().findViewById<TextView>(R.id.offersCount)
+        JobKit.waitFor("off-roaders counted") { count.text.startsWith("12") }
     }
 
     /** C2: the car list pages the catalogue, cheapest first; the New tab narrows it to new cars. */
@@ -95,7 +105,7 @@ class CatalogueJobsTest {
         assertTrue(top(activity) is TestDriveDealerTabFragment)
     }
 
-    /** C3: the filter counts the cars it would show as the price changes, and applying it opens the list it counted. */
+    /** C3: the filter counts the cars it would show as the city and the price change, and applying it opens the list it counted. */
     @Test
     fun carFilter() {
         val activity = JobKit.start(backend, signedIn = false)
@@ -105,6 +115,14 @@ class CatalogueJobsTest {
         val filter = top(activity) as CatalogFilterFragment
         val apply = filter.requireView().findViewById<TextView>(R.id.apply)
         assertTrue(apply.text.toString(), apply.text.contains("45"))
+        // the city chips (Москва, Санкт-Петербург) send the app's city ids: the cars of the second are counted
+        val cities = filter.requireView().findViewById<RecyclerView>(R.id.city)
+        JobKit.waitFor("city chips") { JobKit.count(cities) == 2 }
+        JobKit.layout(cities)
+        JobKit.clickItem(cities, 1)
+        assertTrue(apply.text.toString(), apply.text.contains("13"))
+        JobKit.layout(cities)
+        JobKit.clickItem(cities, 1)
         filter.requireView().findViewById<EditText>(R.id.price_to).setText("1500000")
         idle(3.0)
         assertTrue(apply.text.toString(), apply.text.contains(" 4"))
