@@ -442,7 +442,7 @@ internal class Routes(private val b: BackendStub) {
             addProperty("vin", vin ?: ("X" + Integer.toHexString(key.hashCode()).uppercase().padStart(16, '0')).take(17))
             addProperty("vehicleType", "CAR"); addProperty("vehicleTypeName", "Легковой")
             addProperty("brand", m.str("brandId")); addProperty("brandName", m.str("brandName")); addProperty("model", m.str("id")); addProperty("modelName", m.str("name"))
-            addProperty("bodyTypeId", "SEDAN"); addProperty("bodyTypeName", "Седан"); addProperty("engineTypeId", "petrol"); addProperty("engineTypeName", "Бензин")
+            addProperty("bodyTypeId", "SEDAN"); addProperty("bodyTypeName", "Седан"); addProperty("engineTypeId", "PETROL"); addProperty("engineTypeName", "Бензин")
             addProperty("transmissionTypeId", "at"); addProperty("transmissionTypeName", "Автомат"); addProperty("year", 2012 + Math.floorMod(key.hashCode(), 12))
         }
     }
@@ -1643,7 +1643,7 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "profile/insurance/active", true) { _, u -> need(u).policies.find { it.bool("isActive") == true } }
         b.route("GET", "profile/insurance/all", true) { _, u -> need(u).policies.list() }
         b.route("GET", "service-insurance/information") { r, _ ->
-            data.list("insuranceInformation").filter { it.str("type") == (r.q("patternType") ?: r.q("patterType")) || (r.q("patternType") ?: r.q("patterType")) == null }
+            data.list("insuranceInformation").filter { it.str("type").equals(r.q("patternType") ?: r.q("patterType"), ignoreCase = true) || (r.q("patternType") ?: r.q("patterType")) == null }
         }
         b.route("GET", "service/inspections/reports/{id}", true) { r, u ->
             need(u).sent["service/inspections/request"]?.getOrNull((r.p("id").toIntOrNull() ?: 0) - 1) ?: throw ApiError(404, 404, "Отчёт не найден")
