@@ -27,7 +27,8 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 /**
  * The start command (README): the backend stand-in on this machine, the app pointed at it through its own
- * setting (BACKEND_URL in "app_prefs", stored before App starts), then App and LauncherActivity under
+ * setting (BACKEND_URL in "app_prefs", stored before App starts) and the SBP bank lists through the SDK's
+ * base-URL properties, then App and LauncherActivity under
  * Robolectric as a phone runs them: splash, first-run tutorial, Home with its bottom navigation.
  * A screenshot of each screen goes to target/screenshots. Options (system properties) start it the way
  * LauncherActivity reads a launch: -Dlaunch.data=URI (deeplink / payment return link),
@@ -94,9 +95,11 @@ class LaunchApp {
     companion object {
         private val TAB_ROOTS = listOf("MainFragment", "CatalogueFragment", "ServiceMainFragment", "ChatFragment", "ProfileFragment")
 
-        /** Starts the backend, stores its URL as the app's backend setting, starts App and LauncherActivity. */
+        /** Starts the backend, stores its URL as the app's and the SBP SDK's backend setting, starts App and LauncherActivity. */
         fun launch(backend: BackendStub, extras: Intent.() -> Unit = {}): ActivityController<LauncherActivity> {
             val url = backend.start()
+            System.setProperty(core.DefaultInitializer.QR_BASE_URL_PROPERTY, url)
+            System.setProperty(core.DefaultInitializer.SUB_BASE_URL_PROPERTY, url)
             val prefs = File(RuntimeEnvironment.getTempDirectory().createIfNotExists("ru.cylatra.rolf-dataDir").toFile(), "shared_prefs")
             prefs.mkdirs()
             File(prefs, "app_prefs.xml").writeText(

@@ -25,16 +25,12 @@ class SbpJobsTest {
     private val backend = BackendStub()
 
     @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("sbp.payments.sdk.qr_base_url")
-    }
+    fun stop() = backend.stop()
 
     @Test
     fun bankChooserListsAndFiltersBanks() {
         val activity = JobKit.start(backend)
         assertNotNull(core.ContextHolder.contextRef?.get())
-        System.setProperty("sbp.payments.sdk.qr_base_url", backend.baseUrl)
 
         // a link that is no SBP link is refused before anything is shown
         assertTrue(runCatching { SBP.showBankSelectorBottomSheetDialog(activity.supportFragmentManager, "https://pay.example/1") }

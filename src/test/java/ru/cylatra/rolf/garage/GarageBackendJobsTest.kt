@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.garage
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import org.junit.After
@@ -68,5 +69,9 @@ class GarageBackendJobsTest {
         pay(activity)
         JobKit.waitFor("bank chooser") { JobKit.all(activity.supportFragmentManager).any { it.tag == "sbp.payments.sdk.presentation.BankListDialogFragment" } }
         assertEquals(2, user.sent["payments"]!!.single().asJsonObject.get("paymentTypeID").asInt)
+        // the chooser lists the banks of the members list (the start points the SDK at the backend)
+        val sheet = JobKit.all(activity.supportFragmentManager).first { it.tag == "sbp.payments.sdk.presentation.BankListDialogFragment" } as DialogFragment
+        val banks = sheet.requireDialog().window!!.decorView.findViewById<RecyclerView>(sbp.payments.sdk.R.id.banks)
+        JobKit.waitFor("banks listed") { JobKit.count(banks) == 3 }
     }
 }
