@@ -83,7 +83,7 @@ object DeeplinkNavigator {
                     router?.navigateTo(Screens.promoDetails(deeplink.id))
                 }
             }
-            is Deeplink.RoadsideAssistance -> {
+            is Deeplink.RoadsideAssistance, is Deeplink.HelpOnRoad -> {
                 if (!isSelectTabOff)
                     activity.selectTabByItem(ItemBottomMenu.Home)
                 activity.getSelectedTabFragment()?.router?.navigateTo(Screens.helpOnRoad())

@@ -20,7 +20,7 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.ui.main.components.dialogs.time_to_visit.TimeToVisitDialog
 import ru.cylatra.rolf.notifications.PushNotificationMessagingService
 
-/** A6 pushes through the messaging service, tapped: A14 a push whose type reads its data, D18 a push with only a "type". */
+/** A6 pushes through the messaging service, tapped: A14 a push whose type reads its data, D18 a push with only a "type" (tow truck, help on road). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LauncherPushJobsTest {
@@ -58,6 +58,10 @@ class LauncherPushJobsTest {
     fun typeOnlyPushOpensItsScreen() {
         val activity = JobKit.start(backend)
         tapPush(activity, Bundle().apply { putString("type", "towtruck") })
+        JobKit.waitTop<HelpOnRoadFragment>(activity)
+        JobKit.back(activity)
+        JobKit.waitForScreen(activity, "MainFragment")
+        tapPush(activity, Bundle().apply { putString("type", "roadside_assistance") })
         JobKit.waitTop<HelpOnRoadFragment>(activity)
     }
 }
