@@ -66,6 +66,8 @@ class FavouritesLoyaltyJobsTest {
         // the window shows one car at a time: the list is laid out taller to bind both
         JobKit.waitFor("both favourites listed") { JobKit.layout(list); JobKit.texts(list).let { t -> t.any { "Camry" in it } && t.any { "Creta" in it } } }
         val row = { model: String -> JobKit.views(list).first { it.parent == list && JobKit.texts(it).any { t -> t.contains(model) } } }
+        // each row describes its car (the used one by its mileage first)
+        JobKit.assertShows(row("Creta").findViewById(R.id.description), "21137 км, ")
         JobKit.click(row("Camry").findViewById(R.id.iconCompare))
         JobKit.waitFor("Camry compared") { "XWCAM000000100000" in user.compare }
         JobKit.click(row("Creta").findViewById(R.id.iconMore))

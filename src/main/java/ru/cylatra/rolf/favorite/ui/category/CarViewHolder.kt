@@ -94,7 +94,7 @@ class CarViewHolder(
             }
 
             carName.text = data.getName()
-            description.text = data.description()
+            description.text = data.getDescription()
             with(discountPrice) {
                 val showDiscountPrice = data.hasDiscountPrice()
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
