@@ -318,7 +318,9 @@ class BackendStub @JvmOverloads constructor(
     internal fun log(msg: String) = System.out.println("[backend] $msg")
 
     companion object {
-        fun iso(ms: Long): String = java.time.Instant.ofEpochMilli(ms).toString()
+        /** The server's local (Moscow) time without a zone, as the app parses it. */
+        fun iso(ms: Long): String = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+            .withZone(java.time.ZoneId.of("Europe/Moscow")).format(java.time.Instant.ofEpochMilli(ms))
 
         @JvmStatic
         fun main(args: Array<String>) {
