@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.fragment.app.DialogFragment
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,6 +32,7 @@ import ru.cylatra.rolf.main.ui.MainFragment
 import ru.cylatra.rolf.main.ui.garage_add_auto.ui.AddCarFragment
 import ru.cylatra.rolf.main.ui.garage_add_auto.ui.AddCarGosNumberFragment
 import ru.cylatra.rolf.main.ui.loyalty.confirm.LoyaltyConfirmFragment
+import ru.cylatra.rolf.main.ui.loyalty.status.LoyaltyStatusFragment
 import ru.cylatra.rolf.main.ui.main.components.dialogs.recall_campaign.RecallCampaignDialog
 import ru.cylatra.rolf.notifications.PushNotificationMessagingService
 import ru.cylatra.rolf.rating.ui.dialogs.redesign.RatingViewModel
@@ -49,6 +51,9 @@ class HomeAccountJobsTest {
     @Test
     fun loyaltyRegistrationIsConfirmedBySmsThenShowsTheStatus() {
         user.profile.addProperty("email", "ivan@example.org")
+        // the server shows the bonds card on Home
+        val bonds = JsonParser.parseString("""{"id":12,"section":["main"],"display":true,"name":"bonds","title":"Бонусы","serialNumber":20}""")
+        backend.data.put("GET settings/contents", backend.data.get("GET settings/contents")!!.asJsonArray.apply { add(bonds) })
         val activity = JobKit.start(backend, signedIn = true)
         val home = waitTop<MainFragment>(activity)
         waitFor("profile on Home") { home.viewModel.profile.value != null }
@@ -61,8 +66,11 @@ class HomeAccountJobsTest {
         JobKit.typeCode(confirm.requireView(), backend.lastCode(PHONE)!!)
         waitForScreen(activity, "MainFragment")
         assertEquals(true, user.loyalty.get("registered")?.asBoolean)
-        JobKit.open(activity, Screens.loyaltyCard())
-        assertShows(JobKit.top(activity)!!.requireView(), "500", "Gold")
+        // the member's bonds card on Home leads to the loyalty card
+        val main = waitTop<MainFragment>(activity)
+        waitFor("member's profile on Home") { main.viewModel.profile.value?.hasLoyalty == true }
+        click(main.requireView().findViewById(R.id.card_bonds))
+        assertShows(waitTop<LoyaltyStatusFragment>(activity).requireView(), "500", "Gold")
     }
 
     @Test

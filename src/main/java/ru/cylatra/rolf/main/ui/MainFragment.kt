@@ -11,6 +11,7 @@ import com.galvevo.sdk.stories.callbacks.UrlClickCallback
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.image_loading.ImageHelper
@@ -186,8 +187,13 @@ class MainFragment : Hilt_MainFragment(R.layout.screen_main) {
         collect(viewModel.isAuthorized) { authorized ->
             viewModel.getCurrentEdmVisible { binding.edmCard.isVisible = it?.showAgreementEdm == true }
             if (parentFragment !is TabContainerFragment || parentFragment?.isVisible == true) setToolbarState(authorized)
-            binding.cardBonds.setThrottleOnClickListener(ProgramLoyaltyClick(this, authorized))
-            binding.loyaltyCard.setThrottleOnClickListener(ProgramLoyaltyClick(this, authorized))
+            // A member's card opens the loyalty card; the others are offered registration.
+            val loyaltyClick: (View) -> Unit = {
+                if (viewModel.profile.value?.hasLoyalty == true) routeServiceCardClick(MainServiceCardType.BONDS)
+                else ProgramLoyaltyClick(this, authorized)(it)
+            }
+            binding.cardBonds.setThrottleOnClickListener(loyaltyClick)
+            binding.loyaltyCard.setThrottleOnClickListener(loyaltyClick)
         }
         collect(viewModel.storiesTagData) { (_, profile, cars) ->
             binding.stories.updateTags(viewModel.storiesTags(true, profile, cars))
@@ -219,10 +225,10 @@ class MainFragment : Hilt_MainFragment(R.layout.screen_main) {
         collect(viewModel.notRatedUserEntries) { binding.rateEntries.submitUserEntries(it) }
         collect(viewModel.notRatedServiceHistoryEntries) { binding.rateEntries.submitServiceHistoryEntries(it) }
         collect(viewModel.hasRateItems) { binding.rateEntries.isVisible = it }
-        collect(viewModel.finesState) { state ->
+        collect(combine(viewModel.finesState, viewModel.cars, ::Pair)) { (state, cars) ->
             binding.finesGroup.isVisible = state is MainViewModel.FinesState.HasFines
             if (state is MainViewModel.FinesState.HasFines) {
-                binding.finesCard.countAuto = viewModel.cars.value.count { !it.archived }
+                binding.finesCard.countAuto = cars.count { !it.archived }
                 binding.finesCard.isEmptyCount = state.isZeroCountMonitoring
                 binding.finesCard.count = state.finesCount
             }
