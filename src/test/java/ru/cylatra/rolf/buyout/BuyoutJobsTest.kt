@@ -1,10 +1,15 @@
 package ru.cylatra.rolf.buyout
 
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
@@ -25,11 +31,12 @@ import ru.cylatra.rolf.buyout.ui.input_flow.damage.details.DamageTypesFragment
 import ru.cylatra.rolf.buyout.ui.input_flow.damage.details.DamageUnitsFragment
 import ru.cylatra.rolf.buyout.ui.step_list.StepListFragment
 import ru.cylatra.rolf.buyout.ui.step_list.StepListViewModel
+import ru.cylatra.rolf.garage.clickPopupItem
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.profile.features.car_description.car_description.ProfileCarDescriptionFragment
 
-/** E1: a buyout application made from the car's page, its step list, the steps filled and saved. */
+/** E1: a buyout application made from the car's page, its step list, the steps filled and saved (photos sent as images). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BuyoutJobsTest {
@@ -94,6 +101,32 @@ class BuyoutJobsTest {
         JobKit.waitFor("technical data saved") { user.buyoutSteps.containsKey("technical_characteristics") }
         assertTrue(user.buyoutSteps["technical_characteristics"].toString().contains("XWEPC811DK0012345"))
         JobKit.assertShows(page(activity, Step.Documents).requireView(), "Свидетельство о регистрации ТС")
+    }
+
+    @Test
+    fun exteriorPhotosFromTheCameraAreSentAsImages() {
+        val activity = JobKit.start(backend, signedIn = true)
+        val user = backend.users.getValue(JobKit.PHONE)
+        val rows = stepList(activity, user, Step.values.take(2)).requireView().findViewById<RecyclerView>(R.id.recyclerViewStages)
+        JobKit.waitFor("the steps") { JobKit.count(rows) == 8 }
+        JobKit.clickItem(rows, Step.ExteriorPhoto.position)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        // two slots filled by the camera app, which writes its picture where the app asks
+        repeat(2) { slot ->
+            JobKit.clickItem(page(activity, Step.ExteriorPhoto).requireView().findViewById(R.id.recyclerViewImages), slot, R.id.imageViewSelectPhoto)
+            clickPopupItem(R.id.addFromCamera)
+            val capture = shadowOf(activity).nextStartedActivityForResult.intent
+            activity.contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }
+            shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null)
+            JobKit.idle()
+        }
+        JobKit.click(page(activity, Step.ExteriorPhoto).requireView().findViewById(R.id.buttonNext))
+        JobKit.waitFor("photos saved") { user.buyoutSteps.containsKey("photos_exterior") }
+        val sent = user.buyoutSteps["photos_exterior"]!!.asJsonObject.getAsJsonArray("photos").map { Base64.getMimeDecoder().decode(it.asString) }
+        // both sent as JPEG images
+        assertEquals(listOf(true, true), sent.map { it.size > 2 && it[0] == 0xFF.toByte() && it[1] == 0xD8.toByte() })
     }
 
     @Test
