@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
@@ -38,7 +39,7 @@ class NewBookingJobsTest {
 
     private fun vm(activity: LauncherActivity) = JobKit.vm<NewServiceRequestViewModel>(activity)
 
-    /** Dealer list -> first dealer -> master-and-date sheet -> first free slot -> "select". */
+    /** Dealer list -> first dealer -> master-and-date sheet -> first day with free hours -> first free slot -> "select". */
     private fun pickDealerAndSlot(activity: LauncherActivity) {
         val list = JobKit.waitTop<SelectDealerCenterPopup>(activity).requireView().findViewById<RecyclerView>(R.id.list)
         JobKit.waitFor("dealers") { JobKit.count(list) > 0 }
@@ -47,6 +48,9 @@ class NewBookingJobsTest {
         assertNotNull("master and date sheet not shown", sheet)
         JobKit.idle(2.0)
         val view = sheet!!.dialog!!.window!!.decorView
+        // the first day with free hours (today's may be over)
+        JobKit.waitFor("days with free hours") { vm(activity).daysList.value.orEmpty().any { it.hasSlots } }
+        JobKit.clickItem(view.findViewById(R.id.masterDaysList), vm(activity).daysList.value!!.indexOfFirst { it.hasSlots })
         val hours = view.findViewById<RecyclerView>(R.id.masterHoursList)
         JobKit.waitFor("free slots") { JobKit.count(hours) > 0 }
         JobKit.clickItem(hours, 0)
@@ -117,5 +121,8 @@ class NewBookingJobsTest {
         assertEquals(102, sent.get("dealerCenterId").asInt)
         assertEquals(2, sent.get("serviceTypeId").asInt)
         assertTrue(request.get("phone").asString.filter { it.isDigit() }.endsWith("9991234567"))
+        // the booking of a slot is confirmed, offering an account to follow it
+        JobKit.waitFor("confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        JobKit.assertShows(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.new_service_result_desc_signin))
     }
 }

@@ -530,8 +530,8 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
                     ) else null,
                     packageName = viewModel.selectedCost.value?.packageName,
                     packagePrice = viewModel.selectedCost.value?.packagePrice,
-                    successAction = { _ ->
-                        binding.confirm.isEnabled = true
+                    successAction = {
+                        UnauthServiceFragment_initViews_1_19_1_4(this@UnauthServiceFragment, binding, viewModel)(it)
                         viewModel.clearModel()
                         router.exit()
                     },
