@@ -52,6 +52,10 @@ class TestDriveJobsTest {
         idle(2.0)
         val date = top(activity) as NewTestDriveDateFragment
         val slots = date.requireView().findViewById<RecyclerView>(R.id.time)
+        // the first day with free hours (today's may be over)
+        val days = date.requireView().findViewById<RecyclerView>(R.id.days)
+        var day = 0
+        while (!JobKit.until(3.0) { JobKit.count(slots) > 0 } && ++day < JobKit.count(days)) JobKit.clickItem(days, day)
         JobKit.layout(slots)
         slots.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
