@@ -1,5 +1,6 @@
 package ru.cylatra.rolf
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -88,7 +89,7 @@ object JobKit {
         waitForSheetScreen(activity, "LoginPhoneFragment")
         val screen = sheetScreen(activity)!!.requireView()
         screen.findViewById<EditText>(R.id.phone).setText("+7 " + phone.drop(1))
-        screen.findViewById<CheckBox>(R.id.cb_login_phone_checkbox_personal).isChecked = true
+        click(screen.findViewById<CheckBox>(R.id.cb_login_phone_checkbox_personal))
         click(screen.findViewById(R.id.btn_login_phone_continue))
     }
 
@@ -127,8 +128,8 @@ object JobKit {
     /** Clicks bottom-navigation tab [index] (0 Home, CATALOGUE_TAB, SERVICE_TAB, 3 Chat, PROFILE_TAB). */
     fun tab(activity: LauncherActivity, index: Int) {
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
-        tabs.findViewById<View>(tabs.menu.getItem(index).itemId).performClick()
-        idle(2.0)
+        click(tabs.findViewById(tabs.menu.getItem(index).itemId))
+        idle(1.5)
     }
 
     /** Opens [screen] through the shown tab's router, as the app's own buttons do. */
@@ -193,8 +194,26 @@ object JobKit {
             throw AssertionError("expected ${wanted.toList()} in ${texts(view)}")
     }
 
+    /** Fails unless a finger can press [v]: shown, enabled, with a size and, scrolled to as a user scrolls, inside its window. */
+    fun reach(v: View): View {
+        v.requestLayout()
+        idle(0.1)
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        idle(0.1)
+        val why = when {
+            !v.isShown -> "not shown"
+            !v.isEnabled -> "not enabled"
+            v.width == 0 || v.height == 0 -> "of no size (${v.width}x${v.height})"
+            !v.getGlobalVisibleRect(Rect()) -> "off screen"
+            else -> return v
+        }
+        val name = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        throw AssertionError("a finger cannot press ${name ?: v.javaClass.simpleName} ${(v as? TextView)?.text ?: ""}: it is $why")
+    }
+
+    /** Clicks [v] as a finger does (see [reach]). */
     fun click(v: View) {
-        v.performClick()
+        reach(v).performClick()
         idle(0.5)
     }
 
@@ -220,16 +239,12 @@ object JobKit {
 
     fun count(recycler: RecyclerView) = recycler.adapter?.itemCount ?: 0
 
-    /** Clicks item [pos] of a list (or its child view [childId]); an item not laid out is bound by the list's adapter first. */
-    @Suppress("UNCHECKED_CAST")
+    /** Clicks item [pos] of a list (or its child view [childId]), the list scrolled as a finger does until the item is laid out. */
     fun clickItem(rv: RecyclerView, pos: Int, childId: Int = 0) {
         rv.scrollToPosition(pos)
-        idle()
-        val holder = rv.findViewHolderForAdapterPosition(pos) ?: run {
-            val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-            adapter.createViewHolder(rv, adapter.getItemViewType(pos)).also { adapter.bindViewHolder(it, pos) }
-        }
-        (if (childId == 0) holder.itemView else holder.itemView.findViewById(childId)).performClick()
-        idle(2.0)
+        waitFor("item $pos of ${count(rv)} laid out in a list ${rv.width}x${rv.height}") { rv.findViewHolderForAdapterPosition(pos)?.itemView?.isAttachedToWindow == true }
+        val item = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+        click(if (childId == 0) item else item.findViewById(childId))
+        idle(1.5)
     }
 }

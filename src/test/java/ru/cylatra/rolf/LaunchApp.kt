@@ -111,7 +111,7 @@ class LaunchApp {
         /** Past the splash and the first-run tutorial (its skip button) to the Home tab. */
         fun toHome(activity: LauncherActivity) {
             idle(Duration.ofMillis(500))
-            activity.findViewById<View>(R.id.skip).performClick()
+            JobKit.click(activity.findViewById(R.id.skip))
             idle(Duration.ofSeconds(2))
         }
 

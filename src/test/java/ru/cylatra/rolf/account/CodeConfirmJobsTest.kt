@@ -36,7 +36,7 @@ class CodeConfirmJobsTest {
         JobKit.waitFor("EDM banner") { profile.findViewById<View>(R.id.edmCard).isShown }
         click(profile.findViewById(R.id.edmCard))
         val dialog = (tab.childFragmentManager.findFragmentByTag("registration-dialog") as DialogFragment).requireView()
-        dialog.findViewById<CheckBox>(R.id.checkBoxAccept).isChecked = true
+        JobKit.click(dialog.findViewById<CheckBox>(R.id.checkBoxAccept))
         click(dialog.findViewById(R.id.send))
         JobKit.waitForScreen(activity, "LoginCodeFragment")
         JobKit.waitFor("EDM code") { backend.lastCode(PHONE) != null }

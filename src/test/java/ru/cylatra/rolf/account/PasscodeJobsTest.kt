@@ -60,7 +60,7 @@ class PasscodeJobsTest {
         setup.findViewById<DotsCodeView>(R.id.dotsCodeView2).etForFocus.setText("2468")
         JobKit.idle(0.5)
         assertEquals("2468", passcodes(activity).getCode())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        JobKit.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         JobKit.waitForScreen(activity, "SecurityFragment")
         val back = JobKit.top(activity)!!.requireView()
         assertTrue(back.findViewById<SwitchMaterial>(R.id.setup_pin).isChecked)

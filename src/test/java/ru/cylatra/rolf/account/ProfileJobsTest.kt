@@ -98,10 +98,10 @@ class ProfileJobsTest {
         val delete = JobKit.top(activity)!!
         val reasons = delete.requireView().findViewById<RecyclerView>(R.id.rvReasons)
         JobKit.waitFor("reasons") { reasons.childCount > 0 }
-        click(reasons.getChildAt(0))
+        JobKit.clickItem(reasons, 0)
         assertTrue(delete.requireView().findViewById<View>(R.id.btnDelete).isEnabled)
         click(delete.requireView().findViewById(R.id.btnDelete))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        JobKit.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         JobKit.waitFor("signed out") { !app(activity).authStorage.isUserAuthorized() }
         assertEquals(null, backend.users[JobKit.PHONE])
     }

@@ -79,7 +79,7 @@ class SignInJobsTest {
         val activity = JobKit.start(backend)
         JobKit.signIn(activity, backend)
         click(accountMenu(activity).requireView().findViewById(R.id.btnLogout))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        JobKit.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         JobKit.waitFor("signed out") { !app(activity).authStorage.isUserAuthorized() }
         assertEquals(0, RolfUserStorage(app(activity).appStore).profile.internalUserId)
         // the Profile tab starts over, signed out

@@ -47,10 +47,10 @@ class AboutJobsTest {
         val company = JobKit.waitTop<AboutCompanyFragment>(activity).requireView()
         JobKit.layout(company)
         assertTrue(JobKit.until { company.findViewById<TextView>(R.id.description).text.toString() == ABOUT_COMPANY })
-        company.findViewById<View>(R.id.vk).performClick()
+        JobKit.click(company.findViewById<View>(R.id.vk))
         JobKit.idle(1.0)
         assertEquals(AboutCompanyFragment.ROLF_VK_URL, shadowOf(activity).nextStartedActivity.dataString)
-        company.findViewById<View>(R.id.warrantyProgram).performClick()
+        JobKit.click(company.findViewById<View>(R.id.warrantyProgram))
         JobKit.idle(1.0)
         assertTrue(JobKit.top(activity) is WarrantyProgramFragment)
     }

@@ -43,9 +43,7 @@ class AnalyticsJobsTest {
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         JobKit.open(activity, Screens.issueType())
         val topics = JobKit.top(activity)!!.requireView().findViewById<RecyclerView>(R.id.rvIssue)
-        topics.scrollToPosition(3)
-        assertTrue(JobKit.until { topics.findViewHolderForAdapterPosition(3) != null })
-        topics.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        JobKit.clickItem(topics, 3)
         JobKit.idle(1.0)
         assertTrue(AnalyticsTracker.historyFlowList.contains("topic_appeal"))
     }

@@ -24,6 +24,13 @@ object Compose {
         nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun click(node: SemanticsNode) {
+        val why = when {
+            SemanticsProperties.Disabled in node.config -> "not enabled"
+            node.size.width == 0 || node.size.height == 0 -> "of no size"
+            node.boundsInWindow.isEmpty -> "off screen"
+            else -> null
+        }
+        if (why != null) throw AssertionError("a finger cannot press node ${node.id} ${node.config.getOrNull(SemanticsProperties.Text).orEmpty()}: it is $why")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         JobKit.idle()
     }

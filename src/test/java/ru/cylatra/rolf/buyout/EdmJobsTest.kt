@@ -52,7 +52,7 @@ class EdmJobsTest {
     }
 
     private fun click(view: View, id: Int) {
-        view.findViewById<View>(id).performClick()
+        JobKit.click(view.findViewById<View>(id))
         JobKit.idle(2.0)
     }
 
@@ -79,7 +79,7 @@ class EdmJobsTest {
         val consent = docs.childFragmentManager.findFragmentByTag("registration-dialog") as DialogFragment
         val sheet = consent.requireView()
         assertTrue(!sheet.findViewById<View>(R.id.send).isEnabled)
-        sheet.findViewById<CheckBox>(R.id.checkBoxAccept).isChecked = true
+        JobKit.click(sheet.findViewById<CheckBox>(R.id.checkBoxAccept))
         click(sheet, R.id.send)
         enterCode(activity)
         assertTrue(JobKit.until { user.profile.bool("isActiveEDM") == true })

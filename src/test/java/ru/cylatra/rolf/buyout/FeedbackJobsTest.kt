@@ -65,9 +65,9 @@ class FeedbackJobsTest {
         rating.rating = 5f
         JobKit.idle(0.3)
         assertTrue(contactMe.isShown)
-        contactMe.isChecked = true
+        JobKit.click(contactMe)
 
-        send.performClick()
+        JobKit.click(send)
         assertTrue(JobKit.until { user.sent["dc/feedback"] != null })
         JobKit.idle(1.0)
         val body = user.sent["dc/feedback"]!!.single() as JsonObject
@@ -110,7 +110,7 @@ class FeedbackJobsTest {
         JobKit.layout(list)
         JobKit.waitFor("dealers") { JobKit.count(list) > 0 }
         JobKit.layout(list)
-        JobKit.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        JobKit.clickItem(list, 0)
         assertTrue(form().findViewById<View>(R.id.send).isEnabled)
 
         JobKit.click(form().findViewById(R.id.send))

@@ -41,7 +41,7 @@ class RatingJobsTest {
         val view = sheet.requireView()
         view.findViewById<RatingBar>(R.id.rating).rating = score
         view.findViewById<EditText>(R.id.comment).setText("Всё хорошо")
-        view.findViewById<View>(R.id.estimate_send).performClick()
+        JobKit.click(view.findViewById<View>(R.id.estimate_send))
         JobKit.idle(2.0)
         return sheet
     }

@@ -53,7 +53,7 @@ class CarRequestJobsTest {
         val periods = form.findViewById<RecyclerView>(R.id.period_feedback)
         JobKit.waitFor("call-back periods") { JobKit.count(periods) == 3 }
         JobKit.clickItem(periods, 1)
-        form.findViewById<CompoundButton>(R.id.isTradeIn).isChecked = true
+        JobKit.click(form.findViewById<CompoundButton>(R.id.isTradeIn))
         JobKit.click(form.findViewById(R.id.send))
         JobKit.waitFor("request sent") { JobKit.find<CarRequestSuccess>(activity) != null }
         val sent = backend.users[JobKit.PHONE]!!.entries.list().single().getAsJsonObject("request")
@@ -80,7 +80,7 @@ class CarRequestJobsTest {
         val form = JobKit.waitTop<CarReserveFragment>(activity).requireView()
         JobKit.click(form.findViewById(R.id.reserve))
         assertTrue(backend.users[JobKit.PHONE]!!.sent["prepay"] == null)
-        form.findViewById<CompoundButton>(R.id.confirm).isChecked = true
+        JobKit.click(form.findViewById<CompoundButton>(R.id.confirm))
         JobKit.click(form.findViewById(R.id.reserve))
         val web = JobKit.waitTop<PrepayFragment>(activity).requireView().findViewById<WebView>(R.id.webview)
         assertEquals(vin, backend.users[JobKit.PHONE]!!.sent["prepay"]!!.single().asJsonObject.get("vin").asString)
@@ -96,7 +96,7 @@ class CarRequestJobsTest {
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.click(details(activity).findViewById(R.id.reserve))
         val form = JobKit.waitTop<CarReserveFragment>(activity).requireView()
-        form.findViewById<CompoundButton>(R.id.confirm).isChecked = true
+        JobKit.click(form.findViewById<CompoundButton>(R.id.confirm))
         JobKit.click(form.findViewById(R.id.reserve))
         val web = JobKit.waitTop<PrepayFragment>(activity).requireView().findViewById<WebView>(R.id.webview)
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, PrepayFragment.REDIRRECT_URL_FAILED)

@@ -38,16 +38,16 @@ class CatalogueExtrasJobsTest {
     fun warrantyAndTyres() {
         val activity = JobKit.start(backend, signedIn = false)
         tab(activity, 1)
-        top(activity)!!.requireView().findViewById<View>(R.id.warranty_programs).performClick()
+        JobKit.click(top(activity)!!.requireView().findViewById<View>(R.id.warranty_programs))
         idle(2.0)
         assertEquals(1, JobKit.count(list((top(activity) as CatalogueWarrantyProgramsFragment).requireView(), R.id.list)))
         JobKit.back(activity)
-        top(activity)!!.requireView().findViewById<View>(R.id.tires_catalogue).performClick()
+        JobKit.click(top(activity)!!.requireView().findViewById<View>(R.id.tires_catalogue))
         idle(2.0)
         val filter = top(activity) as TiresFilterFragment
         val apply = filter.requireView().findViewById<android.widget.TextView>(R.id.apply)
         assertTrue(apply.isEnabled)
-        apply.performClick()
+        JobKit.click(apply)
         idle(2.0)
         assertEquals(6, JobKit.count(list((top(activity) as TiresCatalogueFragment).requireView(), R.id.tires)))
     }

@@ -48,7 +48,7 @@ class CatalogueJobsTest {
         val root = home.requireView()
         assertEquals(1, root.findViewById<RecyclerView>(R.id.recents).adapter!!.itemCount)
         assertTrue(root.findViewById<View>(R.id.recents).isShown)
-        root.findViewById<View>(R.id.filters_btn).performClick()
+        JobKit.click(root.findViewById<View>(R.id.filters_btn))
         idle(2.0)
         assertTrue(top(activity) is CatalogFilterFragment)
     }
@@ -84,13 +84,13 @@ class CatalogueJobsTest {
         tab(activity, 1)
         open(activity, Screens.catalogCarDescription("XWCAM000000100000"), 3.0)
         val details = top(activity) as CarDescriptionFragment
-        details.requireView().findViewById<View>(R.id.favorite).performClick()
+        JobKit.click(details.requireView().findViewById<View>(R.id.favorite))
         idle(2.0)
-        details.requireView().findViewById<View>(R.id.compare).performClick()
+        JobKit.click(details.requireView().findViewById<View>(R.id.compare))
         idle(2.0)
         assertTrue("XWCAM000000100000" in user.favorites)
         assertTrue("XWCAM000000100000" in user.compare)
-        details.requireView().findViewById<View>(R.id.test_drive_block).performClick()
+        JobKit.click(details.requireView().findViewById<View>(R.id.test_drive_block))
         idle(2.0)
         assertTrue(top(activity) is TestDriveDealerTabFragment)
     }
@@ -100,7 +100,7 @@ class CatalogueJobsTest {
     fun carFilter() {
         val activity = JobKit.start(backend, signedIn = false)
         tab(activity, 1)
-        top(activity)!!.requireView().findViewById<View>(R.id.filters_btn).performClick()
+        JobKit.click(top(activity)!!.requireView().findViewById<View>(R.id.filters_btn))
         idle(3.0)
         val filter = top(activity) as CatalogFilterFragment
         val apply = filter.requireView().findViewById<TextView>(R.id.apply)
@@ -108,7 +108,7 @@ class CatalogueJobsTest {
         filter.requireView().findViewById<EditText>(R.id.price_to).setText("1500000")
         idle(3.0)
         assertTrue(apply.text.toString(), apply.text.contains(" 4"))
-        apply.performClick()
+        JobKit.click(apply)
         idle(3.0)
         val list = top(activity) as NewCatalogCarsListFragment
         assertTrue(list.requireView().findViewById<TextView>(R.id.offersCount).text.startsWith("4"))

@@ -45,7 +45,7 @@ class CompareSearchesJobsTest {
         val chars = screen.requireView().findViewById<RecyclerView>(R.id.rvChars)
         JobKit.waitFor("characteristics") { JobKit.count(chars) > 0 }
         val all = JobKit.count(chars)
-        screen.requireView().findViewById<CompoundButton>(R.id.sw).isChecked = true
+        JobKit.click(screen.requireView().findViewById(R.id.sw))
         JobKit.waitFor("only the differing characteristics") { JobKit.count(chars) in 1 until all }
         JobKit.layout(screen.requireView())
         JobKit.clickItem(cars, 0, R.id.ivLock)
@@ -72,7 +72,7 @@ class CompareSearchesJobsTest {
         JobKit.layout(list())
         JobKit.assertShows(list(), activity.getString(R.string.car_searches_range_to_pattern_price, "1 500 000"))
         JobKit.idle()
-        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.is_receive_notification).isChecked = true
+        JobKit.clickItem(list(), 0, R.id.is_receive_notification)
         JobKit.waitFor("alerts on") { user.searches.list().single().get("isPushSubscribed").asBoolean }
         JobKit.clickItem(list(), 0, R.id.searchesDelete)
         JobKit.waitFor("search deleted") { user.searches.list().isEmpty() && JobKit.count(list()) == 0 }
@@ -87,9 +87,7 @@ class CompareSearchesJobsTest {
         JobKit.open(activity, Screens.catalogNotifications())
         val list = { JobKit.find<CarNotificationsCategoryFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list) }
         JobKit.waitFor("the followed car") { JobKit.count(list()) == 1 }
-        JobKit.layout(list())
-        JobKit.idle()
-        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.notif_switch).toggle()
+        JobKit.clickItem(list(), 0, R.id.notif_switch)
         JobKit.waitFor("unsubscribed") { user.priceSubscriptions.isEmpty() }
         assertEquals(0, JobKit.count(list()))
     }

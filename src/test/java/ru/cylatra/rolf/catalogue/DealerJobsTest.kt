@@ -39,7 +39,7 @@ class DealerJobsTest {
         val list = listScreen.requireView().findViewById<RecyclerView>(R.id.list)
         JobKit.layout(list)
         assertEquals(7, JobKit.count(list))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        JobKit.clickItem(list, 0)
         idle(2.0)
         assertTrue(top(activity) is DealerInfoFragment)
     }

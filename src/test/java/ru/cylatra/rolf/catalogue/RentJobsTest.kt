@@ -40,20 +40,20 @@ class RentJobsTest {
         val cars = (top(activity) as RentCarsFragment).requireView().findViewById<RecyclerView>(R.id.cars)
         JobKit.layout(cars)
         assertTrue(JobKit.count(cars) >= 14)
-        cars.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rent).performClick()
+        JobKit.clickItem(cars, 0, R.id.rent)
         idle(2.0)
-        (top(activity) as RentCarRequestFragment).requireView().findViewById<View>(R.id.rent).performClick()
+        JobKit.click((top(activity) as RentCarRequestFragment).requireView().findViewById<View>(R.id.rent))
         idle(2.0)
         val time = top(activity) as RentTimeFragment
         val slots = time.requireView().findViewById<RecyclerView>(R.id.time)
         JobKit.layout(slots)
-        slots.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        JobKit.clickItem(slots, 0)
         idle()
-        time.requireView().findViewById<View>(R.id.choose).performClick()
+        JobKit.click(time.requireView().findViewById<View>(R.id.choose))
         idle(2.0)
         val confirm = top(activity) as RentRequestConfirmFragment
-        confirm.requireView().findViewById<CheckBox>(R.id.checkbox).isChecked = true
-        confirm.requireView().findViewById<View>(R.id.confirm).performClick()
+        JobKit.click(confirm.requireView().findViewById<CheckBox>(R.id.checkbox))
+        JobKit.click(confirm.requireView().findViewById<View>(R.id.confirm))
         idle(2.0)
         val sent = backend.users[JobKit.PHONE]!!.sent["rent-car/request"]!!.single().asJsonObject
         assertEquals(700, sent.get("carId").asInt)

@@ -40,7 +40,7 @@ class TestDriveJobsTest {
         idle(2.0)
         car.findViewById<EditText>(R.id.model).setText("Rio")
         idle(2.0)
-        car.findViewById<View>(R.id.next).performClick()
+        JobKit.click(car.findViewById<View>(R.id.next))
         idle(2.0)
         val dealers = top(activity) as TestDriveDealerTabFragment
         JobKit.layout(dealers.requireView())
@@ -48,17 +48,17 @@ class TestDriveJobsTest {
         val list = JobKit.views(dealers.requireView()).filterIsInstance<RecyclerView>().first { it.id == R.id.list }
         JobKit.layout(list)
         assertEquals(3, JobKit.count(list)) // the dealers that sell Kia
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        JobKit.clickItem(list, 0)
         idle(2.0)
         val date = top(activity) as NewTestDriveDateFragment
         val slots = date.requireView().findViewById<RecyclerView>(R.id.time)
         JobKit.layout(slots)
-        slots.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        JobKit.clickItem(slots, 0)
         idle()
-        date.requireView().findViewById<View>(R.id.choose).performClick()
+        JobKit.click(date.requireView().findViewById<View>(R.id.choose))
         idle(2.0)
         val confirm = top(activity) as TestDriveConfirmFragment
-        confirm.requireView().findViewById<View>(R.id.confirm).performClick()
+        JobKit.click(confirm.requireView().findViewById<View>(R.id.confirm))
         idle(2.0)
         val entry = backend.users[JobKit.PHONE]!!.entries.list().single { it.get("entryTypeId").asString == "TD" }
         assertEquals(104, entry.get("modelId").asInt)

@@ -37,7 +37,7 @@ class ChatJobsTest {
         val root = chat.requireView()
 
         root.findViewById<EditText>(R.id.send_message).setText("Здравствуйте, вопрос по записи")
-        root.findViewById<View>(R.id.send).performClick()
+        JobKit.click(root.findViewById<View>(R.id.send))
         val user = backend.users[JobKit.PHONE]!!
         assertTrue("message reached the chat API", JobKit.until { user.chat.list().any { it.get("text").asString == "Здравствуйте, вопрос по записи" } })
         assertEquals("", root.findViewById<EditText>(R.id.send_message).text.toString())

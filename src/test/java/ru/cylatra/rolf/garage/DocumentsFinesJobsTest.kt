@@ -46,13 +46,13 @@ class DocumentsFinesJobsTest {
         })
 
         JobKit.tab(activity, 4)
-        activity.findViewById<View>(R.id.btnDocuments).performClick()
+        JobKit.click(activity.findViewById<View>(R.id.btnDocuments))
         val docs = JobKit.waitTop<DocumentsFragment>(activity)
         JobKit.assertShows(docs.requireView().findViewById(R.id.rvDocuments), activity.getString(R.string.profile_documents_driver))
         activity.onBackPressed()
 
         JobKit.tab(activity, 4)
-        activity.findViewById<View>(R.id.btnFines).performClick()
+        JobKit.click(activity.findViewById<View>(R.id.btnFines))
         val fines = JobKit.waitTop<FinesFragment>(activity)
         val list = fines.requireView().findViewById<View>(R.id.fine_recycle)
         val title = fine.get("description").asString
@@ -63,7 +63,7 @@ class DocumentsFinesJobsTest {
 
         val again = JobKit.waitTop<FinesFragment>(activity)
         JobKit.until { again.requireView().findViewById<android.view.ViewGroup>(R.id.fine_recycle).childCount > 0 }
-        again.requireView().findViewById<android.view.ViewGroup>(R.id.fine_recycle).getChildAt(0).findViewById<View>(R.id.pay).performClick()
+        JobKit.clickItem(again.requireView().findViewById(R.id.fine_recycle), 0, R.id.pay)
         assertTrue("payment link asked", JobKit.until { backend.users[JobKit.PHONE]!!.sent["paid-fines"] != null })
         // the payment page opens in a custom tab, or in the app's FinePay screen where none is available
         val link = backend.baseUrl + "pay/fine/" + fine.get("uin").asString

@@ -36,7 +36,7 @@ class FineScreensJobsTest {
         })
 
         JobKit.tab(activity, JobKit.PROFILE_TAB)
-        activity.findViewById<View>(R.id.btnFines).performClick()
+        JobKit.click(activity.findViewById<View>(R.id.btnFines))
         JobKit.waitText(activity, fine.get("description").asString)
         JobKit.clickText(activity, fine.get("description").asString)
         val page = JobKit.waitTop<FineFragment>(activity).requireView()

@@ -71,7 +71,7 @@ class GarageMendsJobsTest {
         JobKit.clickItem(JobKit.views(list).first { it.id == R.id.rv_documents_list } as RecyclerView, 0)
         val form = JobKit.waitTop<DocumentAddFragment>(activity)
         JobKit.click(form.requireView().findViewById(R.id.buttonDeleteDocument))
-        (JobKit.find<DocumentDeleteDialog>(activity)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        JobKit.click((JobKit.find<DocumentDeleteDialog>(activity)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         JobKit.waitText(activity, activity.getString(R.string.document_deleted))
         JobKit.clickText(activity, activity.getString(R.string.done))
         JobKit.waitTop<DocumentsFragment>(activity)

@@ -54,7 +54,7 @@ class InvoicePayJobsTest {
         val methods = JobKit.waitTop<PaymentMethodsFragment>(activity)
         val rows = methods.requireView().findViewById<View>(R.id.paymentMethodsRv)
         JobKit.assertShows(rows, "Банковская карта")
-        methods.requireView().findViewById<View>(R.id.pay).performClick()
+        JobKit.click(methods.requireView().findViewById<View>(R.id.pay))
         assertTrue("payment requested", JobKit.until { user.sent["payments"] != null })
         val sent = user.sent["payments"]!!.single().asJsonObject
         assertEquals(invoice.get("id").asString, sent.get("paymentid").asString)

@@ -86,7 +86,7 @@ class LayoutJobsTest {
         JobKit.waitFor("delete offered") { delete.isShown }
         JobKit.click(delete)
         val confirm = JobKit.find<DocumentDeleteDialog>(activity)!!.dialog as AlertDialog
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        JobKit.click(confirm.getButton(DialogInterface.BUTTON_POSITIVE))
         JobKit.waitFor("document deleted") { user.documents.list().isEmpty() }
     }
 

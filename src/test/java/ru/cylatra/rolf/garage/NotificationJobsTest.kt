@@ -47,10 +47,10 @@ class NotificationJobsTest {
         // mark all: the confirmation dialog, then every notification is read
         if (JobKit.top(activity) !is NotificationsFragment) activity.onBackPressed()
         val again = JobKit.waitTop<NotificationsFragment>(activity)
-        again.requireView().findViewById<View>(R.id.markAll).performClick()
+        JobKit.click(again.requireView().findViewById<View>(R.id.markAll))
         JobKit.until { again.childFragmentManager.fragments.any { it is DialogFragment } }
         val dialog = (again.childFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).dialog as androidx.appcompat.app.AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        JobKit.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue("all read", JobKit.until { user.notifications.list().all { it.get("read").asBoolean } })
     }
 

@@ -14,6 +14,9 @@ fun clickPopupItem(itemId: Int) {
         ?: throw AssertionError("no popup menu shown")
     val pos = (0 until list.adapter.count).firstOrNull { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
         ?: throw AssertionError("popup has no item $itemId")
-    list.performItemClick(list.adapter.getView(pos, null, list), pos, list.adapter.getItemId(pos))
+    list.setSelection(pos)
+    JobKit.idle(0.3)
+    val row = list.getChildAt(pos - list.firstVisiblePosition) ?: throw AssertionError("popup item $itemId not laid out")
+    list.performItemClick(JobKit.reach(row), pos, list.adapter.getItemId(pos))
     JobKit.idle()
 }

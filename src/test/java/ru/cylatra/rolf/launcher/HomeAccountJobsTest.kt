@@ -55,7 +55,7 @@ class HomeAccountJobsTest {
         click(home.requireView().findViewById(R.id.loyalty_card))
         waitFor("loyalty sheet") { home.childFragmentManager.findFragmentByTag("loyalty-dialog")?.view != null }
         val sheet = home.childFragmentManager.findFragmentByTag("loyalty-dialog")!!.requireView()
-        sheet.findViewById<CheckBox>(R.id.checkBoxAccept).isChecked = true
+        JobKit.click(sheet.findViewById<CheckBox>(R.id.checkBoxAccept))
         click(sheet.findViewById(R.id.send))
         val confirm = waitTop<LoyaltyConfirmFragment>(activity)
         JobKit.typeCode(confirm.requireView(), backend.lastCode(PHONE)!!)

@@ -56,7 +56,7 @@ class HomeJobsTest {
         assertShows(home.findViewById(R.id.rolfVideosView), "Как записаться на сервис")
         assertFalse(home.findViewById<View>(R.id.garageGroup).isShown)
 
-        click(promos.findViewHolderForAdapterPosition(0)!!.itemView)
+        JobKit.clickItem(promos, 0)
         waitForScreen(activity, "PromoFragment")
         back(activity)
 
@@ -73,7 +73,7 @@ class HomeJobsTest {
         val activity = JobKit.start(backend, signedIn = true)
         val garage = home(activity).findViewById<View>(R.id.garageView)
         assertShows(garage, "123")
-        click(garage.findViewById<RecyclerView>(R.id.carsRv).findViewHolderForAdapterPosition(0)!!.itemView)
+        JobKit.clickItem(garage.findViewById(R.id.carsRv), 0)
         waitForScreen(activity, "ProfileCarDescriptionFragment")
         assertEquals(R.id.action_my_rolf, activity.binding.bottomNavigation.selectedItemId)
     }

@@ -68,12 +68,12 @@ class HelpOnRoadJobsTest {
         // signed out: no card lists are asked for, the pager stays hidden
         assertFalse(view(activity, R.id.cardPager).isShown)
         // tow truck without location permission: a dialog sends the user to the settings
-        view(activity, R.id.btnTowTruck).performClick()
+        JobKit.click(view(activity, R.id.btnTowTruck))
         idle()
         assertTrue(top(activity) is HelpOnRoadFragment)
         shadowOf(RuntimeEnvironment.getApplication() as Application)
             .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        view(activity, R.id.btnTowTruck).performClick()
+        JobKit.click(view(activity, R.id.btnTowTruck))
         val page = waitTop<CallTowTruck>(activity)
         val web = page.requireView().findViewById<WebView>(R.id.webView)
         assertEquals(activity.getString(R.string.call_tow_truck_url), shadowOf(web).lastLoadedUrl)
@@ -82,13 +82,13 @@ class HelpOnRoadJobsTest {
     @Test
     fun d19_sosBreakdownRequestReachesTheDealer() {
         val activity = openHub()
-        view(activity, R.id.needHelp).performClick()
+        JobKit.click(view(activity, R.id.needHelp))
         idle()
-        view(activity, R.id.breakage_auto).performClick()
+        JobKit.click(view(activity, R.id.breakage_auto))
         val cars = waitTop<ChooseCarFragment>(activity)
         val carList = cars.requireView().findViewById<RecyclerView>(R.id.list)
         JobKit.waitFor("the user's car") { carList.adapter!!.itemCount == 1 && carList.findViewHolderForAdapterPosition(0) != null }
-        carList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        JobKit.clickItem(carList, 0)
         val dealers = waitTop<ChooseDealerFragment>(activity)
         // all dealers, open now or not
         dealers.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(ChooseDealerFragment.ALL)!!.select()
@@ -96,10 +96,10 @@ class HelpOnRoadJobsTest {
         val list = dealers.requireView().findViewById<RecyclerView>(R.id.dealer_list)
         val row = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
             .first { it.findViewById<View>(R.id.call_request) != null && JobKit.views(it).any { v -> (v as? TextView)?.text == "Дилерский центр Север" } }
-        row.findViewById<View>(R.id.call_request).performClick()
+        JobKit.click(row.findViewById<View>(R.id.call_request))
         val request = waitTop<RequestCallFragment>(activity)
         request.requireView().findViewById<EditText>(R.id.et_comment).setText("Не заводится")
-        request.requireView().findViewById<View>(R.id.request_call).performClick()
+        JobKit.click(request.requireView().findViewById<View>(R.id.request_call))
         JobKit.waitFor("the request") { sent("service/request-remote-losses-arrangement") != null }
         val body = sent("service/request-remote-losses-arrangement")!!.single().asJsonObject
         assertEquals("1", body.str("dcId"))
@@ -110,20 +110,20 @@ class HelpOnRoadJobsTest {
     @Test
     fun d20_callBackRequestNeedsReasonAndCity() {
         val activity = openHub()
-        view(activity, R.id.btnCallBack).performClick()
+        JobKit.click(view(activity, R.id.btnCallBack))
         val carList = waitTop<CallBackCarFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list)
         JobKit.waitFor("the user's car") { carList.findViewHolderForAdapterPosition(0) != null }
-        carList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        JobKit.clickItem(carList, 0)
         val request = waitTop<CallBackRequestFragment>(activity)
         JobKit.waitText(activity, "Другое")
         val send = request.requireView().findViewById<View>(R.id.send)
         // nothing chosen: a validation dialog, no request
-        send.performClick()
+        JobKit.click(send)
         idle()
         assertEquals(null, sent("profile/call-me-back"))
         JobKit.clickText(activity, "Другое")
         JobKit.clickText(activity, "Санкт-Петербург")
-        send.performClick()
+        JobKit.click(send)
         JobKit.waitFor("the call-back request") { sent("profile/call-me-back") != null }
         val body = sent("profile/call-me-back")!!.single().asJsonObject
         assertEquals(listOf("3", "2"), listOf(body.str("reasonId"), body.str("cityId")))

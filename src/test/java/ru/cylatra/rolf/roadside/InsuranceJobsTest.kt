@@ -94,7 +94,7 @@ class InsuranceJobsTest {
         assertFalse(request.isEnabled)
         clickText(activity, "Москва")
         assertTrue(request.isEnabled)
-        request.performClick()
+        JobKit.click(request)
         waitFor("the lead request") { sent("service-insurance/send-request") != null }
         val body = sent("service-insurance/send-request")!!.single().asJsonObject
         assertEquals(listOf(1, 2, City.MOSCOW), listOf(body.int("chapterId"), body.int("serviceId"), body.int("cityId")))
@@ -107,7 +107,7 @@ class InsuranceJobsTest {
         val activity = openHub()
         openService(activity, "ОСАГО")
         val calc = waitTop<CalculateBuyOsagoFragment>(activity)
-        calc.requireView().findViewById<View>(R.id.buy).performClick()
+        JobKit.click(calc.requireView().findViewById<View>(R.id.buy))
         val web = waitTop<BuyOsagoWebViewFragment>(activity)
         // the page named by the links config the app loaded at start
         assertEquals("https://example.org/osago", shadowOf(web.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
@@ -134,7 +134,7 @@ class InsuranceJobsTest {
         assertEquals("0000000001", sent("insurance/osago/prolong")!!.single().asJsonObject.get("PreviousPolicyNumber").asString)
         // editing the owner means a new policy; its address field suggests addresses as they are typed
         JobKit.click(page.requireView().findViewById(R.id.owner_block))
-        (JobKit.find<NewPolicyDialog>(activity)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        JobKit.click((JobKit.find<NewPolicyDialog>(activity)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         val address = waitTop<ProlongationEditOwnerFragment>(activity).requireView().findViewById<AutoCompleteTextView>(R.id.address)
         address.setText("Варшавское")
         waitFor("address suggestions") { (address.adapter?.count ?: 0) > 0 }

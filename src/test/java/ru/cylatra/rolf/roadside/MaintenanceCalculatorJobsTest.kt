@@ -47,7 +47,7 @@ class MaintenanceCalculatorJobsTest {
 
     /** Opens the picker behind [id] and takes the row showing [text]. */
     private fun pick(activity: LauncherActivity, f: MaintenanceCalculatorFragment, id: Int, text: String) {
-        field(f, id).performClick()
+        JobKit.click(field(f, id))
         JobKit.waitText(activity, text)
         clickText(activity, text)
         JobKit.waitFor("back on the calculator") { top(activity) === f }
@@ -69,7 +69,7 @@ class MaintenanceCalculatorJobsTest {
         assertTrue(go().isEnabled)
         // Toyota: mileage from 10 000 km
         assertEquals("10 000", field(calc, R.id.minimumMileageLabel).text.toString().replace('\u00a0', ' '))
-        go().performClick()
+        JobKit.click(go())
         val result = waitTop<MaintenanceCalculationFragment>(activity)
         val price = result.requireView().findViewById<TextView>(R.id.price).text.toString()
         assertTrue(price, price.filter { it.isDigit() }.isNotEmpty())
@@ -80,7 +80,7 @@ class MaintenanceCalculatorJobsTest {
     fun d15_levelsMustBeChosenInOrderAndMileageFollowsBrand() {
         val (activity, calc) = openCalculator()
         // a model before a brand: a dialog names the missing brand, no picker opens
-        field(calc, R.id.model).performClick()
+        JobKit.click(field(calc, R.id.model))
         idle()
         assertTrue(top(activity) === calc)
         assertTrue(calc.childFragmentManager.fragments.any { it is InfoDialog })

@@ -44,7 +44,7 @@ class OsagoProlongPushJobsTest {
         val page = JobKit.waitTop<OsagoProlongationFragment>(activity).requireView()
         JobKit.assertShows(page, "Петров Иван")
         JobKit.click(page.findViewById(R.id.owner_block))
-        (JobKit.find<NewPolicyDialog>(activity)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        JobKit.click((JobKit.find<NewPolicyDialog>(activity)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         val form = JobKit.waitTop<ProlongationEditOwnerFragment>(activity).requireView()
         form.findViewById<EditText>(R.id.serial_number_passport).setText("4510123456")
         form.findViewById<EditText>(R.id.date_issue).setText("01.02.2015")

@@ -43,7 +43,7 @@ class RoadsideBackendJobsTest {
         JobKit.typeCode(code, backend.lastCode(JobKit.PHONE)!!)
         JobKit.waitFor("policy signed") { backend.users[JobKit.PHONE]!!.policies.list().size == 1 }
         JobKit.waitFor("signed dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        JobKit.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         val buy = JobKit.waitTop<OsagoBuyDetailFragment>(activity).requireView()
         val insurer = backend.users[JobKit.PHONE]!!.policies.list().single().get("insuranceCompany").asString
         assertEquals(insurer, buy.findViewById<TextView>(R.id.company).text.toString())

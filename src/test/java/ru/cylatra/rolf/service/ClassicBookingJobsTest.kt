@@ -64,13 +64,13 @@ class ClassicBookingJobsTest {
         val masters = date.findViewById<RecyclerView>(R.id.time)
         JobKit.waitFor("masters with free hours") { JobKit.count(masters) > 0 }
         // rows are clicked as laid out: their clicks read the row's position in the list
-        fun row(list: RecyclerView): android.view.View { JobKit.layout(list); return list.findViewHolderForAdapterPosition(0)!!.itemView }
-        JobKit.click(row(masters))
+        JobKit.clickItem(masters, 0)
         JobKit.assertShows(JobKit.waitTop<MasterFragment>(activity).requireView(), "Сергей Волков")
         JobKit.back(activity)
         val again = JobKit.waitTop<ServiceRequestDateFragment>(activity).requireView()
         JobKit.waitFor("masters again") { JobKit.count(again.findViewById(R.id.time)) > 0 }
-        JobKit.click(row(row(again.findViewById(R.id.time)).findViewById(R.id.time)))
+        JobKit.waitFor("a master's row") { again.findViewById<RecyclerView>(R.id.time).findViewHolderForAdapterPosition(0) != null }
+        JobKit.clickItem(again.findViewById<RecyclerView>(R.id.time).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.time), 0)
         JobKit.click(again.findViewById(R.id.rolfApplyButton))
 
         val pay = JobKit.waitTop<ChooseSourcePaymentFragment>(activity).requireView()
@@ -79,7 +79,7 @@ class ClassicBookingJobsTest {
         JobKit.waitFor("payment ways") { JobKit.count(ways) == 2 }
         JobKit.layout(ways)
         JobKit.assertShows(ways, "Личные средства", "Страховая компания")
-        JobKit.click(ways.findViewHolderForAdapterPosition(1)!!.itemView)
+        JobKit.clickItem(ways, 1)
         JobKit.click(pay.findViewById(R.id.choose))
 
         val confirm = JobKit.waitTop<ServiceRequestConfirmFragment>(activity).requireView()
