@@ -164,6 +164,10 @@ object JobKit {
     inline fun <reified T : Fragment> find(activity: LauncherActivity): T? =
         all(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull()
 
+    /** The [T] page a user sees (a pager keeps the pages beside it laid out, off screen). */
+    inline fun <reified T : Fragment> seen(activity: LauncherActivity): T? =
+        all(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.view?.getGlobalVisibleRect(Rect()) == true }
+
     /** The view model the screen got from Hilt (same owner, same instance). */
     inline fun <reified VM : ViewModel> vm(owner: ViewModelStoreOwner): VM = ViewModelProvider(owner)[VM::class.java]
 
@@ -201,6 +205,7 @@ object JobKit {
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
         idle(0.1)
         val why = when {
+            !v.isAttachedToWindow -> "on a screen no longer shown"
             !v.isShown -> "not shown"
             !v.isEnabled -> "not enabled"
             v.width == 0 || v.height == 0 -> "of no size (${v.width}x${v.height})"

@@ -23,7 +23,15 @@ object Compose {
     fun texts(view: View): List<String> =
         nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    private fun click(node: SemanticsNode) {
+    private fun click(view: View, target: SemanticsNode) {
+        var node = target
+        if (node.boundsInWindow.isEmpty) { // below the list's fold: scrolled to as a finger scrolls
+            generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }?.let { list ->
+                list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, node.positionInRoot.y - list.positionInRoot.y)
+                JobKit.idle()
+                node = nodes(view).first { it.id == target.id }
+            }
+        }
         val why = when {
             SemanticsProperties.Disabled in node.config -> "not enabled"
             node.size.width == 0 || node.size.height == 0 -> "of no size"
@@ -36,16 +44,16 @@ object Compose {
     }
 
     /** Clicks the [index]-th clickable Compose node under [view]. */
-    fun clickAt(view: View, index: Int = 0) = click(nodes(view).filter { SemanticsActions.OnClick in it.config }[index])
+    fun clickAt(view: View, index: Int = 0) = click(view, nodes(view).filter { SemanticsActions.OnClick in it.config }[index])
 
     /** Clicks the clickable Compose node at [text]: the node itself, or the first clickable one after it (a switch beside its label). */
     fun click(view: View, text: String) {
         var node = nodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         while (true) {
-            if (SemanticsActions.OnClick in node.config) return click(node)
+            if (SemanticsActions.OnClick in node.config) return click(view, node)
             val parent = node.parent ?: break
             val target = parent.children.dropWhile { it.id != node.id }.drop(1).firstOrNull { SemanticsActions.OnClick in it.config }
-            if (target != null) return click(target)
+            if (target != null) return click(view, target)
             node = parent
         }
         error("nothing clickable at '$text'")

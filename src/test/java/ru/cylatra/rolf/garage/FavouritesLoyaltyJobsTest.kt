@@ -51,7 +51,7 @@ class FavouritesLoyaltyJobsTest {
         val activity = JobKit.start(backend, signedIn = true)
         val list = favourites(activity)
         JobKit.waitFor("the favourite listed") { JobKit.layout(list); JobKit.texts(list).any { "Camry" in it } }
-        JobKit.click(JobKit.views(list).first { it.id == R.id.iconMore })
+        JobKit.clickItem(list, 0, R.id.iconMore)
         clickPopupItem(R.id.chat)
         val chat = JobKit.waitTop<ChatFragment>(activity).requireView()
         JobKit.waitFor("the car in the message field") { chat.findViewById<EditText>(R.id.send_message).text.contains("Camry") }
@@ -65,13 +65,13 @@ class FavouritesLoyaltyJobsTest {
         val list = favourites(activity)
         // the window shows one car at a time: the list is laid out taller to bind both
         JobKit.waitFor("both favourites listed") { JobKit.layout(list); JobKit.texts(list).let { t -> t.any { "Camry" in it } && t.any { "Creta" in it } } }
-        val row = { model: String -> JobKit.views(list).first { it.parent == list && JobKit.texts(it).any { t -> t.contains(model) } } }
-        JobKit.click(row("Camry").findViewById(R.id.iconCompare))
+        val row = { model: String -> JobKit.layout(list); list.getChildAdapterPosition(JobKit.views(list).first { it.parent == list && JobKit.texts(it).any { t -> t.contains(model) } }) }
+        JobKit.clickItem(list, row("Camry"), R.id.iconCompare)
         JobKit.waitFor("Camry compared") { "XWCAM000000100000" in user.compare }
-        JobKit.click(row("Creta").findViewById(R.id.iconMore))
+        JobKit.clickItem(list, row("Creta"), R.id.iconMore)
         clickPopupItem(R.id.share)
         assertEquals(Intent.ACTION_SEND, shadowOf(activity).nextStartedActivity?.action)
-        JobKit.click(row("Creta").findViewById(R.id.iconFavorite))
+        JobKit.clickItem(list, row("Creta"), R.id.iconFavorite)
         JobKit.waitFor("Creta removed") { user.favorites.toList() == listOf("XWCAM000000100000") }
         JobKit.waitFor("list updated") { JobKit.layout(list); JobKit.texts(list).none { it.contains("Creta") } }
     }

@@ -60,7 +60,7 @@ class HomeJobsTest {
         waitForScreen(activity, "PromoFragment")
         back(activity)
 
-        click(announcement)
+        click(home(activity).findViewById(R.id.specialAnnouncement))
         waitForScreen(activity, "SpecialAnnouncementFragment")
         back(activity)
 

@@ -41,8 +41,8 @@ class TyreStorageJobsTest {
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         JobKit.open(activity, Screens.tiresStorage())
         JobKit.layout(JobKit.waitTop<TiresStorageTabFragment>(activity).requireView())
-        JobKit.waitFor("active contracts") { JobKit.find<TiresStorageFragment>(activity)?.view != null }
-        val list = JobKit.find<TiresStorageFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list)
+        JobKit.waitFor("active contracts") { JobKit.seen<TiresStorageFragment>(activity) != null }
+        val list = JobKit.seen<TiresStorageFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list)
         JobKit.waitFor("the contract") { JobKit.count(list) > 0 }
         JobKit.clickItem(list, 0)
 
