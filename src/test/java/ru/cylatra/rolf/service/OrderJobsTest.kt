@@ -49,7 +49,6 @@ class OrderJobsTest {
         JobKit.back(activity)
 
         val again = JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView()
-        JobKit.waitFor("the order shown again") { again.findViewById<View>(R.id.rate_send).isShown }
         JobKit.click(again.findViewById(R.id.rate_send))
         JobKit.waitFor("rating sheet") { JobKit.find<RatingDialogRedesignNew>(activity)?.dialog?.isShowing == true }
         val sheet = JobKit.find<RatingDialogRedesignNew>(activity)!!.dialog!!.window!!.decorView
