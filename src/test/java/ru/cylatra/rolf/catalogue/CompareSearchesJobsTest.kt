@@ -85,7 +85,7 @@ class CompareSearchesJobsTest {
         user.priceSubscriptions += "XWCAM000000100000"
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.open(activity, Screens.catalogNotifications())
-        val list = { JobKit.seen<CarNotificationsCategoryFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list) }
+        val list = { JobKit.find<CarNotificationsCategoryFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list) }
         JobKit.waitFor("the followed car") { JobKit.count(list()) == 1 }
         JobKit.clickItem(list(), 0, R.id.notif_switch)
         JobKit.waitFor("unsubscribed") { user.priceSubscriptions.isEmpty() }
