@@ -47,7 +47,10 @@ class BuyoutJobsTest {
 
     /** Makes the application from the car's page (its card button); the page goes on to the application's step list. */
     private fun stepList(activity: LauncherActivity, user: User, done: List<Step> = emptyList()): StepListFragment {
-        val carId = user.cars.list().first().int("carId")!!
+        val car = user.cars.list().first()
+        val carId = car.int("carId")!!
+        // the card offers the buyout once the car's price is known
+        car.addProperty("isMdsCalculated", true); car.addProperty("mdsMinPrice", 1_500_000); car.addProperty("mdsMaxPrice", 1_700_000)
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         // an application already begun: the stand-in holds it with the steps [done] saved
         if (done.isNotEmpty()) JobKit.call(backend, "POST", "buyout/create-application", """{"carId":$carId}""")

@@ -34,11 +34,13 @@ import ru.cylatra.rolf.main.Screens
 class CarRequestJobsTest {
     private val backend = BackendStub()
     private val vin = "XWCAM000000100000"
+    /** A new car in stock (CatalogueCar.isNew): only such a car offers leasing and reserving ([vin] is on its way). */
+    private val inStock = "XWGRA000000147514"
 
     @After
     fun stop() = backend.stop()
 
-    private fun details(activity: LauncherActivity): View {
+    private fun details(activity: LauncherActivity, vin: String = this.vin): View {
         JobKit.tab(activity, JobKit.CATALOGUE_TAB)
         JobKit.open(activity, Screens.catalogCarDescription(vin), 3.0)
         return JobKit.waitTop<CarDescriptionFragment>(activity).requireView()
@@ -65,36 +67,35 @@ class CarRequestJobsTest {
     @Test
     fun leasingRequest() {
         val activity = JobKit.start(backend, signedIn = true)
-        JobKit.click(details(activity).findViewById(R.id.leasing_card))
+        JobKit.click(details(activity, inStock).findViewById(R.id.leasing_card))
         JobKit.click(JobKit.waitTop<CarLeasingFragment>(activity).requireView().findViewById(R.id.send))
         JobKit.waitFor("leasing sent") { JobKit.find<CarLeasingSuccess>(activity) != null }
-        // a car in stock or on its way is not "new" to the app (CatalogueCar.isNew): its leasing goes as a buy request
-        assertEquals(vin, backend.users[JobKit.PHONE]!!.entries.list().single().getAsJsonObject("request").get("vin").asString)
+        assertEquals(inStock, backend.users[JobKit.PHONE]!!.sent["leasing/request"]!!.single().asJsonObject.get("vin").asString)
     }
 
     /** C9 + C10: reserving needs the data confirmed, then opens the payment page; its success address leads to "my orders". */
     @Test
     fun reserveAndOrders() {
         val activity = JobKit.start(backend, signedIn = true)
-        JobKit.click(details(activity).findViewById(R.id.reserve))
+        JobKit.click(details(activity, inStock).findViewById(R.id.reserve))
         val form = JobKit.waitTop<CarReserveFragment>(activity).requireView()
         JobKit.click(form.findViewById(R.id.reserve))
         assertTrue(backend.users[JobKit.PHONE]!!.sent["prepay"] == null)
         JobKit.click(form.findViewById<CompoundButton>(R.id.confirm))
         JobKit.click(form.findViewById(R.id.reserve))
         val web = JobKit.waitTop<PrepayFragment>(activity).requireView().findViewById<WebView>(R.id.webview)
-        assertEquals(vin, backend.users[JobKit.PHONE]!!.sent["prepay"]!!.single().asJsonObject.get("vin").asString)
+        assertEquals(inStock, backend.users[JobKit.PHONE]!!.sent["prepay"]!!.single().asJsonObject.get("vin").asString)
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, PrepayFragment.REDIRRECT_URL_SUCCESS)
         JobKit.idle(2.0)
         val orders = JobKit.waitTop<OrdersListFragment>(activity).requireView()
-        JobKit.assertShows(orders, "Toyota", "Предоплата внесена")
+        JobKit.assertShows(orders, "Lada", "Предоплата внесена")
     }
 
     /** C9: a failed payment closes the payment page and leaves the reservation form; no order appears. */
     @Test
     fun prepayFailed() {
         val activity = JobKit.start(backend, signedIn = true)
-        JobKit.click(details(activity).findViewById(R.id.reserve))
+        JobKit.click(details(activity, inStock).findViewById(R.id.reserve))
         val form = JobKit.waitTop<CarReserveFragment>(activity).requireView()
         JobKit.click(form.findViewById<CompoundButton>(R.id.confirm))
         JobKit.click(form.findViewById(R.id.reserve))

@@ -92,14 +92,15 @@ class CatalogueJobsTest {
         val activity = JobKit.start(backend, signedIn = true)
         val user = backend.users[JobKit.PHONE]!!
         tab(activity, 1)
-        open(activity, Screens.catalogCarDescription("XWCAM000000100000"), 3.0)
+        // a new car in stock (CatalogueCar.isNew): only such a car offers a test drive
+        open(activity, Screens.catalogCarDescription("XWGRA000000147514"), 3.0)
         val details = top(activity) as CarDescriptionFragment
         JobKit.click(details.requireView().findViewById<View>(R.id.favorite))
         idle(2.0)
         JobKit.click(details.requireView().findViewById<View>(R.id.compare))
         idle(2.0)
-        assertTrue("XWCAM000000100000" in user.favorites)
-        assertTrue("XWCAM000000100000" in user.compare)
+        assertTrue("XWGRA000000147514" in user.favorites)
+        assertTrue("XWGRA000000147514" in user.compare)
         JobKit.click(details.requireView().findViewById<View>(R.id.test_drive_block))
         idle(2.0)
         assertTrue(top(activity) is TestDriveDealerTabFragment)
