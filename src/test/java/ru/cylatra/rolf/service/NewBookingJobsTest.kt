@@ -105,7 +105,8 @@ class NewBookingJobsTest {
         val reasons = JobKit.find<ServiceTypeBottomSheet>(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         JobKit.waitFor("reasons") { JobKit.count(reasons) > 0 }
         JobKit.clickItem(reasons, 1)
-        JobKit.click(view.findViewById(R.id.dealer_cl))
+        // without a dealer its row is hidden: confirm opens the dealers
+        JobKit.click(view.findViewById(R.id.confirm))
         JobKit.idle(1.5)
         pickDealerAndSlot(activity)
         val back = JobKit.waitTop<UnauthServiceFragment>(activity).requireView()
