@@ -11,9 +11,11 @@ import ru.cylatra.rolf.JobKit
 
 /** Compose screens of area E (About app, debug menu): their nodes, texts and clicks. */
 object Compose {
-    /** Every Compose node under [view], depth first. */
+    /** Every Compose node under [view], depth first, as last laid out (Robolectric draws no frames, where Compose places scrolled content: so it is laid out here). */
     fun nodes(view: View): List<SemanticsNode> {
         val roots = JobKit.views(view).filterIsInstance<ViewRootForTest>()
+        roots.forEach { it.view.requestLayout() }
+        JobKit.idle(0.1)
         val out = ArrayList<SemanticsNode>()
         fun add(n: SemanticsNode) { out += n; n.children.forEach { add(it) } }
         roots.forEach { add(it.semanticsOwner.unmergedRootSemanticsNode) }

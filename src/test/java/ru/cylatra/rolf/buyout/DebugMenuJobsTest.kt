@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.buyout
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import org.junit.After
@@ -49,7 +50,7 @@ class DebugMenuJobsTest {
         Compose.click(menu.requireView(), "Send test push")
         assertTrue(Compose.texts(menu.requireView()).toString(), Compose.texts(menu.requireView()).any { it.startsWith("Push queued") })
         val nm = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertTrue(JobKit.until(10.0) { shadowOf(nm).allNotifications.size == 1 })
+        assertTrue(JobKit.until(10.0) { shadowOf(nm).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == "Debug push type 0" } })
 
         // clients built earlier follow a base URL chosen later
         val holder = vm.javaClass.getDeclaredField("baseUrlConfigHolder").apply { isAccessible = true }.get(vm) as BaseUrlConfigHolder
