@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.garage
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,9 +62,10 @@ class DocumentsFinesJobsTest {
         JobKit.waitTop<FineFragment>(activity)
         activity.onBackPressed()
 
-        val again = JobKit.waitTop<FinesFragment>(activity)
-        JobKit.until { again.requireView().findViewById<android.view.ViewGroup>(R.id.fine_recycle).childCount > 0 }
-        JobKit.clickItem(again.requireView().findViewById(R.id.fine_recycle), 0, R.id.pay)
+        val rows = JobKit.waitTop<FinesFragment>(activity).requireView().findViewById<RecyclerView>(R.id.fine_recycle)
+        // back on the list the fines are asked again and each answer binds new rows: the pay button is pressed once the rows stay
+        JobKit.waitFor("the fines to settle") { val row = rows.findViewHolderForAdapterPosition(0); JobKit.idle(); row != null && row === rows.findViewHolderForAdapterPosition(0) }
+        JobKit.clickItem(rows, 0, R.id.pay)
         assertTrue("payment link asked", JobKit.until { backend.users[JobKit.PHONE]!!.sent["paid-fines"] != null })
         // the payment page opens in a custom tab, or in the app's FinePay screen where none is available
         val link = backend.baseUrl + "pay/fine/" + fine.get("uin").asString
