@@ -1,5 +1,7 @@
 package ru.cylatra.rolf.catalogue
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -78,14 +80,17 @@ class CompareSearchesJobsTest {
         JobKit.waitFor("search deleted") { user.searches.list().isEmpty() && JobKit.count(list()) == 0 }
     }
 
-    /** C12: the price-change subscriptions list the followed car; its switch unsubscribes it. */
+    /** C12: the price-change subscriptions' cars tab lists the followed car; its switch unsubscribes it. */
     @Test
     fun priceSubscriptions() {
         val user = backend.users[JobKit.PHONE]!!
         user.priceSubscriptions += "XWCAM000000100000"
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.open(activity, Screens.catalogNotifications())
-        val list = { JobKit.find<CarNotificationsCategoryFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list) }
+        JobKit.clickText(activity, activity.resources.getStringArray(R.array.car_notifications_titles)[1])
+        // The pager scrolls to the tapped tab's page as the screen draws; Robolectric draws no frame itself.
+        activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        val list = { JobKit.seen<CarNotificationsCategoryFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list) }
         JobKit.waitFor("the followed car") { JobKit.count(list()) == 1 }
         JobKit.clickItem(list(), 0, R.id.notif_switch)
         JobKit.waitFor("unsubscribed") { user.priceSubscriptions.isEmpty() }
