@@ -158,6 +158,12 @@ object JobKit {
         return top(activity) as T
     }
 
+    /** Waits until the PDF viewer [viewer] shows the document's one page, its error text hidden. */
+    fun waitForPdfPage(viewer: Fragment) = waitFor("the PDF page shown") {
+        viewer.requireView().findViewById<RecyclerView>(R.id.pdfRecyclerView).adapter!!.itemCount == 1 &&
+            !viewer.requireView().findViewById<View>(R.id.errorText).isShown
+    }
+
     /** Every fragment (tabs, dialogs, sheets), depth first. */
     fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 

@@ -104,6 +104,6 @@ class EdmJobsTest {
 
         // the PDF of a document opens in the viewer
         click(row(activity, 0), R.id.imageViewPdf)
-        assertTrue(JobKit.top(activity) is PdfViewerFragment)
+        JobKit.waitForPdfPage(JobKit.waitTop<PdfViewerFragment>(activity))
     }
 }

@@ -36,7 +36,9 @@ class CarReportPushJobsTest {
         val report = JobKit.waitTop<CarDescriptionFragment>(activity).requireView().findViewById<View>(R.id.getReadyReport)
         JobKit.waitFor("report shown") { report.isShown }
         JobKit.click(report)
-        val url = JobKit.waitTop<PdfViewerFragment>(activity).requireArguments().getString("arg_pdf_url")!!
+        val viewer = JobKit.waitTop<PdfViewerFragment>(activity)
+        val url = viewer.requireArguments().getString("arg_pdf_url")!!
         assertTrue(url, url.startsWith(backend.baseUrl + "api/v4/autoteka/pdf/"))
+        JobKit.waitForPdfPage(viewer)
     }
 }
