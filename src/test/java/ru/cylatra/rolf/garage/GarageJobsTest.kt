@@ -20,8 +20,9 @@ import ru.cylatra.rolf.main.ui.profile.garage.GarageFragment
 import ru.cylatra.rolf.profile.features.car_description.car_description.ProfileCarDescriptionFragment
 import ru.cylatra.rolf.profile.features.car_edit_redesign.CarEditFragment
 import ru.cylatra.rolf.profile.features.cars_archive.CarsArchiveFragment
+import ru.cylatra.rolf.service.request.ui.cars.add.year.SelectYearFragment
 
-/** B15 edit a garage car from its card, B16 the archived cars (listed from the garage, taken back out). */
+/** B15 edit a garage car from its card (its year from the model's whole range), B16 the archived cars (listed from the garage, taken back out). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class GarageJobsTest {
@@ -38,13 +39,22 @@ class GarageJobsTest {
         JobKit.clickText(activity, "Sportage")
         val card = JobKit.waitTop<ProfileCarDescriptionFragment>(activity)
         card.requireView().findViewById<Toolbar>(R.id.fragment_toolbar).menu.performIdentifierAction(R.id.edit, 0)
+        // the year picker offers the years of the model's every generation (Sportage 2012-2025), not only its first
+        JobKit.waitFor("the car's year shown") { JobKit.waitTop<CarEditFragment>(activity).requireView().findViewById<CustomEditText>(R.id.createDateLayout).editText.text.toString() == "2019" }
+        JobKit.click(JobKit.waitTop<CarEditFragment>(activity).requireView().findViewById(R.id.createDateLayout))
+        val years = JobKit.waitTop<SelectYearFragment>(activity).requireView().findViewById<RecyclerView>(R.id.recycler)
+        JobKit.waitFor("the years") { JobKit.count(years) > 0 }
+        assertEquals(14, JobKit.count(years))
+        JobKit.clickItem(years, 4)
         val edit = JobKit.waitTop<CarEditFragment>(activity).requireView()
+        JobKit.waitFor("the year chosen") { edit.findViewById<CustomEditText>(R.id.createDateLayout).editText.text.toString() == "2021" }
         val mileage = edit.findViewById<CustomEditText>(R.id.mileageLayout).editText
         JobKit.waitFor("the car's mileage shown") { mileage.text.toString().filter { it.isDigit() } == "48000" }
         mileage.setText("52000")
         JobKit.click(edit.findViewById(R.id.save))
         val car = backend.users[PHONE]!!.cars.list().single()
         JobKit.waitFor("mileage saved (${car.get("mileage")})") { car.get("mileage").asInt == 52000 }
+        assertEquals("2021", car.get("carYear").asString)
         JobKit.waitTop<ProfileCarDescriptionFragment>(activity)
     }
 

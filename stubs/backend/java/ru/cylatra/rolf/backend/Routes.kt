@@ -374,8 +374,11 @@ internal class Routes(private val b: BackendStub) {
             addEntry(user, "BFSALE", data.list("dealers").firstOrNull { it.getAsJsonObject("city")?.int("id") == r.json.int("cityId") }?.int("internalDcId"), car, null); true
         }
         b.route("GET", "profile/car/years") { r, _ ->
-            val gen = data.list("generations").firstOrNull { it.str("modelName").equals(r.q("carModelName"), true) && (r.qInt("generationLevel") == null || it.int("level") == r.qInt("generationLevel")) }
-            val from = gen?.int("yearFrom") ?: 2000; val to = gen?.int("yearTo") ?: Calendar.getInstance().get(Calendar.YEAR)
+            // B15: the years of the asked generation (the app sends its generationId), else of the model's every generation
+            val level = r.qInt("generationLevel")
+            val gens = data.list("generations").filter { (it.str("modelName").equals(r.q("carModelName"), true) || it.str("modelCode").equals(r.q("carModelName"), true)) &&
+                (level == null || it.int("generationId") == level || it.int("level") == level) }
+            val from = gens.mapNotNull { it.int("yearFrom") }.minOrNull() ?: 2000; val to = gens.mapNotNull { it.int("yearTo") }.maxOrNull() ?: Calendar.getInstance().get(Calendar.YEAR)
             (to downTo from).toList()
         }
         b.route("GET", "profile/car/{carId}/recommendations", true) { r, u ->
