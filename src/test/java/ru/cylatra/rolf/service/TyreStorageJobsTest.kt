@@ -1,9 +1,14 @@
 package ru.cylatra.rolf.service
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +25,7 @@ import ru.cylatra.rolf.service.tire_storage.details.TiresRequestDialog
 import ru.cylatra.rolf.service.tire_storage.details.TiresStorageDetailsFragment
 import ru.cylatra.rolf.service.tire_storage.list.TiresStorageFragment
 
-/** D7: the tyre storage contracts, one contract's details, and asking for the tyres back. */
+/** D7: the tyre storage contracts (paid, part paid, unpaid), one contract's details, and asking for the tyres back. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TyreStorageJobsTest {
@@ -29,25 +34,40 @@ class TyreStorageJobsTest {
     @After
     fun stop() = backend.stop()
 
+    /** A tyre storage contract of 6000 with invoices of [paid] settled ("Факт"), as the dealer's system adds them. */
+    private fun contract(vararg paid: Double) = backend.users.getValue(JobKit.PHONE).entries.get(ServiceKit.book(backend, serviceTypeId = 3))!!.apply {
+        addProperty("startStorageDate", "${LocalDate.now().minusMonths(2)}T10:00:00")
+        addProperty("endStorageDate", "${LocalDate.now().plusMonths(4)}T10:00:00")
+        addProperty("storageAmount", 6000.0)
+        add("invoices", JsonArray().apply { paid.forEachIndexed { i, a -> add(JsonObject().apply {
+            addProperty("paymentId", "p$i"); addProperty("amnt", a); addProperty("trst_d", "Факт"); addProperty("dt", "${LocalDate.now().minusMonths(1)}T10:00:00")
+        }) } })
+    }
+
     @Test
     fun activeContractOpensItsDetailsAndAsksForTheTyresBack() {
-        val id = ServiceKit.book(backend, serviceTypeId = 3)
-        backend.users.getValue(JobKit.PHONE).entries.get(id)!!.apply {
-            addProperty("startStorageDate", "${LocalDate.now().minusMonths(2)}T10:00:00")
-            addProperty("endStorageDate", "${LocalDate.now().plusMonths(4)}T10:00:00")
-            addProperty("storageAmount", 6000.0)
-        }
+        contract(); contract(2000.0); contract(2000.0, 4000.0)
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         JobKit.open(activity, Screens.tiresStorage())
         JobKit.layout(JobKit.waitTop<TiresStorageTabFragment>(activity).requireView())
         JobKit.waitFor("active contracts") { JobKit.seen<TiresStorageFragment>(activity) != null }
         val list = JobKit.seen<TiresStorageFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list)
-        JobKit.waitFor("the contract") { JobKit.count(list) > 0 }
-        JobKit.clickItem(list, 0)
+        JobKit.waitFor("the contracts") { JobKit.count(list) == 3 }
+        // newest first: paid in full, part paid (4000 owed), not paid (6000 owed)
+        for ((i, status, debt) in listOf(Triple(0, "Оплачено", null), Triple(1, "Не оплачено", "4000"), Triple(2, "Не оплачено", "6000"))) {
+            list.scrollToPosition(i)
+            JobKit.waitFor("contract $i laid out") { list.findViewHolderForAdapterPosition(i) != null }
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            assertEquals(status, row.findViewById<TextView>(R.id.tvStatus).text.toString())
+            assertEquals(debt != null, row.findViewById<View>(R.id.pay).isShown)
+            debt?.let { assertTrue(row.findViewById<TextView>(R.id.tvPay).text.startsWith(it)) }
+        }
+        JobKit.clickItem(list, 1)
 
         val details = JobKit.waitTop<TiresStorageDetailsFragment>(activity).requireView()
-        JobKit.assertShows(details, "R_", "Оплачено 0") // no invoice paid yet
+        JobKit.assertShows(details, "R_", "Есть неоплаченные счета", "Оплачено 2000")
+        assertTrue(details.findViewById<TextView>(R.id.debt).run { isShown && text.startsWith("4000") })
         JobKit.click(details.findViewById(R.id.tires_request))
         JobKit.waitFor("tyres request dialog") { JobKit.find<TiresRequestDialog>(activity)?.dialog?.isShowing == true }
         JobKit.click(JobKit.find<TiresRequestDialog>(activity)!!.requireView().findViewById(R.id.order))

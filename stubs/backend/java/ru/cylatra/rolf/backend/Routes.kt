@@ -1005,8 +1005,8 @@ internal class Routes(private val b: BackendStub) {
         val master = data.list("masters").firstOrNull { it.int("id") == e.int("mcId") }
         addProperty("internalUserId", e.int("internalUserId")); addProperty("agId", e.int("id")); addProperty("hid", e.str("documentNumber"))
         addProperty("brandId", e.int("brandId") ?: 0); addProperty("brandName", e.str("brandName")); addProperty("modelName", e.str("modelName"))
-        // sums as numbers (D7, D16): the visit's price, else the storage's, else what its invoices (paid or not, "Факт" when paid) come to
-        val invoices = e.objs("invoices"); val amount = e.num("payAmount") ?: e.num("storageAmount") ?: invoices.sumOf { it.num("amnt") ?: 0.0 }
+        // sums as numbers (D7, D16): a tyre storage contract's sum, else the visit's price, else what its invoices (paid or not, "Факт" when paid) come to
+        val invoices = e.objs("invoices"); val amount = e.num("storageAmount") ?: e.num("payAmount") ?: invoices.sumOf { it.num("amnt") ?: 0.0 }
         addProperty("amount", amount); addProperty("comment", e.str("serviceTypeName"))
         addProperty("agDateTimeStamp", e.num("slotStart")?.toLong() ?: ((e.num("createMillis") ?: 0.0).toLong() / 1000))
         addProperty("dcId", e.int("dealerCenterId")); addProperty("dcName", e.str("dealerCenterName")); addProperty("mcId", e.int("mcId")); addProperty("mcFio", master?.str("fullName"))
@@ -1018,6 +1018,12 @@ internal class Routes(private val b: BackendStub) {
         // and its EDM documents (fileId, statusCode, ...; E2)
         for (k in listOf("works", "startStorageDate", "endStorageDate", "storageAmount", "documents")) e.get(k)?.let { add(k, it) }
         add("invoices", jsonArray(invoices))
+        // D7: a tyre storage contract's payment from its sum and its paid ("Факт") invoices: state 1 paid, 0 not (yet) in full
+        e.num("storageAmount")?.let { sum ->
+            val paid = invoices.filter { it.str("trst_d").equals("Факт", true) }.sumOf { it.num("amnt") ?: 0.0 }
+            addProperty("paymentState", if (paid >= sum) 1 else 0); addProperty("storageDebtAmount", maxOf(0.0, sum - paid))
+            addProperty("paymentPercent", if (sum > 0) minOf(100, (paid * 100 / sum).toInt()) else 100)
+        }
     }
 
     // ---- notifications ----
