@@ -49,5 +49,8 @@ class ChatJobsTest {
         reply.requestMethod = "POST"
         assertEquals(200, reply.responseCode)
         JobKit.assertShows(root.findViewById(R.id.messages), "Добрый день!", seconds = 15.0)
+        // the conversation reads top down: the answer below the question
+        fun y(text: String) = IntArray(2).also { JobKit.views(root.findViewById(R.id.messages)).filterIsInstance<TextView>().first { v -> v.text.toString() == text }.getLocationInWindow(it) }[1]
+        assertTrue("the answer below the question", y("Добрый день!") > y("Здравствуйте, вопрос по записи"))
     }
 }

@@ -1314,7 +1314,8 @@ internal class Routes(private val b: BackendStub) {
             val all = u?.chat?.list() ?: emptyList()
             val before = r.json.str("message_id")?.let { id -> all.indexOfFirst { it.str("id") == id }.takeIf { it >= 0 } } ?: all.size
             val limit = r.json.int("limit") ?: 20
-            val msgs = all.subList(maxOf(0, before - limit), before)
+            // B28: newest first, as the app reads a page (marks read from the first, pages on from the last)
+            val msgs = all.subList(maxOf(0, before - limit), before).reversed()
             BackendStub.Raw(JsonObject().apply { add("result", JsonObject().apply { add("messages", jsonArray(msgs)); addProperty("success", true); addProperty("session_close", false) }) })
         }
         b.route("POST", "chat/rolf.sendMessage") { r, _ ->
