@@ -2,6 +2,7 @@ package ru.cylatra.rolf.launcher
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -129,6 +130,8 @@ class HomeServicesJobsTest {
         click(top(activity)!!.requireView().findViewById(R.id.btnIndicators))
         val list = waitTop<ServiceErrorsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list)
         waitFor("fault codes") { JobKit.count(list) == 4 }
+        // each row is its code's picture
+        waitFor("the codes' pictures") { (0 until 4).all { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<ImageView>(R.id.img)?.drawable != null } }
         JobKit.clickItem(list, 1)
         waitForScreen(activity, "ServiceErrorFragment")
         assertShows(top(activity)!!.requireView(), "Неисправность тормозной системы")

@@ -1471,6 +1471,14 @@ internal class Routes(private val b: BackendStub) {
             if (e.bool("isDeliveryChangable") != true) throw ApiError(400, 400, "Способ доставки изменить нельзя")
             e.addProperty("isDeliveryCar", r.json.bool("isDelivery") ?: !(e.bool("isDeliveryCar") ?: false)); true
         }
+        // A15: the fault codes, each with its picture (one plain placeholder shape, served under each code's URL)
+        b.route("GET", "on-board-diagnostics/fault-codes") { r, _ ->
+            page(data.list("faultCodes"), r.qInt("skip"), r.qInt("take"), 1000).onEach { it.addProperty("imageUrl", b.baseUrl + "on-board-diagnostics/fault-codes/${it.str("id")}/image.png") }
+        }
+        b.route("GET", "on-board-diagnostics/fault-codes/{id}/image.png") { r, _ ->
+            if (data.list("faultCodes").none { it.str("id") == r.p("id") }) throw ApiError(404, 404, "Не найдено")
+            Resp(200, faultPicture, "image/png")
+        }
         b.route("GET", "electro-cars/charging-points-with-rates") { r, _ -> filterByQuery(data.list("chargingPoints"), r) }
         b.route("GET", "maintenance/packages", true) { r, u ->
             val car = need(u).cars.get(r.q("carId")) ?: throw ApiError(404, 404, "Автомобиль не найден")
@@ -1667,6 +1675,9 @@ internal class Routes(private val b: BackendStub) {
         }
     }
     private val osago = LinkedHashMap<String, JsonObject>()
+    private val faultPicture: ByteArray by lazy {
+        (Routes::class.java.classLoader.getResourceAsStream("backend/fault-code.png") ?: java.io.File("stubs/backend/resources/backend/fault-code.png").inputStream()).use { it.readBytes() }
+    }
 
     /** The price of insurer [i]'s offer for an e-OSAGO calculation request: by engine power and the number of drivers. */
     private fun osagoPrice(req: JsonObject, i: Int): Double {
