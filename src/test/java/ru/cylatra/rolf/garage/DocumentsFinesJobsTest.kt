@@ -41,9 +41,11 @@ class DocumentsFinesJobsTest {
         val activity = JobKit.start(backend)
         JobKit.signIn(activity, backend)
         val (number, fine) = licenceWithFine()
-        backend.users[JobKit.PHONE]!!.documents.add(JsonObject().apply {
-            addProperty("documentTypeId", 3); addProperty("documentNumber", number); addProperty("documentIssuedDate", "2020-05-01T00:00:00")
-            addProperty("finesMonitoringEnabled", true); add("files", com.google.gson.JsonArray())
+        // stored without files; the car's STS finds the same fine
+        val sts = (2000000000L..2000000100L).first { Math.floorMod((it.toString() + fine.get("uin").asString).hashCode(), 3) == 0 }.toString()
+        for ((type, n) in listOf(3 to number, 6 to sts)) backend.users[JobKit.PHONE]!!.documents.add(JsonObject().apply {
+            addProperty("documentTypeId", type); addProperty("documentNumber", n); addProperty("documentIssuedDate", "2020-05-01T00:00:00")
+            addProperty("finesMonitoringEnabled", true); if (type == 6) add("carId", backend.users[JobKit.PHONE]!!.cars.list().first().get("carId"))
         })
 
         JobKit.tab(activity, 4)
@@ -58,6 +60,8 @@ class DocumentsFinesJobsTest {
         val list = fines.requireView().findViewById<View>(R.id.fine_recycle)
         val title = fine.get("description").asString
         JobKit.assertShows(list, title)
+        JobKit.layout(list)
+        assertEquals("the fine both documents find, listed once", 1, JobKit.texts(list).count { it.contains(title) })
         JobKit.clickText(activity, title)
         JobKit.waitTop<FineFragment>(activity)
         activity.onBackPressed()

@@ -1058,6 +1058,7 @@ internal class Routes(private val b: BackendStub) {
 
     private fun documents() {
         fun docView(u: User, d: JsonObject) = d.deepCopy().apply {
+            if (get("files")?.isJsonArray != true) add("files", JsonArray()) // B17: a document stored without files has none (the app's converter needs the list)
             u.cars.get(d.str("carId"))?.let { c -> addProperty("carName", "${c.getAsJsonObject("brand")?.str("name") ?: ""} ${c.getAsJsonObject("carModel")?.str("name") ?: ""}".trim()); add("car", c) }
         }
         fun save(r: Req, u: User, existing: JsonObject?): JsonObject {
@@ -1106,8 +1107,9 @@ internal class Routes(private val b: BackendStub) {
         // fines are found for the driver licence and STS documents the user keeps
         fun fines(u: User): JsonObject {
             val docs = u.documents.list().filter { it.bool("finesMonitoringEnabled") != false && it.str("documentNumber") != null }
+            // B18: a fine both the licence and the STS match is one fine, listed once (under the first document)
             val list = docs.flatMap { d -> data.list("fines").filter { f -> Math.floorMod((d.str("documentNumber") + f.str("uin")).hashCode(), 3) == 0 }.onEach { it.addProperty("documentId", d.int("id")) } }
-                .map { f -> f.apply { addProperty("isPaid", u.sent["paid-fines"]?.any { it.asString == f.str("uin") } == true) } }
+                .distinctBy { it.str("uin") }.map { f -> f.apply { addProperty("isPaid", u.sent["paid-fines"]?.any { it.asString == f.str("uin") } == true) } }
             return JsonObject().apply {
                 addProperty("driverLicense", u.documents.list().firstOrNull { it.int("documentTypeId") == 2 }?.str("documentNumber"))
                 addProperty("finesOpenedCount", list.count { it.bool("isPaid") != true }); addProperty("finesClosedCount", list.count { it.bool("isPaid") == true })
@@ -1470,6 +1472,14 @@ internal class Routes(private val b: BackendStub) {
             val e = need(u).entries.get(r.json.str("entryId") ?: r.json.str("clientEntryId")) ?: throw ApiError(404, 404, "Запись не найдена")
             if (e.bool("isDeliveryChangable") != true) throw ApiError(400, 400, "Способ доставки изменить нельзя")
             e.addProperty("isDeliveryCar", r.json.bool("isDelivery") ?: !(e.bool("isDeliveryCar") ?: false)); true
+        }
+        // A15: the fault codes, each with its picture (one plain placeholder shape, served under each code's URL)
+        b.route("GET", "on-board-diagnostics/fault-codes") { r, _ ->
+            page(data.list("faultCodes"), r.qInt("skip"), r.qInt("take"), 1000).onEach { it.addProperty("imageUrl", b.baseUrl + "on-board-diagnostics/fault-codes/${it.str("id")}/image.png") }
+        }
+        b.route("GET", "on-board-diagnostics/fault-codes/{id}/image.png") { r, _ ->
+            if (data.list("faultCodes").none { it.str("id") == r.p("id") }) throw ApiError(404, 404, "Не найдено")
+            Resp(200, faultPicture, "image/png")
         }
         // A15: the fault codes, each with its picture (one plain placeholder shape, served under each code's URL)
         b.route("GET", "on-board-diagnostics/fault-codes") { r, _ ->
