@@ -26,6 +26,7 @@ import ru.cylatra.rolf.core.ui.edittext.CustomEditText
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.profile.features.documents.add.DocumentAddFragment
+import ru.cylatra.rolf.profile.features.entries.features.eva_tow_truck.EntriesEvaTowTruckFragment
 import ru.cylatra.rolf.service.entry.ServiceEntryScrollableFragment
 import ru.cylatra.rolf.service.request.ui.cars.add.CarAddRedesignFragment
 import ru.cylatra.rolf.service.request.ui.confirm.ServiceRequestConfirmFragment
@@ -35,7 +36,7 @@ import ru.cylatra.rolf.tow_truck.application.ui.ApplicationTowTruckFragment
 import ru.cylatra.rolf.tow_truck.body_type.ui.TowTruckBodyTypeFragment
 import ru.cylatra.rolf.tow_truck.map.ui.TowTruckMapFragment
 
-/** D16 tow truck to a booking, D22 the STS before booking, D3 add a car by plate (JOBS.md). */
+/** D16 tow truck to a booking (kept with it, listed among the tow-truck orders), D22 the STS before booking, D3 add a car by plate (JOBS.md). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BookingAidsJobsTest {
@@ -112,7 +113,12 @@ class BookingAidsJobsTest {
         assertTrue(confirm.findViewById<TextView>(R.id.date).text.contains("11:00"))
         JobKit.click(confirm.findViewById(R.id.confirm))
         val booking = backend.users.getValue(JobKit.PHONE).entries.get(id.toString())!!
-        JobKit.waitFor("the delivery change sent") { booking.bool("isDeliveryCar") == true }
+        JobKit.waitFor("the delivery change sent") { user.entries.list().any { it.str("entryTypeId") == "EVA" } }
+        assertEquals(true, booking.bool("isDeliveryCar"))
+        // the booking keeps its tow-truck order, and the tow-truck orders list it with its tariff, body type and address
+        assertEquals("OW", booking.getAsJsonObject("cartaxiOrderRequest").str("tariff"))
+        JobKit.open(activity, Screens.myEntriesEvaTowTruck())
+        JobKit.assertShows(waitTop<EntriesEvaTowTruckFragment>(activity).requireView().findViewById(R.id.entries), "Эконом, Легковой, ", "Варшавское ш., 150")
     }
 
     @Test

@@ -904,6 +904,7 @@ internal class Routes(private val b: BackendStub) {
         e.addProperty("payAmount", body.num("packagePrice")); e.addProperty("isDeliveryCar", body.get("cartaxiOrderRequest")?.isJsonObject == true)
         e.addProperty("isDeliveryChangable", true); e.add("request", body)
         if (car == null) { e.addProperty("brandId", body.str("carBrandId")?.toIntOrNull()); e.addProperty("modelId", body.str("carModelId")?.toIntOrNull()) }
+        body.getAsJsonObject("cartaxiOrderRequest")?.let { towOrder(u, e, it) }
         if (u.id != 0) notify(u, 4, "Заявка на сервис", "Заявка ${e.str("documentNumber")} создана", e.int("id")?.toLong())
         return e.str("id")!!
     }
@@ -925,6 +926,24 @@ internal class Routes(private val b: BackendStub) {
         e.addProperty("documentNumber", "R_%06d".format(e.int("id"))) // service area: the app reads the number after "_" (UserEntry.getIntDocumentNumber)
         setStatus(e, 14)
         return e
+    }
+
+    /** Tow-truck tariffs for a trip of [km]: a base price and 60 per km; typed by the app's tariff codes (OW economy, F fast, P crane). */
+    private fun towTariffs(km: Double) = listOf(Triple("OW", "Эконом", 2500), Triple("F", "Срочный", 3500), Triple("P", "Манипулятор", 5000)).map { (id, name, base) ->
+        JsonObject().apply { addProperty("id", id); addProperty("price", (base + km * 60).toInt()); addProperty("tariffName", name); addProperty("tariff", id) }
+    }
+
+    /** D16: a booking's tow-truck order, kept with the booking and listed among the tow-truck orders (EVA) with its tariff, body type and address. */
+    private fun towOrder(u: User, booking: JsonObject, order: JsonObject) {
+        booking.add("cartaxiOrderRequest", order); booking.addProperty("isDeliveryCar", true)
+        val tariff = towTariffs(distanceKm(order.num("fromLat") ?: 0.0, order.num("fromLng") ?: 0.0, order.num("toLat") ?: 0.0, order.num("toLng") ?: 0.0))
+            .firstOrNull { it.str("id") == order.str("priceId") || it.str("tariff") == order.str("tariff") }
+        val body = data.list("GET cartaxi/getBodyTypes").firstOrNull { it.str("id") == order.str("modelId") }?.str("name")
+        addEntry(u, "EVA", booking.int("internalDcId"), u.cars.list().firstOrNull { it.str("vin") == booking.str("vin") }, booking.str("vin")).apply {
+            addProperty("carTaxiGuid", "ct-" + str("id")); addProperty("serviceTypeName", listOfNotNull(tariff?.str("tariffName"), body, order.str("sourceAddress")).joinToString(", "))
+            addProperty("cityName", order.str("city")); addProperty("price", tariff?.num("price")); addProperty("entryDate", booking.str("entryDate"))
+            addProperty("bookingId", booking.int("id")); add("cartaxiOrderRequest", order)
+        }
     }
 
     // service area: the app's status numbers (UserEntry.newStatus): 14 on confirmation, 15 visit planned, 21 visit completed, 16 cancelled
@@ -1439,10 +1458,7 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "rat/get-rat-cards", true) { r, u -> cardsOf(need(u), false, r.q("vin")) }
         // tow truck to a booking: tariffs by distance, geocoding against the dealer addresses
         b.route("GET", "cartaxi/calculatePrices") { r, _ ->
-            val km = distanceKm(r.q("FromLat")?.toDoubleOrNull() ?: 0.0, r.q("FromLng")?.toDoubleOrNull() ?: 0.0, r.q("ToLat")?.toDoubleOrNull() ?: 0.0, r.q("ToLng")?.toDoubleOrNull() ?: 0.0)
-            listOf(Triple("econom", "Эконом", 2500), Triple("standard", "Стандарт", 3500), Triple("premium", "Премиум", 5000)).map { (id, name, base) ->
-                JsonObject().apply { addProperty("id", id); addProperty("price", (base + km * 60).toInt()); addProperty("tariffName", name); addProperty("tariff", id) }
-            }
+            towTariffs(distanceKm(r.q("FromLat")?.toDoubleOrNull() ?: 0.0, r.q("FromLng")?.toDoubleOrNull() ?: 0.0, r.q("ToLat")?.toDoubleOrNull() ?: 0.0, r.q("ToLng")?.toDoubleOrNull() ?: 0.0))
         }
         // D16: a dealer address "city, street, house" answered as the street and house (name) in the city (description)
         fun place(prefix: String, address: String, lat: Double, lng: Double) = JsonObject().apply {
@@ -1471,7 +1487,11 @@ internal class Routes(private val b: BackendStub) {
         b.route("POST", "service/change-delivery-type", true) { r, u ->
             val e = need(u).entries.get(r.json.str("entryId") ?: r.json.str("clientEntryId")) ?: throw ApiError(404, 404, "Запись не найдена")
             if (e.bool("isDeliveryChangable") != true) throw ApiError(400, 400, "Способ доставки изменить нельзя")
-            e.addProperty("isDeliveryCar", r.json.bool("isDelivery") ?: !(e.bool("isDeliveryCar") ?: false)); true
+            e.addProperty("isDeliveryCar", r.json.bool("isDelivery") ?: !(e.bool("isDeliveryCar") ?: false))
+            // D16: with a tow-truck order the booking keeps it; without one, its open tow-truck order is called off
+            r.json.getAsJsonObject("cartaxiOrderRequest")?.let { towOrder(need(u), e, it) }
+                ?: run { e.remove("cartaxiOrderRequest"); need(u).entries.list().filter { it.int("bookingId") == e.int("id") && it.bool("isClosed") != true }.forEach { setStatus(it, 16) } }
+            true
         }
         // A15: the fault codes, each with its picture (one plain placeholder shape, served under each code's URL)
         b.route("GET", "on-board-diagnostics/fault-codes") { r, _ ->
