@@ -2,6 +2,7 @@ package ru.cylatra.rolf.roadside
 
 import android.webkit.WebView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -122,7 +123,10 @@ class InsuranceJobsTest {
 
     @Test
     fun d26_prolongOsagoFromItsNotificationWithAddressSuggestions() {
-        backend.users[JobKit.PHONE]!!.policies.add(policy(1, 2, "0000000001", true))
+        // no STS on file: the policy was issued with the car's STS and its owner, the one driver, born 17.05.1980
+        backend.users[JobKit.PHONE]!!.policies.add(policy(1, 2, "0000000001", true).apply { add("issuedWith", JsonParser.parseString("""{"ownerRef":1,"insurantRef":1,"driverRefs":[1],
+            "vehicle":{"document":{"type":"608aa849b33a653d48316abf","serial":"7700","number":"654321","issueDate":"2020-03-01T00:00:00Z"}},
+            "counterAgents":[{"index":1,"type":0,"lastName":"Петров","firstName":"Иван","middleName":"Сергеевич","birthDate":"1980-05-17T00:00:00Z"}]}""")) })
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.SERVICE_TAB)
         // the prolongation push/notification hands its data to this route
@@ -130,7 +134,9 @@ class InsuranceJobsTest {
         JobKit.open(activity, Screens.osagoProlongation(data))
         val page = waitTop<OsagoProlongationFragment>(activity)
         // recalculated for the new term: the first insurer's offer, the user owning the car
-        JobKit.assertShows(page.requireView(), "Страховая компания А", "Петров Иван")
+        JobKit.assertShows(page.requireView(), "Страховая компания А", "серия: 7700 номер: 654321", "Дата выдачи: 01.03.2020")
+        for (id in listOf(R.id.owner_description, R.id.insurer_description, R.id.person_description))
+            assertTrue(page.requireView().findViewById<TextView>(id).text.startsWith("Петров Иван Сергеевич, 17.05.1980 г.р.,"))
         assertEquals("0000000001", sent("insurance/osago/prolong")!!.single().asJsonObject.get("PreviousPolicyNumber").asString)
         // editing the owner means a new policy; its address field suggests addresses as they are typed
         JobKit.click(page.requireView().findViewById(R.id.owner_block))

@@ -1501,14 +1501,6 @@ internal class Routes(private val b: BackendStub) {
             if (data.list("faultCodes").none { it.str("id") == r.p("id") }) throw ApiError(404, 404, "Не найдено")
             Resp(200, faultPicture, "image/png")
         }
-        // A15: the fault codes, each with its picture (one plain placeholder shape, served under each code's URL)
-        b.route("GET", "on-board-diagnostics/fault-codes") { r, _ ->
-            page(data.list("faultCodes"), r.qInt("skip"), r.qInt("take"), 1000).onEach { it.addProperty("imageUrl", b.baseUrl + "on-board-diagnostics/fault-codes/${it.str("id")}/image.png") }
-        }
-        b.route("GET", "on-board-diagnostics/fault-codes/{id}/image.png") { r, _ ->
-            if (data.list("faultCodes").none { it.str("id") == r.p("id") }) throw ApiError(404, 404, "Не найдено")
-            Resp(200, faultPicture, "image/png")
-        }
         b.route("GET", "electro-cars/charging-points-with-rates") { r, _ -> filterByQuery(data.list("chargingPoints"), r) }
         b.route("GET", "maintenance/packages", true) { r, u ->
             val car = need(u).cars.get(r.q("carId")) ?: throw ApiError(404, 404, "Автомобиль не найден")
@@ -1590,33 +1582,38 @@ internal class Routes(private val b: BackendStub) {
         b.route("POST", "insurance/osago/prolong", true) { r, u ->
             val user = need(u)
             user.sent.getOrPut("insurance/osago/prolong") { ArrayList() } += r.json
-            user.policies.list().firstOrNull { it.str("policySeria") == r.json.str("PreviousPolicySeries") && it.str("policyNum") == r.json.str("PreviousPolicyNumber") }
+            val previous = user.policies.list().firstOrNull { it.str("policySeria") == r.json.str("PreviousPolicySeries") && it.str("policyNum") == r.json.str("PreviousPolicyNumber") }
                 ?: throw ApiError(404, 404, "Полис не найден")
+            // D26: the previous policy was issued with its vehicle document and persons (their birth dates): they come from its
+            // record; a policy without one is taken as of the user's car, its STS and the user's profile
+            val issued = previous.getAsJsonObject("issuedWith") ?: JsonObject()
             val car = user.cars.list().first()
             val person = JsonObject().apply {
                 addProperty("index", 1); addProperty("type", 0); addProperty("lastName", user.profile.str("lastName")); addProperty("firstName", user.profile.str("firstName"))
                 addProperty("middleName", ""); addProperty("mobilePhone", user.phone)
-                addProperty("birthDate", osagoDate(user.profile.str("birthDate"))) // D26: the profile's, as the app parses it
+                addProperty("birthDate", osagoDate(user.profile.str("birthDate"))) // the profile's, as the app parses it
             }
-            // D26: the car's STS (document type 6) as the vehicle's document, typed by the app's dictionary id of "СТС"
+            // the car's STS (document type 6) as the vehicle's document, typed by the app's dictionary id of "СТС"
             val sts = user.documents.list().filter { it.int("documentTypeId") == 6 }.let { all -> all.firstOrNull { it.int("carId") == car.int("carId") } ?: all.firstOrNull() }
+            val vehicle = JsonObject().apply {
+                addProperty("vin", car.str("vin")); addProperty("registerNumber", car.str("carRegNumber")); addProperty("constructedDateYear", car.int("carYear"))
+                addProperty("markName", car.getAsJsonObject("brand")?.str("name")); addProperty("modelName", car.getAsJsonObject("carModel")?.str("name")); addProperty("engineHorsePower", 120.0)
+                sts?.let { d -> add("document", JsonObject().apply {
+                    addProperty("type", "608aa849b33a653d48316abf"); addProperty("serial", d.str("documentSeries")); addProperty("number", d.str("documentNumber"))
+                    // the app keeps the issue date as typed (dd.MM.yyyy)
+                    addProperty("issueDate", d.str("documentIssuedDate")?.let { v -> Regex("(\\d{2})\\.(\\d{2})\\.(\\d{4})").matchEntire(v)?.destructured?.let { (dd, mm, yy) -> "$yy-$mm-${dd}T00:00:00Z" } ?: osagoDate(v) })
+                }) }
+                issued.getAsJsonObject("vehicle")?.entrySet()?.filter { !it.value.isJsonNull }?.forEach { (k, v) -> add(k, v) }
+            }
             val id = "osago-" + (osago.size + 1)
             osago[id] = JsonObject().apply {
                 add("request", JsonObject().apply {
                     addProperty("PolicyStartDate", r.json.str("PolicyStartDate")); addProperty("PolicyEndDate", r.json.str("PolicyEndDate"))
-                    add("CounterAgents", jsonArray(listOf(person))); add("DriverRefs", jsonArray(listOf(com.google.gson.JsonPrimitive(1))))
+                    add("CounterAgents", issued.getAsJsonArray("counterAgents") ?: jsonArray(listOf(person)))
+                    add("DriverRefs", issued.getAsJsonArray("driverRefs") ?: jsonArray(listOf(JsonPrimitive(1))))
                 })
                 add("answer", JsonObject().apply {
-                    addProperty("ownerRef", 1); addProperty("insurantRef", 1)
-                    add("vehicle", JsonObject().apply {
-                        addProperty("vin", car.str("vin")); addProperty("registerNumber", car.str("carRegNumber")); addProperty("constructedDateYear", car.int("carYear"))
-                        addProperty("markName", car.getAsJsonObject("brand")?.str("name")); addProperty("modelName", car.getAsJsonObject("carModel")?.str("name")); addProperty("engineHorsePower", 120.0)
-                        sts?.let { d -> add("document", JsonObject().apply {
-                            addProperty("type", "608aa849b33a653d48316abf"); addProperty("serial", d.str("documentSeries")); addProperty("number", d.str("documentNumber"))
-                            // the app keeps the issue date as typed (dd.MM.yyyy)
-                            addProperty("issueDate", d.str("documentIssuedDate")?.let { v -> Regex("(\\d{2})\\.(\\d{2})\\.(\\d{4})").matchEntire(v)?.destructured?.let { (dd, mm, yy) -> "$yy-$mm-${dd}T00:00:00Z" } ?: osagoDate(v) })
-                        }) }
-                    })
+                    add("ownerRef", issued.get("ownerRef") ?: JsonPrimitive(1)); add("insurantRef", issued.get("insurantRef") ?: JsonPrimitive(1)); add("vehicle", vehicle)
                 })
                 addProperty("userId", user.id)
             }
@@ -1668,11 +1665,15 @@ internal class Routes(private val b: BackendStub) {
             a.addProperty("status", "Signed")
             // roadside/insurance area: the policy as the app's InsurancePolicy reads it (OSAGO is insurance type 2), dated by the calculation
             val calcId = a.str("calculatedOsagoId") ?: ""
-            val req = osago[calcId.substringBeforeLast('-')]?.getAsJsonObject("request")
+            val calc = osago[calcId.substringBeforeLast('-')]; val req = calc?.getAsJsonObject("request")
             fun day(s: String?, plus: Long) = runCatching { java.time.LocalDate.parse(s!!.take(10)) }.getOrDefault(java.time.LocalDate.now().plusDays(plus))
             val begin = day(req?.str("PolicyStartDate"), 1); val end = day(req?.str("PolicyEndDate"), 365)
             val n = id.filter { it.isDigit() }.padStart(10, '0')
+            // D26: what the policy is issued with (vehicle and its document, persons, drivers), in the calculation answer's names, for its prolongation
+            val issued = camel(JsonObject().apply { listOf("Vehicle", "CounterAgents", "DriverRefs", "OwnerRef", "InsurantRef").forEach { k -> req?.get(k)?.let { add(k, it) } } }).asJsonObject
+            calc?.getAsJsonObject("answer")?.let { issued.merge(it) }
             need(u).policies.add(JsonObject().apply {
+                add("issuedWith", issued)
                 addProperty("insurancePolicyId", n.toInt()); addProperty("insuranceTypeId", 2); addProperty("insuranceType", "ОСАГО")
                 addProperty("policySeria", "XXX"); addProperty("policyNum", n); addProperty("isPolicyHidden", false); addProperty("isActive", true)
                 addProperty("insuranceCompany", data.list("insurers").getOrNull(calcId.substringAfterLast('-').toIntOrNull() ?: -1)?.str("name"))
@@ -1716,6 +1717,13 @@ internal class Routes(private val b: BackendStub) {
         val drivers = req.strings("DriverRefs").size.coerceAtLeast(1)
         val base = 6000.0 * (power / 100.0).coerceIn(0.6, 1.6) * (1 + 0.1 * (drivers - 1))
         return Math.round(base * (data.list("insurers").getOrNull(i)?.num("factor") ?: 1.0)).toDouble()
+    }
+
+    /** [e] with the first letter of every key in lower case (the app's request names as its answer names). */
+    private fun camel(e: JsonElement): JsonElement = when {
+        e.isJsonObject -> JsonObject().also { o -> e.asJsonObject.entrySet().forEach { (k, v) -> o.add(k.replaceFirstChar { it.lowercase() }, camel(v)) } }
+        e.isJsonArray -> jsonArray(e.asJsonArray.map { camel(it) })
+        else -> e
     }
 
     /** A policy date as the app parses it (yyyy-MM-dd'T'HH:mm:ss'Z'), from the request's date. */
