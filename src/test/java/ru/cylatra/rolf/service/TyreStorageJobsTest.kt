@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.service
 
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
@@ -68,6 +69,7 @@ class TyreStorageJobsTest {
         val details = JobKit.waitTop<TiresStorageDetailsFragment>(activity).requireView()
         JobKit.assertShows(details, "R_", "Есть неоплаченные счета", "Оплачено 2000")
         assertTrue(details.findViewById<TextView>(R.id.debt).run { isShown && text.startsWith("4000") })
+        assertEquals(33, details.findViewById<ProgressBar>(R.id.paidProgress).progress)
         JobKit.click(details.findViewById(R.id.tires_request))
         JobKit.waitFor("tyres request dialog") { JobKit.find<TiresRequestDialog>(activity)?.dialog?.isShowing == true }
         JobKit.click(JobKit.find<TiresRequestDialog>(activity)!!.requireView().findViewById(R.id.order))
