@@ -106,6 +106,7 @@ class EntryJobsTest {
         JobKit.open(activity, Screens.serviceEntry(id, isDefaultBack = true))
         val view = JobKit.waitTop<ServiceEntryScrollableFragment>(activity).requireView()
         JobKit.waitFor("the delivery method button") { view.findViewById<View>(R.id.imageViewChangeDeliveryMethod).isShown }
+        JobKit.assertShows(view, "Доставить на сервис") // the booking's own way, before it is changed
         JobKit.click(view.findViewById(R.id.imageViewChangeDeliveryMethod))
         JobKit.waitText(activity, "Приеду сам")
         JobKit.clickText(activity, "Приеду сам")

@@ -29,6 +29,9 @@ import ru.cylatra.rolf.main.api.responses.data.Slot
 import ru.cylatra.rolf.main.api.responses.data.UserEntry
 import ru.cylatra.rolf.service.entry_list.CalendarHandler
 import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
+import ru.cylatra.rolf.tow_truck.change_delivery_available.model.getComingMySelfType
+import ru.cylatra.rolf.tow_truck.change_delivery_available.model.getDeliveryToService
+import ru.cylatra.rolf.tow_truck.change_delivery_available.model.getDeliveryTypes
 import ru.cylatra.rolf.tow_truck.change_delivery_available.ui.ChangeDeliveryAvailableBottomSheet
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
@@ -198,6 +201,11 @@ class ServiceEntryScrollableFragment :
 
         // Only a service entry with a changeable delivery offers another delivery method.
         deliveryMethodContainer.isVisible = entry.isDeliveryCar != null
+        // The row names the booking's own way (DeliveryMethodNameListener); the change sheet starts from it.
+        entry.isDeliveryCar?.let { byTowTruck ->
+            val current = if (byTowTruck) getDeliveryToService() else getComingMySelfType()
+            viewModel.setDeliveryTypes(getDeliveryTypes().map { it.copy(isSelected = it == current) })
+        }
         imageViewChangeDeliveryMethod.isVisible =
             entry.isDeliveryChangable == true && entry.entryTypeId == APPLICATION_TYPE_SERVICE
 
