@@ -16,7 +16,7 @@ import ru.cylatra.rolf.R;
 
 /**
  * Typed references to the views of item_list_service_grid. A binding is returned only when
- * finesCount, newLabel and serviceImage all exist.
+ * finesCount, newLabel, serviceImage and serviceTitle all exist.
  */
 public final class ItemListServiceGridBinding implements ViewBinding {
   @NonNull
@@ -31,12 +31,17 @@ public final class ItemListServiceGridBinding implements ViewBinding {
   @NonNull
   public final ImageView serviceImage;
 
+  @NonNull
+  public final TextView serviceTitle;
+
   private ItemListServiceGridBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView finesCount, @NonNull TextView newLabel, @NonNull ImageView serviceImage) {
+      @NonNull TextView finesCount, @NonNull TextView newLabel, @NonNull ImageView serviceImage,
+      @NonNull TextView serviceTitle) {
     this.rootView = rootView;
     this.finesCount = finesCount;
     this.newLabel = newLabel;
     this.serviceImage = serviceImage;
+    this.serviceTitle = serviceTitle;
   }
 
   @Override
@@ -86,12 +91,18 @@ public final class ItemListServiceGridBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.serviceTitle;
+      TextView serviceTitle = ViewBindings.findChildViewById(rootView, id);
+      if (serviceTitle == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the root is not a ConstraintLayout.
       return new ItemListServiceGridBinding((ConstraintLayout) rootView, finesCount, newLabel,
-          serviceImage);
+          serviceImage, serviceTitle);
     }
     // id is left at the first lookup that returned null, in the order finesCount, newLabel,
-    // serviceImage.
+    // serviceImage, serviceTitle.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -52,6 +52,9 @@ class ServiceHubJobsTest {
         val view = JobKit.top(activity)!!.requireView()
         val cards = (view.findViewById<RecyclerView>(R.id.serviceRv).adapter as ServiceMainAdapter).currentList
         assertTrue(cards.map { it.type }.containsAll(listOf(MainServiceCardType.SERVICE, MainServiceCardType.AUTO_GARANT, MainServiceCardType.INSURANCE)))
+        // only the grid's own cards, each with its word under the picture
+        assertTrue(cards.all { it.isServicesGridItem() })
+        JobKit.assertShows(view.findViewById(R.id.serviceRv), "Запись в сервис", "Автогарант")
         assertEquals(3, JobKit.count(view.findViewById(R.id.promos)))
 
         // signed out: booking opens the form without an account, insurance asks to sign in

@@ -70,6 +70,8 @@ class ServiceMainAdapter(
             }
 
             binding.serviceImage.contentDescription = binding.serviceImage.resources.getString(data.getContentDescription())
+            // The placeholder tile pictures carry no word, so the tile's name is shown under it.
+            binding.serviceTitle.text = binding.serviceImage.contentDescription
             // A null isNew counts as not new.
             binding.newLabel.isVisible = data.isNew ?: false
             // The badge shows only on a FINES card with a positive count. The text is set anyway;

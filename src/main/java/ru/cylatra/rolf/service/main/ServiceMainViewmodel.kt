@@ -104,7 +104,8 @@ class ServiceMainViewmodel @Inject constructor(
             serviceVisibleSettingsContent,
             fines,
         ) { services, fines ->
-            services to fines?.finesOpenedCount
+            // Only the shown grid types, in serial order (ServicesGridInfo.kt)
+            servicesGridInfo(services, fines)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, Pair(listOf(), null))
 
     /**
