@@ -84,7 +84,7 @@ class ClassicBookingJobsTest {
 
         val confirm = JobKit.waitTop<ServiceRequestConfirmFragment>(activity).requireView()
         JobKit.layout(confirm)
-        JobKit.assertShows(confirm, "Дилерский центр Юг", "Ремонт", "Сергей Волков")
+        JobKit.assertShows(confirm, "Дилерский центр Юг", "Ремонт", "Сергей Волков", "Страховая компания")
         assertEquals("Страховая компания", vm.selectedPaymentWay.value?.name)
         // every master asks when the car is picked up: without that choice nothing is sent
         JobKit.click(confirm.findViewById(R.id.confirm))

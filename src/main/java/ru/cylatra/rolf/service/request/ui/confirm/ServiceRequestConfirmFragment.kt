@@ -294,6 +294,7 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
 
         observeNullable(viewModel.selectedPaymentWay) { paymentWay ->
             binding.sourcePaymentMethodGroup.isVisible = paymentWay != null
+            SourcePaymentNameUpdater(this)(paymentWay)
         }
 
         loading(viewModel.loading)
