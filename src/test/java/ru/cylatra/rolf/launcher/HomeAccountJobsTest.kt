@@ -69,6 +69,7 @@ class HomeAccountJobsTest {
         // the member's bonds card on Home leads to the loyalty card
         val main = waitTop<MainFragment>(activity)
         waitFor("member's profile on Home") { main.viewModel.profile.value?.hasLoyalty == true }
+        assertShows(main.requireView().findViewById(R.id.card_bonds), main.getString(R.string.title_bonus_program), main.getString(R.string.bonds_card_description))
         click(main.requireView().findViewById(R.id.card_bonds))
         assertShows(waitTop<LoyaltyStatusFragment>(activity).requireView(), "500", "Gold")
     }

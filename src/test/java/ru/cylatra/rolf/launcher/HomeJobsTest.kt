@@ -51,7 +51,7 @@ class HomeJobsTest {
         val announcement = home.findViewById<View>(R.id.specialAnnouncement)
         assertShows(announcement, "Новогодний график работы")
         val promos = home.findViewById<View>(R.id.promosView).findViewById<RecyclerView>(R.id.promos_pager)
-        waitFor("promos") { promos.isShown && promos.childCount == 4 }
+        waitFor("promos") { promos.isShown && JobKit.count(promos) == 4 }
         assertShows(home.findViewById(R.id.magazinesView), "Как подготовить автомобиль к зиме")
         assertShows(home.findViewById(R.id.rolfVideosView), "Как записаться на сервис")
         assertFalse(home.findViewById<View>(R.id.garageGroup).isShown)
