@@ -66,6 +66,7 @@ class HomeFlowsJobsTest {
         waitForScreen(activity, "NearCardsChoiceFragment")
         val choice = top(activity)!!.requireView()
         waitFor("cards") { choice.findViewById<View>(R.id.contentScroll).isShown }
+        assertEquals(false, choice.findViewById<View>(R.id.errorRetryButton).isShown)
         click(choice.findViewById(R.id.evaCard))
         waitFor("login sheet") { loginSheet(activity) != null }
         loginSheet(activity)!!.dismissNow()

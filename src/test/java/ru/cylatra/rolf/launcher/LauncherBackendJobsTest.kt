@@ -54,5 +54,6 @@ class LauncherBackendJobsTest {
         assertEquals(0, sent.get("cityId").asInt)
         assertTrue(sent.get("locationDcId").asInt in 101..103)
         JobKit.waitFor("confirmation sheet") { screen.childFragmentManager.findFragmentByTag("send_commission_bottom_sheet") != null }
+        JobKit.waitText(activity, activity.getString(R.string.request_sended_success))
     }
 }

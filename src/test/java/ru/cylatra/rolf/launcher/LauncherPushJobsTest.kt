@@ -48,7 +48,7 @@ class LauncherPushJobsTest {
         val tag = TimeToVisitDialog::class.java.name
         JobKit.waitFor("time-to-visit dialog") { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
-        JobKit.assertShows(dialog.requireView(), "Kia")
+        JobKit.assertShows(dialog.requireView(), activity.getString(R.string.time_to_visit_title), "Kia")
         JobKit.click(dialog.requireView().findViewById(R.id.btn_run))
         // the booking goes on with the push's visit
         JobKit.waitFor("booking of the visit") { JobKit.find<MainRequestServiceFragment>(activity)?.arguments?.getString("hid_id") == "H-1" }
