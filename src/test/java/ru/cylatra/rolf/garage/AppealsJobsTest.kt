@@ -82,7 +82,7 @@ class AppealsJobsTest {
         JobKit.clickItem(list, 0)
         val details = JobKit.waitTop<EntryEvaTowTruckFragment>(activity)
         val root = details.requireView()
-        JobKit.assertShows(root, "EVA-000501", "Эвакуация", "Kia Sportage")
+        JobKit.assertShows(root, "EVA-000501", "Эвакуация", "Kia Sportage", "10 декабря")
         val cancel = root.findViewById<View>(R.id.buttonCancel)
         JobKit.waitFor("cancel offered") { cancel.isShown }
         JobKit.click(cancel)

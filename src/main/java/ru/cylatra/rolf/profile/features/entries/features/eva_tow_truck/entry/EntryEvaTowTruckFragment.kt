@@ -37,7 +37,7 @@ class EntryEvaTowTruckFragment : Hilt_EntryEvaTowTruckFragment(R.layout.fragment
                 statusDescription.text = entry?.status
                 textViewDescriptionOfApplicationNumber.text = entry?.documentNumber
                 clNumberOfApplication.isVisible = !entry?.documentNumber.isNullOrEmpty()
-                textViewDescriptionRequestDate.text = entry?.createDate
+                textViewDescriptionRequestDate.text = entry?.createDayDDMMMM()
                 clRequestDate.isVisible = !entry?.createDate.isNullOrEmpty()
                 textViewDescriptionServiceType.text = entry?.serviceTypeName
                 clServiceType.isVisible = !entry?.serviceTypeName.isNullOrEmpty()
