@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -48,6 +49,10 @@ class ChatJobsTest {
             .openConnection() as HttpURLConnection
         reply.requestMethod = "POST"
         assertEquals(200, reply.responseCode)
-        JobKit.assertShows(root.findViewById(R.id.messages), "Добрый день!", seconds = 15.0)
+        // the list fills the space above the input: a user scrolls it to the answer
+        val messages = root.findViewById<RecyclerView>(R.id.messages)
+        JobKit.waitFor("the answer shown", 15.0) {
+            (0 until JobKit.count(messages)).any { messages.scrollToPosition(it); JobKit.idle(0.1); JobKit.texts(messages).any { t -> "Добрый день!" in t } }
+        }
     }
 }
