@@ -54,8 +54,11 @@ class ChatJobsTest {
         JobKit.waitFor("the answer shown", 15.0) {
             (0 until JobKit.count(messages)).any { messages.scrollToPosition(it); JobKit.idle(0.1); JobKit.texts(messages).any { t -> "Добрый день!" in t } }
         }
-        // the conversation reads top down: the answer below the question
-        fun y(text: String) = IntArray(2).also { JobKit.views(root.findViewById(R.id.messages)).filterIsInstance<TextView>().first { v -> v.text.toString() == text }.getLocationInWindow(it) }[1]
-        assertTrue("the answer below the question", y("Добрый день!") > y("Здравствуйте, вопрос по записи"))
+        // the conversation reads top down: the list is laid out from the bottom (position 0), the answer below the question
+        fun pos(text: String) = (0 until JobKit.count(messages)).first {
+            messages.scrollToPosition(it); JobKit.idle(0.1)
+            messages.findViewHolderForAdapterPosition(it)?.let { h -> text in JobKit.texts(h.itemView) } == true
+        }
+        assertTrue("the answer below the question", pos("Добрый день!") < pos("Здравствуйте, вопрос по записи"))
     }
 }
