@@ -91,6 +91,7 @@ class PasscodeJobsTest {
     private fun unlock(controller: ActivityController<LauncherActivity>) {
         JobKit.waitFor("passcode screen") { passcode(controller.get()) != null }
         val lock = passcode(controller.get())!!
+        assertEquals("Автоцентр", controller.get().supportActionBar?.title?.toString())
         // a wrong PIN keeps the lock and says so
         "1111".forEach { click(lock.requireView().findViewById(digit(it))) }
         assertTrue(lock.childFragmentManager.fragments.any { it is PasscodErrorDialogFragment })

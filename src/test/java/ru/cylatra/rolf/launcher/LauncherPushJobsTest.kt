@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,7 @@ class LauncherPushJobsTest {
         val manager = activity.getSystemService(NotificationManager::class.java)
         manager.cancelAll()
         Robolectric.buildService(PushNotificationMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
+        assertEquals("Автоцентр", manager.getNotificationChannel(activity.getString(R.string.default_notification_channel_id)).name)
         deliver(activity, shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent)
     }
 
