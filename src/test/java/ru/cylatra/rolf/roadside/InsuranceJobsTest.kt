@@ -88,6 +88,7 @@ class InsuranceJobsTest {
         val activity = openHub()
         openService(activity, "КАСКО")
         val page = waitTop<InsuranceCategoryFragment>(activity)
+        JobKit.assertShows(page.requireView(), "Защита автомобиля от ущерба и угона", "Полис возмещает ремонт", "Что покрывает", "Угон и хищение")
         val request = page.requireView().findViewById<View>(R.id.request)
         // name and phone come from the profile; the city is still missing
         waitFor("the profile's name") { page.requireView().findViewById<TextView>(R.id.name).text.isNotEmpty() }
