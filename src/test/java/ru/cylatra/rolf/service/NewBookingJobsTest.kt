@@ -110,6 +110,9 @@ class NewBookingJobsTest {
         JobKit.idle(1.5)
         pickDealerAndSlot(activity)
         val back = JobKit.waitTop<UnauthServiceFragment>(activity).requireView()
+        // the chosen time shown in the master row
+        assertTrue(back.findViewById<View>(R.id.master_cl).isShown)
+        assertTrue(back.findViewById<TextView>(R.id.master_tv).text.contains(vm(activity).selectedTimeSlot.value!!.startDatetime.toString("HH:mm")))
         assertTrue("confirm off", back.findViewById<View>(R.id.confirm).isEnabled)
         JobKit.click(back.findViewById(R.id.confirm))
         JobKit.waitFor("the request") { (backend.anonymous.values + backend.users.values).any { it.entries.list().isNotEmpty() } }

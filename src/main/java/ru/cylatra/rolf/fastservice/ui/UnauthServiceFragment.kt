@@ -205,7 +205,7 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
             setTitle(getText(R.string.new_service_request))
         }
 
-        // Two observers watch selectedMasterInfoDisplay. This one runs first because it was
+        // Three observers watch selectedMasterInfoDisplay. This one runs first because it was
         // registered first. In the tire flow, picking a master forces the service type to tire
         // fitting and reopens the tire sheet once a time slot exists.
         viewModel.selectedMasterInfoDisplay.observe(viewLifecycleOwner) {
@@ -264,6 +264,9 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
             }
         }
 
+        // The master row starts hidden; this observer shows it with the chosen master and time.
+        // The next one runs after it, so its isReadyConfirm (which also needs a dealer) stands.
+        viewModel.selectedMasterInfoDisplay.observe(viewLifecycleOwner, UnauthServiceFragment_bind_1_13(viewModel, this))
         viewModel.selectedMasterInfoDisplay.observe(viewLifecycleOwner) { masterInfo ->
             masterInfo?.let { binding.masterTv.text = it }
             // isReadyConfirm is recomputed only when the master info changes, not when the dealer
