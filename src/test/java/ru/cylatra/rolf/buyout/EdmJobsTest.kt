@@ -100,6 +100,7 @@ class EdmJobsTest {
         click(row(activity, 1), R.id.textViewDiscard)
         assertTrue(JobKit.until { user.sent["signed-documents"]!!.size == 2 })
         assertEquals(1 to 78, user.sent["signed-documents"]!!.last().asJsonObject.let { it.int("signAction") to it.int("fileId") })
+        JobKit.waitText(activity, "Вы отказались от подписания документа")
         assertEquals(activity.getString(R.string.edmDocumentUnsignedAd), row(activity, 1).findViewById<TextView>(R.id.textViewStatus).text.toString())
 
         // the PDF of a document opens in the viewer
