@@ -45,6 +45,7 @@ class CatalogueJobsTest {
         val user = backend.users[JobKit.PHONE]!!
         user.seen += "car-001"
         val activity = JobKit.start(backend, signedIn = true)
+        JobKit.call(backend, "POST", "catalog/search-savings-v2", """{"prices":{"to":1500000},"catalogType":0}""")
         tab(activity, 1)
         val home = top(activity) as CatalogueFragment
         val root = home.requireView()
@@ -61,6 +62,11 @@ class CatalogueJobsTest {
         JobKit.clickItem(presets, (presets.adapter as FilterAdapter).currentList.indexOf(SUVs))
         val count = JobKit.waitTop<NewCatalogCarsListFragment>(activity).requireView().findViewById<TextView>(R.id.offersCount)
         JobKit.waitFor("off-roaders counted") { count.text.startsWith("12") }
+        // back from the car list: the saved search and the seen car still listed
+        JobKit.back(activity)
+        val back = JobKit.waitTop<CatalogueFragment>(activity).requireView()
+        JobKit.waitFor("the saved search") { back.findViewById<View>(R.id.search_list).isShown && JobKit.count(back.findViewById(R.id.search_list)) == 1 }
+        assertTrue(back.findViewById<View>(R.id.recents).isShown)
     }
 
     /** C2: the car list pages the catalogue, cheapest first; the New tab narrows it to new cars. */

@@ -150,17 +150,16 @@ class CatalogueFragment : Hilt_CatalogueFragment(R.layout.screen_catalogue) {
                 }
                 is Resource.Success -> {
                     if (it.data != null) {
-                        // The adapter, cache and visibility change only when the new list differs
-                        // from the cached one in size or contents. An identical list leaves the
-                        // views as set above.
+                        // The adapter and cache change only when the new list differs from the
+                        // cached one in size or contents; the list is shown in both cases.
                         if(s.size != it.data.size || !s.containsAll(it.data)){
                             App.searchesManager.addCurrentSearches(it.data)
                             searchAdapter.submitList(it.data)
-                            binding.skeletonSearchList.isGone = true
-                            binding.skeletonSearchList.stopLoading()
-                            this.fadeOutProgress()
-                            binding.searchList.isVisible = true
                         }
+                        binding.skeletonSearchList.isGone = true
+                        binding.skeletonSearchList.stopLoading()
+                        this.fadeOutProgress()
+                        binding.searchList.isVisible = true
                     }
                     // An empty result hides both the list and its skeleton, whatever the branch
                     // above did.
