@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +56,7 @@ class TestDriveJobsTest {
         JobKit.firstDayWithSlots(date.requireView().findViewById(R.id.days), slots)
         JobKit.layout(slots)
         JobKit.clickItem(slots, 0)
+        val hour = JobKit.texts(slots.findViewHolderForAdapterPosition(0)!!.itemView).first { it.matches(Regex("\\d\\d:\\d\\d")) }
         idle()
         JobKit.click(date.requireView().findViewById<View>(R.id.choose))
         idle(2.0)
@@ -63,5 +65,7 @@ class TestDriveJobsTest {
         idle(2.0)
         val entry = backend.users[JobKit.PHONE]!!.entries.list().single { it.get("entryTypeId").asString == "TD" }
         assertEquals(104, entry.get("modelId").asInt)
+        // stored at the hour chosen on the screen
+        assertTrue(entry.get("entryDate").asString, entry.get("entryDate").asString.contains("T$hour"))
     }
 }

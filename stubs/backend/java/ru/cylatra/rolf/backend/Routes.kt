@@ -969,7 +969,8 @@ internal class Routes(private val b: BackendStub) {
             val e = addEntry(user, "TD", r.json.int("dcId"), null, null)
             val model = data.list("models").firstOrNull { it.int("id") == r.json.int("modelId") }
             e.addProperty("brandId", r.json.int("brandId")); e.addProperty("brandName", model?.str("brandName")); e.addProperty("modelId", r.json.int("modelId")); e.addProperty("modelName", model?.str("name"))
-            val ts = r.json.num("testDriveTimeStamp")?.toLong()?.let { if (it > 10_000_000_000L) it / 1000 else it }
+            // the app sends the Moscow wall time as if it were UTC (DateUtils.getTimeStampMoscow): 3 h past the slot
+            val ts = r.json.num("testDriveTimeStamp")?.toLong()?.let { (if (it > 10_000_000_000L) it / 1000 else it) - 3 * 3600 }
             ts?.let { e.addProperty("slotStart", it); e.addProperty("entryDate", fmt(it * 1000)) }; e.add("request", r.json)
             notify(user, 5, "Тест-драйв", "Заявка ${e.str("documentNumber")} создана", e.int("id")?.toLong()); e.int("id")
         }
