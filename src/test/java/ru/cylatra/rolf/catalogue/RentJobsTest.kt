@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
@@ -23,9 +24,12 @@ import ru.cylatra.rolf.profile.features.entries.ui.MyEntriesFragment
 import ru.cylatra.rolf.rent.ui.car.RentCarRequestFragment
 import ru.cylatra.rolf.rent.ui.cars.RentCarsFragment
 import ru.cylatra.rolf.rent.ui.confirm.RentRequestConfirmFragment
+import ru.cylatra.rolf.rent.ui.filter.RentCarFilterFragment
+import ru.cylatra.rolf.rent.ui.filter.dealer.RentDealerTabFragment
+import ru.cylatra.rolf.rent.ui.filter.dealer.adapters.RentDealerListAdapter
 import ru.cylatra.rolf.rent.ui.time.RentTimeFragment
 
-/** C17 rent a car: list, car, time, confirm, then the rental among the user's appeals. */
+/** C17 rent a car: list, filter by dealer, car, time, confirm, then the rental among the user's appeals. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class RentJobsTest {
@@ -42,7 +46,21 @@ class RentJobsTest {
         val cars = (top(activity) as RentCarsFragment).requireView().findViewById<RecyclerView>(R.id.cars)
         JobKit.layout(cars)
         assertTrue(JobKit.count(cars) >= 14)
-        JobKit.clickItem(cars, 0, R.id.rent)
+        // the filter's dealer list names the renting dealers; one chosen leaves its two cars
+        shadowOf(activity).clickMenuItem(R.id.filter)
+        JobKit.click(JobKit.waitTop<RentCarFilterFragment>(activity).requireView().findViewById<View>(R.id.dealer))
+        val dealers = JobKit.waitTop<RentDealerTabFragment>(activity).requireView()
+        JobKit.layout(dealers)
+        idle()
+        val list = dealers.findViewById<RecyclerView>(R.id.list)
+        JobKit.waitFor("the renting dealers") { JobKit.count(list) == 7 }
+        JobKit.layout(list)
+        JobKit.clickItem(list, (list.adapter as RentDealerListAdapter).currentList.indexOfFirst { it.dealer.displayName == "Дилерский центр Север" })
+        JobKit.click(dealers.findViewById<View>(R.id.select))
+        JobKit.click(JobKit.waitTop<RentCarFilterFragment>(activity).requireView().findViewById<View>(R.id.apply))
+        val chosen = JobKit.waitTop<RentCarsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.cars)
+        JobKit.waitFor("the dealer's cars") { JobKit.layout(chosen); JobKit.count(chosen) == 2 }
+        JobKit.clickItem(chosen, 0, R.id.rent)
         idle(2.0)
         JobKit.click((top(activity) as RentCarRequestFragment).requireView().findViewById<View>(R.id.rent))
         idle(2.0)

@@ -1533,6 +1533,17 @@ internal class Routes(private val b: BackendStub) {
             }.sortedBy { it.int("dayRentPrice") }.let { if (body.int("orderDirection") == 1) it.reversed() else it }
         }
         b.route("POST", "rent-car") { r, _ -> page(rent(r.json), r.json.int("skip"), 20) }
+        // the rental lookups: each renting dealer as the app reads it (ids, name, city, address, hours, position), each brand with the dealers that rent it
+        b.route("GET", "rent-car/lookup-values") { _, _ ->
+            val cars = data.list("rentCars")
+            data.get("GET rent-car/lookup-values")!!.asJsonObject.apply {
+                add("dc", jsonArray(data.list("dealers").mapNotNull { d -> cars.firstOrNull { it.int("dcId") == d.int("internalDcId") }?.let { car ->
+                    d.apply { addProperty("dcId", d.int("internalDcId")); addProperty("locatinDcId", d.int("locationDcId")); addProperty("dcName", d.str("displayName")); addProperty("cityId", car.int("cityId")) }
+                } }))
+                objs("brands").forEach { br -> br.add("relatedDc", jsonArray(cars.filter { it.int("brandId") == br.int("id") }.mapNotNull { it.int("dcId") }.distinct().map { JsonPrimitive(it) })) }
+                objs("transmissions").forEach { if (!it.has("relatedModels")) it.add("relatedModels", JsonArray()) }
+            }
+        }
         b.route("POST", "rent-car/count") { r, _ -> JsonObject().apply { addProperty("totalCount", data.list("rentCars").size); addProperty("filteredCount", rent(r.json).size) } }
         // tyres and wheels
         fun tires(r: Req): List<JsonObject> {
