@@ -28,6 +28,8 @@ import ru.cylatra.rolf.catalogue.main.CatalogueFragment
 import ru.cylatra.rolf.catalogue.main.FilterAdapter
 import ru.cylatra.rolf.catalogue.main.SUVs
 import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.rent.ui.filter.dealer.RentDealerTabFragment
+import ru.cylatra.rolf.rent.ui.filter.dealer.adapters.RentDealerListAdapter
 import ru.cylatra.rolf.test_drive.request.ui.dealer.TestDriveDealerTabFragment
 
 /** C1 catalogue home, C2 car list, C3 filter, C5 car details. */
@@ -112,7 +114,7 @@ class CatalogueJobsTest {
         assertTrue(top(activity) is TestDriveDealerTabFragment)
     }
 
-    /** C3: the filter counts the cars it would show as the city and the price change, and applying it opens the list it counted. */
+    /** C3: the filter counts the cars it would show as the city, the price and the dealer change, and applying it opens the list it counted. */
     @Test
     fun carFilter() {
         val activity = JobKit.start(backend, signedIn = false)
@@ -133,9 +135,21 @@ class CatalogueJobsTest {
         filter.requireView().findViewById<EditText>(R.id.price_to).setText("1500000")
         idle(3.0)
         assertTrue(apply.text.toString(), apply.text.contains(" 4"))
-        JobKit.click(apply)
+        // the dealer chooser lists the catalogue's dealers; one chosen counts its cars alone
+        JobKit.click(filter.requireView().findViewById<View>(R.id.dealer))
+        val dealers = JobKit.waitTop<RentDealerTabFragment>(activity).requireView()
+        JobKit.layout(dealers)
+        idle()
+        val dealerList = dealers.findViewById<RecyclerView>(R.id.list)
+        JobKit.waitFor("the dealers") { JobKit.count(dealerList) == 6 }
+        JobKit.layout(dealerList)
+        JobKit.clickItem(dealerList, (dealerList.adapter as RentDealerListAdapter).currentList.indexOfFirst { it.dealer.displayName == "Дилерский центр Юг" })
+        JobKit.click(dealers.findViewById<View>(R.id.select))
+        val chosen = JobKit.waitTop<CatalogFilterFragment>(activity).requireView().findViewById<TextView>(R.id.apply)
+        JobKit.waitFor("the dealer's cars counted (${chosen.text})") { chosen.text.contains(" 2") }
+        JobKit.click(chosen)
         idle(3.0)
         val list = top(activity) as NewCatalogCarsListFragment
-        assertTrue(list.requireView().findViewById<TextView>(R.id.offersCount).text.startsWith("4"))
+        assertTrue(list.requireView().findViewById<TextView>(R.id.offersCount).text.startsWith("2"))
     }
 }

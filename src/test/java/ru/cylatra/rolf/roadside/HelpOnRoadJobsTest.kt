@@ -94,9 +94,12 @@ class HelpOnRoadJobsTest {
         dealers.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(ChooseDealerFragment.ALL)!!.select()
         JobKit.waitText(activity, "Дилерский центр Север")
         val list = dealers.requireView().findViewById<RecyclerView>(R.id.dealer_list)
-        val row = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-            .first { it.findViewById<View>(R.id.call_request) != null && JobKit.views(it).any { v -> (v as? TextView)?.text == "Дилерский центр Север" } }
-        JobKit.click(row.findViewById<View>(R.id.call_request))
+        // the row as shown once the list has settled (it is bound again as the dealers load)
+        fun row() = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .firstOrNull { it.isShown && it.findViewById<View>(R.id.call_request) != null && JobKit.views(it).any { v -> (v as? TextView)?.text == "Дилерский центр Север" } }
+        idle(1.0)
+        JobKit.waitFor("the dealer's row") { row() != null }
+        JobKit.click(row()!!.findViewById<View>(R.id.call_request))
         val request = waitTop<RequestCallFragment>(activity)
         request.requireView().findViewById<EditText>(R.id.et_comment).setText("Не заводится")
         JobKit.click(request.requireView().findViewById<View>(R.id.request_call))

@@ -698,9 +698,10 @@ internal class Routes(private val b: BackendStub) {
             add("cities", jsonArray(cars.mapNotNull { c -> c.int("dealerCenterCityId")?.let { it to c.str("dealerCenterCityName") } }.distinct().map { (i, n) ->
                 JsonObject().apply { addProperty("id", i); addProperty("name", n) }
             }))
+            // the app pairs a lookup dealer's locationDcId with the dealer directory's internalDcId (CatalogueCarLookupModel.from)
             add("dc", jsonArray(cars.mapNotNull { it.int("dealerCenterId") }.distinct().map { id ->
                 val d = data.list("dealers").firstOrNull { it.int("internalDcId") == id }
-                JsonObject().apply { addProperty("dcId", id); addProperty("locationDcId", d?.int("locationDcId") ?: id); addProperty("dcName", d?.str("displayName")); addProperty("cityId", d?.getAsJsonObject("city")?.int("id")) }
+                JsonObject().apply { addProperty("dcId", id); addProperty("locationDcId", id); addProperty("dcName", d?.str("displayName")); addProperty("cityId", d?.getAsJsonObject("city")?.int("id")) }
             }))
             add("colors", jsonArray(cars.mapNotNull { it.str("color") }.distinct().mapIndexed { i, n ->
                 JsonObject().apply { addProperty("id", i + 1); addProperty("name", n); addProperty("isSelected", false) }
