@@ -26,6 +26,8 @@ import ru.cylatra.rolf.authorization.ui.login.LoginBottomSheetFragment
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.backend.Req
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.rent.ui.filter.dealer.RentDealerTabFragment
+import ru.cylatra.rolf.rent.ui.filter.dealer.adapters.RentDealerListAdapter
 
 /** The steps the job tests share: start the app, sign in as it does, wait, find screens and texts, click. */
 object JobKit {
@@ -249,6 +251,18 @@ object JobKit {
     }
 
     fun count(recycler: RecyclerView) = recycler.adapter?.itemCount ?: 0
+
+    /** In the dealer chooser the rent and catalogue filters share: waits for its [dealerCount] dealers, ticks [name], presses Choose. */
+    fun chooseDealer(activity: LauncherActivity, name: String, dealerCount: Int) {
+        val dealers = waitTop<RentDealerTabFragment>(activity).requireView()
+        layout(dealers)
+        idle()
+        val list = dealers.findViewById<RecyclerView>(R.id.list)
+        waitFor("the dealers") { count(list) == dealerCount }
+        layout(list)
+        clickItem(list, (list.adapter as RentDealerListAdapter).currentList.indexOfFirst { it.dealer.displayName == name })
+        click(dealers.findViewById<View>(R.id.select))
+    }
 
     /** Taps the days of [days] in turn, as a user late in the day or before a Sunday does, until [slots] offers a time. */
     fun firstDayWithSlots(days: RecyclerView, slots: RecyclerView) {

@@ -28,8 +28,6 @@ import ru.cylatra.rolf.catalogue.main.CatalogueFragment
 import ru.cylatra.rolf.catalogue.main.FilterAdapter
 import ru.cylatra.rolf.catalogue.main.SUVs
 import ru.cylatra.rolf.main.Screens
-import ru.cylatra.rolf.rent.ui.filter.dealer.RentDealerTabFragment
-import ru.cylatra.rolf.rent.ui.filter.dealer.adapters.RentDealerListAdapter
 import ru.cylatra.rolf.test_drive.request.ui.dealer.TestDriveDealerTabFragment
 
 /** C1 catalogue home, C2 car list, C3 filter, C5 car details. */
@@ -137,14 +135,7 @@ class CatalogueJobsTest {
         assertTrue(apply.text.toString(), apply.text.contains(" 4"))
         // the dealer chooser lists the catalogue's dealers; one chosen counts its cars alone
         JobKit.click(filter.requireView().findViewById<View>(R.id.dealer))
-        val dealers = JobKit.waitTop<RentDealerTabFragment>(activity).requireView()
-        JobKit.layout(dealers)
-        idle()
-        val dealerList = dealers.findViewById<RecyclerView>(R.id.list)
-        JobKit.waitFor("the dealers") { JobKit.count(dealerList) == 6 }
-        JobKit.layout(dealerList)
-        JobKit.clickItem(dealerList, (dealerList.adapter as RentDealerListAdapter).currentList.indexOfFirst { it.dealer.displayName == "Дилерский центр Юг" })
-        JobKit.click(dealers.findViewById<View>(R.id.select))
+        JobKit.chooseDealer(activity, "Дилерский центр Юг", 6)
         val chosen = JobKit.waitTop<CatalogFilterFragment>(activity).requireView().findViewById<TextView>(R.id.apply)
         JobKit.waitFor("the dealer's cars counted (${chosen.text})") { chosen.text.contains(" 2") }
         JobKit.click(chosen)

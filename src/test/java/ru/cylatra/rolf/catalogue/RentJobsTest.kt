@@ -25,8 +25,6 @@ import ru.cylatra.rolf.rent.ui.car.RentCarRequestFragment
 import ru.cylatra.rolf.rent.ui.cars.RentCarsFragment
 import ru.cylatra.rolf.rent.ui.confirm.RentRequestConfirmFragment
 import ru.cylatra.rolf.rent.ui.filter.RentCarFilterFragment
-import ru.cylatra.rolf.rent.ui.filter.dealer.RentDealerTabFragment
-import ru.cylatra.rolf.rent.ui.filter.dealer.adapters.RentDealerListAdapter
 import ru.cylatra.rolf.rent.ui.time.RentTimeFragment
 
 /** C17 rent a car: list, filter by dealer, car, time, confirm, then the rental among the user's appeals. */
@@ -49,14 +47,7 @@ class RentJobsTest {
         // the filter's dealer list names the renting dealers; one chosen leaves its two cars
         shadowOf(activity).clickMenuItem(R.id.filter)
         JobKit.click(JobKit.waitTop<RentCarFilterFragment>(activity).requireView().findViewById<View>(R.id.dealer))
-        val dealers = JobKit.waitTop<RentDealerTabFragment>(activity).requireView()
-        JobKit.layout(dealers)
-        idle()
-        val list = dealers.findViewById<RecyclerView>(R.id.list)
-        JobKit.waitFor("the renting dealers") { JobKit.count(list) == 7 }
-        JobKit.layout(list)
-        JobKit.clickItem(list, (list.adapter as RentDealerListAdapter).currentList.indexOfFirst { it.dealer.displayName == "Дилерский центр Север" })
-        JobKit.click(dealers.findViewById<View>(R.id.select))
+        JobKit.chooseDealer(activity, "Дилерский центр Север", 7)
         JobKit.click(JobKit.waitTop<RentCarFilterFragment>(activity).requireView().findViewById<View>(R.id.apply))
         val chosen = JobKit.waitTop<RentCarsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.cars)
         JobKit.waitFor("the dealer's cars") { JobKit.layout(chosen); JobKit.count(chosen) == 2 }

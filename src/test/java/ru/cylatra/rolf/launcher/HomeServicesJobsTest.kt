@@ -44,10 +44,11 @@ class HomeServicesJobsTest {
 
     /** Taps the Home tile of [type] (the row scrolls to it first). */
     private fun tile(activity: LauncherActivity, type: MainServiceCardType) {
-        val row = waitTop<MainFragment>(activity).requireView().findViewById<RecyclerView>(R.id.servicesRecycler)
-        val tiles = row.adapter as ServiceMainScreenRvAdapter
-        waitFor("Home tile $type") { tiles.currentList.any { it.type == type } }
-        JobKit.clickItem(row, tiles.currentList.indexOfFirst { it.type == type }, R.id.image)
+        // read again while waiting: Home may be shown anew as the first start settles
+        val row = { waitTop<MainFragment>(activity).requireView().findViewById<RecyclerView>(R.id.servicesRecycler) }
+        val tiles = { row().adapter as ServiceMainScreenRvAdapter }
+        waitFor("Home tile $type", 20.0) { tiles().currentList.any { it.type == type } }
+        JobKit.clickItem(row(), tiles().currentList.indexOfFirst { it.type == type }, R.id.image)
     }
 
 
