@@ -26,15 +26,17 @@ class CarReportPushJobsTest {
     @Test
     fun readyReportOpensFromTheBackend() {
         val vin = "XWCRE000000107919"
-        // a used car with its e-diagnostics done and its report ready
-        backend.data.put("catalogCars", backend.data.get("catalogCars")!!.asJsonArray.onEach {
-            if (it.asJsonObject.get("vin").asString == vin) it.asJsonObject.run { addProperty("isEdiagExists", true); addProperty("reportAutoteka", "report-$vin") }
-        })
+        // a used car with its e-diagnostics done: the car answer carries its report
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.CATALOGUE_TAB)
         JobKit.open(activity, Screens.catalogCarDescription(vin), 3.0)
         val report = JobKit.waitTop<CarDescriptionFragment>(activity).requireView().findViewById<View>(R.id.getReadyReport)
         JobKit.waitFor("report shown") { report.isShown }
+        // added to compare, the car is shown again from its answer: the report stays
+        JobKit.click(JobKit.top(activity)!!.requireView().findViewById(R.id.compare))
+        JobKit.waitFor("compared") { vin in backend.users[JobKit.PHONE]!!.compare }
+        JobKit.idle(2.0)
+        assertTrue(report.isShown)
         JobKit.click(report)
         val viewer = JobKit.waitTop<PdfViewerFragment>(activity)
         val url = viewer.requireArguments().getString("arg_pdf_url")!!

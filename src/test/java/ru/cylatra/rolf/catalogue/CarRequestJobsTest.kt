@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,11 +57,18 @@ class CarRequestJobsTest {
         JobKit.waitFor("call-back periods") { JobKit.count(periods) == 3 }
         JobKit.clickItem(periods, 1)
         JobKit.click(form.findViewById<CompoundButton>(R.id.isTradeIn))
+        // the e-mail channel (the app's id 3) with the typed address
+        JobKit.click(form.findViewById(R.id.choose_communication_channel))
+        val channels = form.findViewById<RecyclerView>(R.id.channels_list)
+        JobKit.assertShows(channels, "Электронная почта")
+        JobKit.clickItem(channels, 2, R.id.group)
+        form.findViewById<EditText>(R.id.email).setText("ivan@example.ru")
         JobKit.click(form.findViewById(R.id.send))
         JobKit.waitFor("request sent") { JobKit.find<CarRequestSuccess>(activity) != null }
         val sent = backend.users[JobKit.PHONE]!!.entries.list().single().getAsJsonObject("request")
         assertEquals(vin, sent.get("vin").asString)
         assertEquals(1, sent.get("isTradeIn").asInt)
+        assertEquals("E-mail: ivan@example.ru", sent.get("comments").asString)
     }
 
     /** C8: the leasing form sends the chosen terms for a new car and shows the success dialog. */

@@ -45,7 +45,7 @@ class CatalogueJobsTest {
         val user = backend.users[JobKit.PHONE]!!
         user.seen += "car-001"
         val activity = JobKit.start(backend, signedIn = true)
-        JobKit.call(backend, "POST", "catalog/search-savings-v2", """{"prices":{"to":1500000},"catalogType":0}""")
+        JobKit.call(backend, "POST", "catalog/search-savings-v2", """{"marks":["2"],"prices":{"to":1500000},"catalogType":0}""")
         tab(activity, 1)
         val home = top(activity) as CatalogueFragment
         val root = home.requireView()
@@ -67,6 +67,11 @@ class CatalogueJobsTest {
         val back = JobKit.waitTop<CatalogueFragment>(activity).requireView()
         JobKit.waitFor("the saved search") { back.findViewById<View>(R.id.search_list).isShown && JobKit.count(back.findViewById(R.id.search_list)) == 1 }
         assertTrue(back.findViewById<View>(R.id.recents).isShown)
+        // the saved search keeps its brand: it is named on the row and opens that brand's cars
+        JobKit.assertShows(back.findViewById(R.id.search_list), "Kia")
+        JobKit.clickItem(back.findViewById(R.id.search_list), 0)
+        val kia = JobKit.waitTop<NewCatalogCarsListFragment>(activity).requireView().findViewById<TextView>(R.id.offersCount)
+        JobKit.waitFor("the brand's cars counted (${kia.text})") { kia.text.startsWith("6 ") }
     }
 
     /** C2: the car list pages the catalogue, cheapest first; the New tab narrows it to new cars. */

@@ -54,6 +54,10 @@ class DocumentsFinesJobsTest {
         JobKit.assertShows(docs.requireView().findViewById(R.id.rvDocuments), activity.getString(R.string.profile_documents_driver))
         activity.onBackPressed()
 
+        // a licence kept without monitoring (unset, as after "Нет") gives no fines
+        val unwatched = backend.data.list("fines").first { f -> listOf(number, sts).none { Math.floorMod((it + f.get("uin").asString).hashCode(), 3) == 0 } }
+        backend.users[JobKit.PHONE]!!.documents.add(JsonObject().apply { addProperty("documentTypeId", 3)
+            addProperty("documentNumber", (3000000000L..3000000100L).first { Math.floorMod((it.toString() + unwatched.get("uin").asString).hashCode(), 3) == 0 }.toString()) })
         JobKit.tab(activity, 4)
         JobKit.click(activity.findViewById<View>(R.id.btnFines))
         val fines = JobKit.waitTop<FinesFragment>(activity)
@@ -62,6 +66,7 @@ class DocumentsFinesJobsTest {
         JobKit.assertShows(list, title)
         JobKit.layout(list)
         assertEquals("the fine both documents find, listed once", 1, JobKit.texts(list).count { it.contains(title) })
+        assertTrue(JobKit.texts(list).none { it.contains(unwatched.get("description").asString) })
         JobKit.clickText(activity, title)
         JobKit.waitTop<FineFragment>(activity)
         activity.onBackPressed()

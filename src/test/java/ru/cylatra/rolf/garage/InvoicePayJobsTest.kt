@@ -54,6 +54,7 @@ class InvoicePayJobsTest {
         val methods = JobKit.waitTop<PaymentMethodsFragment>(activity)
         val rows = methods.requireView().findViewById<View>(R.id.paymentMethodsRv)
         JobKit.assertShows(rows, "Банковская карта")
+        JobKit.assertShows(methods.requireView(), "Счёт от 01.12.2026") // the invoice's date as the app shows dates
         JobKit.click(methods.requireView().findViewById<View>(R.id.pay))
         assertTrue("payment requested", JobKit.until { user.sent["payments"] != null })
         val sent = user.sent["payments"]!!.single().asJsonObject

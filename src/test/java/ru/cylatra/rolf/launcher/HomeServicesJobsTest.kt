@@ -3,6 +3,7 @@ package ru.cylatra.rolf.launcher
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
+import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -133,6 +134,9 @@ class HomeServicesJobsTest {
         waitFor("fault codes") { JobKit.count(list) == 4 }
         // each row is its code's picture
         waitFor("the codes' pictures") { (0 until 4).all { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<ImageView>(R.id.img)?.drawable != null } }
+        // told apart: each code's picture in a colour of its own
+        val colours = (0 until 4).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<ImageView>(R.id.img).drawable.toBitmap().let { b -> b.getPixel(b.width / 2, b.height / 2) } }
+        assertEquals(colours.toString(), 4, colours.distinct().size)
         JobKit.clickItem(list, 1)
         waitForScreen(activity, "ServiceErrorFragment")
         assertShows(top(activity)!!.requireView(), "Неисправность тормозной системы")

@@ -101,7 +101,7 @@ class BookingAidsJobsTest {
         waitTop<ApplicationTowTruckFragment>(activity)
         JobKit.assertShows(form.requireView(), "Москва", "Варшавское ш., 150", "Легковой")
         // the street, its city apart (the map, once it has its size, reads the address again at its centre)
-        assertTrue((v(R.id.textViewNameOfAddress) as TextView).text.endsWith("Варшавское ш., 150"))
+        assertEquals("Варшавское ш., 150", (v(R.id.textViewNameOfAddress) as TextView).text.toString())
         // tariffs priced by distance to the dealer
         JobKit.waitText(activity, "Эконом")
         JobKit.layout(form.requireView())

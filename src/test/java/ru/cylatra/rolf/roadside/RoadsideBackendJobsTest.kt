@@ -1,11 +1,14 @@
 package ru.cylatra.rolf.roadside
 
 import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,12 +43,18 @@ class RoadsideBackendJobsTest {
         JobKit.clickItem(offers, 0, R.id.buy)
         // the agreement is made and waits for the code sent by SMS
         val code = JobKit.waitTop<OsagoCodeFragment>(activity, 20.0).requireView()
-        JobKit.typeCode(code, backend.lastCode(JobKit.PHONE)!!)
+        val right = backend.lastCode(JobKit.PHONE)!!
+        // a wrong code is answered with the hint on the screen, and the code is typed again
+        JobKit.typeCode(code, right.map { if (it == '9') '0' else it + 1 }.joinToString(""))
+        JobKit.waitFor("the wrong code hint") { code.findViewById<View>(R.id.error_hint).isShown }
+        code.findViewById<EditText>(R.id.code_focus).text.clear()
+        JobKit.typeCode(code, right)
         JobKit.waitFor("policy signed") { backend.users[JobKit.PHONE]!!.policies.list().size == 1 }
         JobKit.waitFor("signed dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         JobKit.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         val buy = JobKit.waitTop<OsagoBuyDetailFragment>(activity).requireView()
         val insurer = backend.users[JobKit.PHONE]!!.policies.list().single().get("insuranceCompany").asString
         assertEquals(insurer, buy.findViewById<TextView>(R.id.company).text.toString())
+        assertTrue(buy.findViewById<TextView>(R.id.number).text.startsWith("ХХХ ")) // the series in Cyrillic
     }
 }

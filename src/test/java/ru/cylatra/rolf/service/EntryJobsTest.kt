@@ -126,6 +126,7 @@ class EntryJobsTest {
             JobKit.open(activity, Screens.serviceEntry(id, isDefaultBack = true))
             val view = JobKit.waitTop<ServiceEntryScrollableFragment>(activity).requireView()
             JobKit.waitFor("entry $id") { view.findViewById<TextView>(R.id.textViewDescriptionOfApplicationNumber).text.isNotEmpty() }
+            JobKit.waitFor("entry $id with its own work order only") { JobKit.count(view.findViewById(R.id.ordersNew)) == 1 }
             val actual = listOf(R.id.buttonCancel, R.id.buttonTransferApplication, R.id.imageViewCalendar).map { view.findViewById<View>(it).visibility == View.VISIBLE }
             assertEquals("entry $id", shown, actual)
             JobKit.back(activity)

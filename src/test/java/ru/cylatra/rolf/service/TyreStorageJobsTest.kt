@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,7 +68,7 @@ class TyreStorageJobsTest {
         JobKit.clickItem(list, 1)
 
         val details = JobKit.waitTop<TiresStorageDetailsFragment>(activity).requireView()
-        JobKit.assertShows(details, "R_", "Есть неоплаченные счета", "Оплачено 2000")
+        JobKit.assertShows(details, "R_", "Есть неоплаченные счета", "Оплачено 2000", LocalDate.now().minusMonths(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
         assertTrue(details.findViewById<TextView>(R.id.debt).run { isShown && text.startsWith("4000") })
         assertEquals(33, details.findViewById<ProgressBar>(R.id.paidProgress).progress)
         JobKit.click(details.findViewById(R.id.tires_request))

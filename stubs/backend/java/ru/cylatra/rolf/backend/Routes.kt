@@ -529,11 +529,12 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "catalog/search-savings-v2", true) { _, u -> need(u).searches.list().map { searchView(it) } }
         b.route("GET", "catalog/search-savings/short-v2", true) { _, u ->
             need(u).searches.list().map { s ->
-                val f = s.getAsJsonObject("filter")
+                val f = filterView(s.getAsJsonObject("filter"))
                 JsonObject().apply {
                     listOf("id", "filtersCount", "catalog", "isPushSubscribed", "searchFiltersSaveId", "created", "updated").forEach { add(it, s.get(it)) }
-                    add("searchData", filterView(f))
-                    add("brands", JsonObject().apply { addProperty("name", filterView(f).objs("marks").mapNotNull { it.str("name") }.joinToString(", ")) })
+                    add("searchData", f)
+                    // C1: the brand the app builds the search from (CatalogueCarFilter.fromShortResponse), with its id; none = every brand
+                    add("brands", f.objs("marks").firstOrNull())
                 }
             }
         }
@@ -628,6 +629,8 @@ internal class Routes(private val b: BackendStub) {
         addProperty("favorited", u?.favorites?.contains(c.str("vin")) == true)
         addProperty("compared", u?.compare?.contains(c.str("vin")) == true)
         if (c.str("url") == null) addProperty("url", b.baseUrl + "cars/" + c.str("vin")) // garage (B26): the link a shared car sends
+        // C5: a used car with its e-diagnostics done carries its report's key (the one autoteka/pdf/{uid} answers)
+        if (c.str("reportAutoteka") == null && c.bool("isUsed") == true && c.bool("isEdiagExists") == true) addProperty("reportAutoteka", "report-${c.str("carUid")}")
     }
 
     private fun brandType(c: JsonObject, type: String?) = type.isNullOrEmpty() || (c.str("vehicleType") ?: "CAR").equals(type, true)
@@ -878,6 +881,9 @@ internal class Routes(private val b: BackendStub) {
         return null
     }
 
+    /** B20/D7: an invoice's date as the app shows dates (dd.MM.yyyy): the app prints its invoices' dates (dt, date, creationDate) as they come. */
+    private fun shownDate(s: String?) = parseTime(s)?.let { fmt(it, "dd.MM.yyyy") } ?: s
+
     private fun createBooking(u: User, body: JsonObject): String {
         // the new booking flow sends the dealer's locationDcId, the classic one its internalDcId (service area)
         val dcId = (body.int("dcId") ?: throw ApiError(400, 400, "Не выбран дилерский центр"))
@@ -968,7 +974,9 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "user-entries/all", true) { r, u -> list(need(u), r.q("entryTypes")) }
         b.route("GET", "user-entries/closed", true) { _, u -> list(need(u), null).filter { it.bool("isClosed") == true && it.num("rating") == null && it.int("statusId") == 21 } }
         b.route("GET", "service/get-history-list", true) { r, u ->
-            page(list(need(u), "BS").filter { e -> r.q("CarId")?.let { id -> need(u).cars.get(id)?.str("vin") == e.str("vin") } ?: true }.map { history(it) }, r.qInt("Skip"), r.qInt("Take"))
+            // D5: CaseId (an entry's id) answers that entry's own work order
+            page(list(need(u), "BS").filter { e -> r.q("CarId")?.let { id -> need(u).cars.get(id)?.str("vin") == e.str("vin") } ?: true }
+                .filter { e -> r.q("CaseId")?.let { it == e.str("id") } ?: true }.map { history(it) }, r.qInt("Skip"), r.qInt("Take"))
         }
         b.route("GET", "service/get-history-list/tires", true) { r, u -> page(list(need(u), "BS").filter { it.int("serviceTypeId") == data.obj("serviceSettings").int("tireServiceTypeId") }.map { history(it) }, r.qInt("Skip"), r.qInt("Take")) }
         b.route("GET", "service/get-history/{id}", true) { r, u -> history(need(u).entries.get(r.p("id"))?.let { refresh(it) } ?: throw ApiError(404, 404, "Запись не найдена")) }
@@ -1014,7 +1022,8 @@ internal class Routes(private val b: BackendStub) {
                 addProperty("paymentAmount", list.sumOf { it.num("amount") ?: 0.0 }); addProperty("paymentAmountPaid", list.filter { it.bool("isPaid") == true }.sumOf { it.num("amount") ?: 0.0 })
                 addProperty("description", list.first().str("number"))
                 add("invoices", jsonArray(list.map { i -> JsonObject().apply {
-                    addProperty("paymentId", i.str("id")); addProperty("amnt", i.num("amount")); addProperty("dt", i.str("date")); addProperty("description", i.str("number"))
+                    addProperty("paymentId", i.str("id")); addProperty("amnt", i.num("amount")); addProperty("dt", shownDate(i.str("date"))); addProperty("creationDate", shownDate(i.str("date")))
+                    addProperty("description", i.str("number"))
                     addProperty("isPayed", i.bool("isPaid") == true); addProperty("paid", if (i.bool("isPaid") == true) 1 else 0)
                 } }))
             }
@@ -1038,7 +1047,7 @@ internal class Routes(private val b: BackendStub) {
         // (dt, amnt, trst_d, TRBCBUHF_d, paymentId) and a tyre storage's term (yyyy-MM-dd'T'HH:mm:ss)
         // and its EDM documents (fileId, statusCode, ...; E2)
         for (k in listOf("works", "startStorageDate", "endStorageDate", "storageAmount", "documents")) e.get(k)?.let { add(k, it) }
-        add("invoices", jsonArray(invoices))
+        add("invoices", jsonArray(invoices.map { i -> i.deepCopy().apply { addProperty("dt", shownDate(i.str("dt"))) } }))
         // D7: a tyre storage contract's payment from its sum and its paid ("Факт") invoices: state 1 paid, 0 not (yet) in full
         e.num("storageAmount")?.let { sum ->
             val paid = invoices.filter { it.str("trst_d").equals("Факт", true) }.sumOf { it.num("amnt") ?: 0.0 }
@@ -1125,9 +1134,9 @@ internal class Routes(private val b: BackendStub) {
             val d = need(u).documents.get(r.p("id")) ?: throw ApiError(404, 404, "Документ не найден")
             d.addProperty("finesMonitoringEnabled", r.json.bool("Enabled") ?: false); true
         }
-        // fines are found for the driver licence and STS documents the user keeps
+        // fines are found for the driver licence and STS documents the user keeps, those with monitoring on (B18: unset, as after "Нет", is off as the app shows it)
         fun fines(u: User): JsonObject {
-            val docs = u.documents.list().filter { it.bool("finesMonitoringEnabled") != false && it.str("documentNumber") != null }
+            val docs = u.documents.list().filter { it.bool("finesMonitoringEnabled") == true && it.str("documentNumber") != null }
             // B18: a fine both the licence and the STS match is one fine, listed once (under the first document)
             val list = docs.flatMap { d -> data.list("fines").filter { f -> Math.floorMod((d.str("documentNumber") + f.str("uin")).hashCode(), 3) == 0 }.onEach { it.addProperty("documentId", d.int("id")) } }
                 .distinctBy { it.str("uin") }.map { f -> f.apply { addProperty("isPaid", u.sent["paid-fines"]?.any { it.asString == f.str("uin") } == true) } }
@@ -1177,7 +1186,7 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "payments/{id}/payment-types", true) { r, u ->
             val inv = need(u).invoices.get(r.p("id")) ?: throw ApiError(404, 404, "Счёт не найден")
             JsonObject().apply {
-                addProperty("paymentid", r.p("id")); addProperty("paymentinfo", inv.str("number")); addProperty("amount", inv.num("amount")); addProperty("date", inv.str("date"))
+                addProperty("paymentid", r.p("id")); addProperty("paymentinfo", inv.str("number")); addProperty("amount", inv.num("amount")); addProperty("date", shownDate(inv.str("date")))
                 add("paymenttypes", jsonArray(listOf(1 to "Банковская карта", 2 to "СБП").map { (id, name) -> JsonObject().apply {
                     addProperty("paymentTypeID", id); addProperty("paymentName", name); addProperty("isSelected", id == 1)
                     // the app's PaymentTypeBinding, one per saved card
@@ -1463,18 +1472,18 @@ internal class Routes(private val b: BackendStub) {
             towTariffs(distanceKm(r.q("FromLat")?.toDoubleOrNull() ?: 0.0, r.q("FromLng")?.toDoubleOrNull() ?: 0.0, r.q("ToLat")?.toDoubleOrNull() ?: 0.0, r.q("ToLng")?.toDoubleOrNull() ?: 0.0))
         }
         // D16: a dealer address "city, street, house" answered as the street and house (name) in the city (description)
-        fun place(prefix: String, address: String, lat: Double, lng: Double) = JsonObject().apply {
-            addProperty("name", prefix + address.substringAfter(", ")); addProperty("description", address.substringBefore(", ")); addProperty("latitude", lat); addProperty("longitude", lng)
+        fun place(address: String, lat: Double, lng: Double) = JsonObject().apply {
+            addProperty("name", address.substringAfter(", ")); addProperty("description", address.substringBefore(", ")); addProperty("latitude", lat); addProperty("longitude", lng)
         }
         b.route("GET", "yandexMapsGeoCode/getAddressByDirectDecoding") { r, _ ->
             val q = (r.q("address") ?: "").lowercase()
             data.list("dealers").filter { d -> q.split(' ', ',').filter { it.length > 2 }.any { d.str("address")!!.lowercase().contains(it) } }
-                .map { place("", it.str("address")!!, it.num("lat")!!, it.num("lng")!!) }
+                .map { place(it.str("address")!!, it.num("lat")!!, it.num("lng")!!) }
         }
         b.route("GET", "yandexMapsGeoCode/getAddressByReverseDecoding") { r, _ ->
             val lat = r.q("latitude")?.toDoubleOrNull() ?: 0.0; val lng = r.q("longitude")?.toDoubleOrNull() ?: 0.0
             val d = data.list("dealers").minByOrNull { distanceKm(lat, lng, it.num("lat")!!, it.num("lng")!!) }!!
-            place("Рядом: ", d.str("address")!!, lat, lng)
+            place(d.str("address")!!, lat, lng) // the nearest dealer's address, as the app puts it in the order
         }
         b.route("GET", "service/check-entry-exists", true) { r, u ->
             val e = need(u).entries.get(r.q("entryId") ?: r.q("id"))
@@ -1495,13 +1504,14 @@ internal class Routes(private val b: BackendStub) {
                 ?: run { e.remove("cartaxiOrderRequest"); need(u).entries.list().filter { it.int("bookingId") == e.int("id") && it.bool("isClosed") != true }.forEach { setStatus(it, 16) } }
             true
         }
-        // A15: the fault codes, each with its picture (one plain placeholder shape, served under each code's URL)
+        // A15: the fault codes, each with its picture (one plain placeholder shape in a colour of its own, served under each code's URL)
         b.route("GET", "on-board-diagnostics/fault-codes") { r, _ ->
             page(data.list("faultCodes"), r.qInt("skip"), r.qInt("take"), 1000).onEach { it.addProperty("imageUrl", b.baseUrl + "on-board-diagnostics/fault-codes/${it.str("id")}/image.png") }
         }
         b.route("GET", "on-board-diagnostics/fault-codes/{id}/image.png") { r, _ ->
-            if (data.list("faultCodes").none { it.str("id") == r.p("id") }) throw ApiError(404, 404, "Не найдено")
-            Resp(200, faultPicture, "image/png")
+            val codes = data.list("faultCodes")
+            val i = codes.indexOfFirst { it.str("id") == r.p("id") }.takeIf { it >= 0 } ?: throw ApiError(404, 404, "Не найдено")
+            Resp(200, faultPicture(i, codes.size), "image/png")
         }
         b.route("GET", "electro-cars/charging-points-with-rates") { r, _ -> filterByQuery(data.list("chargingPoints"), r) }
         b.route("GET", "maintenance/packages", true) { r, u ->
@@ -1659,7 +1669,9 @@ internal class Routes(private val b: BackendStub) {
             val calcId = a.str("calculatedOsagoId") ?: ""; val i = calcId.substringAfterLast('-').toIntOrNull() ?: 0
             val req = osago[calcId.substringBeforeLast('-')]?.getAsJsonObject("request") ?: JsonObject(); val v = req.getAsJsonObject("Vehicle") ?: JsonObject()
             JsonObject().apply {
-                addProperty("status", "Success"); addProperty("requestId", r.p("id")); addProperty("calculatedOsagoId", calcId)
+                // D25: signed with a wrong code, the agreement failed with the app's errorCode 100 (OsagoCodeFragment: hint, retype)
+                if (a.str("status") == "Failed") { addProperty("errorCode", 100); addProperty("statusMessage", "Неверный код") }
+                addProperty("status", if (a.str("status") == "Failed") "Failed" else "Success"); addProperty("requestId", r.p("id")); addProperty("calculatedOsagoId", calcId)
                 addProperty("providerName", data.list("insurers").getOrNull(i)?.str("name")); addProperty("policyPrice", osagoPrice(req, i))
                 addProperty("policyStartDate", osagoDate(req.str("PolicyStartDate"))); addProperty("policyEndDate", osagoDate(req.str("PolicyEndDate")))
                 add("vehicle", JsonObject().apply {
@@ -1667,14 +1679,17 @@ internal class Routes(private val b: BackendStub) {
                     addProperty("modelName", data.list("models").firstOrNull { it.str("modelCode").equals(v.str("ModelCode"), true) }?.str("name") ?: v.str("ModelCode"))
                     addProperty("registerNumber", v.str("RegisterNumber"))
                 })
-                addProperty("policyNumber", if (a.str("status") == "Signed") "XXX" + r.p("id").filter { it.isDigit() }.padStart(10, '0') else null)
+                addProperty("policyNumber", if (a.str("status") == "Signed") "ХХХ" + r.p("id").filter { it.isDigit() }.padStart(10, '0') else null)
                 addProperty("smsConfirmRequired", a.str("status") != "Signed"); addProperty("payUrl", b.baseUrl + "pay/" + r.p("id"))
             }
         }
         b.route("POST", "insurance/osago/sign-policy", true) { r, u ->
             val id = r.json.str("AgreementRequestId") ?: ""
             val a = osago[id] ?: throw ApiError(404, 404, "Договор не найден")
-            b.checkCode(need(u).phone, r.json.str("ConfirmationCode"), 100)
+            // D25: the request is taken either way; a wrong code is told by the agreement's status (the code stays valid for a retry)
+            try { b.checkCode(need(u).phone, r.json.str("ConfirmationCode"), 100) } catch (e: ApiError) {
+                a.addProperty("status", "Failed"); return@route JsonObject().apply { addProperty("requestStatus", "Success") }
+            }
             a.addProperty("status", "Signed")
             // roadside/insurance area: the policy as the app's InsurancePolicy reads it (OSAGO is insurance type 2), dated by the calculation
             val calcId = a.str("calculatedOsagoId") ?: ""
@@ -1688,7 +1703,7 @@ internal class Routes(private val b: BackendStub) {
             need(u).policies.add(JsonObject().apply {
                 add("issuedWith", issued)
                 addProperty("insurancePolicyId", n.toInt()); addProperty("insuranceTypeId", 2); addProperty("insuranceType", "ОСАГО")
-                addProperty("policySeria", "XXX"); addProperty("policyNum", n); addProperty("isPolicyHidden", false); addProperty("isActive", true)
+                addProperty("policySeria", "ХХХ"); addProperty("policyNum", n); addProperty("isPolicyHidden", false); addProperty("isActive", true)
                 addProperty("insuranceCompany", data.list("insurers").getOrNull(calcId.substringAfterLast('-').toIntOrNull() ?: -1)?.str("name"))
                 addProperty("policyBgDateTimeStamp", begin.atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()); addProperty("policyEndDate", "${end}T00:00:00")
                 addProperty("policyEndDateTimeStamp", end.atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond())
@@ -1719,8 +1734,16 @@ internal class Routes(private val b: BackendStub) {
         }
     }
     private val osago = LinkedHashMap<String, JsonObject>()
-    private val faultPicture: ByteArray by lazy {
+    private val faultShape: ByteArray by lazy {
         (Routes::class.java.classLoader.getResourceAsStream("backend/fault-code.png") ?: java.io.File("stubs/backend/resources/backend/fault-code.png").inputStream()).use { it.readBytes() }
+    }
+
+    /** A15/D9: the placeholder shape (resources/backend/fault-code.png) in the colour of code [i] of [n], the hues spread over the codes. */
+    private fun faultPicture(i: Int, n: Int): ByteArray {
+        val img = javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(faultShape))
+        val rgb = java.awt.Color.HSBtoRGB(i.toFloat() / n, 0.8f, 0.85f) and 0xFFFFFF
+        for (x in 0 until img.width) for (y in 0 until img.height) img.setRGB(x, y, (img.getRGB(x, y) and 0xFF000000.toInt()) or rgb)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
     }
 
     /** The price of insurer [i]'s offer for an e-OSAGO calculation request: by engine power and the number of drivers. */
