@@ -301,7 +301,9 @@ public class DotsCodeView extends FrameLayout {
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (s == null || !s.toString().matches(regex))
+            // An emptied field passes too, so clearing it (after an error or by deleting the last
+            // digit) empties the dots.
+            if (s == null || !s.toString().matches("\\d*"))
                 return;
 
             String value = s.toString();
