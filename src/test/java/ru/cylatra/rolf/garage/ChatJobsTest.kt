@@ -60,5 +60,10 @@ class ChatJobsTest {
             messages.findViewHolderForAdapterPosition(it)?.let { h -> text in JobKit.texts(h.itemView) } == true
         }
         assertTrue("the answer below the question", pos("Добрый день!") < pos("Здравствуйте, вопрос по записи"))
+        // no blank rows: the upload and download streams' empty start value is no message
+        assertTrue("every row has text", (0 until JobKit.count(messages)).all { i ->
+            messages.scrollToPosition(i); JobKit.idle(0.1)
+            messages.findViewHolderForAdapterPosition(i)?.let { h -> JobKit.texts(h.itemView).any { it.isNotBlank() } } == true
+        })
     }
 }

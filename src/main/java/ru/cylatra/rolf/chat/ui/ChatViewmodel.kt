@@ -296,9 +296,9 @@ class ChatViewmodel @Inject constructor(
             downloads.fold(paging) { acc, item -> acc.insertHeaderItem(item = item) }
         }.map { paging ->
             paging.filter {
-                // Drops only attachments without an id. Other message types stay even when their
-                // id is null.
-                it !is Message.Attachment || it.id != null
+                // Drops attachments without an id and the upload and download streams' empty start
+                // value (Message.None). Other message types stay even when their id is null.
+                it !is Message.None && (it !is Message.Attachment || it.id != null)
             }
         }.cachedIn(viewModelScope).flowOn(Dispatchers.Default)
     }
