@@ -91,7 +91,10 @@ class PasscodeJobsTest {
     private fun unlock(controller: ActivityController<LauncherActivity>) {
         JobKit.waitFor("passcode screen") { passcode(controller.get()) != null }
         val lock = passcode(controller.get())!!
-        assertEquals("Автоцентр", controller.get().supportActionBar?.title?.toString())
+        // the lock covers the activity's toolbar; neither its up arrow nor Back leaves it
+        assertFalse(controller.get().findViewById<View>(R.id.appbar).isShown)
+        controller.get().onSupportNavigateUp(); controller.get().onBackPressed(); JobKit.idle()
+        assertTrue(passcode(controller.get()) === lock)
         // a wrong PIN keeps the lock and says so
         "1111".forEach { click(lock.requireView().findViewById(digit(it))) }
         assertTrue(lock.childFragmentManager.fragments.any { it is PasscodErrorDialogFragment })

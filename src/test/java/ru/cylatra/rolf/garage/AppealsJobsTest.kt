@@ -7,6 +7,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,6 +82,7 @@ class AppealsJobsTest {
         JobKit.assertShows(list, "EVA-000501")
         JobKit.clickItem(list, 0)
         val details = JobKit.waitTop<EntryEvaTowTruckFragment>(activity)
+        assertFalse("the page's own header, not the toolbar too", activity.findViewById<View>(R.id.appbar).isShown)
         val root = details.requireView()
         JobKit.assertShows(root, "EVA-000501", "Эвакуация", "Kia Sportage", "10 декабря")
         val cancel = root.findViewById<View>(R.id.buttonCancel)

@@ -1,10 +1,12 @@
 package ru.cylatra.rolf.garage
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +15,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.profile.features.documents.add.DocumentAddFragment
 import ru.cylatra.rolf.profile.features.documents.list.DocumentsFragment
+import ru.cylatra.rolf.profile.features.documents.type.DocumentTypeFragment
 import ru.cylatra.rolf.profile.features.fines.FineFragment
 import ru.cylatra.rolf.profile.features.fines.FinePayFragment
 import ru.cylatra.rolf.profile.features.fines.list.FinesFragment
@@ -52,6 +56,17 @@ class DocumentsFinesJobsTest {
         JobKit.click(activity.findViewById<View>(R.id.btnDocuments))
         val docs = JobKit.waitTop<DocumentsFragment>(activity)
         JobKit.assertShows(docs.requireView().findViewById(R.id.rvDocuments), activity.getString(R.string.profile_documents_driver))
+        // one added here without a photo is listed with the others
+        JobKit.click(docs.requireView().findViewById(R.id.add_document))
+        JobKit.waitTop<DocumentTypeFragment>(activity)
+        JobKit.clickText(activity, activity.getString(R.string.document_driver_international_plate))
+        val form = JobKit.waitTop<DocumentAddFragment>(activity).requireView()
+        for ((id, text) in listOf(R.id.serial_number to "12 AB 345678", R.id.issue_date to "01.03.2020", R.id.expire_date to "01.03.2030")) form.findViewById<EditText>(id).setText(text)
+        JobKit.click(form.findViewById(R.id.butSave))
+        JobKit.waitText(activity, activity.getString(R.string.done))
+        JobKit.clickText(activity, activity.getString(R.string.done))
+        JobKit.assertShows(JobKit.waitTop<DocumentsFragment>(activity).requireView().findViewById(R.id.rvDocuments),
+            activity.getString(R.string.document_driver_international_plate), activity.getString(R.string.profile_documents_driver))
         activity.onBackPressed()
 
         JobKit.tab(activity, 4)
@@ -64,6 +79,7 @@ class DocumentsFinesJobsTest {
         assertEquals("the fine both documents find, listed once", 1, JobKit.texts(list).count { it.contains(title) })
         JobKit.clickText(activity, title)
         JobKit.waitTop<FineFragment>(activity)
+        assertFalse("the page's own header, not the toolbar too", activity.findViewById<View>(R.id.appbar).isShown)
         activity.onBackPressed()
 
         val rows = JobKit.waitTop<FinesFragment>(activity).requireView().findViewById<RecyclerView>(R.id.fine_recycle)

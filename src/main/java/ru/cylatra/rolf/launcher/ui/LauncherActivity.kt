@@ -541,6 +541,8 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
     }
 
     override fun onBackPressed() {
+        // The PIN lock keeps Back (its own callback swallows it): only the right PIN leaves it.
+        if (!isCurrentScreenNotPasscode()) return
         // A custom up callback is one-shot: it runs once and is cleared before default handling
         // resumes.
         customNavigateSingleUpCallback?.let {

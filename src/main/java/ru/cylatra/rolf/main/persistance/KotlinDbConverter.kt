@@ -450,7 +450,7 @@ class KotlinDbConverter @Inject constructor() {
 
     fun fromListDocuments(data: List<DocumentFile?>?): String = gson.toJson(data)
 
-    fun toListDocuments(data: String?): List<DocumentFile> =
+    fun toListDocuments(data: String?): List<DocumentFile>? =
         gson.fromJson(data, object : TypeToken<List<DocumentFile>>() {}.type)
 
     fun fromListServiceWorks(data: List<ServiceWork?>?): String = gson.toJson(data)

@@ -50,6 +50,18 @@ class PasscodeFragment(val afterPinCallback: () -> Unit) : Hilt_PasscodeFragment
         return false
     }
 
+    // The lock covers the activity's toolbar (and its up arrow) while it shows; it comes back
+    // whichever way the lock is left.
+    override fun onStart() {
+        super.onStart()
+        (activity as? LauncherActivity)?.hideToolbar()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        (activity as? LauncherActivity)?.showToolbar()
+    }
+
     override val hasBottomBar: Boolean
         get() = false
 

@@ -14,6 +14,7 @@ import ru.cylatra.rolf.core.ext.navigateCustomTabs
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.x.failure
 import ru.cylatra.rolf.databinding.ScreenFineBinding
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.api.responses.FineDescription
 
@@ -32,6 +33,17 @@ class FineFragment : Hilt_FineFragment(R.layout.screen_fine) {
     }
 
     override val hasTitle: Boolean = false
+
+    // The page has its own back and title row, so the activity's toolbar is hidden while it shows.
+    override fun onStart() {
+        super.onStart()
+        (activity as? LauncherActivity)?.hideToolbar()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        (activity as? LauncherActivity)?.showToolbar()
+    }
 
     private val viewModel: FineViewmodel by viewModels()
     private val binding by viewBinding(ScreenFineBinding::bind)

@@ -10,6 +10,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.core.x.failure
 import ru.cylatra.rolf.databinding.FragmentEntryTowTruckBinding
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 /**
  * Details of one roadside-help tow-truck request, with its cancellation.
@@ -27,6 +28,17 @@ class EntryEvaTowTruckFragment : Hilt_EntryEvaTowTruckFragment(R.layout.fragment
     override val hasTitle: Boolean = false
 
     override val hasBottomBar: Boolean = false
+
+    // The page has its own back and title row, so the activity's toolbar is hidden while it shows.
+    override fun onStart() {
+        super.onStart()
+        (activity as? LauncherActivity)?.hideToolbar()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        (activity as? LauncherActivity)?.showToolbar()
+    }
 
     private val viewModel: EntryEvaTowTruckViewModel by viewModels()
     private val binding by viewBinding(FragmentEntryTowTruckBinding::bind)
