@@ -68,7 +68,10 @@ class TyreStorageJobsTest {
         JobKit.clickItem(list, 1)
 
         val details = JobKit.waitTop<TiresStorageDetailsFragment>(activity).requireView()
-        JobKit.assertShows(details, "R_", "Есть неоплаченные счета", "Оплачено 2000", LocalDate.now().minusMonths(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
+        JobKit.assertShows(details, "R_", "Есть неоплаченные счета", "Оплачено 2000")
+        // the invoices open under their header
+        JobKit.click(details.findViewById(R.id.invoices))
+        JobKit.assertShows(details, LocalDate.now().minusMonths(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
         assertTrue(details.findViewById<TextView>(R.id.debt).run { isShown && text.startsWith("4000") })
         assertEquals(33, details.findViewById<ProgressBar>(R.id.paidProgress).progress)
         JobKit.click(details.findViewById(R.id.tires_request))
