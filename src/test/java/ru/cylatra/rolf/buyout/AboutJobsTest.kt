@@ -45,8 +45,10 @@ class AboutJobsTest {
         JobKit.back(activity)
         JobKit.click(activity.findViewById(R.id.btnAboutCompany))
         val company = JobKit.waitTop<AboutCompanyFragment>(activity).requireView()
-        JobKit.layout(company)
         assertTrue(JobKit.until { company.findViewById<TextView>(R.id.description).text.toString() == ABOUT_COMPANY })
+        // Laid out by the activity at the screen's size: the description fits its width, the vacancy button scrolls into view.
+        assertTrue(JobKit.until { company.findViewById<TextView>(R.id.description).right <= activity.resources.displayMetrics.widthPixels })
+        JobKit.reach(company.findViewById(R.id.show_vacancy))
         JobKit.click(company.findViewById<View>(R.id.vk))
         JobKit.idle(1.0)
         assertEquals(AboutCompanyFragment.ROLF_VK_URL, shadowOf(activity).nextStartedActivity.dataString)

@@ -28,7 +28,7 @@ class AboutScreensJobsTest {
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         JobKit.click(activity.findViewById(R.id.btnAboutCompany))
         val company = JobKit.waitTop<AboutCompanyFragment>(activity).requireView()
-        JobKit.layout(company)
+        JobKit.idle()
         assertTrue(listOf(R.id.vk, R.id.facebook, R.id.youtube).all { company.findViewById<View>(it).run { isShown && height > 0 } })
         JobKit.clickText(activity, "Программа гарантии")
         JobKit.assertShows(JobKit.waitTop<WarrantyProgramFragment>(activity).requireView(), "Двигатель", "Тормозная система", "Вариатор")
