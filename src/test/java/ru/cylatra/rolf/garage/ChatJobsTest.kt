@@ -1,10 +1,15 @@
 package ru.cylatra.rolf.garage
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -14,11 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.chat.ui.ChatFragment
+import ru.cylatra.rolf.chat.ui.dialogs.ChatAttachmentChooserDialog
 
 /** B28: chat with support on the Chat tab (history, send text, operator answer over the socket). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +69,28 @@ class ChatJobsTest {
         assertTrue("the answer below the question", pos("Добрый день!") < pos("Здравствуйте, вопрос по записи"))
         // no blank rows: the upload and download streams' empty start value is no message
         assertTrue("every row has text", (0 until JobKit.count(messages)).all { i ->
+            messages.scrollToPosition(i); JobKit.idle(0.1)
+            messages.findViewHolderForAdapterPosition(i)?.let { h -> JobKit.texts(h.itemView).any { it.isNotBlank() } } == true
+        })
+
+        // a file sent as a user does: the clip, "File", and the document picker answers with a PDF
+        JobKit.click(root.findViewById(R.id.attachment))
+        JobKit.waitFor("the attachment chooser") { JobKit.find<ChatAttachmentChooserDialog>(activity)?.view != null }
+        JobKit.click(JobKit.find<ChatAttachmentChooserDialog>(activity)!!.requireView().findViewById(R.id.file))
+        val pdf = File(activity.cacheDir, "Заказ-наряд.pdf").apply { writeText("%PDF-1.4 заказ-наряд") }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(activity, "ru.cylatra.rolf.provider", pdf)))
+        assertTrue("the file reached the chat API", JobKit.until(15.0) { user.chat.list().any { it.get("name")?.asString == "Заказ-наряд.pdf" } })
+        // the file row on the own side, as the own question: the bubble ends where the question's does, in its colour
+        JobKit.idle(2.0)
+        fun bubble(text: String) = messages.findViewHolderForAdapterPosition(pos(text))!!.itemView.let { JobKit.views(it) }
+            .filterIsInstance<TextView>().first { it.text.toString() == text }.parent as View
+        assertEquals(bubble("Здравствуйте, вопрос по записи").right, bubble("Заказ-наряд.pdf").right)
+        assertTrue("the file bubble at the end", bubble("Заказ-наряд.pdf").left > messages.width / 4)
+        fun colour(v: View) = (v.background as GradientDrawable).color?.defaultColor
+        assertEquals(colour(bubble("Здравствуйте, вопрос по записи")), colour(bubble("Заказ-наряд.pdf")))
+        // and no blank row after the send
+        assertTrue("every row has text after the send", (0 until JobKit.count(messages)).all { i ->
             messages.scrollToPosition(i); JobKit.idle(0.1)
             messages.findViewHolderForAdapterPosition(i)?.let { h -> JobKit.texts(h.itemView).any { it.isNotBlank() } } == true
         })

@@ -296,9 +296,12 @@ class ChatViewmodel @Inject constructor(
             downloads.fold(paging) { acc, item -> acc.insertHeaderItem(item = item) }
         }.map { paging ->
             paging.filter {
-                // Drops attachments without an id and the upload and download streams' empty start
-                // value (Message.None). Other message types stay even when their id is null.
-                it !is Message.None && (it !is Message.Attachment || it.id != null)
+                // Drops attachments without an id, the upload and download streams' empty start
+                // value (Message.None) and the outcome that replaces a finished or cancelled upload
+                // (Message.Sent, Message.Cancellation; the history then shows the sent file). Other
+                // message types stay even when their id is null.
+                it !is Message.None && it !is Message.Sent && it !is Message.Cancellation &&
+                    (it !is Message.Attachment || it.id != null)
             }
         }.cachedIn(viewModelScope).flowOn(Dispatchers.Default)
     }
