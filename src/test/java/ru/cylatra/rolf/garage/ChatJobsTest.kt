@@ -89,6 +89,8 @@ class ChatJobsTest {
         assertTrue("the file bubble at the end", bubble("Заказ-наряд.pdf").left > messages.width / 4)
         fun colour(v: View) = (v.background as GradientDrawable).color?.defaultColor
         assertEquals(colour(bubble("Здравствуйте, вопрос по записи")), colour(bubble("Заказ-наряд.pdf")))
+        // the sent file is the saved copy, not one to download again
+        assertEquals(R.drawable.ic_chat_attachment_txt, shadowOf((bubble("Заказ-наряд.pdf").findViewById<android.widget.ImageView>(R.id.attachment_image)).drawable).createdFromResId)
         // and no blank row after the send
         assertTrue("every row has text after the send", (0 until JobKit.count(messages)).all { i ->
             messages.scrollToPosition(i); JobKit.idle(0.1)

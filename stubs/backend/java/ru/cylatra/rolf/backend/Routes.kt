@@ -1317,8 +1317,9 @@ internal class Routes(private val b: BackendStub) {
     }
 
     // ---- chat ----
-    private fun chatMessage(u: User, text: String, fromOperator: Boolean, file: Multipart.Part? = null): JsonObject {
+    private fun chatMessage(u: User, text: String, fromOperator: Boolean, file: Multipart.Part? = null, id: String? = null): JsonObject {
         val m = JsonObject().apply {
+            id?.let { addProperty("id", it) } // the app's messageId names the message (its saved copy is linked to it)
             addProperty("type", if (file != null) "FileMessage" else "TextMessage"); addProperty("timestamp", now() / 1000); addProperty("text", text)
             addProperty("isSessionClosed", false)
             if (fromOperator) add("employee", JsonObject().apply { addProperty("employee_id", "op-1"); addProperty("first_name", "Оператор"); addProperty("last_name", "поддержки") })
@@ -1360,7 +1361,7 @@ internal class Routes(private val b: BackendStub) {
             val parts = Multipart.parse(r)
             val f = parts.associate { it.name to String(it.data, Charsets.UTF_8) }
             val u = b.users[b.normPhone(f["phone"])] ?: throw ApiError(404, 404, "Контакт не найден")
-            chatMessage(u, f["message"] ?: "", false, parts.firstOrNull { it.filename != null })
+            chatMessage(u, f["message"] ?: "", false, parts.firstOrNull { it.filename != null }, f["messageId"])
             val q = JsonObject().apply { listOf("email", "firstName", "lastName", "message", "messageId", "middleName", "phone", "userId").forEach { addProperty(it, f[it] ?: "") } }
             BackendStub.Raw(JsonObject().apply { add("result", JsonObject().apply { add("query", q); addProperty("status", "ok") }); add("time", chatTime()) })
         }
