@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,7 +80,7 @@ class DocumentsFinesJobsTest {
         val fines = JobKit.waitTop<FinesFragment>(activity)
         val list = fines.requireView().findViewById<View>(R.id.fine_recycle)
         val title = fine.get("description").asString
-        JobKit.assertShows(list, title)
+        JobKit.assertShows(list, title, "от " + LocalDate.parse(fine.get("resolutionDate").asString).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
         JobKit.layout(list)
         assertEquals("the fine both documents find, listed once", 1, JobKit.texts(list).count { it.contains(title) })
         assertTrue(JobKit.texts(list).none { it.contains(unwatched.get("description").asString) })

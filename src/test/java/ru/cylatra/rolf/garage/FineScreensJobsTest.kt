@@ -2,6 +2,8 @@ package ru.cylatra.rolf.garage
 
 import android.view.View
 import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +43,9 @@ class FineScreensJobsTest {
         JobKit.clickText(activity, fine.get("description").asString)
         val page = JobKit.waitTop<FineFragment>(activity).requireView()
         val uin = fine.get("uin").asString
-        JobKit.assertShows(page, "Постановление", "№ ${fine.get("resolutionNumber").asString}", "Оплатить до", fine.get("payBeforeDate").asString, "Скидка действует до")
+        // its dates in the app's form (dd.MM.yyyy), not as the fines service keeps them
+        fun shown(k: String) = LocalDate.parse(fine.get(k).asString).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        JobKit.assertShows(page, "Постановление", "№ ${fine.get("resolutionNumber").asString} от ${shown("resolutionDate")}", "Оплатить до", shown("payBeforeDate"), "Скидка действует до", shown("discountBeforeDate"))
         JobKit.click(page.findViewById(R.id.pay))
         assertTrue("payment link asked", JobKit.until { backend.users[JobKit.PHONE]!!.sent["paid-fines"]?.any { it.asString == uin } == true })
     }

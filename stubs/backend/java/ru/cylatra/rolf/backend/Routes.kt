@@ -881,8 +881,8 @@ internal class Routes(private val b: BackendStub) {
         return null
     }
 
-    /** B20/D7: an invoice's date as the app shows dates (dd.MM.yyyy): the app prints its invoices' dates (dt, date, creationDate) as they come. */
-    private fun shownDate(s: String?) = parseTime(s)?.let { fmt(it, "dd.MM.yyyy") } ?: s
+    /** B18/B20/D7: a date (or a day, yyyy-MM-dd) as the app shows dates (dd.MM.yyyy): the app prints its invoices' dates (dt, date, creationDate) and its fines' dates as they come. */
+    private fun shownDate(s: String?) = s?.let { parseTime(it) ?: parseTime(it + "T00:00") }?.let { fmt(it, "dd.MM.yyyy") } ?: s
 
     private fun createBooking(u: User, body: JsonObject): String {
         // the new booking flow sends the dealer's locationDcId, the classic one its internalDcId (service area)
@@ -1140,6 +1140,8 @@ internal class Routes(private val b: BackendStub) {
             // B18: a fine both the licence and the STS match is one fine, listed once (under the first document)
             val list = docs.flatMap { d -> data.list("fines").filter { f -> Math.floorMod((d.str("documentNumber") + f.str("uin")).hashCode(), 3) == 0 }.onEach { it.addProperty("documentId", d.int("id")) } }
                 .distinctBy { it.str("uin") }.map { f -> f.apply { addProperty("isPaid", u.sent["paid-fines"]?.any { it.asString == f.str("uin") } == true) } }
+                // B18: the list and the fine's page print the resolution, pay-before and discount dates as they come: answered in the app's form
+                .onEach { f -> for (k in listOf("resolutionDate", "payBeforeDate", "discountBeforeDate")) f.str(k)?.let { f.addProperty(k, shownDate(it)) } }
             return JsonObject().apply {
                 addProperty("driverLicense", u.documents.list().firstOrNull { it.int("documentTypeId") == 2 }?.str("documentNumber"))
                 addProperty("finesOpenedCount", list.count { it.bool("isPaid") != true }); addProperty("finesClosedCount", list.count { it.bool("isPaid") == true })
@@ -1569,7 +1571,9 @@ internal class Routes(private val b: BackendStub) {
             }
         }
         // catalogue area: the app reads TireResponse {totalCount, items}
-        b.route("GET", "parts-catalog") { r, _ -> tires(r).let { all -> JsonObject().apply { addProperty("totalCount", all.size); add("items", jsonArray(page(all, r.qInt("Skip"), r.qInt("MaxCount")))) } } }
+        // C14: a tyre is sold and kept by the dealer at its address: the list and the tyre's page show that dealer (seller) under «Дилерский центр», its dcId opens it
+        fun sold(t: JsonObject) = t.apply { data.list("dealers").firstOrNull { it.str("address") == t.str("address") }?.let { d -> addProperty("seller", d.str("displayName")); addProperty("dcId", d.int("internalDcId")) } }
+        b.route("GET", "parts-catalog") { r, _ -> tires(r).let { all -> JsonObject().apply { addProperty("totalCount", all.size); add("items", jsonArray(page(all, r.qInt("Skip"), r.qInt("MaxCount")).map { sold(it) })) } } }
         b.route("GET", "parts-catalog/count") { r, _ -> tires(r).size }
         // catalogue area (C14): the filter's choices as TiresFilterLookups, drawn from the goods of the asked kind
         b.route("GET", "parts-catalog/lookup-values") { r, _ ->
@@ -1581,7 +1585,7 @@ internal class Routes(private val b: BackendStub) {
                 addProperty("minPrice", all.mapNotNull { it.int("price") }.minOrNull()); addProperty("maxPrice", all.mapNotNull { it.int("price") }.maxOrNull())
             }
         }
-        b.route("GET", "parts-catalog/{id}") { r, _ -> data.list("tires").firstOrNull { it.str("uid") == r.p("id") } ?: throw ApiError(404, 404, "Товар не найден") }
+        b.route("GET", "parts-catalog/{id}") { r, _ -> data.list("tires").firstOrNull { it.str("uid") == r.p("id") }?.let { sold(it) } ?: throw ApiError(404, 404, "Товар не найден") }
         // e-OSAGO: a calculation per request, quotes from the providers, an agreement, signing with a code
         b.route("POST", "insurance/osago", true) { r, u ->
             val id = "osago-" + (osago.size + 1)
