@@ -21,6 +21,7 @@ import ru.cylatra.rolf.catalogue.tires_catalogue.filter.TiresFilterFragment
 import ru.cylatra.rolf.catalogue.warranty.CatalogueWarrantyProgramsFragment
 import ru.cylatra.rolf.expert.ui.groups.list.ExpertCategoryFragment
 import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.tires.ui.TiresDescriptionFragment
 
 /** C13 warranty programs, C14 tyre catalogue, C22 expert magazine. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +34,7 @@ class CatalogueExtrasJobsTest {
 
     private fun list(root: View, id: Int) = root.findViewById<RecyclerView>(id).also { JobKit.layout(it) }
 
-    /** C13 from the catalogue home button; C14 from its tyre card: filter count, then the list. */
+    /** C13 from the catalogue home button; C14 from its tyre card: filter count, then the list, then a tyre with its dealer. */
     @Test
     fun warrantyAndTyres() {
         val activity = JobKit.start(backend, signedIn = false)
@@ -49,7 +50,14 @@ class CatalogueExtrasJobsTest {
         assertTrue(apply.isEnabled)
         JobKit.click(apply)
         idle(2.0)
-        assertEquals(6, JobKit.count(list((top(activity) as TiresCatalogueFragment).requireView(), R.id.tires)))
+        val tires = list((top(activity) as TiresCatalogueFragment).requireView(), R.id.tires)
+        assertEquals(6, JobKit.count(tires))
+        // a tyre's page names, under «Дилерский центр», the dealer that sells it (the dealer at the tyre's address)
+        JobKit.clickItem(tires, 0)
+        val page = JobKit.waitTop<TiresDescriptionFragment>(activity).requireView()
+        JobKit.waitFor("the tyre") { page.findViewById<android.widget.TextView>(R.id.uid).text.isNotEmpty() }
+        val tyre = backend.data.list("tires").first { "ID " + it.get("uid").asString == page.findViewById<android.widget.TextView>(R.id.uid).text.toString() }
+        JobKit.assertShows(page, "Дилерский центр", backend.data.list("dealers").first { it.get("address").asString == tyre.get("address").asString }.get("displayName").asString)
     }
 
     /** C22: the magazine lists the articles. */

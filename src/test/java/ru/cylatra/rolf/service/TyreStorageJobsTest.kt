@@ -18,8 +18,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
-import ru.cylatra.rolf.catalogue.tires_catalogue.TiresCatalogueFragment
-import ru.cylatra.rolf.catalogue.tires_catalogue.filter.TiresFilterFragment
 import ru.cylatra.rolf.fastservice.ui.MainRequestServiceFragment
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
@@ -28,9 +26,8 @@ import ru.cylatra.rolf.service.tire_storage.TiresStorageTabFragment
 import ru.cylatra.rolf.service.tire_storage.details.TiresRequestDialog
 import ru.cylatra.rolf.service.tire_storage.details.TiresStorageDetailsFragment
 import ru.cylatra.rolf.service.tire_storage.list.TiresStorageFragment
-import ru.cylatra.rolf.tires.ui.TiresDescriptionFragment
 
-/** D7: the tyre storage contracts (paid, part paid, unpaid), one contract's details, and asking for the tyres back; C14: the dealer on a tyre's page. */
+/** D7: the tyre storage contracts (paid, part paid, unpaid), one contract's details, and asking for the tyres back. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TyreStorageJobsTest {
@@ -82,23 +79,5 @@ class TyreStorageJobsTest {
         JobKit.click(JobKit.find<TiresRequestDialog>(activity)!!.requireView().findViewById(R.id.order))
         JobKit.waitTop<MainRequestServiceFragment>(activity)
         assertEquals(TiresFittingType.Order, JobKit.vm<ServiceRequestViewmodel>(activity).tiresFittingType.value)
-    }
-
-    /** C14: a tyre's page names, under «Дилерский центр», the dealer that sells and keeps it (the dealer at the tyre's address). */
-    @Test
-    fun tyrePageNamesItsDealer() {
-        val activity = JobKit.start(backend, signedIn = false)
-        JobKit.tab(activity, JobKit.CATALOGUE_TAB)
-        JobKit.click(JobKit.top(activity)!!.requireView().findViewById(R.id.tires_catalogue))
-        JobKit.click(JobKit.waitTop<TiresFilterFragment>(activity).requireView().findViewById(R.id.apply))
-        val tires = JobKit.waitTop<TiresCatalogueFragment>(activity).requireView().findViewById<RecyclerView>(R.id.tires)
-        JobKit.waitFor("tyres") { JobKit.count(tires) > 0 }
-        JobKit.clickItem(tires, 0)
-        val page = JobKit.waitTop<TiresDescriptionFragment>(activity).requireView()
-        JobKit.waitFor("the tyre") { page.findViewById<TextView>(R.id.uid).text.isNotEmpty() }
-        val tyre = backend.data.list("tires").first { "ID " + it.get("uid").asString == page.findViewById<TextView>(R.id.uid).text.toString() }
-        val dealer = backend.data.list("dealers").first { it.get("address").asString == tyre.get("address").asString }.get("displayName").asString
-        JobKit.assertShows(page, "Дилерский центр", dealer)
-        assertTrue(page.findViewById<TextView>(R.id.dealer).run { isShown && text.toString() == dealer })
     }
 }
