@@ -77,7 +77,11 @@ class AppealsJobsTest {
         val other = entry("EVA", "EVA-000500") { addProperty("carTaxiGuid", "ct-500") }
         val order = entry("EVA", "EVA-000501") { addProperty("carTaxiGuid", "ct-501"); addProperty("serviceTypeName", "Эвакуация") }
         val activity = JobKit.start(backend, signedIn = true)
-        appeals(activity, 7)
+        // no test drives yet: the list says so rather than staying blank
+        appeals(activity, 2)
+        JobKit.assertShows(JobKit.waitTop<EntriesTestDriveFragment>(activity).requireView(), "Здесь пока ничего нет")
+        JobKit.back(activity)
+        JobKit.clickItem(JobKit.waitTop<MyEntriesFragment>(activity).requireView() as RecyclerView, 7)
         val list = JobKit.waitTop<EntriesEvaTowTruckFragment>(activity).requireView().findViewById<RecyclerView>(R.id.entries)
         JobKit.assertShows(list, "EVA-000501")
         JobKit.clickItem(list, 0)

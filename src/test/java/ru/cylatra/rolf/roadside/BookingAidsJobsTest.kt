@@ -100,6 +100,9 @@ class BookingAidsJobsTest {
         JobKit.click(body.requireView().findViewById(R.id.rolfButtonApply))
         waitTop<ApplicationTowTruckFragment>(activity)
         JobKit.assertShows(form.requireView(), "Москва", "Варшавское ш., 150", "Легковой")
+        // the comment box says what it is for
+        val commentBox = form.requireView().findViewById<TextInputLayout>(R.id.comment_label)
+        assertTrue(commentBox.isShown && commentBox.isHintEnabled && commentBox.hint?.toString() == "Комментарий")
         // the street, its city apart (the map, once it has its size, reads the address again at its centre)
         assertEquals("Варшавское ш., 150", (v(R.id.textViewNameOfAddress) as TextView).text.toString())
         // tariffs priced by distance to the dealer
@@ -110,6 +113,8 @@ class BookingAidsJobsTest {
         JobKit.click(v(R.id.rolfButtonApply))
         val confirm = waitTop<ServiceRequestConfirmFragment>(activity).requireView()
         JobKit.assertShows(confirm, activity.getString(R.string.delivery_method_type))
+        // the booking has no master: no empty master row
+        assertFalse(confirm.findViewById<View>(R.id.master_label).isShown || confirm.findViewById<View>(R.id.master).isShown)
         // on the booking's own time, as the booking shows it; Confirm sends the delivery change
         assertTrue(confirm.findViewById<TextView>(R.id.date).text.contains("11:00"))
         JobKit.click(confirm.findViewById(R.id.confirm))

@@ -65,9 +65,8 @@ class FromServiceMediatorImpl @Inject constructor() : FromServiceMediator {
 
     /**
      * With a current DTO, copy() keeps any fields not named here. Without one, a new DTO is built.
-     * The branches differ only in mcName: the copy uses the employee's text, which is "null"
-     * when userEntry is null, and the new DTO uses "". A null userEntry leaves every entry-derived
-     * field null.
+     * Both take mcName from the employee, empty when there is none. A null userEntry leaves every
+     * entry-derived field null.
      */
     override fun setShortEntryDto(userEntry: UserEntry?) {
         _shortEntryDto.value =  _shortEntryDto.value?.copy(
@@ -82,7 +81,7 @@ class FromServiceMediatorImpl @Inject constructor() : FromServiceMediator {
             dcName = userEntry?.dealerCenterName,
             dcLatitude = 0.0,
             dcLongitude = 0.0,
-            mcName = userEntry?.employee.toString(),
+            mcName = userEntry?.employee.orEmpty(),
             cartaxiOrderRequest = null
         ) ?:
         ShortEntryDto(
@@ -97,7 +96,7 @@ class FromServiceMediatorImpl @Inject constructor() : FromServiceMediator {
             dcName = userEntry?.dealerCenterName,
             dcLatitude = 0.0,
             dcLongitude = 0.0,
-            mcName = "",
+            mcName = userEntry?.employee.orEmpty(),
             cartaxiOrderRequest = null
         )
     }

@@ -316,6 +316,9 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
                 date.text = "${it.date} ${it.time}"
                 dealer.text = it.dcName
                 master.text = it.mcName
+                masterLabel.isVisible = it.mcName.isNotBlank()
+                master.isVisible = masterLabel.isVisible
+                dateDivider.isVisible = masterLabel.isVisible
             }
             // With no description passed in, the third entry of deliveryTypes is shown, so that
             // list must hold at least three items.
