@@ -5,7 +5,9 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -157,7 +159,11 @@ class BuyoutJobsTest {
         // options: the first group is open; a chosen option is sent by its id
         val options = page(activity, Step.Options).requireView()
         JobKit.assertShows(options, "Комфорт", "Подогрев сидений", "Безопасность")
+        // the option's mark turns another colour once it is chosen
+        val mark = { (JobKit.shown(activity, "Подогрев сидений").first().parent as View).findViewById<ImageView>(R.id.imageViewChecked).drawable.toBitmap().let { it.getPixel(it.width / 2, it.height / 2) } }
+        val unchosen = mark()
         JobKit.clickText(activity, "Подогрев сидений")
+        assertTrue(unchosen != mark())
         JobKit.click(options.findViewById(R.id.buttonNext))
         JobKit.waitFor("options saved") { user.buyoutSteps.containsKey("options") }
         assertEquals("[601]", user.buyoutSteps["options"]!!.asJsonObject.get("optionIds").toString())

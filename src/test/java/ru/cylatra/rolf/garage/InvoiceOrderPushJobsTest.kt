@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
@@ -21,6 +22,7 @@ import ru.cylatra.rolf.service.entry.order.ServiceOrderScrollableFragment
 /** B20: an invoice opened from its work order is paid by card: the payment asked for is the invoice's own. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured at their real widths
 class InvoiceOrderPushJobsTest {
     private val backend = BackendStub()
 
@@ -49,7 +51,10 @@ class InvoiceOrderPushJobsTest {
         JobKit.clickItem(invoices, 0)
 
         val pay = JobKit.waitTop<ServiceInvoiceFragment>(activity).requireView()
-        JobKit.assertShows(pay, "Банковская карта")
+        // both payment ways side by side within the screen's width
+        val ways = pay.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_payment_types)
+        JobKit.assertShows(ways, "Банковская карта", "СБП")
+        assertTrue((0 until ways.childCount).map { ways.getChildAt(it) }.all { IntArray(2).also(it::getLocationOnScreen)[0] + it.width <= activity.resources.displayMetrics.widthPixels })
         JobKit.click(pay.findViewById(R.id.accept))
         assertTrue(pay.findViewById<View>(R.id.pay).isEnabled)
         JobKit.click(pay.findViewById(R.id.pay))
