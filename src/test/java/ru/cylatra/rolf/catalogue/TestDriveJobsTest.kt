@@ -1,7 +1,9 @@
 package ru.cylatra.rolf.catalogue
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +20,9 @@ import ru.cylatra.rolf.JobKit.open
 import ru.cylatra.rolf.JobKit.idle
 import ru.cylatra.rolf.JobKit.tab
 import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.rating.model.RatingDialog
 import ru.cylatra.rolf.test_drive.request.ui.confirm.TestDriveConfirmFragment
+import ru.cylatra.rolf.test_drive.request.ui.confirm.TestDriveSuccessDialog
 import ru.cylatra.rolf.test_drive.request.ui.date.NewTestDriveDateFragment
 import ru.cylatra.rolf.test_drive.request.ui.dealer.TestDriveDealerTabFragment
 
@@ -67,5 +71,9 @@ class TestDriveJobsTest {
         assertEquals(104, entry.get("modelId").asInt)
         // stored at the hour chosen on the screen
         assertTrue(entry.get("entryDate").asString, entry.get("entryDate").asString.contains("T$hour"))
+        // the app reads the answer as done: its success dialog, and after it the CES sheet
+        JobKit.waitText(activity, activity.getString(R.string.redesign_test_drive_success_title))
+        JobKit.click((JobKit.find<TestDriveSuccessDialog>(activity)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        JobKit.waitFor("the CES sheet") { JobKit.find<RatingDialog>(activity)?.dialog?.isShowing == true }
     }
 }

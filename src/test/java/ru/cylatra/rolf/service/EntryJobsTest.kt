@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,6 +26,8 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.service.entry.ServiceEntryScrollableFragment
 import ru.cylatra.rolf.service.request.ui.cancel.ServiceCancelSuccess
 import ru.cylatra.rolf.service.request.ui.cancel.ServiceRequestCancelFragment
+import ru.cylatra.rolf.service.request.ui.confirm.ServiceRequestConfirmFragment
+import ru.cylatra.rolf.service.request.ui.date.ServiceRequestDateFragment
 
 /** D4, D5, D11, D17: one service entry (status, details, actions), cancelling it, adding it to the calendar, changing how the car gets there. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +43,8 @@ class EntryJobsTest {
         val id = ServiceKit.book(backend, dcId = 1)
         // the dealer confirmed the visit: status 15 ("visit planned"), the one that may be cancelled
         JobKit.call(backend, "POST", "service/confirm-service-entry", """{"clientEntryId":$id}""")
+        // a part of its work order is already paid (an invoice billed for the entry, paid)
+        backend.users.getValue(JobKit.PHONE).invoices.add(JsonObject().apply { addProperty("objectId", id.toString()); addProperty("amount", 1500.0); addProperty("isPaid", true) })
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.SERVICE_TAB)
         JobKit.open(activity, Screens.serviceEntry(id, isDefaultBack = true))
@@ -49,6 +54,9 @@ class EntryJobsTest {
         assertEquals("Техническое обслуживание", view.findViewById<TextView>(R.id.textViewDescriptionOfService).text.toString())
         assertTrue(view.findViewById<TextView>(R.id.textViewDescriptionOfApplicationNumber).text.contains("R_"))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.buttonCancel).visibility)
+        // its work order's row: paid, then the order's sum
+        JobKit.waitFor("the work order") { JobKit.count(view.findViewById(R.id.ordersNew)) == 1 }
+        JobKit.assertShows(view.findViewById(R.id.ordersNew), "1 500₽", "4 500₽")
 
         JobKit.click(view.findViewById(R.id.buttonCancel))
         val cv = JobKit.waitTop<ServiceRequestCancelFragment>(activity).requireView()
@@ -111,6 +119,32 @@ class EntryJobsTest {
         JobKit.waitText(activity, "Приеду сам")
         JobKit.clickText(activity, "Приеду сам")
         JobKit.waitFor("delivery changed") { backend.users.getValue(JobKit.PHONE).entries.get(id)!!.get("isDeliveryCar").asBoolean.not() }
+    }
+
+    /** A planned visit is moved from its page: the date screen offers its dealer's free hours, and the visit takes the hour picked there. */
+    @Test
+    fun plannedVisitIsMovedFromItsPage() {
+        val id = ServiceKit.book(backend, dcId = 2)
+        JobKit.call(backend, "POST", "service/confirm-service-entry", """{"clientEntryId":$id}""")
+        val entry = backend.users.getValue(JobKit.PHONE).entries.get(id)!!
+        val before = entry.get("slotStart").asLong
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.serviceEntry(id, isDefaultBack = true))
+        val view = JobKit.waitTop<ServiceEntryScrollableFragment>(activity).requireView()
+        JobKit.waitFor("the transfer button") { view.findViewById<View>(R.id.buttonTransferApplication).isShown }
+        JobKit.click(view.findViewById(R.id.buttonTransferApplication))
+        val date = JobKit.waitTop<ServiceRequestDateFragment>(activity).requireView()
+        JobKit.firstDayWithSlots(date.findViewById(R.id.days), date.findViewById(R.id.time))
+        JobKit.waitFor("a master's row") { date.findViewById<RecyclerView>(R.id.time).findViewHolderForAdapterPosition(0) != null }
+        JobKit.clickItem(date.findViewById<RecyclerView>(R.id.time).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.time), 0)
+        JobKit.click(date.findViewById(R.id.rolfApplyButton))
+        val confirm = JobKit.waitTop<ServiceRequestConfirmFragment>(activity).requireView()
+        JobKit.layout(confirm)
+        JobKit.assertShows(confirm, "Дилерский центр Юг")
+        JobKit.click(confirm.findViewById(R.id.confirm))
+        JobKit.waitFor("the visit moved") { entry.get("slotStart").asLong != before }
+        assertEquals("Дилерский центр Юг", entry.get("dealerCenterName").asString)
     }
 
     /** The entry's actions follow its status: only a planned visit may be cancelled or put in the calendar, and one that is only a car wash is not moved. */

@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.service
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,7 +10,9 @@ import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.fastservice.model.NewServiceRequestViewModel
 import ru.cylatra.rolf.fastservice.ui.MainRequestServiceFragment
+import ru.cylatra.rolf.fastservice.ui.masterdate.MasterAndDateSelectFragment
 import ru.cylatra.rolf.launcher.deliver
 import ru.cylatra.rolf.service.deeplink.CustomPushServiceDialog
 import ru.cylatra.rolf.service.deeplink.PushServiceDialog
@@ -48,5 +51,31 @@ class PushDialogsJobsTest {
         JobKit.assertShows(custom.requireView(), "Confirm your visit")
         JobKit.click(custom.requireView().findViewById(R.id.cancel))
         JobKit.waitFor("order cancellation") { JobKit.find<ServiceRequestCancelFragment>(activity)?.view != null }
+    }
+
+    @Test
+    fun d10_pushMovesTheVisitAtItsDealer() {
+        val id = ServiceKit.book(backend, dcId = 2)
+        val entry = backend.users.getValue(JobKit.PHONE).entries.get(id)!!
+        val before = entry.get("slotStart").asLong
+        val activity = JobKit.start(backend, signedIn = true)
+        deliver(activity) {
+            putExtra("uniq_push_key", "k3")
+            putExtra("push_payload", """{"type":"new_service","pType":35,"pMessage":"Confirm your visit","pOrderId":"$id","pDcId":2}""")
+        }
+        JobKit.waitFor("custom push dialog") { JobKit.find<CustomPushServiceDialog>(activity)?.view != null }
+        JobKit.click(JobKit.find<CustomPushServiceDialog>(activity)!!.requireView().findViewById(R.id.setDateAndTime))
+        // the booking form keeps the visit's dealer and offers its free hours
+        JobKit.waitFor("hours sheet") { JobKit.find<MasterAndDateSelectFragment>(activity)?.dialog?.isShowing == true }
+        assertEquals(2, JobKit.vm<NewServiceRequestViewModel>(activity).selectedDc.value?.internalDcId)
+        JobKit.idle(2.0)
+        val sheet = JobKit.find<MasterAndDateSelectFragment>(activity)!!.dialog!!.window!!.decorView
+        JobKit.firstDayWithSlots(sheet.findViewById(R.id.masterDaysList), sheet.findViewById(R.id.masterHoursList))
+        JobKit.clickItem(sheet.findViewById(R.id.masterHoursList), 0)
+        JobKit.click(sheet.findViewById(R.id.masterSendRequest))
+        JobKit.waitFor("the booking again") { JobKit.find<MasterAndDateSelectFragment>(activity) == null }
+        JobKit.click(JobKit.find<MainRequestServiceFragment>(activity)!!.requireView().findViewById(R.id.confirm))
+        JobKit.waitFor("the visit moved") { entry.get("slotStart").asLong != before }
+        assertEquals("Дилерский центр Юг", entry.get("dealerCenterName").asString)
     }
 }

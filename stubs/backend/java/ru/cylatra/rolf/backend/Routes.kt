@@ -800,7 +800,9 @@ internal class Routes(private val b: BackendStub) {
         b.route("POST", "service/reschedule", true) { r, u ->
             val e = need(u).entries.get(r.json.str("clientEntryId")) ?: throw ApiError(404, 404, "Запись не найдена")
             val at = r.json.num("newServiceDateUnixTimestamp")?.toLong() ?: throw ApiError(400, 400, "Не выбрано время")
-            val start = if (at > 10_000_000_000L) at / 1000 else at
+            // the app sends the day (its midnight in UTC) and the hour apart ("HH:mm"), as the classic booking does
+            val hm = (r.json.str("newServiceTime") ?: "").split(':').mapNotNull { it.trim().toIntOrNull() }
+            val start = localDay(if (at > 10_000_000_000L) at / 1000 else at) + hm.getOrElse(0) { 0 } * 3600L + hm.getOrElse(1) { 0 } * 60L
             val free = slots(r.json.int("dealerCenterId") ?: e.int("dealerCenterId") ?: 0, JsonObject().apply { addProperty("serviceDate", start); addProperty("endDateTimestamp", start + 1) })
                 .firstOrNull { it.num("startDateUnixTimestamp")?.toLong() == start }
             val mc = r.json.int("masterId")
@@ -920,7 +922,7 @@ internal class Routes(private val b: BackendStub) {
         val dealer = data.list("dealers").let { all -> all.firstOrNull { it.int("internalDcId") == dcId } ?: all.firstOrNull { it.int("locationDcId") == dcId } }
         val cat = vin?.let { v -> data.list("catalogCars").firstOrNull { it.str("vin") == v } }
         val e = JsonObject().apply {
-            // service area (D5): the app finds an entry's dealer by its locationDcId; the stand-in keeps the internal id beside it
+            // service area (D5, D10): the app finds an entry's dealer by its locationDcId (dealer card) and by its internalDcId (reschedule): the seed gives each dealer one id for both
             addProperty("internalUserId", u.id); addProperty("entryTypeId", type); addProperty("dealerCenterId", dealer?.int("locationDcId") ?: dcId); addProperty("internalDcId", dealer?.int("internalDcId") ?: dcId)
             addProperty("dealerCenterName", dealer?.str("displayName")); addProperty("cityName", dealer?.getAsJsonObject("city")?.str("name"))
             addProperty("createDate", fmt(now())); addProperty("createMillis", now()); addProperty("isClosed", false)
@@ -1003,7 +1005,7 @@ internal class Routes(private val b: BackendStub) {
             // the app sends the Moscow wall time as if it were UTC (DateUtils.getTimeStampMoscow): 3 h past the slot
             val ts = r.json.num("testDriveTimeStamp")?.toLong()?.let { (if (it > 10_000_000_000L) it / 1000 else it) - 3 * 3600 }
             ts?.let { e.addProperty("slotStart", it); e.addProperty("entryDate", fmt(it * 1000)) }; e.add("request", r.json)
-            notify(user, 5, "Тест-драйв", "Заявка ${e.str("documentNumber")} создана", e.int("id")?.toLong()); e.int("id")
+            notify(user, 5, "Тест-драйв", "Заявка ${e.str("documentNumber")} создана", e.int("id")?.toLong()); true // the app reads BaseResponse<Boolean>
         }
         b.route("GET", "service/cancel/reasons") { _, _ -> data.list("cancelReasons") }
         b.route("GET", "payments/invoices/{objectId}", true) { r, u ->
@@ -1036,7 +1038,13 @@ internal class Routes(private val b: BackendStub) {
         addProperty("internalUserId", e.int("internalUserId")); addProperty("agId", e.int("id")); addProperty("hid", e.str("documentNumber"))
         addProperty("brandId", e.int("brandId") ?: 0); addProperty("brandName", e.str("brandName")); addProperty("modelName", e.str("modelName"))
         // sums as numbers (D7, D16): a tyre storage contract's sum, else the visit's price, else what its invoices (paid or not, "Факт" when paid) come to
-        val invoices = e.objs("invoices"); val amount = e.num("storageAmount") ?: e.num("payAmount") ?: invoices.sumOf { it.num("amnt") ?: 0.0 }
+        // D5: the order's invoices are the dealer's (on the entry) and those billed for it (payments/invoices, objectId the entry's id), "Факт" once paid
+        val billed = b.users.values.firstOrNull { it.id == e.int("internalUserId") }?.invoices?.find { it.str("objectId") == e.str("id") }.orEmpty()
+        val invoices = e.objs("invoices").map { i -> if (billed.any { it.str("id") == i.str("paymentId") && it.bool("isPaid") == true }) i.deepCopy().apply { addProperty("trst_d", "Факт") } else i } +
+            billed.filter { p -> e.objs("invoices").none { it.str("paymentId") == p.str("id") } }.map { p -> JsonObject().apply {
+                addProperty("dt", p.str("date")); addProperty("amnt", p.num("amount")); addProperty("trst_d", if (p.bool("isPaid") == true) "Факт" else "План"); addProperty("paymentId", p.str("id"))
+            } }
+        val amount = e.num("storageAmount") ?: e.num("payAmount") ?: invoices.sumOf { it.num("amnt") ?: 0.0 }
         addProperty("amount", amount); addProperty("comment", e.str("serviceTypeName"))
         addProperty("agDateTimeStamp", e.num("slotStart")?.toLong() ?: ((e.num("createMillis") ?: 0.0).toLong() / 1000))
         addProperty("dcId", e.int("dealerCenterId")); addProperty("dcName", e.str("dealerCenterName")); addProperty("mcId", e.int("mcId")); addProperty("mcFio", master?.str("fullName"))
