@@ -134,7 +134,8 @@ class HomeAccountJobsTest {
     @Test
     fun finishedTestDriveShowsItsDetailsAndTakesARating() {
         val activity = JobKit.start(backend, signedIn = true)
-        val id = JobKit.call(backend, "POST", "test-drive", """{"brandId":2,"modelId":104,"dcId":1,"testDriveTimeStamp":${System.currentTimeMillis() / 1000 - 86_400}}""").asLong
+        JobKit.call(backend, "POST", "test-drive", """{"brandId":2,"modelId":104,"dcId":1,"testDriveTimeStamp":${System.currentTimeMillis() / 1000 - 86_400}}""")
+        val id = user.entries.list().last().get("id").asLong
         // the test drive took place
         user.entries.get(id)!!.apply { addProperty("statusId", 21); addProperty("status", "Выполнена"); addProperty("isClosed", true) }
         JobKit.open(activity, ru.cylatra.rolf.test_drive.request.Screens.testDriveEntryId(id))

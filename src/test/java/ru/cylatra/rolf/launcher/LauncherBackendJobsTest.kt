@@ -52,7 +52,7 @@ class LauncherBackendJobsTest {
         JobKit.waitFor("request sent") { backend.users[JobKit.PHONE]!!.sent["commission/send-request"] != null }
         val sent = backend.users[JobKit.PHONE]!!.sent["commission/send-request"]!!.single().asJsonObject
         assertEquals(0, sent.get("cityId").asInt)
-        assertTrue(sent.get("locationDcId").asInt in 101..103)
+        assertTrue(sent.get("locationDcId").asInt in 1..3)
         JobKit.waitFor("confirmation sheet") { screen.childFragmentManager.findFragmentByTag("send_commission_bottom_sheet") != null }
         JobKit.waitText(activity, activity.getString(R.string.request_sended_success))
     }

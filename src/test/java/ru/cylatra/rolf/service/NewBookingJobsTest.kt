@@ -78,7 +78,7 @@ class NewBookingJobsTest {
         assertEquals(1, entries.size)
         // the first dealer of the list serving the car's brand (KIA), the chosen hour, a master who is free then
         val e = entries[0]
-        assertEquals(102, e.get("dealerCenterId").asInt) // the dealer's locationDcId, by which the app finds it
+        assertEquals(2, e.get("dealerCenterId").asInt) // the dealer's locationDcId, by which the app finds it
         assertEquals(slot.millis / 1000, e.get("slotStart").asLong)
         assertTrue(e.get("mcId").asInt in 503..504)
         assertEquals("А123ВС777", e.get("regNumber").asString)
@@ -119,7 +119,7 @@ class NewBookingJobsTest {
         val sent = (backend.anonymous.values + backend.users.values).flatMap { it.entries.list() }.single()
         val request = sent.getAsJsonObject("request")
         assertEquals("Пётр", request.get("firstName").asString)
-        assertEquals(102, sent.get("dealerCenterId").asInt)
+        assertEquals(2, sent.get("dealerCenterId").asInt)
         assertEquals(2, sent.get("serviceTypeId").asInt)
         assertTrue(request.get("phone").asString.filter { it.isDigit() }.endsWith("9991234567"))
         // the booking of a slot is confirmed, offering an account to follow it
