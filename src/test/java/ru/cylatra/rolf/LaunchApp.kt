@@ -106,6 +106,8 @@ class LaunchApp {
                 "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
                     "    <string name=\"BACKEND_URL\">$url</string>\n</map>\n"
             )
+            // a new process: FileProvider keeps its roots (an earlier test's data dir) in a static cache
+            (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             val app = RuntimeEnvironment.getApplication()
             val intent = Intent(app, LauncherActivity::class.java).apply(extras)
             return Robolectric.buildActivity(LauncherActivity::class.java, intent).setup()

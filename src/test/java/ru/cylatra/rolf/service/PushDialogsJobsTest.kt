@@ -68,12 +68,7 @@ class PushDialogsJobsTest {
         // the booking form keeps the visit's dealer and offers its free hours
         JobKit.waitFor("hours sheet") { JobKit.find<MasterAndDateSelectFragment>(activity)?.dialog?.isShowing == true }
         assertEquals(2, JobKit.vm<NewServiceRequestViewModel>(activity).selectedDc.value?.internalDcId)
-        JobKit.idle(2.0)
-        val sheet = JobKit.find<MasterAndDateSelectFragment>(activity)!!.dialog!!.window!!.decorView
-        JobKit.firstDayWithSlots(sheet.findViewById(R.id.masterDaysList), sheet.findViewById(R.id.masterHoursList))
-        JobKit.clickItem(sheet.findViewById(R.id.masterHoursList), 0)
-        JobKit.click(sheet.findViewById(R.id.masterSendRequest))
-        JobKit.waitFor("the booking again") { JobKit.find<MasterAndDateSelectFragment>(activity) == null }
+        ServiceKit.pickFirstHour(activity)
         JobKit.click(JobKit.find<MainRequestServiceFragment>(activity)!!.requireView().findViewById(R.id.confirm))
         JobKit.waitFor("the visit moved") { entry.get("slotStart").asLong != before }
         assertEquals("Дилерский центр Юг", entry.get("dealerCenterName").asString)

@@ -13,7 +13,6 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.fastservice.add_more_info.ui.ServiceTypeBottomSheet
 import ru.cylatra.rolf.fastservice.ui.MainRequestServiceFragment
-import ru.cylatra.rolf.fastservice.ui.masterdate.MasterAndDateSelectFragment
 import ru.cylatra.rolf.fastservice.ui.selectflow.SelectDealerCenterPopup
 import ru.cylatra.rolf.launcher.deliver
 import ru.cylatra.rolf.main.Screens
@@ -74,13 +73,7 @@ class ServiceBackendJobsTest {
         val dealers = JobKit.find<SelectDealerCenterPopup>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list)
         JobKit.waitFor("dealers listed") { JobKit.count(dealers) > 0 }
         JobKit.clickItem(dealers, 0)
-        JobKit.waitFor("hours sheet") { JobKit.find<MasterAndDateSelectFragment>(activity)?.dialog?.isShowing == true }
-        JobKit.idle(2.0)
-        val sheet = JobKit.find<MasterAndDateSelectFragment>(activity)!!.dialog!!.window!!.decorView
-        JobKit.firstDayWithSlots(sheet.findViewById(R.id.masterDaysList), sheet.findViewById(R.id.masterHoursList))
-        JobKit.clickItem(sheet.findViewById(R.id.masterHoursList), 0)
-        JobKit.click(sheet.findViewById(R.id.masterSendRequest))
-        JobKit.waitFor("the booking again") { JobKit.find<MasterAndDateSelectFragment>(activity) == null }
+        ServiceKit.pickFirstHour(activity)
         JobKit.click(JobKit.find<MainRequestServiceFragment>(activity)!!.requireView().findViewById(R.id.reason_request))
         JobKit.waitFor("reason 10") { (JobKit.find<ServiceTypeBottomSheet>(activity)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? ServiceAdapter)?.currentList?.any { it.id == 10 } == true }
     }

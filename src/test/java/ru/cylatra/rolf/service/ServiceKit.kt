@@ -1,7 +1,10 @@
 package ru.cylatra.rolf.service
 
 import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.fastservice.ui.masterdate.MasterAndDateSelectFragment
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
 /** What only the service tests need beside JobKit. */
 object ServiceKit {
@@ -10,5 +13,16 @@ object ServiceKit {
         val at = java.time.LocalDate.now().plusDays(if (java.time.LocalDate.now().dayOfWeek == java.time.DayOfWeek.SATURDAY) 2 else 1)
         val body = """{"dcId":$dcId,"VIN":"XWEPC811DK0012345","regNumber":"А123ВС777","serviceDatetime":"${at}T11:00:00","serviceTypeId":$serviceTypeId,"packagePrice":4500,"masterId":$masterId}"""
         return JobKit.call(backend, "POST", "service/create-service-request", body).asString.toLong()
+    }
+
+    /** The master-and-date sheet, once shown: the first day with free hours, its first hour, "select"; back on the booking form. */
+    fun pickFirstHour(activity: LauncherActivity) {
+        JobKit.waitFor("hours sheet") { JobKit.find<MasterAndDateSelectFragment>(activity)?.dialog?.isShowing == true }
+        JobKit.idle(2.0)
+        val sheet = JobKit.find<MasterAndDateSelectFragment>(activity)!!.dialog!!.window!!.decorView
+        JobKit.firstDayWithSlots(sheet.findViewById(R.id.masterDaysList), sheet.findViewById(R.id.masterHoursList))
+        JobKit.clickItem(sheet.findViewById(R.id.masterHoursList), 0)
+        JobKit.click(sheet.findViewById(R.id.masterSendRequest))
+        JobKit.waitFor("the booking again") { JobKit.find<MasterAndDateSelectFragment>(activity) == null }
     }
 }
