@@ -2,7 +2,6 @@ package ru.cylatra.rolf.garage
 
 import android.view.View
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,10 +36,8 @@ class InvoiceOrderPushJobsTest {
             addProperty("objectId", id.toString()); addProperty("amount", 4500.0); addProperty("isPaid", false)
             addProperty("number", "INV-1"); addProperty("date", "2026-12-01T10:00:00")
         })
-        user.entries.get(id)!!.apply {
-            addProperty("statusId", 21); addProperty("isClosed", true)
-            add("invoices", JsonParser.parseString("""[{"dt":"2026-12-01T10:00:00","amnt":4500.0,"trst_d":"План","TRBCBUHF_d":"Оплата","paymentId":"${invoice.get("id").asString}"}]"""))
-        }
+        // the order has no invoice of the dealer's own: only the one billed for it, listed with a payment type
+        user.entries.get(id)!!.apply { addProperty("statusId", 21); addProperty("isClosed", true) }
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.SERVICE_TAB)
         JobKit.open(activity, Screens.serviceOrder(id))

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import java.time.LocalDate
@@ -27,14 +26,13 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.profile.features.documents.add.DocumentAddFragment
 import ru.cylatra.rolf.profile.features.entries.features.eva_tow_truck.EntriesEvaTowTruckFragment
+import ru.cylatra.rolf.service.ServiceKit
 import ru.cylatra.rolf.service.entry.ServiceEntryScrollableFragment
 import ru.cylatra.rolf.service.request.ui.cars.add.CarAddRedesignFragment
 import ru.cylatra.rolf.service.request.ui.confirm.ServiceRequestConfirmFragment
 import ru.cylatra.rolf.sts.ui.add.AddStsDocumentFragment
 import ru.cylatra.rolf.tow_truck.application.dialogs.TowTruckVisitDialog
 import ru.cylatra.rolf.tow_truck.application.ui.ApplicationTowTruckFragment
-import ru.cylatra.rolf.tow_truck.body_type.ui.TowTruckBodyTypeFragment
-import ru.cylatra.rolf.tow_truck.map.ui.TowTruckMapFragment
 
 /** D16 tow truck to a booking (kept with it, listed among the tow-truck orders), D22 the STS before booking, D3 add a car by plate (JOBS.md). */
 @RunWith(RobolectricTestRunner::class)
@@ -81,35 +79,13 @@ class BookingAidsJobsTest {
         val form = waitTop<ApplicationTowTruckFragment>(activity)
         fun v(id: Int): View = form.requireView().findViewById(id)
         assertFalse(v(R.id.rolfButtonApply).isEnabled)
-        JobKit.click(v(R.id.constraintLayoutCity))
-        JobKit.waitText(activity, "Москва")
-        JobKit.clickText(activity, "Москва")
-        // pick-up address: typed, then taken from the suggestions
-        JobKit.click(v(R.id.constrainLayoutAddress))
-        val map = waitTop<TowTruckMapFragment>(activity).requireView()
-        map.findViewById<EditText>(R.id.editTextAddress).setText("Варшавское")
-        val suggestions = map.findViewById<RecyclerView>(R.id.recyclerView)
-        JobKit.waitFor("address suggestions") { JobKit.count(suggestions) > 0 }
-        JobKit.clickItem(suggestions, 0)
-        JobKit.click(map.findViewById(R.id.applyButton))
-        waitTop<ApplicationTowTruckFragment>(activity)
-        JobKit.click(v(R.id.constrainLayoutBodyType))
-        val body = waitTop<TowTruckBodyTypeFragment>(activity)
-        JobKit.waitText(activity, "Легковой")
-        JobKit.clickText(activity, "Легковой")
-        JobKit.click(body.requireView().findViewById(R.id.rolfButtonApply))
-        waitTop<ApplicationTowTruckFragment>(activity)
+        ServiceKit.fillTowTruckForm(activity)
         JobKit.assertShows(form.requireView(), "Москва", "Варшавское ш., 150", "Легковой")
         // the comment box says what it is for
         val commentBox = form.requireView().findViewById<TextInputLayout>(R.id.comment_label)
         assertTrue(commentBox.isShown && commentBox.isHintEnabled && commentBox.hint?.toString() == "Комментарий")
         // the street, its city apart (the map, once it has its size, reads the address again at its centre)
         assertEquals("Варшавское ш., 150", (v(R.id.textViewNameOfAddress) as TextView).text.toString())
-        // tariffs priced by distance to the dealer
-        JobKit.waitText(activity, "Эконом")
-        JobKit.layout(form.requireView())
-        JobKit.clickItem(v(R.id.recyclerView) as RecyclerView, 0, R.id.linearLayoutContainerTariff)
-        JobKit.waitFor("the order button enabled") { v(R.id.rolfButtonApply).isEnabled }
         JobKit.click(v(R.id.rolfButtonApply))
         val confirm = waitTop<ServiceRequestConfirmFragment>(activity).requireView()
         JobKit.assertShows(confirm, activity.getString(R.string.delivery_method_type))

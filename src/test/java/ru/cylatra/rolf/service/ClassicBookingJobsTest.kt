@@ -12,6 +12,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.backend.str
 import ru.cylatra.rolf.rating.model.RatingDialog
 import ru.cylatra.rolf.service.request.Screens
 import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
@@ -25,8 +26,9 @@ import ru.cylatra.rolf.service.request.ui.master.MasterFragment
 import ru.cylatra.rolf.service.request.ui.source_payment.ChooseSourcePaymentFragment
 import ru.cylatra.rolf.service.request.ui.type.ServiceAdapter
 import ru.cylatra.rolf.service.request.ui.type.ServiceRequestTypeFragment
+import ru.cylatra.rolf.tow_truck.application.ui.ApplicationTowTruckFragment
 
-/** D2: the classic multi-step booking: car, type, dealer, date and master, payment way, confirmation with the pick-up time, sent. */
+/** D2: the classic multi-step booking: car, type, dealer, date and master (a tow truck on, D16), payment way, the tow-truck form, confirmation with the pick-up time, sent. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ClassicBookingJobsTest {
@@ -68,6 +70,7 @@ class ClassicBookingJobsTest {
         JobKit.assertShows(JobKit.waitTop<MasterFragment>(activity).requireView(), "Сергей Волков")
         JobKit.back(activity)
         val again = JobKit.waitTop<ServiceRequestDateFragment>(activity).requireView()
+        JobKit.click(again.findViewById(R.id.switchView)) // D16: a tow truck brings the car (the hours it may come for)
         JobKit.firstDayWithSlots(again.findViewById(R.id.days), again.findViewById(R.id.time)) // the screen comes back on today
         JobKit.waitFor("a master's row") { again.findViewById<RecyclerView>(R.id.time).findViewHolderForAdapterPosition(0) != null }
         JobKit.clickItem(again.findViewById<RecyclerView>(R.id.time).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.time), 0)
@@ -81,6 +84,9 @@ class ClassicBookingJobsTest {
         JobKit.assertShows(ways, "Личные средства", "Страховая компания")
         JobKit.clickItem(ways, 1)
         JobKit.click(pay.findViewById(R.id.choose))
+        // the tow-truck form, then on to the confirmation
+        ServiceKit.fillTowTruckForm(activity)
+        JobKit.click(JobKit.waitTop<ApplicationTowTruckFragment>(activity).requireView().findViewById(R.id.rolfButtonApply))
 
         val confirm = JobKit.waitTop<ServiceRequestConfirmFragment>(activity).requireView()
         JobKit.layout(confirm)
@@ -100,7 +106,10 @@ class ClassicBookingJobsTest {
         assertEquals("Завтра", backTime.text.toString())
         JobKit.click(confirm.findViewById(R.id.confirm))
         JobKit.waitFor("the booking") { backend.users.getValue(JobKit.PHONE).entries.list().isNotEmpty() }
-        val e = backend.users.getValue(JobKit.PHONE).entries.list().single()
+        val e = backend.users.getValue(JobKit.PHONE).entries.list().single { it.str("entryTypeId") == "BS" }
+        // booked with its tow-truck order
+        assertEquals("OW", e.getAsJsonObject("cartaxiOrderRequest").str("tariff"))
+        assertEquals(e.get("id").asInt, backend.users.getValue(JobKit.PHONE).entries.list().single { it.str("entryTypeId") == "EVA" }.get("bookingId").asInt)
         assertEquals("Дилерский центр Юг", e.get("dealerCenterName").asString)
         assertEquals(5, e.get("serviceTypeId").asInt)
         // the chosen master and the day's hour the app sends (mcId, serviceDate, serviceTime)

@@ -1,10 +1,16 @@
 package ru.cylatra.rolf.service
 
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.fastservice.ui.masterdate.MasterAndDateSelectFragment
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.tow_truck.application.ui.ApplicationTowTruckFragment
+import ru.cylatra.rolf.tow_truck.body_type.ui.TowTruckBodyTypeFragment
+import ru.cylatra.rolf.tow_truck.map.ui.TowTruckMapFragment
 
 /** What only the service tests need beside JobKit. */
 object ServiceKit {
@@ -24,5 +30,32 @@ object ServiceKit {
         JobKit.clickItem(sheet.findViewById(R.id.masterHoursList), 0)
         JobKit.click(sheet.findViewById(R.id.masterSendRequest))
         JobKit.waitFor("the booking again") { JobKit.find<MasterAndDateSelectFragment>(activity) == null }
+    }
+
+    /** The tow-truck form (D16): Moscow, the pick-up address taken from the suggestions for "Варшавское", a car body, the first tariff (priced by distance to the dealer); its order button on. */
+    fun fillTowTruckForm(activity: LauncherActivity) {
+        val form = JobKit.waitTop<ApplicationTowTruckFragment>(activity)
+        fun v(id: Int): View = form.requireView().findViewById(id)
+        JobKit.click(v(R.id.constraintLayoutCity))
+        JobKit.waitText(activity, "Москва")
+        JobKit.clickText(activity, "Москва")
+        JobKit.click(v(R.id.constrainLayoutAddress))
+        val map = JobKit.waitTop<TowTruckMapFragment>(activity).requireView()
+        map.findViewById<EditText>(R.id.editTextAddress).setText("Варшавское")
+        val suggestions = map.findViewById<RecyclerView>(R.id.recyclerView)
+        JobKit.waitFor("address suggestions") { JobKit.count(suggestions) > 0 }
+        JobKit.clickItem(suggestions, 0)
+        JobKit.click(map.findViewById(R.id.applyButton))
+        JobKit.waitTop<ApplicationTowTruckFragment>(activity)
+        JobKit.click(v(R.id.constrainLayoutBodyType))
+        val body = JobKit.waitTop<TowTruckBodyTypeFragment>(activity)
+        JobKit.waitText(activity, "Легковой")
+        JobKit.clickText(activity, "Легковой")
+        JobKit.click(body.requireView().findViewById(R.id.rolfButtonApply))
+        JobKit.waitTop<ApplicationTowTruckFragment>(activity)
+        JobKit.waitText(activity, "Эконом")
+        JobKit.layout(form.requireView())
+        JobKit.clickItem(v(R.id.recyclerView) as RecyclerView, 0, R.id.linearLayoutContainerTariff)
+        JobKit.waitFor("the order button enabled") { v(R.id.rolfButtonApply).isEnabled }
     }
 }

@@ -1043,6 +1043,8 @@ internal class Routes(private val b: BackendStub) {
         val invoices = e.objs("invoices").map { i -> if (billed.any { it.str("id") == i.str("paymentId") && it.bool("isPaid") == true }) i.deepCopy().apply { addProperty("trst_d", "Факт") } else i } +
             billed.filter { p -> e.objs("invoices").none { it.str("paymentId") == p.str("id") } }.map { p -> JsonObject().apply {
                 addProperty("dt", p.str("date")); addProperty("amnt", p.num("amount")); addProperty("trst_d", if (p.bool("isPaid") == true) "Факт" else "План"); addProperty("paymentId", p.str("id"))
+                // the order lists only invoices with a payment type: the one its own invoices carry, else a (full) payment
+                addProperty("TRBCBUHF_d", e.objs("invoices").firstNotNullOfOrNull { it.str("TRBCBUHF_d") } ?: "Оплата")
             } }
         val amount = e.num("storageAmount") ?: e.num("payAmount") ?: invoices.sumOf { it.num("amnt") ?: 0.0 }
         addProperty("amount", amount); addProperty("comment", e.str("serviceTypeName"))
@@ -1496,9 +1498,10 @@ internal class Routes(private val b: BackendStub) {
             val d = data.list("dealers").minByOrNull { distanceKm(lat, lng, it.num("lat")!!, it.num("lng")!!) }!!
             place(d.str("address")!!, lat, lng) // the nearest dealer's address, as the app puts it in the order
         }
+        // D16: the app sends serviceId, its entry's dealer (0 for a new booking): a tow truck may be asked unless an open one already goes to that dealer
         b.route("GET", "service/check-entry-exists", true) { r, u ->
-            val e = need(u).entries.get(r.q("entryId") ?: r.q("id"))
-            JsonObject().apply { addProperty("canMakeRequest", e != null && e.bool("isClosed") != true) }
+            val dc = r.qInt("serviceId") ?: 0
+            JsonObject().apply { addProperty("canMakeRequest", need(u).entries.list().none { it.str("entryTypeId") == "EVA" && it.bool("isClosed") != true && dc != 0 && (it.int("dealerCenterId") == dc || it.int("internalDcId") == dc) }) }
         }
         b.route("POST", "cartaxi/check-delivery-available") { r, _ ->
             val dc = data.list("dealers").firstOrNull { (r.json.int("dcId") ?: r.qInt("dcId")).let { id -> it.int("internalDcId") == id || it.int("locationDcId") == id } }
