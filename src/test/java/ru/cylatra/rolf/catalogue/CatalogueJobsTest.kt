@@ -21,6 +21,7 @@ import ru.cylatra.rolf.JobKit.idle
 import ru.cylatra.rolf.JobKit.tab
 import ru.cylatra.rolf.catalogue.compare.ui.compare.NewCatalogCarsListFragment
 import ru.cylatra.rolf.catalogue.cars.ui.description.CarDescriptionFragment
+import ru.cylatra.rolf.catalogue.cars.ui.description.TestDriveErrorDialog
 import ru.cylatra.rolf.catalogue.cars.ui.list2.tabs.CatalogCarListTabFragment
 import ru.cylatra.rolf.catalogue.filter.CatalogFilterFragment
 import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
@@ -115,6 +116,9 @@ class CatalogueJobsTest {
         JobKit.click(details.requireView().findViewById<View>(R.id.test_drive_block))
         idle(2.0)
         assertTrue(top(activity) is TestDriveDealerTabFragment)
+        // back on the car page: no error dialog was added on the way
+        JobKit.back(activity)
+        assertEquals(null, JobKit.find<TestDriveErrorDialog>(activity))
     }
 
     /** C3: the filter counts the cars it would show as the city, the price and the dealer change, and applying it opens the list it counted. */

@@ -109,6 +109,9 @@ class HomeServicesJobsTest {
         click(screen.requireView().findViewById(R.id.callBtn))
         waitFor("phone choice") { screen.childFragmentManager.findFragmentByTag("CALL_HELP_DIALOG") != null }
         waitText(activity, "Выездная помощь, Санкт-Петербург")
+        // the dialog's own close control takes it away
+        click((screen.childFragmentManager.findFragmentByTag("CALL_HELP_DIALOG") as DialogFragment).requireView().findViewById(R.id.cancel))
+        waitFor("phone choice closed") { screen.childFragmentManager.findFragmentByTag("CALL_HELP_DIALOG") == null }
     }
 
     @Test

@@ -281,9 +281,9 @@ class CarDescriptionViewModel @Inject constructor(
         launch {
             getTestDriveCars(Any())
                 .collect {
-                    // Runs once per emitted resource, so the callback can be called several times.
-                    // It gets false while data is null or empty.
-                    result(!it.data.isNullOrEmpty())
+                    // Loading comes first with no data: only the loaded result (false while
+                    // data is null or empty) is passed on.
+                    if (it !is Resource.Loading) result(!it.data.isNullOrEmpty())
                 }
         }
     }
