@@ -52,12 +52,14 @@ class CatalogueExtrasJobsTest {
         idle(2.0)
         val tires = list((top(activity) as TiresCatalogueFragment).requireView(), R.id.tires)
         assertEquals(6, JobKit.count(tires))
-        // a tyre's page names, under «Дилерский центр», the dealer that sells it (the dealer at the tyre's address)
+        // a tyre's page names, under «Дилерский центр», the dealer that sells it (the dealer at the tyre's address) and that dealer's phone
         JobKit.clickItem(tires, 0)
         val page = JobKit.waitTop<TiresDescriptionFragment>(activity).requireView()
         JobKit.waitFor("the tyre") { page.findViewById<android.widget.TextView>(R.id.uid).text.isNotEmpty() }
         val tyre = backend.data.list("tires").first { "ID " + it.get("uid").asString == page.findViewById<android.widget.TextView>(R.id.uid).text.toString() }
-        JobKit.assertShows(page, "Дилерский центр", backend.data.list("dealers").first { it.get("address").asString == tyre.get("address").asString }.get("displayName").asString)
+        val dealer = backend.data.list("dealers").first { it.get("address").asString == tyre.get("address").asString }
+        JobKit.assertShows(page, "Дилерский центр", dealer.get("displayName").asString)
+        assertEquals(dealer.get("phone").asString, page.findViewById<android.widget.TextView>(R.id.dealer_phone).text.toString())
     }
 
     /** C22: the magazine lists the articles. */

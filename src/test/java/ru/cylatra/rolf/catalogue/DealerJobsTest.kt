@@ -38,7 +38,7 @@ class DealerJobsTest {
         val listScreen = JobKit.all(tabs.childFragmentManager).filterIsInstance<DealerListFragment>().single()
         val list = listScreen.requireView().findViewById<RecyclerView>(R.id.list)
         JobKit.layout(list)
-        assertEquals(7, JobKit.count(list))
+        assertEquals(8, JobKit.count(list))
         JobKit.clickItem(list, 0)
         idle(2.0)
         assertTrue(top(activity) is DealerInfoFragment)

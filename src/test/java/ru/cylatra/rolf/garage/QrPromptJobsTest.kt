@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.provider.Settings
 import android.widget.ImageView
-import com.google.gson.JsonObject
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,23 +17,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.JobKit.PHONE
 import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.fastservice.model.FastServiceSource
+import ru.cylatra.rolf.fastservice.model.NewServiceRequestViewModel
+import ru.cylatra.rolf.fastservice.ui.MainRequestServiceFragment
+import ru.cylatra.rolf.fastservice.ui.master.MasterSelectFragment
+import ru.cylatra.rolf.fastservice.ui.masterdate.MasterAndDateSelectFragment
+import ru.cylatra.rolf.fastservice.ui.selectflow.SelectDealerCenterPopup
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.notification.ui.features.notifications_dialog.NotificationsEnableDialog
 import ru.cylatra.rolf.profile.QRCodeBottomSheetDialog
 import ru.cylatra.rolf.qr.ui.QrActivity
 import ru.cylatra.rolf.qr.ui.QrFragment
+import ru.cylatra.rolf.service.ServiceKit
 import ru.cylatra.rolf.service.entry.ServiceEntryScrollableFragment
 
 /** B29 QR codes (the customer QR sheet from the toolbar, an entry's QR in QrActivity), B23 the prompt to enable notifications. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class QrPromptJobsTest {
-    private val backend = BackendStub()
+    private val backend = BackendStub(confirmAfterSec = 0) // a booked visit is planned at once
 
     @After
     fun stop() = backend.stop()
@@ -58,16 +66,26 @@ class QrPromptJobsTest {
         assertNull(JobKit.find<QRCodeBottomSheetDialog>(activity)?.takeIf { it.isAdded })
     }
 
+    /** A visit booked at dealer 14 (its dealer, a master, a free hour), once planned, offers its QR. */
     @Test
     fun b29_entryQrOpensQrActivity() {
-        val entry = backend.users[PHONE]!!.entries.add(JsonObject().apply {
-            addProperty("internalUserId", 1000); addProperty("entryTypeId", "BS"); addProperty("documentNumber", "R-000777")
-            addProperty("createDate", "2026-12-10T10:00:00"); addProperty("entryDate", "2030-12-20T10:00:00"); addProperty("statusId", 15)
-            addProperty("status", "Подтверждена"); addProperty("isClosed", false); addProperty("brandName", "Kia"); addProperty("modelName", "Sportage")
-            // the QR is offered for a planned visit with a VIN at dealer 14
-            addProperty("vin", "XWEPC811DK0012345"); addProperty("dealerCenterId", 14)
-        })
         val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.mainRequestService(source = FastServiceSource.ServiceTypes))
+        JobKit.click(JobKit.waitTop<MainRequestServiceFragment>(activity).requireView().findViewById(R.id.dealer_cl))
+        val dealers = JobKit.waitTop<SelectDealerCenterPopup>(activity).requireView().findViewById<RecyclerView>(R.id.list)
+        JobKit.waitFor("dealers") { JobKit.count(dealers) > 0 }
+        // the QR is offered for a planned visit with a VIN at dealer 14
+        JobKit.clickItem(dealers, JobKit.vm<NewServiceRequestViewModel>(activity).dealersService.value!!.indexOfFirst { it.dealer.internalDcId == 14 })
+        JobKit.waitFor("hours sheet") { JobKit.find<MasterAndDateSelectFragment>(activity)?.dialog?.isShowing == true }
+        JobKit.click(JobKit.find<MasterAndDateSelectFragment>(activity)!!.dialog!!.window!!.decorView.findViewById(R.id.selectedMasterContainer))
+        JobKit.waitFor("masters") { JobKit.find<MasterSelectFragment>(activity)?.view != null }
+        JobKit.clickItem(JobKit.find<MasterSelectFragment>(activity)!!.requireView().findViewById(R.id.mastersList), 0)
+        ServiceKit.pickFirstHour(activity)
+        JobKit.click(JobKit.waitTop<MainRequestServiceFragment>(activity).requireView().findViewById(R.id.confirm))
+        JobKit.waitFor("the visit") { backend.users.getValue(PHONE).entries.list().isNotEmpty() }
+        val entry = backend.users.getValue(PHONE).entries.list().single()
+        JobKit.click(ShadowDialog.getLatestDialog().findViewById(R.id.closeButton))
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         JobKit.open(activity, Screens.serviceEntry(entry.get("id").asLong))
         val screen = JobKit.waitTop<ServiceEntryScrollableFragment>(activity).requireView()
@@ -79,7 +97,7 @@ class QrPromptJobsTest {
         val qrActivity = Robolectric.buildActivity(QrActivity::class.java, intent).setup().get()
         JobKit.idle()
         val fragment = qrActivity.supportFragmentManager.fragments.filterIsInstance<QrFragment>().single()
-        assertTrue(fragment.data!!, fragment.data!!.contains("R-000777"))
+        assertTrue(fragment.data!!, fragment.data!!.contains(entry.get("documentNumber").asString))
         assertNotNull(fragment.requireView().findViewById<ImageView>(R.id.qrcode).drawable)
         assertEquals(1f, qrActivity.window.attributes.screenBrightness)
     }

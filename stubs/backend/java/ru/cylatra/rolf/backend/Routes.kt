@@ -721,7 +721,8 @@ internal class Routes(private val b: BackendStub) {
             return data.list("dealers").filter { d ->
                 (city == null || d.getAsJsonObject("city")?.int("id") == city) &&
                     (brand == null || d.objs("serviceBrands").any { it.int("id") == brand }) &&
-                    (code == null || (d.objs("serviceBrands") + d.objs("sellingBrands")).any { it.str("brandCode").equals(code, true) }) &&
+                    // a test drive (Purpose=TD) is offered only by the dealers that sell the brand
+                    (code == null || (if (r.q("Purpose") == "TD") d.objs("sellingBrands") else d.objs("serviceBrands") + d.objs("sellingBrands")).any { it.str("brandCode").equals(code, true) }) &&
                     (type == null || d.strings("serviceTypeIds").isEmpty() || d.strings("serviceTypeIds").contains(type.toString())) &&
                     (hidden == null || hidden == 1 || d.bool("hidden") != true) &&
                     (r.q("HasRLA") != "true" || d.str("rlaPhone") != null) &&
@@ -1580,8 +1581,8 @@ internal class Routes(private val b: BackendStub) {
             }
         }
         // catalogue area: the app reads TireResponse {totalCount, items}
-        // C14: a tyre is sold and kept by the dealer at its address: the list and the tyre's page show that dealer (seller) under «Дилерский центр», its dcId opens it
-        fun sold(t: JsonObject) = t.apply { data.list("dealers").firstOrNull { it.str("address") == t.str("address") }?.let { d -> addProperty("seller", d.str("displayName")); addProperty("dcId", d.int("internalDcId")) } }
+        // C14: a tyre is sold and kept by the dealer at its address: the list and the tyre's page show that dealer (seller) under «Дилерский центр» with its phone, its dcId opens it
+        fun sold(t: JsonObject) = t.apply { data.list("dealers").firstOrNull { it.str("address") == t.str("address") }?.let { d -> addProperty("seller", d.str("displayName")); addProperty("dcId", d.int("internalDcId")); addProperty("phone", d.str("phone")) } }
         b.route("GET", "parts-catalog") { r, _ -> tires(r).let { all -> JsonObject().apply { addProperty("totalCount", all.size); add("items", jsonArray(page(all, r.qInt("Skip"), r.qInt("MaxCount")).map { sold(it) })) } } }
         b.route("GET", "parts-catalog/count") { r, _ -> tires(r).size }
         // catalogue area (C14): the filter's choices as TiresFilterLookups, drawn from the goods of the asked kind
