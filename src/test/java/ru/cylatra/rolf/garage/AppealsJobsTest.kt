@@ -1,5 +1,7 @@
 package ru.cylatra.rolf.garage
 
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +10,8 @@ import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +27,8 @@ import ru.cylatra.rolf.profile.features.entries.features.sale.EntriesBuyingCarFr
 import ru.cylatra.rolf.profile.features.entries.features.eva_tow_truck.entry.EntryEvaTowTruckFragment
 import ru.cylatra.rolf.profile.features.entries.features.eva_tow_truck.entry.TowTruckCancelDialog
 import ru.cylatra.rolf.profile.features.entries.features.service.EntriesServiceFragment
+import ru.cylatra.rolf.profile.features.entries.features.service.order.EntriesServiceOrderFragment
+import ru.cylatra.rolf.service.entry.order.ServiceOrderScrollableFragment
 import ru.cylatra.rolf.profile.features.entries.features.test_drive.EntriesTestDriveFragment
 import ru.cylatra.rolf.profile.features.entries.ui.MyEntriesFragment
 
@@ -53,15 +59,27 @@ class AppealsJobsTest {
 
     @Test
     fun b19_appealListsPerKind() {
-        entry("BS", "R-000901"); entry("TD", "TD-000902"); entry("WLNEW", "W-000904")
-        entry("BS", "R-000903") { addProperty("statusId", 21); addProperty("status", "Выполнена"); addProperty("isClosed", true) }
+        entry("BS", "R-000901") { addProperty("dealerCenterName", "РОЛЬФ Химки") }; entry("TD", "TD-000902"); entry("WLNEW", "W-000904")
+        entry("BS", "R-000903") { addProperty("statusId", 21); addProperty("status", "Выполнена"); addProperty("isClosed", true); addProperty("dealerCenterName", "РОЛЬФ Восток") }
         val activity = JobKit.start(backend, signedIn = true)
         appeals(activity, 0)
         val service = JobKit.waitTop<EntriesServiceFragment>(activity).requireView()
         JobKit.assertShows(service, "R-000901")
-        // the second tab: the service orders
+        // the first entry reads to its dealer at once, its «Создана» readable on its strip; the second one's dealer by scrolling
+        val list = JobKit.views(service).filterIsInstance<RecyclerView>().first { it.id == R.id.entries && it.isShown }
+        val card = { pos: Int -> list.findViewHolderForAdapterPosition(pos)!!.itemView }
+        val dealer = card(0).findViewById<View>(R.id.tvDealerCenter)
+        assertTrue("the first entry's dealer in sight", Rect().let { dealer.getGlobalVisibleRect(it) && it.height() == dealer.height })
+        assertNotEquals((card(0).findViewById<View>(R.id.clTopCard).background as ColorDrawable).color, card(0).findViewById<TextView>(R.id.tvStatusName).currentTextColor)
+        list.scrollToPosition(1); JobKit.idle()
+        JobKit.assertShows(JobKit.reach(card(1).findViewById(R.id.tvDealerCenter)), "РОЛЬФ Восток")
+        // the second tab: the service orders; an order opens from it
         service.findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.select()
         JobKit.assertShows(service, "№ R-000903")
+        JobKit.waitFor("the orders") { JobKit.find<EntriesServiceOrderFragment>(activity)?.view != null }
+        JobKit.clickItem(JobKit.find<EntriesServiceOrderFragment>(activity)!!.requireView().findViewById(R.id.entries), 1)
+        JobKit.assertShows(JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView(), "R-000903")
+        JobKit.back(activity)
         JobKit.back(activity)
         JobKit.clickItem(JobKit.waitTop<MyEntriesFragment>(activity).requireView() as RecyclerView, 2)
         val tdList = JobKit.waitTop<EntriesTestDriveFragment>(activity).requireView()
