@@ -3,6 +3,7 @@ package ru.cylatra.rolf.garage
 import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.After
@@ -35,19 +36,26 @@ class NotificationJobsTest {
         val activity = JobKit.start(backend)
         JobKit.signIn(activity, backend)
         val user = backend.users[JobKit.PHONE]!!
+        for (n in 1..20) user.notifications.add(notificationRecord(0, "Акция $n", "Скидка $n%"))
         user.notifications.add(notificationRecord(0, "Новости сервиса", "Мы открылись"))
         for (n in 1..2) user.notifications.add(notificationRecord(0, "Прочитанная новость $n", "Мы переехали").apply { addProperty("read", true) })
         JobKit.tab(activity, 4)
         shadowOf(activity).clickMenuItem(R.id.notifications)
         val centre = JobKit.waitTop<NotificationsFragment>(activity)
-        val list = centre.requireView().findViewById<View>(R.id.list)
+        val list = centre.requireView().findViewById<RecyclerView>(R.id.list)
         // the read tab holds the read one only, the new tab the unread ones
         centre.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         JobKit.assertShows(list, "Прочитанная новость 1", "Прочитанная новость 2")
         JobKit.layout(list)
         assertFalse(JobKit.texts(list).any { it.contains("Новости сервиса") })
         centre.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select()
-        JobKit.assertShows(list, "Новости сервиса", "Вход в приложение")
+        // the oldest one comes with a later page, loaded as the list is scrolled to its end
+        JobKit.waitFor("the first page") { JobKit.count(list) > 10 }
+        val first = JobKit.count(list)
+        JobKit.waitFor("the sign-in one") { list.scrollToPosition(JobKit.count(list) - 1); JobKit.texts(list).any { it.contains("Вход в приложение") } }
+        assertTrue(JobKit.count(list) > first)
+        list.scrollToPosition(0)
+        JobKit.assertShows(list, "Новости сервиса")
 
         // an Info item: opened, and marked read on the server
         JobKit.clickText(activity, "Новости сервиса")
@@ -61,6 +69,12 @@ class NotificationJobsTest {
         val dialog = (again.childFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).dialog as androidx.appcompat.app.AlertDialog
         JobKit.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue("all read", JobKit.until { user.notifications.list().all { it.get("read").asBoolean } })
+        // the list follows: no new ones left, the read tab holds them
+        val shown = again.requireView().findViewById<RecyclerView>(R.id.list)
+        JobKit.waitFor("an empty new tab") { JobKit.count(shown) == 0 }
+        again.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        JobKit.assertShows(shown, "Прочитанная новость 1")
+        JobKit.waitFor("more than the three read before") { JobKit.count(shown) > 10 }
     }
 
     @Test

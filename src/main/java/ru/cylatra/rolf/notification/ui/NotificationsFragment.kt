@@ -122,14 +122,13 @@ class NotificationsFragment :
             ) == true
         )
         tracker.logEvent(AnalyticsEvent.NotificationEvent)
+        // paging: fed while the fragment lives, as long as the adapter it fills
+        lifecycleScope.launch {
+            viewModel.notifications.collectLatest(notificationsAdapter::submitData)
+        }
     }
 
     override fun bind() {
-        // paging
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.notifications.collectLatest(notificationsAdapter::submitData)
-        }
-
         viewLifecycleOwner.lifecycleScope.launch {
             notificationsAdapter
                 .loadStateFlow
