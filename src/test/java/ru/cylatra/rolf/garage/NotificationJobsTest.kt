@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.After
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,6 +56,9 @@ class NotificationJobsTest {
         val first = JobKit.count(list)
         JobKit.waitFor("the sign-in one") { list.scrollToPosition(JobKit.count(list) - 1); JobKit.texts(list).any { it.contains("Вход в приложение") } }
         assertTrue(JobKit.count(list) > first)
+        // each unread one once: the pages follow one another with no repeats
+        val loaded = ((list.adapter as ConcatAdapter).adapters[0] as PagingDataAdapter<*, *>).snapshot().items
+        assertEquals(loaded.distinct(), loaded)
         list.scrollToPosition(0)
         JobKit.assertShows(list, "Новости сервиса")
 

@@ -1075,8 +1075,8 @@ internal class Routes(private val b: BackendStub) {
     private fun notifications() {
         b.route("GET", "notifications", true) { r, u ->
             val showRead = r.qInt("showRead") ?: 1
-            // showRead 1: the read tab's notifications, 0: the unread ones
-            page(need(u).notifications.list().reversed().filter { (it.bool("read") == true) == (showRead != 0) }, r.qInt("skip"), 20)
+            // showRead 1: the read tab's notifications, 0: the unread ones; pages of 10, as the app steps its skip
+            page(need(u).notifications.list().reversed().filter { (it.bool("read") == true) == (showRead != 0) }, r.qInt("skip"), 10)
         }
         b.route("GET", "notifications/count", true) { _, u -> need(u).notifications.list().count { it.bool("read") != true } }
         b.route("GET", "notifications/mark-as-read", true) { r, u ->
@@ -1084,7 +1084,7 @@ internal class Routes(private val b: BackendStub) {
             n.addProperty("read", true); true
         }
         b.route("POST", "notifications/mark-as-read/all", true) { _, u -> need(u).notifications.list().forEach { it.addProperty("read", true) }; true }
-        b.route("GET", "broadcast-notifications") { r, _ -> page(data.list("broadcastNotifications"), r.qInt("skip"), 20) }
+        b.route("GET", "broadcast-notifications") { r, _ -> page(data.list("broadcastNotifications"), r.qInt("skip"), 10) }
         b.route("GET", "broadcast-notifications/count") { r, _ ->
             val since = r.q("lastDate")?.toDoubleOrNull() ?: 0.0
             data.list("broadcastNotifications").count { (it.num("createdTimeStamp") ?: 0.0) > since }
