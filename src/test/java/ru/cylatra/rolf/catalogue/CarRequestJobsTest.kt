@@ -97,6 +97,8 @@ class CarRequestJobsTest {
         JobKit.idle(2.0)
         val orders = JobKit.waitTop<OrdersListFragment>(activity).requireView()
         JobKit.assertShows(orders, "Lada", "Предоплата внесена")
+        // the order's dealer (the car's) with its address and a manager of it
+        JobKit.assertShows(orders, "Дилерский центр Урал", "Екатеринбург, ул. Металлургов, 67", "Ирина Орлова")
     }
 
     /** C9: a failed payment closes the payment page and leaves the reservation form; no order appears. */

@@ -1,7 +1,9 @@
 package ru.cylatra.rolf.garage
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,8 +14,9 @@ import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.profile.features.car_description.car_description.ProfileCarDescriptionFragment
+import ru.cylatra.rolf.profile.features.car_edit_redesign.CarEditFragment
 
-/** B14: the garage car card from the Profile tab's carousel; archive from its menu. */
+/** B14: the garage car card from the Profile tab's carousel; its price asked (the car completed first); archive from its menu. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CarCardJobsTest {
@@ -33,7 +36,21 @@ class CarCardJobsTest {
         val card = JobKit.waitTop<ProfileCarDescriptionFragment>(activity)
         JobKit.assertShows(card.requireView().findViewById(R.id.tvModel), "Sportage")
 
-        card.requireView().findViewById<Toolbar>(R.id.fragment_toolbar).menu.performIdentifierAction(R.id.archive, 0)
+        // «Узнать стоимость»: the car lacks generation, body and engine, asked in «Дополнительные данные»; once saved the card shows its price
+        JobKit.click(card.requireView().findViewById(R.id.price_proposal))
+        for ((field, screen) in listOf(R.id.generationLayout to "GenerationsFragment", R.id.createDateLayout to "SelectYearFragment",
+                R.id.bodyworkLayout to "MaintenanceConfigurationsFragment", R.id.typeEngineLayout to "MaintenanceTechParamsFragment")) {
+            JobKit.click(JobKit.waitTop<CarEditFragment>(activity).requireView().findViewById(field))
+            JobKit.waitForScreen(activity, screen)
+            val rows = JobKit.top(activity)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+            JobKit.waitFor("$screen rows") { JobKit.count(rows) > 0 }
+            JobKit.clickItem(rows, JobKit.count(rows) - 1) // the last row: Sportage II, then its first year (a new generation clears the year)
+        }
+        JobKit.click(JobKit.waitTop<CarEditFragment>(activity).requireView().findViewById(R.id.save))
+        val price = JobKit.waitTop<ProfileCarDescriptionFragment>(activity).requireView().findViewById<TextView>(R.id.mds_cost)
+        JobKit.waitFor("the car's price") { price.isShown && price.text.isNotEmpty() }
+
+        JobKit.waitTop<ProfileCarDescriptionFragment>(activity).requireView().findViewById<Toolbar>(R.id.fragment_toolbar).menu.performIdentifierAction(R.id.archive, 0)
         val car = backend.users[JobKit.PHONE]!!.cars.list().single()
         assertTrue("archived", JobKit.until { car.get("archived").asBoolean })
     }

@@ -26,9 +26,10 @@ import ru.cylatra.rolf.service.request.ui.master.MasterFragment
 import ru.cylatra.rolf.service.request.ui.source_payment.ChooseSourcePaymentFragment
 import ru.cylatra.rolf.service.request.ui.type.ServiceAdapter
 import ru.cylatra.rolf.service.request.ui.type.ServiceRequestTypeFragment
+import ru.cylatra.rolf.service.tire_storage.details.TiresRequestDialog
 import ru.cylatra.rolf.tow_truck.application.ui.ApplicationTowTruckFragment
 
-/** D2: the classic multi-step booking: car, type, dealer, date and master (a tow truck on, D16), payment way, the tow-truck form, confirmation with the pick-up time, sent. */
+/** D2: the classic multi-step booking: car, type (tyre fitting asks about a stored set first), dealer, date and master (a tow truck on, D16), payment way, the tow-truck form, confirmation with the pick-up time, sent. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ClassicBookingJobsTest {
@@ -46,12 +47,26 @@ class ClassicBookingJobsTest {
         JobKit.waitFor("the garage's car") { JobKit.count(cars) > 0 }
         JobKit.clickItem(cars, 0)
 
-        // "Ремонт" (type 5) goes on to the dealers and later through the payment way
+        // "Шиномонтаж" (type 3) goes on to the dealers; with a stored-tyre contract for the car it first offers the stored set or another (D2/D12)
         val types = JobKit.waitTop<ServiceRequestTypeFragment>(activity).requireView().findViewById<RecyclerView>(R.id.services)
         JobKit.waitFor("service types") { JobKit.count(types) > 0 }
+        val tyres = (types.adapter as ServiceAdapter).currentList.indexOfFirst { it.id == 3 }
+        JobKit.clickItem(types, tyres)
+        JobKit.waitTop<ServiceRequestDealerTabFragment>(activity)
+        JobKit.back(activity)
+        val user = backend.users.getValue(JobKit.PHONE)
+        val contract = user.entries.get(ServiceKit.book(backend, serviceTypeId = 3))!!.apply { addProperty("endStorageDate", "${java.time.LocalDate.now().plusMonths(4)}T10:00:00") }
+        JobKit.clickItem(JobKit.waitTop<ServiceRequestTypeFragment>(activity).requireView().findViewById(R.id.services), tyres)
+        JobKit.waitFor("the stored tyres dialog") { JobKit.find<TiresRequestDialog>(activity)?.dialog?.isShowing == true }
+        JobKit.click(JobKit.find<TiresRequestDialog>(activity)!!.requireView().findViewById(R.id.other_set))
+        JobKit.waitTop<ServiceRequestDealerTabFragment>(activity)
+        JobKit.back(activity)
+        user.entries.remove(contract.str("id"))
+
+        // "Ремонт" (type 5) goes on to the dealers and later through the payment way
         val repair = (types.adapter as ServiceAdapter).currentList.indexOfFirst { it.id == 5 }
         assertTrue("types: ${(types.adapter as ServiceAdapter).currentList.map { it.name }}", repair >= 0)
-        JobKit.clickItem(types, repair)
+        JobKit.clickItem(JobKit.waitTop<ServiceRequestTypeFragment>(activity).requireView().findViewById(R.id.services), repair)
 
         val tabs = JobKit.waitTop<ServiceRequestDealerTabFragment>(activity).requireView()
         JobKit.layout(tabs)

@@ -393,14 +393,18 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("GET", "profile/car/{carId}/price-proposal", true) { r, u ->
             val car = need(u).cars.get(r.p("carId")) ?: throw ApiError(404, 404, "Автомобиль не найден")
-            if (car.bool("proposalDeleted") == true) null else JsonObject().apply {
+            JsonObject().apply {
                 val year = car.int("carYear") ?: 2015; val km = car.int("mileage") ?: 100000
                 val base = 3_000_000 - (Calendar.getInstance().get(Calendar.YEAR) - year) * 150_000 - km * 5
-                addProperty("minPrice", maxOf(200_000, base - 100_000).toFloat()); addProperty("maxPrice", maxOf(300_000, base + 100_000).toFloat())
+                val min = maxOf(200_000, base - 100_000); val max = maxOf(300_000, base + 100_000)
+                addProperty("minPrice", min.toFloat()); addProperty("maxPrice", max.toFloat())
+                // B14: kept on the car, whose card shows it from the car as loaded next
+                car.addProperty("isMdsCalculated", true); car.addProperty("mdsMinPrice", min); car.addProperty("mdsMaxPrice", max)
             }
         }
+        // B14: the car's calculated price is dropped (as after a car update); the next GET computes a new one from the car as it is now
         b.route("DELETE", "profile/car/{carId}/price-proposal", true) { r, u ->
-            need(u).cars.get(r.p("carId"))?.addProperty("proposalDeleted", true); true
+            need(u).cars.get(r.p("carId"))?.addProperty("isMdsCalculated", false); true
         }
         b.route("GET", "profile/cars/{carId}/documents", true) { r, u ->
             need(u).documents.find { it.str("carId") == r.p("carId") }
@@ -575,13 +579,15 @@ internal class Routes(private val b: BackendStub) {
             JsonObject().apply { addProperty("complectation", car.str("complectation")); addProperty("prepaySum", 10000); addProperty("price", car.num("price"))
                 addProperty("versn", car.str("version") ?: car.str("complectation")) } // catalogue area: the app's PrepayComplectation reads versn
         }
-        // catalogue area (C10): the legacy API's car orders, one per prepayment, with its car (orderDateTimeStamp in seconds)
+        // catalogue area (C10): the legacy API's car orders, one per prepayment, with its car (orderDateTimeStamp in seconds), its dealer's address and sales manager
         b.route("GET", "profile/orders", true) { _, u ->
             (need(u).sent["prepay"] ?: emptyList<JsonElement>()).map { it.asJsonObject }.map { p ->
                 val car = car(p.str("vin") ?: "", u)?.deepCopy()?.apply { add("carBrandType", get("vehicleType")) }
+                val dealer = data.list("dealers").firstOrNull { it.int("internalDcId") == car?.int("dealerCenterId") }
                 JsonObject().apply {
                     addProperty("vin", p.str("vin")); addProperty("brand", car?.str("markName")); addProperty("ver", 1)
                     addProperty("dcName", car?.str("dealerCenterName")); addProperty("dcPhone", car?.str("dealerCenterPhone"))
+                    addProperty("dcAddress", dealer?.str("address")); addProperty("venName", dealer?.str("salesManager"))
                     addProperty("sdNum", p.str("orderId")); addProperty("orderStatus", "Предоплата внесена")
                     addProperty("orderDateTimeStamp", now() / 1000); add("car", car); addProperty("carReserved", true)
                 }
@@ -982,6 +988,13 @@ internal class Routes(private val b: BackendStub) {
                 .filter { e -> r.q("CaseId")?.let { it == e.str("id") } ?: true }.map { history(it) }, r.qInt("Skip"), r.qInt("Take"))
         }
         b.route("GET", "service/get-history-list/tires", true) { r, u -> page(list(need(u), "BS").filter { it.int("serviceTypeId") == data.obj("serviceSettings").int("tireServiceTypeId") }.map { history(it) }, r.qInt("Skip"), r.qInt("Take")) }
+        // D2/D12: the user's tyre storage contracts (entries with a storage term) for the car, the active ones (term not over) when isActive
+        b.route("GET", "service/user-storage-agreements", true) { r, u ->
+            val vin = need(u).cars.get(r.q("carId"))?.str("vin")
+            JsonObject().apply { add("contracts", jsonArray(list(need(u), "BS").filter { vin != null && it.str("vin") == vin && it.str("endStorageDate") != null &&
+                (r.q("isActive") != "true" || (parseTime(it.str("endStorageDate")) ?: 0) > now()) }.map { e -> JsonObject().apply {
+                addProperty("agreementId", e.int("id")); addProperty("hid", e.str("documentNumber")); addProperty("agreementType", e.str("serviceTypeName")) } })) }
+        }
         b.route("GET", "service/get-history/{id}", true) { r, u -> history(need(u).entries.get(r.p("id"))?.let { refresh(it) } ?: throw ApiError(404, 404, "Запись не найдена")) }
         b.route("GET", "service/not-rated-orders", true) { _, u -> list(need(u), "BS").filter { it.int("statusId") == 21 && it.num("rating") == null }.map { history(it) } }
         b.route("POST", "service/submit-feedback", true) { r, u ->
