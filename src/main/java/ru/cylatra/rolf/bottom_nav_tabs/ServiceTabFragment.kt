@@ -109,11 +109,12 @@ class ServiceTabFragment : Hilt_ServiceTabFragment(), DeeplinkLauncher {
             }
             is Deeplink.ServiceRequest -> {
                 // Signed-out users get no navigation and no login prompt here, unlike the
-                // ServiceRequest destination.
+                // ServiceRequest destination. The activity's handler preselects the request's car,
+                // type and dealer and gives the booking screens up to the first one still to choose.
                 if (authStorage.isUserAuthorized) {
                     router.newRootChain(
                         initialScreen,
-                        Screens.serviceRequest(deeplink)
+                        *(activity as LauncherActivity).handler.handleServiceRequest(bundleOf("deeplink" to deeplink)).toTypedArray()
                     )
                 }
             }

@@ -918,6 +918,19 @@ object DeeplinkNavigator {
                 activity.getSelectedTabFragment()?.router
                     ?.navigateTo(Screens.notifications())
             }
+            // These open in their tab's own stack, through the tab's handleDeeplink.
+            is Deeplink.ServiceRequest, is Deeplink.OsagoOld -> {
+                if (!isSelectTabOff) activity.selectTabByItem(ItemBottomMenu.Service)
+                activity.getSelectedTabFragment()?.handleDeeplink(deeplink)
+            }
+            is Deeplink.Campaigns, is Deeplink.Recommendations, is Deeplink.ServiceRequestList -> {
+                if (!isSelectTabOff) activity.selectTabByItem(ItemBottomMenu.Profile)
+                activity.getSelectedTabFragment()?.handleDeeplink(deeplink)
+            }
+            is Deeplink.CatalogCars -> {
+                if (!isSelectTabOff) activity.selectTabByItem(ItemBottomMenu.Catalog)
+                activity.getSelectedTabFragment()?.handleDeeplink(deeplink)
+            }
             else -> Unit
         }
     }

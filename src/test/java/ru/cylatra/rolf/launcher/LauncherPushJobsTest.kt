@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,13 +16,23 @@ import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.bottom_nav_tabs.ProfileTabFragment
+import ru.cylatra.rolf.bottom_nav_tabs.ServiceTabFragment
+import ru.cylatra.rolf.catalogue.compare.ui.compare.NewCatalogCarsListFragment
+import ru.cylatra.rolf.deeplink.model.Deeplink
 import ru.cylatra.rolf.fastservice.ui.MainRequestServiceFragment
 import ru.cylatra.rolf.help_on_road.ui.HelpOnRoadFragment
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.main.ui.insurance.eosago.redesign.prolongation.OsagoProlongationFragment
 import ru.cylatra.rolf.main.ui.main.components.dialogs.time_to_visit.TimeToVisitDialog
 import ru.cylatra.rolf.notifications.PushNotificationMessagingService
+import ru.cylatra.rolf.profile.features.car_description.car_description.ProfileCarDescriptionFragment
+import ru.cylatra.rolf.profile.features.entries.features.service.EntriesServiceFragment
+import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
+import ru.cylatra.rolf.service.request.ui.dealer.ServiceRequestDealerTabFragment
 
-/** A6 pushes through the messaging service, tapped: A14 a push whose type reads its data, D18 a push with only a "type" (tow truck, help on road). */
+/** A6 pushes through the messaging service, tapped: A14 a push whose type reads its data, D18 a push with only a "type" (tow truck, help on road),
+ *  a push or link that opens a screen of the Service, Profile or Catalog tab. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LauncherPushJobsTest {
@@ -65,5 +76,34 @@ class LauncherPushJobsTest {
         JobKit.waitForScreen(activity, "MainFragment")
         tapPush(activity, Bundle().apply { putString("type", "roadside_assistance") })
         JobKit.waitTop<HelpOnRoadFragment>(activity)
+    }
+
+    @Test
+    fun pushesOpenTheirScreensOnTheirTabs() {
+        val activity = JobKit.start(backend, signedIn = true)
+        val carId = backend.users.getValue(JobKit.PHONE).cars.list().first().get("carId").asInt
+        // a service push books its car and type: the booking goes on at the dealers, on the Service tab
+        tapPush(activity, Bundle().apply {
+            putString("type", "service"); putString("carId", "$carId"); putString("brandId", "2"); putString("brand", "Kia"); putString("model", "Rio")
+            putString("serviceId", "5"); putString("service", "Ремонт"); putString("serviceDepartmentId", "1")
+        })
+        JobKit.waitTop<ServiceRequestDealerTabFragment>(activity)
+        assertTrue(activity.getSelectedTabFragment() is ServiceTabFragment)
+        val booking = JobKit.vm<ServiceRequestViewmodel>(activity)
+        assertEquals(carId, booking.selectedCar.value?.carId)
+        assertEquals(5, booking.selectedServiceType.value?.id)
+        tapPush(activity, Bundle().apply { putString("type", "osago"); putString("series", "XXX"); putString("number", "0000000001") })
+        JobKit.waitTop<OsagoProlongationFragment>(activity)
+        // the car's campaigns and recommendations, the service bookings: on the Profile tab
+        tapPush(activity, Bundle().apply { putString("type", "service_campaigns"); putString("carId", "$carId") })
+        assertEquals("campaigns", JobKit.waitTop<ProfileCarDescriptionFragment>(activity).arguments?.getString("arg_car_descr_category"))
+        assertTrue(activity.getSelectedTabFragment() is ProfileTabFragment)
+        tapPush(activity, Bundle().apply { putString("type", "service_recommendations"); putString("carId", "$carId") })
+        JobKit.waitFor("the car's recommendations") { JobKit.top(activity)?.arguments?.getString("arg_car_descr_category") == "recommendations" }
+        tapPush(activity, Bundle().apply { putString("type", "service_requests") })
+        JobKit.waitTop<EntriesServiceFragment>(activity)
+        // a catalog link: the catalog's cars
+        deliver(activity) { putExtra("deeplink", Deeplink.CatalogCars("new", null, null, null)) }
+        JobKit.waitTop<NewCatalogCarsListFragment>(activity)
     }
 }

@@ -160,7 +160,7 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
             vkContractLaunchListener?.let { callback -> callback(it) }
         }
 
-    private val handler = ServiceRequestDeeplinkHandlerImpl(
+    val handler = ServiceRequestDeeplinkHandlerImpl(
         submitDeeplink = { deeplink ->
             serviceViewModel.submitDeeplink(deeplink)
         },
