@@ -59,6 +59,7 @@ class AppealsJobsTest {
 
     @Test
     fun b19_appealListsPerKind() {
+        entry("BS", "R-000905") { addProperty("statusId", 16); addProperty("status", "Отменена"); addProperty("isClosed", true) } // a cancelled booking
         entry("BS", "R-000901") { addProperty("dealerCenterName", "РОЛЬФ Химки") }; entry("TD", "TD-000902"); entry("WLNEW", "W-000904")
         entry("BS", "R-000903") { addProperty("statusId", 21); addProperty("status", "Выполнена"); addProperty("isClosed", true); addProperty("dealerCenterName", "РОЛЬФ Восток") }
         val activity = JobKit.start(backend, signedIn = true)
@@ -73,12 +74,14 @@ class AppealsJobsTest {
         assertNotEquals((card(0).findViewById<View>(R.id.clTopCard).background as ColorDrawable).color, card(0).findViewById<TextView>(R.id.tvStatusName).currentTextColor)
         list.scrollToPosition(1); JobKit.idle()
         JobKit.assertShows(JobKit.reach(card(1).findViewById(R.id.tvDealerCenter)), "РОЛЬФ Восток")
-        // the second tab: the service orders; an order opens from it
+        // the second tab: the service orders, only the visit done (not the just-created or the cancelled booking); an order opens from it
         service.findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.select()
-        JobKit.assertShows(service, "№ R-000903")
+        JobKit.assertShows(service, "№ 000903")
         JobKit.waitFor("the orders") { JobKit.find<EntriesServiceOrderFragment>(activity)?.view != null }
-        JobKit.clickItem(JobKit.find<EntriesServiceOrderFragment>(activity)!!.requireView().findViewById(R.id.entries), 1)
-        JobKit.assertShows(JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView(), "R-000903")
+        val orders = JobKit.find<EntriesServiceOrderFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.entries)
+        assertEquals("the year and its one order", 2, JobKit.count(orders))
+        JobKit.clickItem(orders, 1)
+        JobKit.assertShows(JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView(), "№ 000903")
         JobKit.back(activity)
         JobKit.back(activity)
         JobKit.clickItem(JobKit.waitTop<MyEntriesFragment>(activity).requireView() as RecyclerView, 2)

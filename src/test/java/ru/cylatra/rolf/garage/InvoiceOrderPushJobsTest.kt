@@ -14,11 +14,12 @@ import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.profile.features.entries.features.service.order.EntriesServiceOrderFragment
 import ru.cylatra.rolf.profile.features.entries.features.service.invoice.ServiceInvoiceFragment
 import ru.cylatra.rolf.service.ServiceKit
 import ru.cylatra.rolf.service.entry.order.ServiceOrderScrollableFragment
 
-/** B20: an invoice opened from its work order is paid by card: the payment asked for is the invoice's own. */
+/** B20: an invoice opened from its work order is paid by card: the payment asked for is the invoice's own; then the order again, paid. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured at their real widths
@@ -57,5 +58,16 @@ class InvoiceOrderPushJobsTest {
         JobKit.click(pay.findViewById(R.id.pay))
         JobKit.waitFor("payment requested") { user.sent["payments"] != null }
         assertEquals(invoice.get("id").asString, user.sent["payments"]!!.single().asJsonObject.get("paymentid").asString)
+        // back from the bank's form, the app reopens the order by its number: it loads
+        JobKit.waitFor("the order again") { (JobKit.top(activity) as? ServiceOrderScrollableFragment)?.view?.let { it !== order } == true }
+        JobKit.assertShows(JobKit.top(activity)!!.requireView(), "№ " + user.entries.get(id)!!.get("documentNumber").asString.substringAfter("_"))
+        // the bank takes the payment: the order reads paid in the orders list under it, and on its page
+        invoice.addProperty("isPaid", true)
+        JobKit.back(activity)
+        JobKit.waitFor("the orders") { JobKit.find<EntriesServiceOrderFragment>(activity)?.view != null }
+        val orders = JobKit.find<EntriesServiceOrderFragment>(activity)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.entries)
+        JobKit.assertShows(orders, "Оплачено")
+        JobKit.clickItem(orders, 1)
+        JobKit.assertShows(JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView(), "Заказ оплачен")
     }
 }

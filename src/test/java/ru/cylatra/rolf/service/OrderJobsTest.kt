@@ -39,7 +39,7 @@ class OrderJobsTest {
         JobKit.tab(activity, JobKit.SERVICE_TAB)
         JobKit.open(activity, Screens.serviceOrder(id))
         val order = JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView()
-        JobKit.assertShows(order, "R_", "Замена масла", "Замена фильтра")
+        JobKit.assertShows(order, "№ " + backend.users.getValue(JobKit.PHONE).entries.get(id)!!.get("documentNumber").asString.substringAfter("_"), "Замена масла", "Замена фильтра")
 
         // the invoice list opens and closes on its header; an invoice opens its own screen (payment ways, pay)
         val invoices = order.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.invoices_recycle)

@@ -48,7 +48,7 @@ class TyreStorageJobsTest {
 
     @Test
     fun activeContractOpensItsDetailsAndAsksForTheTyresBack() {
-        contract(); contract(2000.0); contract(2000.0, 4000.0)
+        contract(); val partPaid = contract(2000.0); contract(2000.0, 4000.0)
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         JobKit.open(activity, Screens.tiresStorage())
@@ -68,7 +68,7 @@ class TyreStorageJobsTest {
         JobKit.clickItem(list, 1)
 
         val details = JobKit.waitTop<TiresStorageDetailsFragment>(activity).requireView()
-        JobKit.assertShows(details, "R_", "Есть неоплаченные счета", "Оплачено 2000")
+        JobKit.assertShows(details, "№ " + partPaid.get("documentNumber").asString.substringAfter("_"), "Есть неоплаченные счета", "Оплачено 2000")
         // the invoices open under their header
         JobKit.click(details.findViewById(R.id.invoices))
         JobKit.assertShows(details, LocalDate.now().minusMonths(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))

@@ -977,12 +977,13 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "user-entries/all", true) { r, u -> list(need(u), r.q("entryTypes")) }
         b.route("GET", "user-entries/closed", true) { _, u -> list(need(u), null).filter { it.bool("isClosed") == true && it.num("rating") == null && it.int("statusId") == 21 } }
         b.route("GET", "service/get-history-list", true) { r, u ->
-            // D5: CaseId (an entry's id) answers that entry's own work order
+            // D5: CaseId (an entry's id) answers that entry's own work order; B14/B19: else the orders are the visits taken into work or done (17-22)
             page(list(need(u), "BS").filter { e -> r.q("CarId")?.let { id -> need(u).cars.get(id)?.str("vin") == e.str("vin") } ?: true }
-                .filter { e -> r.q("CaseId")?.let { it == e.str("id") } ?: true }.map { history(it) }, r.qInt("Skip"), r.qInt("Take"))
+                .filter { e -> r.q("CaseId")?.let { it == e.str("id") } ?: ((e.int("statusId") ?: 0) in 17..22) }.map { history(it) }, r.qInt("Skip"), r.qInt("Take"))
         }
         b.route("GET", "service/get-history-list/tires", true) { r, u -> page(list(need(u), "BS").filter { it.int("serviceTypeId") == data.obj("serviceSettings").int("tireServiceTypeId") }.map { history(it) }, r.qInt("Skip"), r.qInt("Take")) }
-        b.route("GET", "service/get-history/{id}", true) { r, u -> history(need(u).entries.get(r.p("id"))?.let { refresh(it) } ?: throw ApiError(404, 404, "Запись не найдена")) }
+        // B20: by the entry's id (agId) or by its order's number (hid)
+        b.route("GET", "service/get-history/{id}", true) { r, u -> history((need(u).entries.get(r.p("id")) ?: r.p("id").toLongOrNull()?.let { n -> list(need(u), "BS").firstOrNull { hid(it)?.toLongOrNull() == n } })?.let { refresh(it) } ?: throw ApiError(404, 404, "Запись не найдена")) }
         b.route("GET", "service/not-rated-orders", true) { _, u -> list(need(u), "BS").filter { it.int("statusId") == 21 && it.num("rating") == null }.map { history(it) } }
         b.route("POST", "service/submit-feedback", true) { r, u ->
             val e = need(u).entries.get(r.json.str("agId")) ?: throw ApiError(404, 404, "Запись не найдена")
@@ -1033,10 +1034,13 @@ internal class Routes(private val b: BackendStub) {
         }
     }
 
+    /** B20: a work order's number (hid), which the app reads as a number: its entry's document number without the prefix. */
+    private fun hid(e: JsonObject) = e.str("documentNumber")?.filter { it.isDigit() }
+
     /** A service entry as a ServiceHistoryEntry (work order). */
     private fun history(e: JsonObject) = JsonObject().apply {
         val master = data.list("masters").firstOrNull { it.int("id") == e.int("mcId") }
-        addProperty("internalUserId", e.int("internalUserId")); addProperty("agId", e.int("id")); addProperty("hid", e.str("documentNumber"))
+        addProperty("internalUserId", e.int("internalUserId")); addProperty("agId", e.int("id")); addProperty("hid", hid(e))
         addProperty("brandId", e.int("brandId") ?: 0); addProperty("brandName", e.str("brandName")); addProperty("modelName", e.str("modelName"))
         // sums as numbers (D7, D16): a tyre storage contract's sum, else the visit's price, else what its invoices (paid or not, "Факт" when paid) come to
         // D5: the order's invoices are the dealer's (on the entry) and those billed for it (payments/invoices, objectId the entry's id), "Факт" once paid
@@ -1059,7 +1063,9 @@ internal class Routes(private val b: BackendStub) {
         // and its EDM documents (fileId, statusCode, ...; E2)
         for (k in listOf("works", "startStorageDate", "endStorageDate", "storageAmount", "documents")) e.get(k)?.let { add(k, it) }
         add("invoices", jsonArray(invoices.map { i -> i.deepCopy().apply { addProperty("dt", shownDate(i.str("dt"))) } }))
-        // D7: a tyre storage contract's payment from its sum and its paid ("Факт") invoices: state 1 paid, 0 not (yet) in full
+        // F1: paid (1) once it has invoices and all are paid ("Факт"), else 0 (unpaid);
+        // D7: a tyre storage contract's from its sum and its paid invoices: 1 paid, 0 not (yet) in full
+        addProperty("paymentState", if (invoices.isNotEmpty() && invoices.all { it.str("trst_d").equals("Факт", true) }) 1 else 0)
         e.num("storageAmount")?.let { sum ->
             val paid = invoices.filter { it.str("trst_d").equals("Факт", true) }.sumOf { it.num("amnt") ?: 0.0 }
             addProperty("paymentState", if (paid >= sum) 1 else 0); addProperty("storageDebtAmount", maxOf(0.0, sum - paid))
