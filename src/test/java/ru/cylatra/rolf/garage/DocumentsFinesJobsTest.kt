@@ -84,6 +84,10 @@ class DocumentsFinesJobsTest {
         JobKit.layout(list)
         assertEquals("the fine both documents find, listed once", 1, JobKit.texts(list).count { it.contains(title) })
         assertTrue(JobKit.texts(list).none { it.contains(unwatched.get("description").asString) })
+        // the discounted sum only until its date: the fine past it asks its full sum, the one still within it (due today+N) the discounted one
+        val ahead = backend.data.list("fines").single { it.get("discountBeforeDate").asString.startsWith("today+") }
+        fun sum(f: JsonObject, k: String) = "${f.get(k).asDouble.toInt()} ₽"
+        assertEquals(listOf(true, false, true), listOf(sum(fine, "amount"), sum(fine, "discountAmount"), sum(ahead, "discountAmount")).map { it in JobKit.texts(list) })
         JobKit.clickText(activity, title)
         JobKit.waitTop<FineFragment>(activity)
         assertFalse("the page's own header, not the toolbar too", activity.findViewById<View>(R.id.appbar).isShown)

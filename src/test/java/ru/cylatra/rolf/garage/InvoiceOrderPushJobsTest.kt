@@ -1,6 +1,8 @@
 package ru.cylatra.rolf.garage
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,15 +38,19 @@ class InvoiceOrderPushJobsTest {
             addProperty("objectId", id.toString()); addProperty("amount", 4500.0); addProperty("isPaid", false)
             addProperty("number", "INV-1"); addProperty("date", "2026-12-01T10:00:00")
         })
-        // the order has no invoice of the dealer's own: only the one billed for it, listed with a payment type
+        // F1: and one paid before, which reads «Оплачен» on its light strip
+        user.invoices.add(JsonObject().apply { addProperty("objectId", id.toString()); addProperty("amount", 1500.0); addProperty("isPaid", true) })
+        // the order has no invoice of the dealer's own: only those billed for it, listed with a payment type
         user.entries.get(id)!!.apply { addProperty("statusId", 21); addProperty("isClosed", true) }
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.SERVICE_TAB)
         JobKit.open(activity, Screens.serviceOrder(id))
         val order = JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView()
         val invoices = order.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.invoices_recycle)
-        JobKit.waitFor("the order's invoice") { JobKit.count(invoices) == 1 }
+        JobKit.waitFor("the order's invoices") { JobKit.count(invoices) == 2 }
         if (invoices.visibility != View.VISIBLE) JobKit.click(order.findViewById(R.id.invoices))
+        val paid = JobKit.shown(activity, "Оплачен").single()
+        assertTrue("«Оплачен» stands out from its strip", ColorUtils.calculateContrast(paid.currentTextColor, (paid.background as BitmapDrawable).bitmap.getPixel(0, 0)) >= 3)
         JobKit.clickItem(invoices, 0)
 
         val pay = JobKit.waitTop<ServiceInvoiceFragment>(activity).requireView()

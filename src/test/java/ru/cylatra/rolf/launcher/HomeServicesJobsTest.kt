@@ -90,6 +90,9 @@ class HomeServicesJobsTest {
     @Test
     fun tilesThatActForTheUserAskForLoginFirst() {
         val activity = JobKit.start(backend)
+        // A4: the row shows several tiles side by side, each as wide as its content
+        val row = waitTop<MainFragment>(activity).requireView().findViewById<RecyclerView>(R.id.servicesRecycler)
+        waitFor("two tiles in the row's width") { (0 until row.childCount).count { row.getChildAt(it).let { t -> t.left >= 0 && t.right <= row.width } } >= 2 }
         tile(activity, MainServiceCardType.SERVICE)
         waitFor("login sheet") { JobKit.loginSheet(activity) != null }
         assertEquals("MainFragment", top(activity)!!.javaClass.simpleName)

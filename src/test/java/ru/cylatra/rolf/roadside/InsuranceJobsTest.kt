@@ -96,6 +96,11 @@ class InsuranceJobsTest {
         assertFalse(request.isEnabled)
         clickText(activity, "Москва")
         assertTrue(request.isEnabled)
+        // the chosen city is marked apart from the others, each row a finger's height
+        val cities = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cities).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+        val colours = cities.map { (it.background?.current as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor }
+        assertTrue(colours.toString(), cities[0].isSelected && colours[0] != colours[1] && colours.drop(1).distinct().size == 1)
+        assertTrue(cities.all { it.height >= 48 * activity.resources.displayMetrics.density })
         JobKit.click(request)
         waitFor("the lead request") { sent("service-insurance/send-request") != null }
         val body = sent("service-insurance/send-request")!!.single().asJsonObject

@@ -884,6 +884,9 @@ internal class Routes(private val b: BackendStub) {
         return null
     }
 
+    /** B18: a seed day "today+N" / "today-N" as yyyy-MM-dd, N days from today; any other text as it is. */
+    private fun seedDay(s: String) = Regex("today([+-]\\d+)").matchEntire(s)?.let { java.time.LocalDate.now().plusDays(it.groupValues[1].toLong()).toString() } ?: s
+
     /** B18/B20/D7: a date (or a day, yyyy-MM-dd) as the app shows dates (dd.MM.yyyy): the app prints its invoices' dates (dt, date, creationDate) and its fines' dates as they come. */
     private fun shownDate(s: String?) = s?.let { parseTime(it) ?: parseTime(it + "T00:00") }?.let { fmt(it, "dd.MM.yyyy") } ?: s
 
@@ -1152,7 +1155,7 @@ internal class Routes(private val b: BackendStub) {
             val list = docs.flatMap { d -> data.list("fines").filter { f -> Math.floorMod((d.str("documentNumber") + f.str("uin")).hashCode(), 3) == 0 }.onEach { it.addProperty("documentId", d.int("id")) } }
                 .distinctBy { it.str("uin") }.map { f -> f.apply { addProperty("isPaid", u.sent["paid-fines"]?.any { it.asString == f.str("uin") } == true) } }
                 // B18: the list and the fine's page print the resolution, pay-before and discount dates as they come: answered in the app's form
-                .onEach { f -> for (k in listOf("resolutionDate", "payBeforeDate", "discountBeforeDate")) f.str(k)?.let { f.addProperty(k, shownDate(it)) } }
+                .onEach { f -> for (k in listOf("resolutionDate", "payBeforeDate", "discountBeforeDate")) f.str(k)?.let { f.addProperty(k, shownDate(seedDay(it))) } }
             return JsonObject().apply {
                 addProperty("driverLicense", u.documents.list().firstOrNull { it.int("documentTypeId") == 2 }?.str("documentNumber"))
                 addProperty("finesOpenedCount", list.count { it.bool("isPaid") != true }); addProperty("finesClosedCount", list.count { it.bool("isPaid") == true })

@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Parcelable
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import kotlinx.parcelize.Parcelize
 import ru.cylatra.rolf.R
@@ -38,9 +40,10 @@ data class FineDescription(
     fun carNameAndRegNum(): String =
         listOf(carName, carRegNumber).filterNot { it.isNullOrBlank() }.joinToString(", ")
 
-    /** The amount to pay in roubles, the discounted one while it applies; null without an amount. */
+    /** The amount to pay in roubles, the discounted one until the end of its date (dd.MM.yyyy), else the full one; null without an amount. */
     fun fineSum(context: Context): String? {
-        val sum = discountAmount?.takeIf { discountBefore().isNotEmpty() } ?: amount ?: return null
+        val discountEnd = runCatching { SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH).parse(discountBefore())!!.time + 86_400_000L }.getOrNull()
+        val sum = discountAmount?.takeIf { discountEnd != null && Date().time < discountEnd } ?: amount ?: return null
         val format = DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale("ru", "RU")))
         return context.getString(R.string.fine_sum_rub, format.format(sum))
     }
