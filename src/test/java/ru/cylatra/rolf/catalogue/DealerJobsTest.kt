@@ -1,6 +1,9 @@
 package ru.cylatra.rolf.catalogue
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +29,10 @@ class DealerJobsTest {
     private val backend = BackendStub()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        DateTimeUtils.setCurrentMillisSystem()
+        backend.stop()
+    }
 
     @Test
     fun dealerListAndDetails() {
@@ -39,8 +45,11 @@ class DealerJobsTest {
         val list = listScreen.requireView().findViewById<RecyclerView>(R.id.list)
         JobKit.layout(list)
         assertEquals(8, JobKit.count(list))
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2026, 12, 16, 12, 0).millis) // a Wednesday noon
         JobKit.clickItem(list, 0)
         idle(2.0)
         assertTrue(top(activity) is DealerInfoFragment)
+        // its card shows today's hours (the dealers work Monday to Saturday, 09:00 to 20:00)
+        JobKit.waitFor("today's hours") { top(activity)!!.requireView().findViewById<TextView>(R.id.workingTime).text.toString() == "09:00-20:00" }
     }
 }

@@ -1,27 +1,33 @@
 package ru.cylatra.rolf.garage
 
 import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.fakes.RoboMenuItem
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.JobKit.PHONE
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.dealer.adapters.DealerListAdapter
+import ru.cylatra.rolf.fastservice.ui.selectflow.SelectDealerCenterPopup
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.ui.personal_offer.PersonalOfferFragment
 import ru.cylatra.rolf.personal_offers.ui.PersonalOffersTabFragment
 import ru.cylatra.rolf.main.api.responses.data.NotificationData
 import ru.cylatra.rolf.promo.ui.PromoActivity
 import ru.cylatra.rolf.promo.ui.PromoFragment
+import ru.cylatra.rolf.promos.ui.filter.PromoFilterFragment
 import ru.cylatra.rolf.promos.ui.PromosTabFragment
 
-/** B24 promotions (list from Home, category filter, details, like), B25 personal offers (list from Home, details). */
+/** B24 promotions (list from Home, category filter, details, like, dealer filter), B25 personal offers (list from Home, details). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PromoJobsTest {
@@ -51,6 +57,25 @@ class PromoJobsTest {
         JobKit.click(like)
         JobKit.waitFor("like stored") { backend.users[PHONE]!!.reactions.values.singleOrNull() == 0 }
         JobKit.waitFor("like shown") { like.isChecked }
+        // «С пробегом»: the filter's dealer picker lists the dealers; one chosen keeps only its promotions
+        JobKit.back(activity)
+        val promos = JobKit.waitTop<PromosTabFragment>(activity)
+        promos.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(3)!!.select()
+        JobKit.assertShows(promos.requireView(), "Trade-in с выгодой")
+        promos.onOptionsItemSelected(RoboMenuItem(R.id.filter))
+        JobKit.click(JobKit.waitTop<PromoFilterFragment>(activity).requireView().findViewById(R.id.dcLayout))
+        val picker = JobKit.waitTop<SelectDealerCenterPopup>(activity).requireView()
+        val dealers = picker.findViewById<RecyclerView>(R.id.list)
+        JobKit.waitFor("the dealers") { JobKit.count(dealers) > 1 }
+        val names = (dealers.adapter as DealerListAdapter).currentList.map { it.dealer.displayName }
+        JobKit.clickItem(dealers, names.indexOf("Дилерский центр Юг").also { assertTrue(names.toString(), it >= 0) }) // the trade-in is Север's only
+        JobKit.clickText(activity, "Выбрать") // the picker's own button (its map holds another by that id)
+        val filter = JobKit.waitTop<PromoFilterFragment>(activity).requireView()
+        JobKit.assertShows(filter, "Дилерский центр Юг (1)")
+        JobKit.click(filter.findViewById(R.id.apply))
+        JobKit.waitTop<PromosTabFragment>(activity)
+        JobKit.idle(2.0)
+        assertFalse(JobKit.texts(promos.requireView()).toString(), JobKit.texts(promos.requireView()).any { it.contains("Trade-in с выгодой") })
     }
 
     @Test

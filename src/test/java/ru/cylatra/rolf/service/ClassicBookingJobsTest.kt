@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.service
 
 import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -124,5 +125,53 @@ class ClassicBookingJobsTest {
         JobKit.waitFor("the rating sheet") { JobKit.find<RatingDialog>(activity)?.dialog?.isShowing == true }
         JobKit.find<RatingDialog>(activity)!!.dialog!!.cancel()
         JobKit.waitFor("the confirmation closed") { JobKit.top(activity) !is ServiceRequestConfirmFragment }
+    }
+
+    /** D16 for any type but «Ремонт»: the date goes straight on to the tow-truck form and stays under it, so the booking keeps its master, hour and dealer. */
+    @Test
+    fun diagnosisBookingWithATowTruckKeepsItsMasterAndHour() {
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.cars())
+        val cars = JobKit.waitTop<CarsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list)
+        JobKit.waitFor("the garage's car") { JobKit.count(cars) > 0 }
+        JobKit.clickItem(cars, 0)
+        val types = JobKit.waitTop<ServiceRequestTypeFragment>(activity).requireView().findViewById<RecyclerView>(R.id.services)
+        JobKit.waitFor("service types") { JobKit.count(types) > 0 }
+        JobKit.clickItem(types, (types.adapter as ServiceAdapter).currentList.indexOfFirst { it.name == "Диагностика" })
+        JobKit.layout(JobKit.waitTop<ServiceRequestDealerTabFragment>(activity).requireView())
+        JobKit.waitFor("dealers") { JobKit.find<ServiceRequestDealerListFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.list)?.let { JobKit.count(it) > 0 } == true }
+        JobKit.layout(JobKit.find<ServiceRequestDealerListFragment>(activity)!!.requireView().findViewById(R.id.list))
+        JobKit.clickText(activity, "Дилерский центр Юг")
+        val date = JobKit.waitTop<ServiceRequestDateFragment>(activity).requireView()
+        JobKit.click(date.findViewById(R.id.switchView))
+        JobKit.firstDayWithSlots(date.findViewById(R.id.days), date.findViewById(R.id.time))
+        JobKit.waitFor("a master's row") { date.findViewById<RecyclerView>(R.id.time).findViewHolderForAdapterPosition(0) != null }
+        JobKit.clickItem(date.findViewById<RecyclerView>(R.id.time).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.time), 0)
+        JobKit.click(date.findViewById(R.id.rolfApplyButton))
+        ServiceKit.fillTowTruckForm(activity)
+        val form = JobKit.waitTop<ApplicationTowTruckFragment>(activity).requireView()
+        val tariffRow = form.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        val shownPrice = tariffRow.findViewById<TextView>(R.id.textViewTariffPrice).text.toString()
+        JobKit.click(form.findViewById(R.id.rolfButtonApply))
+        val confirm = JobKit.waitTop<ServiceRequestConfirmFragment>(activity).requireView()
+        JobKit.layout(confirm)
+        JobKit.assertShows(confirm, "Дилерский центр Юг", "Диагностика", "Сергей Волков")
+        val backTime = confirm.findViewById<AutoCompleteTextView>(R.id.car_back_time)
+        JobKit.waitFor("pick-up times") { backTime.adapter?.count == 3 && backTime.isShown }
+        backTime.onItemClickListener.onItemClick(android.widget.ListView(activity).apply { adapter = backTime.adapter }, null, 1, 1)
+        JobKit.click(confirm.findViewById(R.id.confirm))
+        JobKit.waitFor("the booking") { backend.users.getValue(JobKit.PHONE).entries.list().any { it.str("entryTypeId") == "BS" } }
+        val e = backend.users.getValue(JobKit.PHONE).entries.list().single { it.str("entryTypeId") == "BS" }
+        assertEquals(2, e.get("serviceTypeId").asInt)
+        assertEquals(504, e.get("mcId").asInt)
+        assertTrue(e.get("entryDate").asString.matches(Regex("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:00")))
+        // the tow order goes to the dealer's own point, at the price the form showed for it
+        val tow = backend.users.getValue(JobKit.PHONE).entries.list().single { it.str("entryTypeId") == "EVA" }
+        assertTrue(shownPrice, shownPrice.startsWith("${tow.get("price").asInt} "))
+        val dealer = backend.data.list("dealers").single { it.str("displayName") == "Дилерский центр Юг" }
+        val order = e.getAsJsonObject("cartaxiOrderRequest")
+        assertEquals(dealer.get("lat").asDouble, order.get("toLat").asDouble, 1e-6)
+        assertEquals(dealer.get("lng").asDouble, order.get("toLng").asDouble, 1e-6)
     }
 }

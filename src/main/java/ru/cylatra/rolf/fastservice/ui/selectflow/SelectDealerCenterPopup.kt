@@ -188,10 +188,10 @@ class SelectDealerCenterPopup :
             binding.progressBar.isVisible = true
             binding.list.isVisible = false
             binding.empty.isVisible = false
-            // Observed only to keep them active for this lifecycle; their values are read later
-            // through value.
-            selectedCar.observe(this@SelectDealerCenterPopup) { }
-            observe(allCities) { }
+            // The car loads the dealers (the promo flow's only load: the city observer below skips
+            // it); the cities are kept as those with a Genergy centre.
+            selectedCar.observe(this@SelectDealerCenterPopup, SelectDealerCenterPopupBindCarHandler(this, this@SelectDealerCenterPopup))
+            observe(allCities, SelectDealerCenterPopupBindCitiesHandler(this))
 
             setGenergyCenters(mutableListOf(
                 GenergyDc(0, getString(R.string.rolf_caps_lock)),

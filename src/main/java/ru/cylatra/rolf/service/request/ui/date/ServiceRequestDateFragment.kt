@@ -274,7 +274,7 @@ class ServiceRequestDateFragment : Hilt_ServiceRequestDateFragment(R.layout.scre
                         if (viewModel.selectedServiceType.value?.id == 5) {
                             router.navigateTo(Screens.choosePaymentWay(entryId, isNextTowTruck = true, dealer = it))
                         } else {
-                            router.replaceScreen(Screens.towTruckApplicationFragment(it))
+                            router.navigateTo(Screens.towTruckApplicationFragment(it))
                         }
                     }
                 }
