@@ -92,8 +92,15 @@ class LauncherPushJobsTest {
         val booking = JobKit.vm<ServiceRequestViewmodel>(activity)
         assertEquals(carId, booking.selectedCar.value?.carId)
         assertEquals(5, booking.selectedServiceType.value?.id)
-        tapPush(activity, Bundle().apply { putString("type", "osago"); putString("series", "XXX"); putString("number", "0000000001") })
-        JobKit.waitTop<OsagoProlongationFragment>(activity)
+        // an osago push: its policy's prolongation, loaded by the push's series, number and date
+        backend.users.getValue(JobKit.PHONE).policies.add(com.google.gson.JsonObject().apply {
+            addProperty("id", 1); addProperty("insuranceTypeId", 2); addProperty("policySeria", "XXX"); addProperty("policyNum", "0000000001")
+        })
+        tapPush(activity, Bundle().apply { putString("type", "osago"); putString("series", "XXX"); putString("number", "0000000001"); putString("date", "2027-01-15T00:00:00") })
+        val osago = JobKit.waitTop<OsagoProlongationFragment>(activity)
+        JobKit.waitFor("the policy's prolongation") { backend.users.getValue(JobKit.PHONE).sent["insurance/osago/prolong"]?.size == 1 }
+        JobKit.idle(1.0)
+        JobKit.assertShows(osago.requireView(), "Петров Иван")
         // the car's campaigns and recommendations, the service bookings: on the Profile tab
         tapPush(activity, Bundle().apply { putString("type", "service_campaigns"); putString("carId", "$carId") })
         assertEquals("campaigns", JobKit.waitTop<ProfileCarDescriptionFragment>(activity).arguments?.getString("arg_car_descr_category"))

@@ -34,17 +34,18 @@ data class NotificationData(
     @SerializedName("IsProlong") val isProlong: Boolean? = null,
     @SerializedName("CalculateRequestId") val calculateRequestId: String? = null,
     @SerializedName("AgreementRequestId") val agreementRequestId: String? = null,
-    @SerializedName("InsurancePolicySeries") val insurancePolicySeries: String? = null,
-    @SerializedName("InsurancePolicyNumber") val insurancePolicyNumber: String? = null,
-    @SerializedName("ExpirationDate") val expirationDate: String? = null,
-    // A saved search's push (type 12): the search and its catalogue, read back as NotificationSearchData.
-    @SerializedName("SearchFilterSaveId") val searchFilterSaveId: String? = null,
-    @SerializedName("CarCatalogType") val carCatalogType: Int? = null,
-    // Filled only for an old-OSAGO renewal link (Deeplink.OsagoOld), never by the server.
+    // Filled only for an old-OSAGO renewal link (Deeplink.OsagoOld), never by the server; the
+    // prolongation reads them as the policy to renew.
     val osagoCarPreviewMake: String? = null,
     val osagoCarPreviewSeries: String? = null,
     val osagoCarPreviewNumber: String? = null,
     val osagoCarPreviewDate: String? = null,
+    @SerializedName("InsurancePolicySeries") val insurancePolicySeries: String? = osagoCarPreviewSeries,
+    @SerializedName("InsurancePolicyNumber") val insurancePolicyNumber: String? = osagoCarPreviewNumber,
+    @SerializedName("ExpirationDate") val expirationDate: String? = osagoCarPreviewDate,
+    // A saved search's push (type 12): the search and its catalogue, read back as NotificationSearchData.
+    @SerializedName("SearchFilterSaveId") val searchFilterSaveId: String? = null,
+    @SerializedName("CarCatalogType") val carCatalogType: Int? = null,
     val needOpenUrl: Boolean = false,
 ) : Parcelable {
 
