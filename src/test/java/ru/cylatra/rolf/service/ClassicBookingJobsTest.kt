@@ -39,18 +39,24 @@ class ClassicBookingJobsTest {
     @After
     fun stop() = backend.stop()
 
-    @Test
-    fun repairBookingGoesThroughEveryStepToTheConfirmation() {
+    /** Signed in, the Service tab's booking with the garage's first car: its service types. */
+    private fun typesOfTheFirstCar(): Pair<ru.cylatra.rolf.launcher.ui.LauncherActivity, RecyclerView> {
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.SERVICE_TAB)
         JobKit.open(activity, Screens.cars())
         val cars = JobKit.waitTop<CarsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list)
         JobKit.waitFor("the garage's car") { JobKit.count(cars) > 0 }
         JobKit.clickItem(cars, 0)
-
-        // "Шиномонтаж" (type 3) goes on to the dealers; with a stored-tyre contract for the car it first offers the stored set or another (D2/D12)
         val types = JobKit.waitTop<ServiceRequestTypeFragment>(activity).requireView().findViewById<RecyclerView>(R.id.services)
         JobKit.waitFor("service types") { JobKit.count(types) > 0 }
+        return activity to types
+    }
+
+    @Test
+    fun repairBookingGoesThroughEveryStepToTheConfirmation() {
+        val (activity, types) = typesOfTheFirstCar()
+
+        // "Шиномонтаж" (type 3) goes on to the dealers; with a stored-tyre contract for the car it first offers the stored set or another (D2/D12)
         val tyres = (types.adapter as ServiceAdapter).currentList.indexOfFirst { it.id == 3 }
         JobKit.clickItem(types, tyres)
         JobKit.waitTop<ServiceRequestDealerTabFragment>(activity)
@@ -145,14 +151,7 @@ class ClassicBookingJobsTest {
     /** D16 for any type but «Ремонт»: the date goes straight on to the tow-truck form and stays under it, so the booking keeps its master, hour and dealer. */
     @Test
     fun diagnosisBookingWithATowTruckKeepsItsMasterAndHour() {
-        val activity = JobKit.start(backend, signedIn = true)
-        JobKit.tab(activity, JobKit.SERVICE_TAB)
-        JobKit.open(activity, Screens.cars())
-        val cars = JobKit.waitTop<CarsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list)
-        JobKit.waitFor("the garage's car") { JobKit.count(cars) > 0 }
-        JobKit.clickItem(cars, 0)
-        val types = JobKit.waitTop<ServiceRequestTypeFragment>(activity).requireView().findViewById<RecyclerView>(R.id.services)
-        JobKit.waitFor("service types") { JobKit.count(types) > 0 }
+        val (activity, types) = typesOfTheFirstCar()
         JobKit.clickItem(types, (types.adapter as ServiceAdapter).currentList.indexOfFirst { it.name == "Диагностика" })
         JobKit.layout(JobKit.waitTop<ServiceRequestDealerTabFragment>(activity).requireView())
         JobKit.waitFor("dealers") { JobKit.find<ServiceRequestDealerListFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.list)?.let { JobKit.count(it) > 0 } == true }
