@@ -1081,9 +1081,10 @@ internal class Routes(private val b: BackendStub) {
         add("invoices", jsonArray(invoices.map { i -> i.deepCopy().apply { addProperty("dt", shownDate(i.str("dt"))) } }))
         // F1: paid (1) once it has invoices and all are paid ("Факт"), else 0 (unpaid);
         // D7: a tyre storage contract's from its sum and its paid invoices: 1 paid, 0 not (yet) in full
-        addProperty("paymentState", if (invoices.isNotEmpty() && invoices.all { it.str("trst_d").equals("Факт", true) }) 1 else 0)
+        val paidInvoices = invoices.filter { it.str("trst_d").equals("Факт", true) }
+        addProperty("paymentState", if (invoices.isNotEmpty() && paidInvoices.size == invoices.size) 1 else 0)
         e.num("storageAmount")?.let { sum ->
-            val paid = invoices.filter { it.str("trst_d").equals("Факт", true) }.sumOf { it.num("amnt") ?: 0.0 }
+            val paid = paidInvoices.sumOf { it.num("amnt") ?: 0.0 }
             addProperty("paymentState", if (paid >= sum) 1 else 0); addProperty("storageDebtAmount", maxOf(0.0, sum - paid))
             addProperty("paymentPercent", if (sum > 0) minOf(100, (paid * 100 / sum).toInt()) else 100)
         }
