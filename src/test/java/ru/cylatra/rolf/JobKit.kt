@@ -264,11 +264,16 @@ object JobKit {
         click(dealers.findViewById<View>(R.id.select))
     }
 
-    /** Taps the days of [days] in turn, as a user late in the day or before a Sunday does, until [slots] offers a time. */
+    /** Taps the days of [days] in turn, as a user late in the day or before a Sunday does (passing over greyed-out days), until [slots] offers a time. */
     fun firstDayWithSlots(days: RecyclerView, slots: RecyclerView) {
         waitFor("days") { count(days) > 0 }
         for (i in 0 until count(days)) {
-            if (i > 0) clickItem(days, i)
+            if (i > 0) {
+                days.scrollToPosition(i)
+                waitFor("day $i laid out") { days.findViewHolderForAdapterPosition(i)?.itemView?.isAttachedToWindow == true }
+                if (!days.findViewHolderForAdapterPosition(i)!!.itemView.isEnabled) continue
+                clickItem(days, i)
+            }
             if (until(3.0) { count(slots) > 0 }) return
         }
         throw AssertionError("no day with a free slot")

@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.service
 
 import android.view.View
+import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.fastservice.add_more_info.ui.ServiceTireBottomSheet
 import ru.cylatra.rolf.fastservice.ui.MainRequestServiceFragment
+import ru.cylatra.rolf.fastservice.ui.selectflow.SelectDealerCenterPopup
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
 import ru.cylatra.rolf.service.request.ui.TiresFittingType
@@ -76,8 +79,17 @@ class TyreStorageJobsTest {
         assertEquals(33, details.findViewById<ProgressBar>(R.id.paidProgress).progress)
         JobKit.click(details.findViewById(R.id.tires_request))
         JobKit.waitFor("tyres request dialog") { JobKit.find<TiresRequestDialog>(activity)?.dialog?.isShowing == true }
-        JobKit.click(JobKit.find<TiresRequestDialog>(activity)!!.requireView().findViewById(R.id.order))
-        JobKit.waitTop<MainRequestServiceFragment>(activity)
+        JobKit.clickText(activity, "Заказать шины с хранения")
+        val request = JobKit.waitTop<MainRequestServiceFragment>(activity).requireView()
         assertEquals(TiresFittingType.Order, JobKit.vm<ServiceRequestViewmodel>(activity).tiresFittingType.value)
+        // with a dealer and an hour picked the tyre sheet opens; its diameter takes digits only: "R18" typed key by key keeps 18
+        JobKit.click(request.findViewById(R.id.dealer_cl))
+        JobKit.waitFor("the dealers") { JobKit.find<SelectDealerCenterPopup>(activity)?.view != null }
+        val dealers = JobKit.find<SelectDealerCenterPopup>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list)
+        JobKit.waitFor("dealers listed") { JobKit.count(dealers) > 0 }
+        JobKit.clickItem(dealers, 0)
+        ServiceKit.pickFirstHour(activity)
+        JobKit.waitFor("the tyre sheet") { JobKit.find<ServiceTireBottomSheet>(activity)?.view != null }
+        assertEquals("18", JobKit.find<ServiceTireBottomSheet>(activity)!!.requireView().findViewById<EditText>(R.id.tireDiameter).text!!.apply { "R18".forEach { append(it) } }.toString())
     }
 }
