@@ -149,9 +149,11 @@ class DealerViewmodel @Inject constructor(
                 return@combine dealers
             }
             // sortAndFilterDealers takes center types from filter, the editable copy, so changes
-            // to it do not re-run this step.
-            filter.cities.flatMap { cityId ->
-                sortAndFilterDealers(dealers, cityId)
+            // to it do not re-run this step. Brands go through the applied filter; with no city
+            // chosen every city is kept.
+            val kept = dealers.map { it.dealer }.applyDealerFilter(filter.copy(dealerCenterTypes = emptySet()))
+            filter.cities.ifEmpty { kept.map { it.city?.id }.toSet() }.flatMap { cityId ->
+                sortAndFilterDealers(kept.map { DealersData(it, null) }, cityId)
             }
         }.combine(location) { dealers, location ->
             dealers.map { it.dealer }.withDistances(location).sortedBy { it.distance }

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.fakes.RoboMenuItem
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.JobKit
@@ -18,7 +19,10 @@ import ru.cylatra.rolf.JobKit.top
 import ru.cylatra.rolf.JobKit.open
 import ru.cylatra.rolf.JobKit.idle
 import ru.cylatra.rolf.dealer.DealerTabFragment
+import ru.cylatra.rolf.dealer.adapters.DealerListAdapter
+import ru.cylatra.rolf.dealer.filter.DealerFilterFragment
 import ru.cylatra.rolf.dealer.info.DealerInfoFragment
+import ru.cylatra.rolf.dealer.list.BrandsAdapter
 import ru.cylatra.rolf.dealer.list.DealerListFragment
 import ru.cylatra.rolf.main.Screens
 
@@ -51,5 +55,39 @@ class DealerJobsTest {
         assertTrue(top(activity) is DealerInfoFragment)
         // its card shows today's hours (the dealers work Monday to Saturday, 09:00 to 20:00)
         JobKit.waitFor("today's hours") { top(activity)!!.requireView().findViewById<TextView>(R.id.workingTime).text.toString() == "09:00-20:00" }
+    }
+
+    @Test
+    fun brandFilter() {
+        val activity = JobKit.start(backend, signedIn = false)
+        open(activity, Screens.dealerList(false))
+        val tabs = top(activity) as DealerTabFragment
+        JobKit.layout(tabs.requireView())
+        idle(2.0)
+        val list = JobKit.all(tabs.childFragmentManager).filterIsInstance<DealerListFragment>().single().requireView().findViewById<RecyclerView>(R.id.list)
+        val names = { (list.adapter as DealerListAdapter).currentList.map { it.dealer.displayName }.toSet() }
+        JobKit.waitFor("the dealers") { JobKit.count(list) == 8 }
+        // Kia alone: the dealers selling it, Юг, Пулково and Урал (Исеть only services it)
+        tabs.onOptionsItemSelected(RoboMenuItem(R.id.new_dealer_filter))
+        var filter = JobKit.waitTop<DealerFilterFragment>(activity).requireView()
+        JobKit.layout(filter)
+        JobKit.click(filter.findViewById(R.id.selling_brand))
+        val brands = filter.findViewById<RecyclerView>(R.id.selling_brands_suggestions)
+        JobKit.waitFor("the brands") { JobKit.count(brands) > 0 }
+        JobKit.layout(filter)
+        JobKit.clickItem(brands, (brands.adapter as BrandsAdapter).currentList.indexOfFirst { it.name == "Kia" }, R.id.checkbox)
+        JobKit.click(filter.findViewById(R.id.selling_brands_suggestions_apply))
+        JobKit.click(filter.findViewById(R.id.apply))
+        val kia = setOf("Дилерский центр Юг", "Дилерский центр Пулково", "Дилерский центр Урал")
+        JobKit.until { names() == kia }
+        assertEquals(kia, names())
+        // Санкт-Петербург with Kia: Пулково, not Лахта
+        tabs.onOptionsItemSelected(RoboMenuItem(R.id.new_dealer_filter))
+        filter = JobKit.waitTop<DealerFilterFragment>(activity).requireView()
+        JobKit.layout(filter)
+        JobKit.click(filter.findViewById(R.id.stPetersburg))
+        JobKit.click(filter.findViewById(R.id.apply))
+        JobKit.until { names() == setOf("Дилерский центр Пулково") }
+        assertEquals(setOf("Дилерский центр Пулково"), names())
     }
 }
