@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.service
 
+import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
@@ -33,6 +35,7 @@ import ru.cylatra.rolf.tow_truck.application.ui.ApplicationTowTruckFragment
 /** D2: the classic multi-step booking: car, type (tyre fitting asks about a stored set first), dealer, date and master (a tow truck on, D16), payment way, the tow-truck form, confirmation with the pick-up time, sent. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured at their real heights
 class ClassicBookingJobsTest {
     private val backend = BackendStub()
 
@@ -80,6 +83,12 @@ class ClassicBookingJobsTest {
         JobKit.waitFor("dealer list") { JobKit.find<ServiceRequestDealerListFragment>(activity)?.view != null }
         val dealers = JobKit.find<ServiceRequestDealerListFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list)
         JobKit.waitFor("dealers") { JobKit.count(dealers) > 0 }
+        // the search field says what it searches; the tabs sit over the list, which takes the screen's height: several dealers at once
+        tabs.requestLayout()
+        JobKit.idle(0.3)
+        assertEquals("Поиск дилерского центра", tabs.findViewById<TextView>(R.id.message_text).hint?.toString())
+        assertTrue(tabs.findViewById<View>(R.id.tabs).bottom <= tabs.findViewById<View>(R.id.pages).top)
+        assertTrue((0 until dealers.childCount).count { dealers.getChildAt(it).findViewById<View>(R.id.dealer_name) != null } >= 2)
         JobKit.layout(dealers)
         JobKit.clickText(activity, "Дилерский центр Юг") // serves the car's brand (KIA)
 
@@ -87,6 +96,9 @@ class ClassicBookingJobsTest {
         val date = JobKit.waitTop<ServiceRequestDateFragment>(activity).requireView()
         val masters = date.findViewById<RecyclerView>(R.id.time)
         JobKit.firstDayWithSlots(date.findViewById(R.id.days), masters)
+        JobKit.waitFor("a master's hours") { masters.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.time)?.getChildAt(0) != null }
+        val hour = masters.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.time).getChildAt(0)
+        assertTrue("an hour row ${hour.height}px high", hour.height >= 44 * activity.resources.displayMetrics.density) // a finger's height
         // rows are clicked as laid out: their clicks read the row's position in the list
         JobKit.clickItem(masters, 0)
         JobKit.assertShows(JobKit.waitTop<MasterFragment>(activity).requireView(), "Сергей Волков")
