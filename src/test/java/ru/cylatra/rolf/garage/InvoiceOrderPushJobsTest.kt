@@ -1,8 +1,12 @@
 package ru.cylatra.rolf.garage
 
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.provider.Browser
 import android.view.View
 import androidx.core.graphics.ColorUtils
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +19,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.launcher.deliver
 import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.profile.features.entries.features.service.EntriesServiceFragment
 import ru.cylatra.rolf.profile.features.entries.features.service.order.EntriesServiceOrderFragment
 import ru.cylatra.rolf.profile.features.entries.features.service.invoice.ServiceInvoiceFragment
 import ru.cylatra.rolf.service.ServiceKit
@@ -36,20 +42,25 @@ class InvoiceOrderPushJobsTest {
         val id = ServiceKit.book(backend)
         val user = backend.users.getValue(JobKit.PHONE)
         val invoice = user.invoices.add(JsonObject().apply {
-            addProperty("objectId", id.toString()); addProperty("amount", 4500.0); addProperty("isPaid", false)
+            addProperty("objectId", id.toString()); addProperty("objectType", "BS"); addProperty("amount", 4500.0); addProperty("isPaid", false)
             addProperty("number", "INV-1"); addProperty("date", "2026-12-01T10:00:00")
         })
         // F1: and one paid before, which reads «Оплачен» on its light strip
         user.invoices.add(JsonObject().apply { addProperty("objectId", id.toString()); addProperty("amount", 1500.0); addProperty("isPaid", true) })
+        // and a second one to pay (issue 54)
+        user.invoices.add(JsonObject().apply { addProperty("objectId", id.toString()); addProperty("objectType", "BS"); addProperty("amount", 2000.0); addProperty("isPaid", false) })
         // the order has no invoice of the dealer's own: only those billed for it, listed with a payment type
         user.entries.get(id)!!.apply { addProperty("statusId", 21); addProperty("isClosed", true) }
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.SERVICE_TAB)
         JobKit.open(activity, Screens.serviceOrder(id))
         val order = JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView()
-        val invoices = order.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.invoices_recycle)
-        JobKit.waitFor("the order's invoices") { JobKit.count(invoices) == 2 }
-        if (invoices.visibility != View.VISIBLE) JobKit.click(order.findViewById(R.id.invoices))
+        // the order's invoices, unfolded
+        fun invoicesOf(order: View) = order.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.invoices_recycle).also { invoices ->
+            JobKit.waitFor("the order's invoices") { JobKit.count(invoices) == 3 }
+            if (invoices.visibility != View.VISIBLE) JobKit.click(order.findViewById(R.id.invoices))
+        }
+        val invoices = invoicesOf(order)
         val paid = JobKit.shown(activity, "Оплачен").single()
         assertTrue("«Оплачен» stands out from its strip", ColorUtils.calculateContrast(paid.currentTextColor, (paid.background as BitmapDrawable).bitmap.getPixel(0, 0)) >= 3)
         JobKit.clickItem(invoices, 0)
@@ -67,9 +78,24 @@ class InvoiceOrderPushJobsTest {
         // back from the bank's form, the app reopens the order by its number: it loads
         JobKit.waitFor("the order again") { (JobKit.top(activity) as? ServiceOrderScrollableFragment)?.view?.let { it !== order } == true }
         JobKit.assertShows(JobKit.top(activity)!!.requireView(), "№ " + user.entries.get(id)!!.get("documentNumber").asString.substringAfter("_"))
-        // the bank takes the payment: the order reads paid in the orders list under it, and on its page
-        invoice.addProperty("isPaid", true)
+        // the bank takes the payment and sends the user back by its return link (the browser adds its id): the app reports it (payments/status)
+        fun paidBack() = deliver(activity, Intent(Intent.ACTION_VIEW, Uri.parse("myrolf://payment/result/success?object-type=BS&object-id=$id&payment-type=1"))
+            .putExtra(Browser.EXTRA_APPLICATION_ID, "com.android.chrome"))
+        paidBack()
+        // issue 54: the second invoice, paid by card in its turn, reads paid too, and so does the order
+        val again = JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView()
+        JobKit.clickItem(invoicesOf(again), 2)
+        JobKit.waitTop<ServiceInvoiceFragment>(activity).requireView().let { JobKit.click(it.findViewById(R.id.accept)); JobKit.click(it.findViewById(R.id.pay)) }
+        JobKit.waitFor("the second payment requested") { user.sent["payments"]!!.size == 2 }
+        JobKit.waitFor("the order again") { (JobKit.top(activity) as? ServiceOrderScrollableFragment)?.view?.let { it !== again } == true }
+        paidBack()
+        val paidOrder = JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView()
+        invoicesOf(paidOrder)
+        JobKit.waitFor("all three invoices read «Оплачен»") { JobKit.shown(activity, "Оплачен").size == 3 }
+        JobKit.assertShows(paidOrder, "Заказ оплачен")
+        // the order reads paid in the orders list under it (the appeals' orders tab), and on its page
         JobKit.back(activity)
+        JobKit.waitTop<EntriesServiceFragment>(activity).requireView().findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.select()
         JobKit.waitFor("the orders") { JobKit.find<EntriesServiceOrderFragment>(activity)?.view != null }
         val orders = JobKit.find<EntriesServiceOrderFragment>(activity)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.entries)
         JobKit.assertShows(orders, "Оплачено")

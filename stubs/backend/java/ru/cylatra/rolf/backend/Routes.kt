@@ -1243,10 +1243,10 @@ internal class Routes(private val b: BackendStub) {
             JsonObject().apply { addProperty("paymentId", inv.str("id")); addProperty("paymentLink", if (r.json.int("paymentTypeID") == 2) sbp else b.baseUrl + "pay/" + inv.str("id") + (r.json.str("bindingId")?.let { "?card=$it" } ?: "")) }
         }
         b.route("POST", "payments/status", true) { r, u ->
-            // the payment form was opened (payment-for-type): the invoice of this object counts as paid
+            // the payment form was opened (payment-for-type): the unpaid invoice of this object whose payment was asked for last counts as paid
             val user = need(u)
-            val inv = user.invoices.find { it.str("objectId") == r.json.str("id") && it.str("objectType") == r.json.str("objectType") }
-                .firstOrNull { i -> user.sent["payments"]?.any { it.asJsonObject.str("paymentid") == i.str("id") } == true }
+            val unpaid = user.invoices.find { it.str("objectId") == r.json.str("id") && it.str("objectType") == r.json.str("objectType") && it.bool("isPaid") != true }
+            val inv = user.sent["payments"]?.asReversed()?.firstNotNullOfOrNull { p -> unpaid.firstOrNull { it.str("id") == p.asJsonObject.str("paymentid") } }
             inv?.addProperty("isPaid", true)
             inv?.let { i -> user.entries.get(i.str("objectId"))?.addProperty("isPaymentRequired", false) }
             inv != null
