@@ -1,11 +1,13 @@
 package ru.cylatra.rolf.launcher
 
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.bottom_nav_tabs.ProfileTabFragment
@@ -41,14 +44,17 @@ class LauncherPushJobsTest {
     @After
     fun stop() = backend.stop()
 
-    /** The server's push arrives; the user taps the notification it posts. */
-    private fun tapPush(activity: LauncherActivity, data: Bundle) {
+    /** The server's push arrives; the intent of the notification it posts. */
+    private fun pushIntent(activity: LauncherActivity, data: Bundle): Intent {
         val manager = activity.getSystemService(NotificationManager::class.java)
         manager.cancelAll()
         Robolectric.buildService(PushNotificationMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
         assertEquals("Автоцентр", manager.getNotificationChannel(activity.getString(R.string.default_notification_channel_id)).name)
-        deliver(activity, shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent)
+        return shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
     }
+
+    /** The user taps the push's notification while the app is open. */
+    private fun tapPush(activity: LauncherActivity, data: Bundle) = deliver(activity, pushIntent(activity, data))
 
     @Test
     fun timeToVisitPushReadsItsDataAndOffersAVisit() {
@@ -112,5 +118,25 @@ class LauncherPushJobsTest {
         // a catalog link: the catalog's cars
         deliver(activity) { putExtra("deeplink", Deeplink.CatalogCars("new", null, null, null)) }
         JobKit.waitTop<NewCatalogCarsListFragment>(activity)
+    }
+
+    @Test
+    fun profilePushesOpenTheirScreensOnAColdStart() {
+        var app = LaunchApp.launch(backend)
+        LaunchApp.toHome(app.get())
+        JobKit.storeTokens(app.get(), backend)
+        val carId = backend.users.getValue(JobKit.PHONE).cars.list().first().get("carId").asInt
+        for ((type, screen) in listOf("service_campaigns" to "campaigns", "service_recommendations" to "recommendations", "service_requests" to null)) {
+            // the app is closed; the user taps the push's notification and it starts anew
+            val intent = pushIntent(app.get(), Bundle().apply { putString("type", type); putString("carId", "$carId") })
+            app.pause().stop().destroy()
+            app = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup()
+            val activity = app.get()
+            if (screen == null) JobKit.waitTop<EntriesServiceFragment>(activity)
+            else JobKit.waitFor("the car's $screen") { JobKit.top(activity)?.arguments?.getString("arg_car_descr_category") == screen }
+            JobKit.idle(0.5)
+            assertTrue(activity.getSelectedTabFragment() is ProfileTabFragment)
+            assertFalse(activity.isFinishing)
+        }
     }
 }

@@ -825,9 +825,10 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.screen_profile) {
 
     private fun checkActualViewState() {
         // The QR code is passed only for an authorized user while the fragment is visible;
-        // otherwise it is cleared. onPause also clears it.
+        // otherwise it is cleared. onPause also clears it. A fragment already gone from its
+        // activity by then (a push's screen replacing the tab's first one on a cold start) skips it.
         runTimeWithout({
-            (requireActivity() as LauncherActivity).setQrCode(
+            (activity as? LauncherActivity)?.setQrCode(
                 if (viewModel.isAuthorized.value == true && isVisible) {
                     viewModel.profile.value?.qrCode
                 } else {
