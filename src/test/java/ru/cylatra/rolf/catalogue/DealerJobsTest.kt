@@ -38,16 +38,21 @@ class DealerJobsTest {
         backend.stop()
     }
 
-    @Test
-    fun dealerListAndDetails() {
-        val activity = JobKit.start(backend, signedIn = false)
+    /** Opens the dealer list: its tabs and its list. */
+    private fun dealerList(activity: ru.cylatra.rolf.launcher.ui.LauncherActivity): Pair<DealerTabFragment, RecyclerView> {
         open(activity, Screens.dealerList(false))
         val tabs = top(activity) as DealerTabFragment
         JobKit.layout(tabs.requireView())
         idle(2.0)
-        val listScreen = JobKit.all(tabs.childFragmentManager).filterIsInstance<DealerListFragment>().single()
-        val list = listScreen.requireView().findViewById<RecyclerView>(R.id.list)
+        val list = JobKit.all(tabs.childFragmentManager).filterIsInstance<DealerListFragment>().single().requireView().findViewById<RecyclerView>(R.id.list)
         JobKit.layout(list)
+        return tabs to list
+    }
+
+    @Test
+    fun dealerListAndDetails() {
+        val activity = JobKit.start(backend, signedIn = false)
+        val (_, list) = dealerList(activity)
         assertEquals(8, JobKit.count(list))
         DateTimeUtils.setCurrentMillisFixed(DateTime(2026, 12, 16, 12, 0).millis) // a Wednesday noon
         JobKit.clickItem(list, 0)
@@ -60,11 +65,7 @@ class DealerJobsTest {
     @Test
     fun brandFilter() {
         val activity = JobKit.start(backend, signedIn = false)
-        open(activity, Screens.dealerList(false))
-        val tabs = top(activity) as DealerTabFragment
-        JobKit.layout(tabs.requireView())
-        idle(2.0)
-        val list = JobKit.all(tabs.childFragmentManager).filterIsInstance<DealerListFragment>().single().requireView().findViewById<RecyclerView>(R.id.list)
+        val (tabs, list) = dealerList(activity)
         val names = { (list.adapter as DealerListAdapter).currentList.map { it.dealer.displayName }.toSet() }
         JobKit.waitFor("the dealers") { JobKit.count(list) == 8 }
         // Kia alone: the dealers selling it, Юг, Пулково and Урал (Исеть only services it)
