@@ -53,6 +53,9 @@ class TestDriveJobsTest {
         val list = JobKit.views(dealers.requireView()).filterIsInstance<RecyclerView>().first { it.id == R.id.list }
         JobKit.layout(list)
         assertEquals(3, JobKit.count(list)) // the dealers that sell Kia
+        // the search field says what it searches; the tabs sit over the list
+        assertEquals("Поиск дилерского центра", dealers.requireView().findViewById<EditText>(R.id.message_text).hint?.toString())
+        assertTrue(dealers.requireView().findViewById<View>(R.id.tabs).bottom <= dealers.requireView().findViewById<View>(R.id.pages).top)
         JobKit.clickItem(list, 0)
         idle(2.0)
         val date = top(activity) as NewTestDriveDateFragment
