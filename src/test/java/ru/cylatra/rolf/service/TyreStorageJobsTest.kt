@@ -84,8 +84,7 @@ class TyreStorageJobsTest {
         assertEquals(TiresFittingType.Order, JobKit.vm<ServiceRequestViewmodel>(activity).tiresFittingType.value)
         // with a dealer and an hour picked the tyre sheet opens; its diameter takes digits only: "R18" typed key by key keeps 18
         JobKit.click(request.findViewById(R.id.dealer_cl))
-        JobKit.waitFor("the dealers") { JobKit.find<SelectDealerCenterPopup>(activity)?.view != null }
-        val dealers = JobKit.find<SelectDealerCenterPopup>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list)
+        val dealers = JobKit.waitTop<SelectDealerCenterPopup>(activity).requireView().findViewById<RecyclerView>(R.id.list)
         JobKit.waitFor("dealers listed") { JobKit.count(dealers) > 0 }
         JobKit.clickItem(dealers, 0)
         ServiceKit.pickFirstHour(activity)
