@@ -1,6 +1,7 @@
 package ru.cylatra.rolf
 
 import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -18,6 +19,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraPosition
+import com.yandex.mapkit.mapview.MapView
 import java.time.Duration
 import ru.cylatra.rolf.authorization.model.converter.profile.ProfileResponseConverter
 import ru.cylatra.rolf.authorization.model.converter.socialNetwork.SocialNetworkResponseConverter
@@ -277,6 +281,21 @@ object JobKit {
             if (until(3.0) { count(slots) > 0 }) return
         }
         throw AssertionError("no day with a free slot")
+    }
+
+    /** Taps the pin at [lat], [lng] on the map under [page] as a finger does: the map (it must have a size) brought close over the pin, then a touch just above its tip. */
+    fun tapOnMap(page: View, lat: Double, lng: Double) {
+        val map = reach(views(page).filterIsInstance<MapView>().single()) as MapView
+        map.map.move(CameraPosition(Point(lat, lng), 16f, 0f, 0f))
+        val focus = map.mapWindow.getFocusRect()
+        val x = focus?.let { (it.topLeft.x + it.bottomRight.x) / 2 } ?: (map.width / 2f)
+        val y = (focus?.let { (it.topLeft.y + it.bottomRight.y) / 2 } ?: (map.height / 2f)) - 4
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 0, action, x, y, 0)
+            map.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle(1.0)
     }
 
     /** Clicks item [pos] of a list (or its child view [childId]), the list scrolled as a finger does until the item is laid out. */
