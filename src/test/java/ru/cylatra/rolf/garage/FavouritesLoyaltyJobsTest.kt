@@ -76,6 +76,9 @@ class FavouritesLoyaltyJobsTest {
         JobKit.clickItem(list, row("Creta"), R.id.iconFavorite)
         JobKit.waitFor("Creta removed") { user.favorites.toList() == listOf("XWCAM000000100000") }
         JobKit.waitFor("list updated") { JobKit.layout(list); JobKit.texts(list).none { it.contains("Creta") } }
+        // the last one removed: the page says none are left
+        JobKit.clickItem(list, row("Camry"), R.id.iconFavorite)
+        JobKit.assertShows(list.parent as View, activity.getString(R.string.catalog_favorite_empty))
     }
 
     @Test

@@ -93,5 +93,10 @@ class NotificationJobsTest {
         JobKit.clickText(activity, "Зимний сервис")
         val info = JobKit.waitTop<NotificationInfoRedesignFragment>(activity)
         assertEquals("Проверьте автомобиль перед морозами", info.requireView().findViewById<android.widget.TextView>(R.id.content).text.toString())
+        // no news on the server: the screen, opened again, says so
+        backend.data.put("broadcastNotifications", com.google.gson.JsonArray())
+        repeat(2) { JobKit.back(activity) }
+        shadowOf(activity).clickMenuItem(R.id.notifications)
+        JobKit.assertShows(JobKit.waitTop<BroadcastNotificationFragment>(activity).requireView(), activity.getString(R.string.broadcast_notifications_empty))
     }
 }

@@ -76,6 +76,7 @@ class PromoJobsTest {
         JobKit.waitTop<PromosTabFragment>(activity)
         JobKit.idle(2.0)
         assertFalse(JobKit.texts(promos.requireView()).toString(), JobKit.texts(promos.requireView()).any { it.contains("Trade-in с выгодой") })
+        JobKit.assertShows(promos.requireView(), activity.getString(R.string.promos_empty)) // none left: the page says so
     }
 
     @Test
@@ -88,6 +89,11 @@ class PromoJobsTest {
         JobKit.clickText(activity, "Бесплатная мойка")
         val details = JobKit.waitTop<PersonalOfferFragment>(activity).requireView()
         JobKit.assertShows(details, "Бесплатная мойка")
+        // a category with no offers says so
+        JobKit.back(activity)
+        val tab = JobKit.waitTop<PersonalOffersTabFragment>(activity).requireView()
+        tab.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        JobKit.assertShows(tab, activity.getString(R.string.personal_offers_empty))
     }
 
     /** Reactions: a second like clears it, a dislike replaces it; the server's state is shown each time. */
