@@ -62,7 +62,7 @@ class CatalogueExtrasJobsTest {
         assertEquals(dealer.get("phone").asString, page.findViewById<android.widget.TextView>(R.id.dealer_phone).text.toString())
     }
 
-    /** C22: the magazine lists the articles. */
+    /** C22: the magazine lists the articles; a category without any says so. */
     @Test
     fun expertMagazine() {
         val activity = JobKit.start(backend, signedIn = false)
@@ -73,5 +73,7 @@ class CatalogueExtrasJobsTest {
         val items = JobKit.views(category.requireView()).filterIsInstance<RecyclerView>().first()
         JobKit.layout(items)
         assertTrue(JobKit.count(items) >= 1)
+        JobKit.clickText(activity, "Обзоры")
+        JobKit.waitText(activity, activity.getString(R.string.expert_category_empty))
     }
 }

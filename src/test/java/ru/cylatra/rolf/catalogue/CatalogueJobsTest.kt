@@ -151,5 +151,9 @@ class CatalogueJobsTest {
         idle(3.0)
         val list = top(activity) as NewCatalogCarsListFragment
         assertTrue(list.requireView().findViewById<TextView>(R.id.offersCount).text.startsWith("2"))
+        // both are used cars: the New tab finds none and says so
+        JobKit.layout(list.requireView())
+        JobKit.click(list.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view)
+        JobKit.waitText(activity, activity.getString(R.string.catalog_car_list_empty))
     }
 }

@@ -55,6 +55,10 @@ class CompareSearchesJobsTest {
         JobKit.clickItem(cars, 1, R.id.ivClose)
         JobKit.waitFor("one compared car") { JobKit.count(cars) == 1 }
         assertEquals(setOf("XWCAM000000100000"), backend.users[JobKit.PHONE]!!.compare)
+        // one car has no differences; removing it too leaves nothing to compare
+        JobKit.waitText(activity, activity.getString(R.string.compare_no_difference))
+        JobKit.click(screen.requireView().findViewById<View>(R.id.lockedCar).findViewById(R.id.ivClose))
+        JobKit.waitText(activity, activity.getString(R.string.compare_empty))
     }
 
     /** C4: the list's "save search" stores the filter; Profile's "searches" lists it, turns its alerts on and deletes it. */

@@ -90,5 +90,14 @@ class DealerJobsTest {
         JobKit.click(filter.findViewById(R.id.apply))
         JobKit.until { names() == setOf("Дилерский центр Пулково") }
         assertEquals(setOf("Дилерский центр Пулково"), names())
+        // Самара with Kia: no dealer, and the list says so
+        tabs.onOptionsItemSelected(RoboMenuItem(R.id.new_dealer_filter))
+        filter = JobKit.waitTop<DealerFilterFragment>(activity).requireView()
+        JobKit.layout(filter)
+        JobKit.click(filter.findViewById(R.id.stPetersburg))
+        JobKit.click(filter.findViewById(R.id.samara))
+        JobKit.click(filter.findViewById(R.id.apply))
+        val shown = JobKit.all(JobKit.waitTop<DealerTabFragment>(activity).childFragmentManager).filterIsInstance<DealerListFragment>().single()
+        JobKit.assertShows(shown.requireView(), activity.getString(R.string.new_dealership_list_empty))
     }
 }
