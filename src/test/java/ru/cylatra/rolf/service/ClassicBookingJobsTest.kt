@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +26,8 @@ import ru.cylatra.rolf.service.request.ui.confirm.ServiceRequestSuccessDialog
 import ru.cylatra.rolf.service.request.ui.date.ServiceRequestDateFragment
 import ru.cylatra.rolf.service.request.ui.dealer.ServiceRequestDealerTabFragment
 import ru.cylatra.rolf.service.request.ui.dealer.list.ServiceRequestDealerListFragment
+import ru.cylatra.rolf.service.request.ui.dealer.map.ServiceRequestDealerCard
+import ru.cylatra.rolf.service.request.ui.dealer.map.ServiceRequestDealerMapFragment
 import ru.cylatra.rolf.service.request.ui.master.MasterFragment
 import ru.cylatra.rolf.service.request.ui.source_payment.ChooseSourcePaymentFragment
 import ru.cylatra.rolf.service.request.ui.type.ServiceAdapter
@@ -89,7 +92,26 @@ class ClassicBookingJobsTest {
         assertEquals("Поиск дилерского центра", tabs.findViewById<TextView>(R.id.message_text).hint?.toString())
         assertTrue(tabs.findViewById<View>(R.id.tabs).bottom <= tabs.findViewById<View>(R.id.pages).top)
         assertTrue((0 until dealers.childCount).count { dealers.getChildAt(it).findViewById<View>(R.id.dealer_name) != null } >= 2)
-        JobKit.layout(dealers)
+        // a search with no match says so
+        tabs.findViewById<TextView>(R.id.message_text).text = "Нет такого"
+        JobKit.assertShows(JobKit.find<ServiceRequestDealerListFragment>(activity)!!.requireView(), "Дилерских центров не найдено")
+        tabs.findViewById<TextView>(R.id.message_text).text = ""
+        JobKit.waitFor("dealers again") { JobKit.count(dealers) > 0 }
+        // on the map tab the dealer's pin opens its card, whose Choose goes on to the date as the list does
+        JobKit.click(tabs.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view)
+        JobKit.waitFor("the map") { JobKit.find<ServiceRequestDealerMapFragment>(activity)?.view?.findViewById<View>(R.id.map)?.height ?: 0 > 0 }
+        JobKit.idle()
+        val south = JobKit.vm<ServiceRequestViewmodel>(activity).dealers.value.single { it.dealer.displayName == "Дилерский центр Юг" }.dealer
+        JobKit.tapOnMap(JobKit.find<ServiceRequestDealerMapFragment>(activity)!!.requireView(), south.lat, south.lng)
+        JobKit.waitFor("the dealer's card") { JobKit.find<ServiceRequestDealerCard>(activity)?.view?.findViewById<TextView>(R.id.dealer_name)?.text?.toString() == "Дилерский центр Юг" }
+        JobKit.click(JobKit.find<ServiceRequestDealerCard>(activity)!!.requireView().findViewById(R.id.select))
+        JobKit.waitTop<ServiceRequestDateFragment>(activity)
+        JobKit.back(activity) // back on the dealer step (its view made anew), to its list
+        val back = JobKit.waitTop<ServiceRequestDealerTabFragment>(activity).requireView()
+        JobKit.click(back.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.view)
+        JobKit.layout(back)
+        JobKit.waitFor("the list again") { JobKit.seen<ServiceRequestDealerListFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.list)?.let { JobKit.count(it) > 0 } == true }
+        JobKit.layout(JobKit.seen<ServiceRequestDealerListFragment>(activity)!!.requireView().findViewById(R.id.list))
         JobKit.clickText(activity, "Дилерский центр Юг") // serves the car's brand (KIA)
 
         // the day's masters with their hours; a master's row opens the master's card

@@ -57,6 +57,10 @@ class TyreStorageJobsTest {
         JobKit.open(activity, Screens.tiresStorage())
         JobKit.layout(JobKit.waitTop<TiresStorageTabFragment>(activity).requireView())
         JobKit.waitFor("active contracts") { JobKit.seen<TiresStorageFragment>(activity) != null }
+        // none is finished yet: the finished tab says so
+        JobKit.clickText(activity, "Завершённые")
+        JobKit.waitText(activity, "Договоров хранения шин нет")
+        JobKit.clickText(activity, "Действующие")
         val list = JobKit.seen<TiresStorageFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.list)
         JobKit.waitFor("the contracts") { JobKit.count(list) == 3 }
         // newest first: paid in full, part paid (4000 owed), not paid (6000 owed)
