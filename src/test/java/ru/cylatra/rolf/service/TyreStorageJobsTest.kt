@@ -51,9 +51,13 @@ class TyreStorageJobsTest {
 
     @Test
     fun activeContractOpensItsDetailsAndAsksForTheTyresBack() {
-        contract(); val partPaid = contract(2000.0); contract(2000.0, 4000.0)
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.PROFILE_TAB)
+        // with no contract the screen says so
+        JobKit.open(activity, Screens.tiresStorage())
+        JobKit.waitText(activity, "Договоров хранения шин нет")
+        JobKit.back(activity)
+        contract(); val partPaid = contract(2000.0); contract(2000.0, 4000.0)
         JobKit.open(activity, Screens.tiresStorage())
         JobKit.layout(JobKit.waitTop<TiresStorageTabFragment>(activity).requireView())
         JobKit.waitFor("active contracts") { JobKit.seen<TiresStorageFragment>(activity) != null }
