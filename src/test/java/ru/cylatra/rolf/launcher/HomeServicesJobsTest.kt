@@ -104,7 +104,14 @@ class HomeServicesJobsTest {
 
     @Test
     fun mobileServiceShowsPricesAndOffersTheCityNumbers() {
+        // the server marks the mobile service new: its Home tile reads so
+        val contents = backend.data.get("GET settings/contents")!!.asJsonArray
+        contents.map { it.asJsonObject }.single { it.get("id").asInt == 5 }.addProperty("new", true)
+        backend.data.put("GET settings/contents", contents)
         val activity = JobKit.start(backend)
+        val label = activity.getString(R.string.label_new)
+        waitText(activity, label)
+        assertShows(JobKit.shown(activity, label).single().parent as View, activity.getString(R.string.service_departure_xs))
         tile(activity, MainServiceCardType.ON_SITE_SERVICE)
         val screen = waitTop<DepartureServiceFragment>(activity)
         assertShows(screen.requireView(), "Запуск двигателя", "от 2 500 ₽")

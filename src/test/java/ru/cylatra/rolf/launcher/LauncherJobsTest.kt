@@ -6,6 +6,8 @@ import android.provider.Browser
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
 import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
@@ -86,10 +89,20 @@ class LauncherJobsTest {
 
     @Test
     fun deeplinkExtraOpensItsScreenInItsTab() {
+        // the server is slow with Home's EDM answer: it comes after the link's screen has taken Home's place
+        val slow = CountDownLatch(1)
+        ReflectionHelpers.getField<MutableList<BackendStub.Route>>(backend, "routes")
+            .add(0, BackendStub.Route("GET", "banner-edm", false) { _, _ -> slow.await(10, TimeUnit.SECONDS); JsonObject() })
         val activity = LaunchApp.launch(backend) { putExtra("deeplink", Deeplink.Promo(10L)) }.get()
         LaunchApp.toHome(activity)
         waitForScreen(activity, "PromoFragment")
         assertEquals(R.id.action_my_rolf, tab(activity))
+        // the late answer finds no Home view and is let be: nothing is thrown on the main thread
+        val crashes = ArrayList<Throwable>()
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try { slow.countDown(); JobKit.idle(1.0) } finally { Thread.setDefaultUncaughtExceptionHandler(appHandler) }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

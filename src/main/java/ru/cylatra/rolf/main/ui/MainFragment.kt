@@ -185,7 +185,7 @@ class MainFragment : Hilt_MainFragment(R.layout.screen_main) {
 
         // The EDM card and the toolbar follow a sign-in made while Home is open.
         collect(viewModel.isAuthorized) { authorized ->
-            viewModel.getCurrentEdmVisible { binding.edmCard.isVisible = it?.showAgreementEdm == true }
+            viewModel.getCurrentEdmVisible { if (view != null) binding.edmCard.isVisible = it?.showAgreementEdm == true }
             if (parentFragment !is TabContainerFragment || parentFragment?.isVisible == true) setToolbarState(authorized)
             // A member's card opens the loyalty card; the others are offered registration.
             val loyaltyClick: (View) -> Unit = {
