@@ -3,6 +3,7 @@ package ru.cylatra.rolf.catalogue
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,9 +23,13 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.profile.features.entries.features.rent.EntriesRentListFragment
 import ru.cylatra.rolf.profile.features.entries.ui.MyEntriesFragment
 import ru.cylatra.rolf.rent.ui.car.RentCarRequestFragment
+import ru.cylatra.rolf.rent.ui.RentViewmodel
 import ru.cylatra.rolf.rent.ui.cars.RentCarsFragment
 import ru.cylatra.rolf.rent.ui.confirm.RentRequestConfirmFragment
 import ru.cylatra.rolf.rent.ui.filter.RentCarFilterFragment
+import ru.cylatra.rolf.rent.ui.filter.dealer.RentDealerTabFragment
+import ru.cylatra.rolf.rent.ui.filter.dealer.map.RentDealerCard
+import ru.cylatra.rolf.rent.ui.filter.dealer.map.RentDealerMapFragment
 import ru.cylatra.rolf.rent.ui.time.RentTimeFragment
 
 /** C17 rent a car: list, filter by dealer, car, time, confirm, then the rental among the user's appeals. */
@@ -44,10 +49,19 @@ class RentJobsTest {
         val cars = (top(activity) as RentCarsFragment).requireView().findViewById<RecyclerView>(R.id.cars)
         JobKit.layout(cars)
         assertTrue(JobKit.count(cars) >= 14)
-        // the filter's dealer list names the renting dealers; one chosen leaves its two cars
+        // the filter's dealer chooser holds the renting dealers; on its map a dealer's pin opens its card, whose button ticks
+        // the dealer, and Choose applies it: one chosen leaves its two cars (its list is chosen from in CatalogueJobsTest)
         shadowOf(activity).clickMenuItem(R.id.filter)
         JobKit.click(JobKit.waitTop<RentCarFilterFragment>(activity).requireView().findViewById<View>(R.id.dealer))
-        JobKit.chooseDealer(activity, "Дилерский центр Север", 7)
+        JobKit.click(JobKit.waitTop<RentDealerTabFragment>(activity).requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view)
+        val renting = JobKit.vm<RentViewmodel>(activity).dealers
+        JobKit.waitFor("the 7 renting dealers") { renting.replayCache.single().size == 7 }
+        val north = renting.replayCache.single().single { it.dealer.displayName == "Дилерский центр Север" }.dealer
+        val map = JobKit.seen<RentDealerMapFragment>(activity)!!.requireView()
+        JobKit.tapOnMap(map, north.lat, north.lng)
+        JobKit.click(JobKit.find<RentDealerCard>(activity)!!.requireView().findViewById(R.id.more))
+        JobKit.assertShows(map.findViewById(R.id.select), "(1)")
+        JobKit.click(map.findViewById(R.id.select))
         JobKit.click(JobKit.waitTop<RentCarFilterFragment>(activity).requireView().findViewById<View>(R.id.apply))
         val chosen = JobKit.waitTop<RentCarsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.cars)
         JobKit.waitFor("the dealer's cars") { JobKit.layout(chosen); JobKit.count(chosen) == 2 }

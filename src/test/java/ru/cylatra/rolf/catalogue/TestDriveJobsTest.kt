@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +25,11 @@ import ru.cylatra.rolf.rating.model.RatingDialog
 import ru.cylatra.rolf.test_drive.request.ui.confirm.TestDriveConfirmFragment
 import ru.cylatra.rolf.test_drive.request.ui.confirm.TestDriveSuccessDialog
 import ru.cylatra.rolf.test_drive.request.ui.date.NewTestDriveDateFragment
+import ru.cylatra.rolf.test_drive.request.ui.TestDriveRequestViewmodel
 import ru.cylatra.rolf.test_drive.request.ui.dealer.TestDriveDealerTabFragment
+import ru.cylatra.rolf.test_drive.request.ui.dealer.list.TestDriveDealerListFragment
+import ru.cylatra.rolf.test_drive.request.ui.dealer.map.TestDriveDealerCard
+import ru.cylatra.rolf.test_drive.request.ui.dealer.map.TestDriveDealerMapFragment
 
 /** C15 test-drive booking: car, dealer, date and time, confirm. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +61,22 @@ class TestDriveJobsTest {
         // the search field says what it searches; the tabs sit over the list
         assertEquals("Поиск дилерского центра", dealers.requireView().findViewById<EditText>(R.id.message_text).hint?.toString())
         assertTrue(dealers.requireView().findViewById<View>(R.id.tabs).bottom <= dealers.requireView().findViewById<View>(R.id.pages).top)
+        // a search with no match says so
+        dealers.requireView().findViewById<EditText>(R.id.message_text).setText("Нет такого")
+        JobKit.assertShows(JobKit.seen<TestDriveDealerListFragment>(activity)!!.requireView(), activity.getString(R.string.new_dealership_list_empty))
+        dealers.requireView().findViewById<EditText>(R.id.message_text).setText("")
+        JobKit.waitFor("the dealers again") { JobKit.count(list) == 3 }
         JobKit.clickItem(list, 0)
+        idle(2.0)
+        // back on the dealer step, a pin on the map opens its dealer's card, whose choose leads on to the date as well
+        JobKit.waitTop<NewTestDriveDateFragment>(activity)
+        JobKit.back(activity)
+        JobKit.click(JobKit.waitTop<TestDriveDealerTabFragment>(activity).requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view)
+        val pulkovo = JobKit.vm<TestDriveRequestViewmodel>(activity).dealers.replayCache.single().single { it.dealer.displayName == "Дилерский центр Пулково" }.dealer
+        JobKit.tapOnMap(JobKit.seen<TestDriveDealerMapFragment>(activity)!!.requireView(), pulkovo.lat, pulkovo.lng)
+        val card = JobKit.find<TestDriveDealerCard>(activity)!!.requireView()
+        JobKit.assertShows(card, "Дилерский центр Пулково")
+        JobKit.click(card.findViewById(R.id.select))
         idle(2.0)
         val date = top(activity) as NewTestDriveDateFragment
         val slots = date.requireView().findViewById<RecyclerView>(R.id.time)
@@ -72,6 +92,7 @@ class TestDriveJobsTest {
         idle(2.0)
         val entry = backend.users[JobKit.PHONE]!!.entries.list().single { it.get("entryTypeId").asString == "TD" }
         assertEquals(104, entry.get("modelId").asInt)
+        assertEquals("Дилерский центр Пулково", entry.get("dealerCenterName").asString)
         // stored at the hour chosen on the screen
         assertTrue(entry.get("entryDate").asString, entry.get("entryDate").asString.contains("T$hour"))
         // the app reads the answer as done: its success dialog, and after it the CES sheet
