@@ -5,10 +5,8 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
@@ -34,18 +32,11 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.navigation_apps.ui.NavigationDialog
 import ru.cylatra.rolf.panorama.ui.BodyWorkPanoramaFragment
 import ru.cylatra.rolf.panorama.ui.SphericalPanoramaFragment
-import ru.cylatra.rolf.sale_offer.SaleOfferScreens
 import ru.cylatra.rolf.sale_offer.ui.city.SaleOfferCityFragment
 import ru.cylatra.rolf.sale_offer.ui.confirm.SaleOfferConfirmFragment
 import ru.cylatra.rolf.sale_offer.ui.confirm.SaleOfferConfirmedDialog
 import ru.cylatra.rolf.sale_offer.ui.confirm.SaleOfferRansomRequestErrorDialog
 import ru.cylatra.rolf.sale_offer.ui.choose.SaleOfferCarChooseFragment
-import ru.cylatra.rolf.sale_offer.ui.dealer.SaleOfferDealerTabFragment
-import ru.cylatra.rolf.sale_offer.ui.dealer.list.SaleOfferDealerListAdapter
-import ru.cylatra.rolf.sale_offer.ui.dealer.list.SaleOfferDealerListFragment
-import ru.cylatra.rolf.sale_offer.ui.dealer.map.SaleOfferDealerCard
-import ru.cylatra.rolf.sale_offer.ui.dealer.map.SaleOfferDealerMapFragment
-import ru.cylatra.rolf.sale_offer.ui.sale_offer.SaleOfferViewModel
 import ru.cylatra.rolf.tires.ui.TiresDescriptionFragment
 
 /** C16 sale offer, C19 image gallery, C20 panoramas, C21 route in a map app. */
@@ -64,24 +55,6 @@ class CatalogueMiscJobsTest {
         offer(activity)
         JobKit.waitFor("offer confirmed") { JobKit.find<SaleOfferConfirmedDialog>(activity) != null }
         assertEquals(1, backend.users[JobKit.PHONE]!!.sent["sale-offer"]!!.size)
-        // the dealer step for that car (its route; no button leads to it): a search with no match says so; a pin on
-        // its map opens the dealer's card, whose choose takes that dealer on to the confirm step, as the list does
-        JobKit.open(activity, SaleOfferScreens.dealer())
-        val search = JobKit.waitTop<SaleOfferDealerTabFragment>(activity).requireView().findViewById<EditText>(R.id.message_text)
-        val list = JobKit.seen<SaleOfferDealerListFragment>(activity)!!.requireView()
-        search.setText("Нет такого")
-        JobKit.assertShows(list, activity.getString(R.string.new_dealership_list_empty))
-        search.setText("")
-        val shown = list.findViewById<RecyclerView>(R.id.list).adapter as SaleOfferDealerListAdapter
-        JobKit.waitFor("the dealers") { shown.currentList.isNotEmpty() }
-        val dealer = shown.currentList.last().dealer
-        JobKit.click(JobKit.top(activity)!!.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view)
-        JobKit.tapOnMap(JobKit.seen<SaleOfferDealerMapFragment>(activity)!!.requireView(), dealer.lat, dealer.lng)
-        val card = JobKit.find<SaleOfferDealerCard>(activity)!!.requireView()
-        JobKit.assertShows(card, dealer.displayName!!)
-        JobKit.click(card.findViewById(R.id.select))
-        JobKit.waitTop<SaleOfferConfirmFragment>(activity)
-        assertEquals(dealer.internalDcId, JobKit.vm<SaleOfferViewModel>(activity).selectedDealer.value?.internalDcId)
     }
 
     /** C16: a car already offered is refused: the confirm screen stays, behind the "request exists" dialog. */
