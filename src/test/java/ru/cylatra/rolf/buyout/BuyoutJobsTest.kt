@@ -3,6 +3,7 @@ package ru.cylatra.rolf.buyout
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
@@ -159,11 +160,12 @@ class BuyoutJobsTest {
         // options: the first group is open; a chosen option is sent by its id
         val options = page(activity, Step.Options).requireView()
         JobKit.assertShows(options, "Комфорт", "Подогрев сидений", "Безопасность")
-        // the option's mark turns another colour once it is chosen
-        val mark = { (JobKit.shown(activity, "Подогрев сидений").first().parent as View).findViewById<ImageView>(R.id.imageViewChecked).drawable.toBitmap().let { it.getPixel(it.width / 2, it.height / 2) } }
+        // the option's mark turns from pale to strong once it is chosen
+        val mark = { (JobKit.shown(activity, "Подогрев сидений").first().parent as View).findViewById<ImageView>(R.id.imageViewChecked).drawable.toBitmap()
+            .let { it.getPixel(it.width / 2, it.height / 2) }.let { Color.red(it) + Color.green(it) + Color.blue(it) } }
         val unchosen = mark()
         JobKit.clickText(activity, "Подогрев сидений")
-        assertTrue(unchosen != mark())
+        assertTrue("$unchosen vs ${mark()}", unchosen - mark() > 200)
         JobKit.click(options.findViewById(R.id.buttonNext))
         JobKit.waitFor("options saved") { user.buyoutSteps.containsKey("options") }
         assertEquals("[601]", user.buyoutSteps["options"]!!.asJsonObject.get("optionIds").toString())
