@@ -1,13 +1,16 @@
 package ru.cylatra.rolf.catalogue
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
@@ -62,11 +65,20 @@ class CatalogueExtrasJobsTest {
         assertEquals(dealer.get("phone").asString, page.findViewById<android.widget.TextView>(R.id.dealer_phone).text.toString())
     }
 
-    /** C22: the magazine lists the articles; a category without any says so. */
+    /** C22: the magazine lists the articles under its category tabs (on top, titles whole); a category without any says so. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured at their real widths
     fun expertMagazine() {
         val activity = JobKit.start(backend, signedIn = false)
         open(activity, Screens.expert(), 3.0)
+        // as the activity lays it out (320dp wide): the tabs on top of the pager, each title whole on one line
+        val screen = top(activity)!!.requireView()
+        val tabs = screen.findViewById<TabLayout>(R.id.tabs)
+        assertTrue("tabs above the pager", tabs.top == 0 && tabs.bottom <= screen.findViewById<View>(R.id.pages).top)
+        for (tab in (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view }) {
+            val title = JobKit.views(tab).filterIsInstance<TextView>().first { it.isShown }
+            assertTrue("tab «${title.text}» cut", title.lineCount == 1 && title.layout.getEllipsisCount(0) == 0 && tab.width >= title.paint.measureText(title.layout.text.toString()))
+        }
         JobKit.layout(top(activity)!!.requireView())
         idle(2.0)
         val category = JobKit.all(top(activity)!!.childFragmentManager).filterIsInstance<ExpertCategoryFragment>().first()
