@@ -2,6 +2,7 @@ package ru.cylatra.rolf.catalogue
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -57,6 +58,11 @@ class CompareSearchesJobsTest {
         assertEquals(setOf("XWCAM000000100000"), backend.users[JobKit.PHONE]!!.compare)
         // one car has no differences; removing it too leaves nothing to compare
         JobKit.waitText(activity, activity.getString(R.string.compare_no_difference))
+        // the switch says what it does, and the no-difference words sit under it, clear of the cars (as the activity lays them out)
+        screen.requireView().requestLayout(); JobKit.idle(0.3)
+        val (sw, none, carsBox) = listOf(R.id.sw, R.id.no_difference_label, R.id.rlCars).map { Rect().apply { screen.requireView().findViewById<View>(it).getGlobalVisibleRect(this) } }
+        assertEquals(activity.getString(R.string.compare_only_differences), screen.requireView().findViewById<CompoundButton>(R.id.sw).text.toString())
+        assertTrue("no-difference $none under the switch $sw, clear of the cars $carsBox", none.top >= sw.bottom && !Rect.intersects(none, carsBox))
         JobKit.click(screen.requireView().findViewById<View>(R.id.lockedCar).findViewById(R.id.ivClose))
         JobKit.waitText(activity, activity.getString(R.string.compare_empty))
     }
