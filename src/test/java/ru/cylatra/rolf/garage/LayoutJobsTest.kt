@@ -45,30 +45,37 @@ class LayoutJobsTest {
     @After
     fun stop() = backend.stop()
 
-    /** A8: the roadside-card registration takes the gender chosen in its toggle group and is sent, then the card is paid. */
+    /** A8: each roadside card (eva, «Ультра», «Оптима») shows its price, its registration takes the gender chosen in its toggle group and is sent, then the card is invoiced at that price and paid. */
     @Test
     fun a8_roadsideCardRegistrationIsSentWithTheChosenGender() {
         val activity = JobKit.start(backend, signedIn = true)
-        deliver(activity) { putExtra("deeplink", Deeplink.NearChoiceCardBuy) }
-        JobKit.waitForScreen(activity, "NearCardsChoiceFragment")
-        val choice = JobKit.top(activity)!!.requireView()
-        JobKit.waitFor("cards") { choice.findViewById<View>(R.id.contentScroll).isShown }
-        JobKit.click(choice.findViewById(R.id.evaCard))
-        JobKit.waitForScreen(activity, "NearRegistrationFragment")
-        val form = JobKit.top(activity)!!.requireView()
-        val submit = form.findViewById<View>(R.id.submitButton)
-        JobKit.waitFor("form filled from the profile") { form.findViewById<android.widget.EditText>(R.id.firstNameInput).text.toString() == "Иван" }
-        JobKit.click(form.findViewById(R.id.noMiddleNameCheckbox))
-        JobKit.click(form.findViewById(R.id.genderFemaleButton))
-        JobKit.waitFor("submit enabled") { submit.isEnabled }
-        JobKit.click(submit)
-        JobKit.waitFor("card request sent") { backend.users[PHONE]!!.sent["roadside-assistance/cards"] != null }
-        assertEquals("woman", backend.users[PHONE]!!.sent.getValue("roadside-assistance/cards").single().asJsonObject.get("sex").asString)
-        // the new card's invoice opens for payment and is paid
-        val methods = JobKit.waitTop<PaymentMethodsFragment>(activity).requireView()
-        JobKit.assertShows(methods, "Банковская карта")
-        JobKit.click(methods.findViewById(R.id.pay))
-        JobKit.waitFor("card paid") { backend.users[PHONE]!!.sent["payments"]?.single()?.asJsonObject?.get("paymentid")?.asString == backend.users[PHONE]!!.invoices.list().single().get("id").asString }
+        val user = backend.users[PHONE]!!
+        for ((i, cardPrice) in listOf(R.id.evaCard to "4900", R.id.ultCard to "9900", R.id.optiCard to "3900").withIndex()) {
+            val (card, price) = cardPrice
+            deliver(activity) { putExtra("deeplink", Deeplink.NearChoiceCardBuy) }
+            JobKit.waitForScreen(activity, "NearCardsChoiceFragment")
+            val choice = JobKit.top(activity)!!.requireView()
+            JobKit.waitFor("cards") { choice.findViewById<View>(R.id.contentScroll).isShown }
+            assertEquals(price, choice.findViewById<View>(card).findViewById<android.widget.TextView>(R.id.cardPrice).text.filter { it.isDigit() }.toString())
+            JobKit.click(choice.findViewById(card))
+            JobKit.waitForScreen(activity, "NearRegistrationFragment")
+            val form = JobKit.top(activity)!!.requireView()
+            val submit = form.findViewById<View>(R.id.submitButton)
+            JobKit.waitFor("form filled from the profile") { form.findViewById<android.widget.EditText>(R.id.firstNameInput).text.toString() == "Иван" }
+            JobKit.click(form.findViewById(R.id.noMiddleNameCheckbox))
+            JobKit.click(form.findViewById(R.id.genderFemaleButton))
+            JobKit.waitFor("submit enabled") { submit.isEnabled }
+            JobKit.click(submit)
+            JobKit.waitFor("card request sent and invoiced") { user.invoices.list().size == i + 1 }
+            assertEquals("woman", user.sent.getValue("roadside-assistance/cards").last().asJsonObject.get("sex").asString)
+            // the new card's invoice, at the card's price, opens for payment and is paid
+            val invoice = user.invoices.list().last()
+            assertEquals(price.toDouble(), invoice.get("amount").asDouble, 0.0)
+            val methods = JobKit.waitTop<PaymentMethodsFragment>(activity).requireView()
+            JobKit.assertShows(methods, "Банковская карта")
+            JobKit.click(methods.findViewById(R.id.pay))
+            JobKit.waitFor("card paid") { user.sent["payments"]?.lastOrNull()?.asJsonObject?.get("paymentid")?.asString == invoice.get("id").asString }
+        }
     }
 
     /** B17: the document rows of each group, the list of types to add, the form's hints and its delete button. */
