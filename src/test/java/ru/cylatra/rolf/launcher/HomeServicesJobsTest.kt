@@ -3,6 +3,7 @@ package ru.cylatra.rolf.launcher
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.JobKit.PHONE
@@ -103,6 +105,7 @@ class HomeServicesJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured at their real widths
     fun mobileServiceShowsPricesAndOffersTheCityNumbers() {
         // the server marks the mobile service new: its Home tile reads so
         val contents = backend.data.get("GET settings/contents")!!.asJsonArray
@@ -111,7 +114,11 @@ class HomeServicesJobsTest {
         val activity = JobKit.start(backend)
         val label = activity.getString(R.string.label_new)
         waitText(activity, label)
-        assertShows(JobKit.shown(activity, label).single().parent as View, activity.getString(R.string.service_departure_xs))
+        val xs = JobKit.shown(activity, label).single().parent as View
+        assertShows(xs, activity.getString(R.string.service_departure_xs))
+        // the tile, as the activity lays it out, is as wide as its name: one line, not cut
+        val name = xs.findViewById<TextView>(R.id.title)
+        waitFor("«${name.text}» whole on one line") { name.layout?.lineCount == 1 && name.width >= name.paint.measureText(name.text.toString()) }
         tile(activity, MainServiceCardType.ON_SITE_SERVICE)
         val screen = waitTop<DepartureServiceFragment>(activity)
         assertShows(screen.requireView(), "Запуск двигателя", "от 2 500 ₽")
