@@ -86,6 +86,9 @@ class PromoJobsTest {
         JobKit.click(activity.findViewById(R.id.personal_offers_more))
         val list = JobKit.waitTop<PersonalOffersTabFragment>(activity).requireView()
         JobKit.assertShows(list, "Скидка 10% на запчасти", "Бесплатная мойка")
+        // each offer's date reads below its own name, in its card
+        val dates = JobKit.views(list).filter { it.id == R.id.date && it.isShown }.map { it to (it.parent as android.view.View).findViewById<android.view.View>(R.id.name) }
+        assertTrue(dates.map { (d, n) -> "${(d as android.widget.TextView).text} ${d.top} / name ${n.bottom}" }.toString(), dates.isNotEmpty() && dates.all { (d, n) -> d.top >= n.bottom })
         JobKit.clickText(activity, "Бесплатная мойка")
         val details = JobKit.waitTop<PersonalOfferFragment>(activity).requireView()
         JobKit.assertShows(details, "Бесплатная мойка")
