@@ -50,8 +50,7 @@ class LayoutJobsTest {
     fun a8_roadsideCardRegistrationIsSentWithTheChosenGender() {
         val activity = JobKit.start(backend, signedIn = true)
         val user = backend.users[PHONE]!!
-        for ((i, cardPrice) in listOf(R.id.evaCard to "4900", R.id.ultCard to "9900", R.id.optiCard to "3900").withIndex()) {
-            val (card, price) = cardPrice
+        listOf(R.id.evaCard to "4900", R.id.ultCard to "9900", R.id.optiCard to "3900").forEachIndexed { i, (card, price) ->
             deliver(activity) { putExtra("deeplink", Deeplink.NearChoiceCardBuy) }
             JobKit.waitForScreen(activity, "NearCardsChoiceFragment")
             val choice = JobKit.top(activity)!!.requireView()

@@ -1,6 +1,8 @@
 package ru.cylatra.rolf.garage
 
+import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -87,8 +89,8 @@ class PromoJobsTest {
         val list = JobKit.waitTop<PersonalOffersTabFragment>(activity).requireView()
         JobKit.assertShows(list, "Скидка 10% на запчасти", "Бесплатная мойка")
         // each offer's date reads below its own name, in its card
-        val dates = JobKit.views(list).filter { it.id == R.id.date && it.isShown }.map { it to (it.parent as android.view.View).findViewById<android.view.View>(R.id.name) }
-        assertTrue(dates.map { (d, n) -> "${(d as android.widget.TextView).text} ${d.top} / name ${n.bottom}" }.toString(), dates.isNotEmpty() && dates.all { (d, n) -> d.top >= n.bottom })
+        val dates = JobKit.views(list).filterIsInstance<TextView>().filter { it.id == R.id.date && it.isShown }.map { it to (it.parent as View).findViewById<View>(R.id.name) }
+        assertTrue(dates.map { (d, n) -> "${d.text} ${d.top} / name ${n.bottom}" }.toString(), dates.isNotEmpty() && dates.all { (d, n) -> d.top >= n.bottom })
         JobKit.clickText(activity, "Бесплатная мойка")
         val details = JobKit.waitTop<PersonalOfferFragment>(activity).requireView()
         JobKit.assertShows(details, "Бесплатная мойка")
