@@ -45,6 +45,7 @@ class PromoJobsTest {
         JobKit.click(activity.findViewById(R.id.promos_more))
         val tab = JobKit.waitTop<PromosTabFragment>(activity).requireView()
         JobKit.assertShows(tab, "Скидка 15% на ТО", "Зимние шины в подарок")
+        assertPicturesRead(tab)
         // a category tab lists only its kind of promotion (eventType 2: service)
         tab.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         JobKit.idle(2.0)
@@ -91,6 +92,7 @@ class PromoJobsTest {
         // each offer's date reads below its own name, in its card
         val dates = JobKit.views(list).filterIsInstance<TextView>().filter { it.id == R.id.date && it.isShown }.map { it to (it.parent as View).findViewById<View>(R.id.name) }
         assertTrue(dates.map { (d, n) -> "${d.text} ${d.top} / name ${n.bottom}" }.toString(), dates.isNotEmpty() && dates.all { (d, n) -> d.top >= n.bottom })
+        assertPicturesRead(list)
         JobKit.clickText(activity, "Бесплатная мойка")
         val details = JobKit.waitTop<PersonalOfferFragment>(activity).requireView()
         JobKit.assertShows(details, "Бесплатная мойка")
@@ -99,6 +101,12 @@ class PromoJobsTest {
         val tab = JobKit.waitTop<PersonalOffersTabFragment>(activity).requireView()
         tab.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
         JobKit.assertShows(tab, activity.getString(R.string.personal_offers_empty))
+    }
+
+    /** Each list card's picture (laid out in the activity's 320x470dp window) is a picture, card-wide and well above the 24px placeholder, not a strip. */
+    private fun assertPicturesRead(list: View) {
+        val images = JobKit.views(list).filter { it.id == R.id.image && it.isShown }
+        assertTrue(images.map { "${it.width}x${it.height} in ${(it.parent as View).width}" }.toString(), images.isNotEmpty() && images.all { it.height >= 100 * it.resources.displayMetrics.density && it.width == (it.parent as View).width })
     }
 
     /** Reactions: a second like clears it, a dislike replaces it; the server's state is shown each time. */
