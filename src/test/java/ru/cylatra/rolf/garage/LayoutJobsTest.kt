@@ -26,6 +26,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.catalogue.warranty.CatalogueWarrantyProgramsFragment
 import ru.cylatra.rolf.deeplink.model.Deeplink
+import ru.cylatra.rolf.insurance.insurance_category.InsuranceCategoryFragment
 import ru.cylatra.rolf.launcher.deliver
 import ru.cylatra.rolf.payment_methods.ui.PaymentMethodsFragment
 import ru.cylatra.rolf.profile.features.documents.add.DocumentAddFragment
@@ -56,7 +57,14 @@ class LayoutJobsTest {
             val choice = JobKit.top(activity)!!.requireView()
             JobKit.waitFor("cards") { choice.findViewById<View>(R.id.contentScroll).isShown }
             assertEquals(price, choice.findViewById<View>(card).findViewById<android.widget.TextView>(R.id.cardPrice).text.filter { it.isDigit() }.toString())
-            JobKit.click(choice.findViewById(card))
+            if (card != R.id.evaCard) { // «О карте» of «Ультра»/«Оптима» shows the card's price and its request phone
+                JobKit.click(choice.findViewById<View>(card).findViewById(R.id.aboutButton))
+                val about = JobKit.waitTop<InsuranceCategoryFragment>(activity).requireView()
+                JobKit.waitFor("its price and phone shown") { JobKit.texts(about).let { t -> t.any { it.startsWith("Стоимость карты") && it.filter(Char::isDigit) == price } && t.any { it.startsWith("Заявка на карту по телефону +7-") } } }
+                JobKit.back(activity)
+                JobKit.waitForScreen(activity, "NearCardsChoiceFragment")
+            }
+            JobKit.click(JobKit.top(activity)!!.requireView().findViewById(card))
             JobKit.waitForScreen(activity, "NearRegistrationFragment")
             val form = JobKit.top(activity)!!.requireView()
             val submit = form.findViewById<View>(R.id.submitButton)
