@@ -50,6 +50,16 @@ class CompareSearchesJobsTest {
         val all = JobKit.count(chars)
         JobKit.click(screen.requireView().findViewById(R.id.sw))
         JobKit.waitFor("only the differing characteristics") { JobKit.count(chars) in 1 until all }
+        // in the activity's 320x470dp window each car's value stands under its own card and follows it when the cars are swiped; the rows start under the switch
+        screen.requireView().requestLayout(); JobKit.idle(0.3)
+        val x = { rv: RecyclerView, i: Int -> IntArray(2).also { rv.findViewHolderForAdapterPosition(i)!!.itemView.getLocationOnScreen(it) }[0] }
+        val values = (0 until chars.childCount).firstNotNullOf { chars.getChildAt(it).findViewById<RecyclerView?>(R.id.item_rv) }
+        repeat(2) {
+            assertTrue("second value at ${x(values, 1)}, first at ${x(values, 0)}, second car at ${x(cars, 1)}", x(values, 1) > x(values, 0) && Math.abs(x(values, 1) - x(cars, 1)) < 8)
+            cars.scrollBy(20, 0); JobKit.idle(0.3)
+        }
+        val (sw0, row0) = listOf(screen.requireView().findViewById(R.id.sw), chars.getChildAt(0)).map { IntArray(2).apply { it.getLocationOnScreen(this) }[1] to it.height }
+        assertTrue("first row at ${row0.first} inside the switch ${sw0}", row0.first >= sw0.first + sw0.second)
         JobKit.layout(screen.requireView())
         JobKit.clickItem(cars, 0, R.id.ivLock)
         assertTrue(screen.requireView().findViewById<View>(R.id.lockedCar).isShown)
