@@ -26,7 +26,9 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.catalogue.warranty.CatalogueWarrantyProgramsFragment
 import ru.cylatra.rolf.deeplink.model.Deeplink
+import ru.cylatra.rolf.help_on_road.ui.HelpOnRoadFragment
 import ru.cylatra.rolf.launcher.deliver
+import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.payment_methods.ui.PaymentMethodsFragment
 import ru.cylatra.rolf.profile.features.documents.add.DocumentAddFragment
 import ru.cylatra.rolf.profile.features.documents.add.DocumentDeleteDialog
@@ -74,6 +76,18 @@ class LayoutJobsTest {
             JobKit.assertShows(methods, "Банковская карта")
             JobKit.click(methods.findViewById(R.id.pay))
             JobKit.waitFor("card paid") { user.sent["payments"]?.lastOrNull()?.asJsonObject?.get("paymentid")?.asString == invoice.get("id").asString }
+            if (card == R.id.ultCard) {
+                // «Ультра»: the bank's page the app opened, opened as a browser does, pays it, and the card is among the user's cards on Help on road (D21)
+                val page = backend.baseUrl + "pay/" + invoice.get("id").asString
+                val opened = ArrayList<String>()
+                JobKit.waitFor("the bank's page opened") { generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNullTo(opened) { it.dataString }; opened.any { it.startsWith(page) } }
+                java.net.URL(opened.first { it.startsWith(page) }).readText()
+                JobKit.open(activity, Screens.helpOnRoad())
+                val cards = JobKit.waitTop<HelpOnRoadFragment>(activity).requireView().findViewById<RecyclerView>(R.id.cardPager)
+                JobKit.waitFor("the bought card among the user's") { JobKit.count(cards) == 3 }
+                cards.scrollToPosition(2) // the last: the road help card, then cards-eva's seeded one and this
+                JobKit.assertShows(cards, "Карта «Ультра» № " + invoice.get("objectId").asString)
+            }
         }
     }
 

@@ -1243,15 +1243,19 @@ internal class Routes(private val b: BackendStub) {
             JsonObject().apply { addProperty("paymentId", inv.str("id")); addProperty("paymentLink", if (r.json.int("paymentTypeID") == 2) sbp else b.baseUrl + "pay/" + inv.str("id") + (r.json.str("bindingId")?.let { "?card=$it" } ?: "")) }
         }
         b.route("POST", "payments/status", true) { r, u ->
-            // the payment form was opened (payment-for-type): the unpaid invoice of this object whose payment was asked for last counts as paid
+            // the payment form was opened (payment-for-type): the invoice of this object whose payment was asked for last counts as paid (if its page, pay/{id}, has not paid it yet)
             val user = need(u)
-            val unpaid = user.invoices.find { it.str("objectId") == r.json.str("id") && it.str("objectType") == r.json.str("objectType") && it.bool("isPaid") != true }
-            val inv = user.sent["payments"]?.asReversed()?.firstNotNullOfOrNull { p -> unpaid.firstOrNull { it.str("id") == p.asJsonObject.str("paymentid") } }
+            val asked = user.invoices.find { it.str("objectId") == r.json.str("id") && it.str("objectType") == r.json.str("objectType") }
+            val inv = user.sent["payments"]?.asReversed()?.firstNotNullOfOrNull { p -> asked.firstOrNull { it.str("id") == p.asJsonObject.str("paymentid") } }
             inv?.addProperty("isPaid", true)
             inv?.let { i -> user.entries.get(i.str("objectId"))?.addProperty("isPaymentRequired", false) }
             inv != null
         }
-        b.route("GET", "pay/{id}") { r, _ -> Resp(200, "<html><body>Оплата ${r.p("id")}</body></html>".toByteArray(), "text/html; charset=utf-8") }
+        // the bank's page, opened, pays the invoice it is for (an invoice's id; other orders' pages only show)
+        b.route("GET", "pay/{id}") { r, _ ->
+            b.users.values.firstNotNullOfOrNull { it.invoices.get(r.p("id")) }?.addProperty("isPaid", true)
+            Resp(200, "<html><body>Оплата ${r.p("id")}</body></html>".toByteArray(), "text/html; charset=utf-8")
+        }
     }
     private val pendingCards = HashMap<String, User>()
 
@@ -1470,12 +1474,18 @@ internal class Routes(private val b: BackendStub) {
     /** A new roadside card (A8): its id, and the invoice of its price (its type's insuranceInformation) that the app then pays. */
     private fun roadsideCard(u: User, body: JsonObject): JsonObject {
         val type = body.str("patternType") ?: ""
-        val price = data.list("insuranceInformation").firstOrNull { it.str("type").equals(type, true) }?.str("price")?.filter { it.isDigit() }?.toDoubleOrNull()
+        val info = data.list("insuranceInformation").firstOrNull { it.str("type").equals(type, true) }
+        val price = info?.str("price")?.filter { it.isDigit() }?.toDoubleOrNull()
             ?: throw ApiError(400, 400, "Карта этого типа не оформляется")
         val id = (u.id * 1000L + u.sent.getValue("roadside-assistance/cards").size).toString()
         u.invoices.add(JsonObject().apply {
             addProperty("objectId", id); addProperty("objectType", type); addProperty("amount", price)
             addProperty("isPaid", false); addProperty("number", "RAC-$id"); addProperty("date", fmt(now()))
+            // the card it buys, the user's once this invoice is paid (cardsOf), as the seeded roadsideCards read
+            add("card", JsonObject().apply {
+                addProperty("vin", body.str("vin")); addProperty("cardType", type.uppercase()); addProperty("insurancePolicyId", id); addProperty("policyNumber", type.uppercase() + "-$id")
+                addProperty("policyBeginDate", fmt(now())); addProperty("policyFinalDate", fmt(now() + 365L * 86_400_000)); addProperty("phone", info?.str("phone"))
+            })
         })
         return JsonObject().apply { addProperty("objectId", id) }
     }
@@ -1498,7 +1508,7 @@ internal class Routes(private val b: BackendStub) {
         }
         // roadside/insurance area: the cards of the user's cars (EVA-type cards on cards-eva, the others on get-rat-cards)
         val evaTypes = setOf("EVA", "ULT", "OPTI", "TECH")
-        fun cardsOf(u: User?, eva: Boolean, vin: String?) = data.list("roadsideCards").filter { c ->
+        fun cardsOf(u: User?, eva: Boolean, vin: String?) = (data.list("roadsideCards") + u?.invoices?.find { it.bool("isPaid") == true }.orEmpty().mapNotNull { it.getAsJsonObject("card") }).filter { c ->
             (c.str("cardType") in evaTypes) == eva && (vin.isNullOrEmpty() || c.str("vin").equals(vin, true)) &&
                 u?.cars?.list()?.any { it.str("vin").equals(c.str("vin"), true) } == true
         }
