@@ -59,13 +59,12 @@ class LayoutJobsTest {
             val choice = JobKit.top(activity)!!.requireView()
             JobKit.waitFor("cards") { choice.findViewById<View>(R.id.contentScroll).isShown }
             assertEquals(price, choice.findViewById<View>(card).findViewById<android.widget.TextView>(R.id.cardPrice).text.filter { it.isDigit() }.toString())
-            if (card != R.id.evaCard) { // «О карте» of «Ультра»/«Оптима» shows the card's price and its request phone
-                JobKit.click(choice.findViewById<View>(card).findViewById(R.id.aboutButton))
-                val about = JobKit.waitTop<InsuranceCategoryFragment>(activity).requireView()
-                JobKit.waitFor("its price and phone shown") { JobKit.texts(about).let { t -> t.any { it.startsWith("Стоимость карты") && it.filter(Char::isDigit) == price } && t.any { it.startsWith("Заявка на карту по телефону +7-") } } }
-                JobKit.back(activity)
-                JobKit.waitForScreen(activity, "NearCardsChoiceFragment")
-            }
+            // «О карте» shows the card's price in roubles, and «Ультра»/«Оптима» their request phone
+            JobKit.click(choice.findViewById<View>(card).findViewById(R.id.aboutButton))
+            val about = JobKit.waitTop<InsuranceCategoryFragment>(activity).requireView()
+            JobKit.waitFor("its price and phone shown") { JobKit.texts(about).let { t -> t.any { it.filterNot(Char::isWhitespace) == "Стоимостькарты—$price₽" } && (card == R.id.evaCard || t.any { it.startsWith("Заявка на карту по телефону +7-") }) } }
+            JobKit.back(activity)
+            JobKit.waitForScreen(activity, "NearCardsChoiceFragment")
             JobKit.click(JobKit.top(activity)!!.requireView().findViewById(card))
             JobKit.waitForScreen(activity, "NearRegistrationFragment")
             val form = JobKit.top(activity)!!.requireView()
