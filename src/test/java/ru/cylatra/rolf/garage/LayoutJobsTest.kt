@@ -27,6 +27,7 @@ import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.catalogue.warranty.CatalogueWarrantyProgramsFragment
 import ru.cylatra.rolf.deeplink.model.Deeplink
 import ru.cylatra.rolf.help_on_road.ui.HelpOnRoadFragment
+import ru.cylatra.rolf.help_on_road.ui.cards_description.CardsDescription
 import ru.cylatra.rolf.insurance.insurance_category.InsuranceCategoryFragment
 import ru.cylatra.rolf.launcher.deliver
 import ru.cylatra.rolf.main.Screens
@@ -94,6 +95,10 @@ class LayoutJobsTest {
                 JobKit.waitFor("the bought card among the user's") { JobKit.count(cards) == 3 }
                 cards.scrollToPosition(2) // the last: the road help card, then cards-eva's seeded one and this
                 JobKit.assertShows(cards, "Карта «Ультра» № " + invoice.get("objectId").asString)
+                // tapped, it opens its details: its name and the services it covers
+                JobKit.clickItem(cards, 2)
+                JobKit.assertShows(JobKit.waitTop<CardsDescription>(activity).requireView(), "Ультра", "Аварийный комиссар")
+                JobKit.back(activity)
             }
         }
     }

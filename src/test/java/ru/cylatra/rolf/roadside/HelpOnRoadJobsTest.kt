@@ -139,6 +139,13 @@ class HelpOnRoadJobsTest {
         // the EVA card of cards-eva and the roadside card of get-rat-cards, EVA first
         JobKit.waitFor("the user's two cards") { JobKit.count(pager) == 2 }
         JobKit.layout(top(activity)!!.requireView())
+        // the EVA card's call strip reads «Позвонить» and dials the card's phone
+        JobKit.waitFor("the EVA card bound") { pager.findViewHolderForAdapterPosition(0) != null }
+        val call = pager.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.call)
+        assertEquals("Позвонить", call.text.toString())
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        JobKit.click(call)
+        JobKit.waitFor("the card's phone dialled") { shadowOf(activity).nextStartedActivity?.data?.toString() == "tel:+74950000000" }
         JobKit.clickItem(pager, 1)
         val card = waitTop<CardsDescription>(activity)
         JobKit.layout(card.requireView())

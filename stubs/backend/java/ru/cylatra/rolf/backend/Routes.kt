@@ -1481,10 +1481,11 @@ internal class Routes(private val b: BackendStub) {
         u.invoices.add(JsonObject().apply {
             addProperty("objectId", id); addProperty("objectType", type); addProperty("amount", price)
             addProperty("isPaid", false); addProperty("number", "RAC-$id"); addProperty("date", fmt(now()))
-            // the card it buys, the user's once this invoice is paid (cardsOf), as the seeded roadsideCards read
+            // the card it buys (its type's name and services), the user's once this invoice is paid (cardsOf), as the seeded roadsideCards read
             add("card", JsonObject().apply {
                 addProperty("vin", body.str("vin")); addProperty("cardType", type.uppercase()); addProperty("insurancePolicyId", id); addProperty("policyNumber", type.uppercase() + "-$id")
                 addProperty("policyBeginDate", fmt(now())); addProperty("policyFinalDate", fmt(now() + 365L * 86_400_000)); addProperty("phone", info?.str("phone"))
+                addProperty("patternName", info?.str("patternName")); add("services", info?.get("services")?.deepCopy())
             })
         })
         return JsonObject().apply { addProperty("objectId", id) }
