@@ -17,11 +17,12 @@ public class ApiJobService extends JobService {
     public boolean onStartJob(JobParameters jobParameters) {
         Logger.d("ApiJobService", "onStartJob");
         try {
-            // Stored so the asynchronous callback can pass it to jobFinished.
+            // Stored as the most recently started job; each callback finishes its own job.
             this.jobParameters = jobParameters;
             handleJob(jobParameters);
         } catch (Exception e) {
             Logger.error("ApiJobService", e);
+            return false;
         }
         // True tells the system the work continues after this method returns. The job stays active
         // until jobFinished is called.
@@ -35,7 +36,7 @@ public class ApiJobService extends JobService {
         return false;
     }
 
-    private void handleJob(JobParameters jobParameters) {
+    private void handleJob(final JobParameters jobParameters) {
         PersistableBundle persistableBundle = jobParameters.getExtras();
 
         TaskAction action = TaskAction.valueOf(persistableBundle.getString("ACTION"));
@@ -46,7 +47,7 @@ public class ApiJobService extends JobService {
             public void onFinished() {
                 Logger.d("ApiJobService", "job task finished");
                 // false means the job finished and does not need to be rescheduled.
-                jobFinished(ApiJobService.this.jobParameters, false);
+                jobFinished(jobParameters, false);
             }
         });
     }
