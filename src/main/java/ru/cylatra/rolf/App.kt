@@ -222,7 +222,6 @@ class App : Hilt_App() {
     private fun setUncaughtHandler() {
         val currentHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(GlobalExceptionHandler(this, currentHandler))
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
     }
     /**
      * Инициализация Mindbox SDK
