@@ -2,6 +2,7 @@ package ru.cylatra.rolf.about.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,6 +18,7 @@ import ru.cylatra.rolf.main.persistance.AboutInfo
 /**
  * Until the first data arrives, info holds the default AboutApp entry.
  */
+@HiltViewModel
 class AboutAppViewModel @Inject constructor(
     private val getAboutInfo: GetAboutInfo
 ) : ViewModel() {
