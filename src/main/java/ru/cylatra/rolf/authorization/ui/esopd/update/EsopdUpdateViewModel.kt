@@ -24,7 +24,10 @@ class EsopdUpdateViewModel @Inject constructor(
     private val esopdEvent = MutableStateFlow<Event<String>?>(null)
 
     // Requests the SMS for each consent event and emits the login once a non-loading result arrives
-    val result: Flow<String> = esopdEvent.filterNotNull().flatMapConcat {
+    val result: Flow<String> = esopdEvent.filterNotNull().filter {
+        // Takes the event out of the state so a later collector does not receive it again.
+        esopdEvent.compareAndSet(it, null)
+    }.flatMapConcat {
         // Each request finishes before the next event's request starts.
         esopdSmsRequestRepository(
             params = EsopdSmsRequestRepository.Params(
