@@ -20,7 +20,7 @@ import ru.cylatra.rolf.core.navigation.LocalCiceroneHolder
 class LoginBottomSheetFragment : Hilt_LoginBottomSheetFragment(R.layout.dialog_login) {
 
     private val phone by lazy { arguments?.getString(PHONE) }
-    private val isRegistered by lazy { arguments?.getBoolean(IS_REGISTERED) }
+    private val isRegistered by lazy { arguments?.get(IS_REGISTERED) as? Boolean }
     var onDialogDismiss: () -> Unit = {}
     @Inject
     lateinit var ciceroneHolder: LocalCiceroneHolder
