@@ -133,7 +133,7 @@ class LoginPhoneFragment :
             }
         })
         binding.btnLoginPhoneContinue.setThrottleOnClickListener {
-            if (empty.isValid(binding.phone.toString())) {
+            if (empty.isValid(binding.phone.text.toString())) {
                 continueClick()
             }
         }
