@@ -1,12 +1,14 @@
 package ru.cylatra.rolf.authorization.ui.register.recovery
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import ru.cylatra.rolf.authorization.repositories.RegisterUser
 import ru.cylatra.rolf.authorization.ui.register.RegisterData
 import ru.cylatra.rolf.core.mvvm.BaseViewModel
 
+@HiltViewModel
 class RecoveryAccountViewModel @Inject constructor(
     private val registerRepository: RegisterUser,
     savedStateHandle: SavedStateHandle
