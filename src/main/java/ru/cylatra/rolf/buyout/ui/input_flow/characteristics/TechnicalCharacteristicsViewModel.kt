@@ -255,8 +255,8 @@ class TechnicalCharacteristicsViewModel @Inject constructor(
         }
 
         BuyoutType.YearOfManufacture -> {
-          if (field.valueName != null && !TextUtils.isDigitsOnly(field.valueName)
-            && field.valueName.length == 4
+          if (field.valueName == null || !TextUtils.isDigitsOnly(field.valueName)
+            || field.valueName.length != 4
           ) {
             hasError = true
             field.copy(errorText = "Введите корректный год выпуска")
@@ -264,9 +264,7 @@ class TechnicalCharacteristicsViewModel @Inject constructor(
         }
 
         BuyoutType.Mileage -> {
-          if (field.valueName.isNullOrBlank() && field.valueName != null
-            && TextUtils.isDigitsOnly(field.valueName)
-          ) {
+          if (field.valueName.isNullOrBlank()) {
             hasError = true
             field.copy(errorText = "Введите пробег")
           } else field
@@ -320,11 +318,11 @@ class TechnicalCharacteristicsViewModel @Inject constructor(
     // если поле сейчас с ошибкой на основании валидации, то после изменения значения проверяем его снова.
     if (field.type == BuyoutType.Vin && !field.errorText.isNullOrBlank()) {
       // When every rule passes, orEmpty turns the missing error into "", which clears the message.
-      val error = vinRules.firstOrNull { rule -> !rule.isValid(field.valueName) }?.error().orEmpty()
+      val error = vinRules.firstOrNull { rule -> !rule.isValid(newValue) }?.error().orEmpty()
       updateErrorByType(field.type, error)
-    } else if (field.type == BuyoutType.RegistrationNumber) {
+    } else if (field.type == BuyoutType.RegistrationNumber && !field.errorText.isNullOrBlank()) {
       val error =
-        regNumberRules.firstOrNull { rule -> !rule.isValid(field.valueName) }?.error().orEmpty()
+        regNumberRules.firstOrNull { rule -> !rule.isValid(newValue) }?.error().orEmpty()
       updateErrorByType(field.type, error)
     }
     // The value is written after the error update, in its own pass over the list.
