@@ -1,7 +1,9 @@
 package ru.cylatra.rolf.buyout.ui.input_flow.characteristics.adapter
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.core.widget.addTextChangedListener
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.buyout.model.other.BuyoutField
@@ -10,6 +12,7 @@ import ru.cylatra.rolf.buyout.model.other.BuyoutType
 import ru.cylatra.rolf.core.ext.context
 import ru.cylatra.rolf.core.ui.recycler.SimpleDelegateAdapter
 import ru.cylatra.rolf.databinding.ItemTechnicalCharacteristicTextInputWithCountBinding
+import java.util.WeakHashMap
 
 class TechnicalCharacteristicTextInputWithCountAdapter :
     SimpleDelegateAdapter<BuyoutField, ItemTechnicalCharacteristicTextInputWithCountBinding>(
@@ -21,6 +24,8 @@ class TechnicalCharacteristicTextInputWithCountAdapter :
      * or typed text.
      */
     private val editedValues = mutableMapOf<BuyoutType, String>()
+
+    private val textWatchers = WeakHashMap<EditText, TextWatcher>()
 
     /**
      * toMap returns a new map, so later edits do not alter a map already returned.
@@ -50,6 +55,7 @@ class TechnicalCharacteristicTextInputWithCountAdapter :
         with(binding) {
             textInputLayout.hint = item.name
             textInputLayout.isEnabled = item.isEditable
+            textWatchers.remove(textInputEditText)?.let { textInputEditText.removeTextChangedListener(it) }
             // text.toString() is never null, so a null valueName always differs here and resets
             // the field to empty text. Matching text is left untouched, keeping the cursor where
             // it is.
@@ -59,7 +65,7 @@ class TechnicalCharacteristicTextInputWithCountAdapter :
             }
             // Every edit is stored under this item's type, replacing the value recorded at bind
             // time.
-            textInputEditText.addTextChangedListener {
+            textWatchers[textInputEditText] = textInputEditText.addTextChangedListener {
                 editedValues[item.type] = it.toString()
             }
             textInputEditText.setTextColor(
