@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.buyout.ui.input_flow.characteristics.adapter
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
@@ -48,6 +49,7 @@ class TechnicalCharacteristicsNumberInputAdapter :
         with(binding) {
             textInputLayout.hint = item.name
             textInputLayout.isEnabled = item.isEditable
+            (textInputEditText.tag as? TextWatcher)?.let(textInputEditText::removeTextChangedListener)
             // A null valueName never equals the EditText's string, so it is shown and stored as
             // empty text.
             if (textInputEditText.text.toString() != item.valueName) {
@@ -55,7 +57,7 @@ class TechnicalCharacteristicsNumberInputAdapter :
                 editedValues[item.type] = item.valueName.orEmpty()
             }
             // Typed text overwrites the bind-time value for this type.
-            textInputEditText.addTextChangedListener {
+            textInputEditText.tag = textInputEditText.addTextChangedListener {
                 editedValues[item.type] = it.toString()
             }
             textInputEditText.setTextColor(
