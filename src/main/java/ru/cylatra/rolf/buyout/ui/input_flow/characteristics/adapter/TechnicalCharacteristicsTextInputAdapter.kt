@@ -46,6 +46,8 @@ class TechnicalCharacteristicsTextInputAdapter(
             textInputLayout.hint = item.name
             textInputLayout.isEnabled = item.isEditable
 
+            (textInputEditText.tag as? TextWatcher)?.let { textInputEditText.removeTextChangedListener(it) }
+
             // Rewrites the text only when it differs from the item. A null valueName against empty
             // text still passes, and an empty string is stored.
             if (textInputEditText.text.toString() != item.valueName) {
@@ -64,7 +66,7 @@ class TechnicalCharacteristicsTextInputAdapter(
                         // left the field for.
                         editedValues[item.type] = s.toString()
                     }
-                }
+                }.also { textInputEditText.tag = it }
             )
 
             // VIN and registration number fields display their text in capitals.
