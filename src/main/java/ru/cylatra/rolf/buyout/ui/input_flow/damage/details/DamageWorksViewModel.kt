@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.buyout.ui.input_flow.damage.details
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
@@ -14,6 +15,7 @@ import ru.cylatra.rolf.core.mvvm.BaseViewModel
 
 import timber.log.Timber
 
+@HiltViewModel
 class DamageWorksViewModel @Inject constructor(
     private val damageDetailsInteractor: DamageDetailsInteractor
 ) : BaseViewModel() {
