@@ -3,6 +3,8 @@ package ru.cylatra.rolf.buyout.ui.input_flow.documents
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import javax.inject.Singleton
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -37,6 +39,7 @@ private const val STS_DOCUMENT_TYPE_ID = 6L
 const val PTS_DOCUMENT_TYPE = "pts"
 private const val PTS_DOCUMENT_TYPE_ID = 12L
 
+@HiltViewModel
 class DocumentsViewModel @Inject constructor(
     private val documentsInteractor: DocumentsInteractor,
     private val inputFlowNavigator: InputFlowNavigator,
@@ -77,6 +80,8 @@ class DocumentsViewModel @Inject constructor(
 
     val documentFields: MutableLiveData<List<FieldsOfDocuments>> = MutableLiveData(listOf())
 
+    private val fieldsLoaded = CompletableDeferred<Unit>()
+
     init {
         launch {
             try {
@@ -105,12 +110,14 @@ class DocumentsViewModel @Inject constructor(
                 // Runs on success, on error and on exception, so the loading flag is always
                 // cleared.
                 mLoading.value = false
+                fieldsLoaded.complete(Unit)
             }
         }
     }
 
     fun loadDocuments() {
         launch {
+            try {
             mLoading.value = true
             val documentResponse = carDocumentsRemoteRepository(CarDocumentsRemoteRepository.Params(carId))
             // Suspends until the first emission whose data is non-null; earlier null-data
@@ -135,6 +142,7 @@ class DocumentsViewModel @Inject constructor(
                     ?: DocumentData(carId = carId, documentTypeId = 12)
             )
 
+            fieldsLoaded.await()
             // Only "sts" and "pts" entries are rewritten; if the list is null it becomes empty.
             documentFields.value = documentFields.value?.map {
                 when (it.type) {
@@ -143,6 +151,11 @@ class DocumentsViewModel @Inject constructor(
                     else -> it
                 }
             } ?: listOf()
+            } catch (e: Throwable) {
+                Timber.e(e)
+            } finally {
+                mLoading.value = false
+            }
         }
     }
 
