@@ -73,7 +73,7 @@ class EquipmentViewModel @Inject constructor(
                             ?.map { field ->
                                 if (field.type == BuyoutType.Wheels) field.copy(
                                     valueId = it.first,
-                                    valueName = it.first
+                                    valueName = it.second
                                 ) else field
                             }
                     )
