@@ -36,6 +36,8 @@ class PaintworkAdapter(
         imageViewRemovePaintwork.setThrottleOnClickListener {
             onRemoveClick(item)
         }
+        (textInputEditTextPriceFrom.tag as? TextWatcher)?.let { textInputEditTextPriceFrom.removeTextChangedListener(it) }
+        (textInputEditTextPriceTo.tag as? TextWatcher)?.let { textInputEditTextPriceTo.removeTextChangedListener(it) }
         // Non-positive values are shown as an empty input
         (if (item.valueFrom > 0) item.valueFrom.toString() else "").also { value ->
             if (textInputEditTextPriceFrom.text.toString() != value) {
@@ -53,7 +55,7 @@ class PaintworkAdapter(
         }
         // Every text change overwrites this area's stored entry, which is what collectFromValues
         // and collectToValues return.
-        textInputEditTextPriceFrom.addTextChangedListener(object : TextWatcher {
+        textInputEditTextPriceFrom.tag = object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 editedFromValues[item.areaId] = editable.toString()
             }
@@ -71,8 +73,9 @@ class PaintworkAdapter(
                 before: Int,
                 count: Int
             ) = Unit
-        })
-        textInputEditTextPriceTo.addTextChangedListener(object : TextWatcher {
+        }
+        textInputEditTextPriceFrom.addTextChangedListener(textInputEditTextPriceFrom.tag as TextWatcher)
+        textInputEditTextPriceTo.tag = object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 editedToValues[item.areaId] = editable.toString()
             }
@@ -90,7 +93,8 @@ class PaintworkAdapter(
                 before: Int,
                 count: Int
             ) = Unit
-        })
+        }
+        textInputEditTextPriceTo.addTextChangedListener(textInputEditTextPriceTo.tag as TextWatcher)
         // The error line is shown only for a non-blank message; null or blank hides it.
         textInputLayoutPriceFrom.isErrorEnabled = item.valueFromError.isNullOrBlank().not()
         textInputLayoutPriceFrom.error = item.valueFromError
