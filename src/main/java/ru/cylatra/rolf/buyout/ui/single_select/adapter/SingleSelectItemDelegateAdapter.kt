@@ -35,6 +35,8 @@ class SingleSelectItemDelegateAdapter(
             // The circle is hidden only when both imageUrl and color are null; either one alone
             // keeps it visible.
             imageViewCircle.isVisible = !(item.imageUrl == null && item.color == null)
+            if (item.imageUrl == null) imageViewCircle.setImageResource(R.drawable.bg_circle)
+            if (item.color == null) imageViewCircle.background = null
             item.imageUrl?.let {
                 imageHelper.displayImage(
                     it,
