@@ -81,6 +81,7 @@ class StepListViewModel @Inject constructor(
                 Timber.e(e)
             } catch (e: Throwable) {
                 Timber.e(e)
+                handleErrorByDefault(e)
             } finally {
                 mLoading.value = false
             }
