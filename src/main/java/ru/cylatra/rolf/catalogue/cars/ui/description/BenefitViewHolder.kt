@@ -23,8 +23,11 @@ class BenefitViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 label.setTypeface(label.typeface, Typeface.BOLD)
                 benefit.setTypeface(benefit.typeface, Typeface.BOLD)
                 binding.delimiter.visibility = View.GONE
+            } else {
+                label.typeface = Typeface.create(label.typeface, Typeface.NORMAL)
+                benefit.typeface = Typeface.create(benefit.typeface, Typeface.NORMAL)
+                delimiter.visibility = if (!isLast) View.VISIBLE else View.GONE
             }
-            delimiter.visibility = if (!isLast) View.VISIBLE else View.GONE
         }
     }
 }
