@@ -100,6 +100,8 @@ class CarDescriptionFragment :
 
     private var emailDialog: EmailDialog? = null
 
+    private var tabMediator: TabLayoutMediator? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -157,7 +159,7 @@ class CarDescriptionFragment :
                 router.navigateTo(Screens.catalogCarCredit(it))
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each true emission shows the toast once.
             viewModel.showADialogNotCreditInfoFlow.collect { show ->
                 if (show) toast(getString(R.string.link_undefined))
@@ -339,6 +341,7 @@ class CarDescriptionFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         emailDialog = null
+        tabMediator = null
     }
 
     private fun updateCar(car: CatalogueCar) {
@@ -458,9 +461,11 @@ class CarDescriptionFragment :
             maxDiscount.isVisible = car.maxDiscount != 0
             maxDiscount.text = getString(R.string.catalogue_car_price, car.maxDiscount)
             imagesAdapter.submitList(car.images)
-            // Attached on every car update; the empty configure lambda leaves the tabs unlabeled,
-            // one per image page.
-            TabLayoutMediator(imagesBottomTab, imagesViewpager) { _, _ -> }.attach()
+            // Re-attached on every car update after detaching the previous one; the empty
+            // configure lambda leaves the tabs unlabeled, one per image page.
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(imagesBottomTab, imagesViewpager) { _, _ -> }
+                .also { it.attach() }
             // The tab strip is hidden for null, zero or one image.
             imagesBottomTab.isVisible = car.images?.size?.let { it > 1 } ?: false
 
@@ -510,7 +515,7 @@ class CarDescriptionFragment :
             }
 
             panoramaBodywork.isVisible = !isNew && car.panoramaArchiveUrl.isNullOrEmpty().not()
-            panoramaInterior.isVisible = !isNew && car.panoramaRolf.isNullOrEmpty().not()
+            panoramaInterior.isVisible = !isNew && car.panoramaArchiveUrl.isNullOrEmpty().not()
 
             credit.isVisible = true
 

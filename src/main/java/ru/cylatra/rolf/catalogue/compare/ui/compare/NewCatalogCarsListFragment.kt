@@ -210,7 +210,7 @@ class NewCatalogCarsListFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.showADialogNotCreditInfoFlow.collectLatest { showCreditInfoIfNeeded(it) }
         }
 
