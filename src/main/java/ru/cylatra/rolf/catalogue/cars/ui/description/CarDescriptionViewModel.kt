@@ -183,6 +183,8 @@ class CarDescriptionViewModel @Inject constructor(
 
     private val showAlertNotCreditInfoDialog: MutableSharedFlow<Boolean> = MutableSharedFlow()
 
+    private var isNotCreditInfoDialogShown = false
+
     val showADialogNotCreditInfoFlow: Flow<Boolean> = showAlertNotCreditInfoDialog
 
     /**
@@ -201,9 +203,13 @@ class CarDescriptionViewModel @Inject constructor(
         .debounce(800)
         .onEach {
             // A missing URL (null data) shows the no-credit-info dialog.
-            if (it == null) showAlertNotCreditInfoDialog.emit(true)
-            else if (showAlertNotCreditInfoDialog.equals(true))
+            if (it == null) {
+                isNotCreditInfoDialogShown = true
+                showAlertNotCreditInfoDialog.emit(true)
+            } else if (isNotCreditInfoDialogShown) {
+                isNotCreditInfoDialogShown = false
                 showAlertNotCreditInfoDialog.emit(false)
+            }
         }
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
