@@ -44,11 +44,15 @@ class ComplectationAdapter(private val tracker: AnalyticsTracker) :
 
     class ComplectVh(view: View, val tracker: AnalyticsTracker) : RecyclerView.ViewHolder(view) {
         private val binding: ItemComplectBinding by viewBinding(ItemComplectBinding::bind)
+        private var isEnd = false
 
         fun bind(data: PropertyValue, end: Boolean) {
+            isEnd = end
             with(binding) {
                 // The last item has no delimiter below it
                 delimiter.isVisible = !end
+                arrow.isSelected = false
+                values.isVisible = false
 
                 label.text = data.name
                 // A null value leaves the text empty.
@@ -83,7 +87,7 @@ class ComplectationAdapter(private val tracker: AnalyticsTracker) :
         fun collapse() = with(binding) {
             arrow.isSelected = false
             values.isVisible = false
-            delimiter.isVisible = true
+            delimiter.isVisible = !isEnd
         }
     }
 }
