@@ -17,7 +17,7 @@ import ru.cylatra.rolf.service.request.domain.ShowRatingProcess
 
 @AndroidEntryPoint
 class CarLeasingSuccess(
-    val car: CatalogueCar?
+    val car: CatalogueCar? = null
 ): Hilt_CarLeasingSuccess() {
 
     @Inject
@@ -31,6 +31,7 @@ class CarLeasingSuccess(
             .setTitle(R.string.redesign_service_request_success_title)
             .setMessage(R.string.redesign_service_request_success_description)
             .setPositiveButton(R.string.done) { _, _ ->
+                val fragmentManager = parentFragmentManager
                 activity?.lifecycle?.coroutineScope?.launch {
                     // Launched in the activity's lifecycle scope because the button dismisses this
                     // dialog. Only Success results navigate; any other emission does nothing.
@@ -51,7 +52,7 @@ class CarLeasingSuccess(
                                     } else {
                                         router.navigateTo(Screens.catalog())
                                     }
-                                }.show(parentFragmentManager, null)
+                                }.show(fragmentManager, null)
                             } else {
                                 if (car != null) {
                                     router.backTo(Screens.catalogCarDescription(car))

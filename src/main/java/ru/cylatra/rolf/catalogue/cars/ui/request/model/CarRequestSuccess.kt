@@ -16,7 +16,7 @@ import ru.cylatra.rolf.rating.ui.dialogs.RatingProcessType
 import ru.cylatra.rolf.service.request.domain.ShowRatingProcess
 
 @AndroidEntryPoint
-class CarRequestSuccess(private val car: CatalogueCar?) : Hilt_CarRequestSuccess() {
+class CarRequestSuccess(private val car: CatalogueCar? = null) : Hilt_CarRequestSuccess() {
 
     @Inject
     lateinit var showRatingProcess: ShowRatingProcess
@@ -36,6 +36,7 @@ class CarRequestSuccess(private val car: CatalogueCar?) : Hilt_CarRequestSuccess
             .setPositiveButton(
                 R.string.done
             ) { di: DialogInterface, _: Int ->
+                val fragmentManager = parentFragmentManager
                 activity?.lifecycle?.coroutineScope?.launch {
                     // This runs in the activity's scope, so collecting goes on after this dialog
                     // is dismissed below.
@@ -59,7 +60,7 @@ class CarRequestSuccess(private val car: CatalogueCar?) : Hilt_CarRequestSuccess
                                     )
                                     // "Not now" in the rating dialog also exits, so both branches
                                     // leave the screen.
-                                    dialog.show(parentFragmentManager, null)
+                                    dialog.show(fragmentManager, null)
                                 } else {
                                     router.exit()
                                 }
