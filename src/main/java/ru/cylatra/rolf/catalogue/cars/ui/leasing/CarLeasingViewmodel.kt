@@ -1,11 +1,13 @@
 package ru.cylatra.rolf.catalogue.cars.ui.leasing
 
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
 import ru.cylatra.rolf.core.analytics.AnalyticsEvent
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.core.mvvm.BaseViewModel
@@ -24,12 +26,13 @@ class CarLeasingViewmodel @Inject constructor(
     val car: StateFlow<CatalogueCar?> = mCar.asStateFlow()
 
     private val mRequestResult: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    private val mRequestResultEvents = Channel<Boolean>(Channel.BUFFERED)
     /**
-     * The initial null is filtered out, so collectors get nothing until a request has finished.
-     * Since this is backed by a StateFlow, a result equal to the previous one is not emitted
-     * again.
+     * Collectors get nothing until a request has finished.
+     * Each finished request is delivered once, also when equal to the previous result, and is
+     * not delivered again to a recreated view.
      */
-    val requestResult: Flow<Boolean> = mRequestResult.filterNotNull()
+    val requestResult: Flow<Boolean> = mRequestResultEvents.receiveAsFlow()
 
     fun submitCar(car: CatalogueCar?) {
         mCar.value = car
@@ -73,6 +76,7 @@ class CarLeasingViewmodel @Inject constructor(
                         handle(
                             resource, doOnSuccess = { request ->
                                 mRequestResult.value = request.data == true
+                                mRequestResultEvents.trySend(request.data == true)
                                 analyticsTracker.logEvent(
                                     AnalyticsEvent.CarLeasingResult(
                                         isSuccessful = request.data == true,
@@ -91,6 +95,7 @@ class CarLeasingViewmodel @Inject constructor(
                         handle(
                             resource, doOnSuccess = {
                                 mRequestResult.value = true
+                                mRequestResultEvents.trySend(true)
                             }
                         )
                         // Logged for every resource the flow emits, not only on success; result is
