@@ -51,6 +51,9 @@ class NewCatalogCarListAdapter(
          * three-argument onBindViewHolder reads these keys.
          */
         override fun getChangePayload(oldItem: CatalogueUiModel, newItem: CatalogueUiModel): Any? {
+            // A car that changed more than the two flags gets no payload, so its row is fully rebound.
+            val newCar = (newItem as? CatalogueUiModel.Car)?.car
+            if (newCar != null && (oldItem as? CatalogueUiModel.Car)?.car?.copy(favorited = newCar.favorited, compared = newCar.compared) != newCar) return null
             val bundle = Bundle()
             bundle.putBoolean("favorite", (newItem as? CatalogueUiModel.Car)?.car?.favorited ?: false)
             bundle.putBoolean("compare", (newItem as? CatalogueUiModel.Car)?.car?.compared ?: false)
