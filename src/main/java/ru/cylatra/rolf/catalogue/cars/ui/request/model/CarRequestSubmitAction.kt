@@ -32,7 +32,7 @@ internal class CarRequestSubmitAction(
                     channel = viewmodel.selectedChannel.value?.name ?: "",
                     period = viewmodel.selectedPeriod.value?.name ?: "",
                     byTradeIn = fragment.binding.isTradeIn.isChecked,
-                    byCredit = fragment.binding.isRegister.isChecked
+                    byCredit = fragment.binding.isCredit.isChecked
                 )
             }
         }
