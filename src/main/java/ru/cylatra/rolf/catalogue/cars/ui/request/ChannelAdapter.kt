@@ -37,7 +37,7 @@ class ChannelAdapter(
         // The holder passes only a position; the item is looked up at click time, so the callback
         // gets the current list's item.
         return Viewholder(view) { isChecked, position ->
-            onChecked.invoke(isChecked, getItem(position))
+            if (position in 0 until itemCount) onChecked.invoke(isChecked, getItem(position))
         }
     }
 

@@ -16,7 +16,9 @@ class PeriodFeedbackAdapter(
 
         // The holder passes only a position, and the item is looked up at click time, so the click
         // reaches the current item after the list changes.
-        return PeriodFeedbackViewHolder(view) { position -> getItem(position).run(itemClick) }
+        return PeriodFeedbackViewHolder(view) { position ->
+            if (position in 0 until itemCount) getItem(position).run(itemClick)
+        }
     }
 
     override fun onBindViewHolder(
