@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.catalogue.cars.ui.reserve
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -65,7 +66,11 @@ class PrepayFragment : Hilt_PrepayFragment() {
                     true
                 } else if (url?.contains(REDIRRECT_URL_SBER_PAY_DEEPLINK_HOST) == true || url?.contains(REDIRRECT_URL_SBER_AUTHORIZE_DEEPLINK_HOST) == true) {
                     // Hand the payment deeplink over to the external banking app
-                    startActivity(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) })
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) })
+                    } catch (e: ActivityNotFoundException) {
+                        showSystemMessage(getString(R.string.error_invoice_payment))
+                    }
                     router.backTo(Screens.catalog())
                     router.navigateTo(Screens.catalogMyOrders())
                     true
