@@ -52,6 +52,8 @@ class CompareFragment : Hilt_CompareFragment(R.layout.screen_compare_new) {
 
     private var carTypeDialog: CarTypeDialog? = null
 
+    private var argumentTypeApplied = false
+
     private val charsAdapter by lazy {
         CharacteristicAdapter(
             requireActivity().getScreenWidth(),
@@ -131,7 +133,8 @@ class CompareFragment : Hilt_CompareFragment(R.layout.screen_compare_new) {
             binding.nv.isVisible = it.isNotEmpty()
             // On the first emission under the "All" type, the filter from the arguments is applied
             // and this emission is skipped. Rendering then waits for the filtered list.
-            if (viewModel.type.value == "All" && carBrandType != null) {
+            if (!argumentTypeApplied && viewModel.type.value == "All" && carBrandType != null && carBrandType != "All") {
+                argumentTypeApplied = true
                 viewModel.setType(carBrandType!!)
                 return@observe
             }
@@ -264,6 +267,8 @@ class CompareFragment : Hilt_CompareFragment(R.layout.screen_compare_new) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        rvs.forEach { it.removeOnScrollListener(listener) }
+        rvs.clear()
         carTypeDialog = null
     }
 
