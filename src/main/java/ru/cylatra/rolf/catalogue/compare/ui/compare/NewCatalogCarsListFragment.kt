@@ -277,10 +277,12 @@ class NewCatalogCarsListFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        // The view model outlives this screen, so the sort is reset to ascending price for the
-        // next instance.
-        viewModel.applyCatalogSort(CarSortingType.AscPrice)
-        viewModel.clearClosed()
+        // The view model outlives this screen, so unless the screen is only being recreated for a
+        // configuration change, the sort is reset to ascending price for the next instance.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.applyCatalogSort(CarSortingType.AscPrice)
+            viewModel.clearClosed()
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
