@@ -36,11 +36,11 @@ class CarsCompareAdapter(
         val v = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_compare_new_car, parent, false)
         return ViewHolder(v, imageHelper, {
-            itemClickListener.invoke(getItem(it))
+            if (it != RecyclerView.NO_POSITION) itemClickListener.invoke(getItem(it))
         }, {
-            lockListener.invoke(getItem(it))
+            if (it != RecyclerView.NO_POSITION) lockListener.invoke(getItem(it))
         }, {
-            deleteClickListener.invoke(getItem(it))
+            if (it != RecyclerView.NO_POSITION) deleteClickListener.invoke(getItem(it))
         }).apply {
             // Size and elevation come from the current scroll offset, so holders created
             // mid-scroll match the existing cards.
