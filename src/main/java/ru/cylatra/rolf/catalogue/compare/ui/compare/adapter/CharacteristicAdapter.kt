@@ -31,7 +31,10 @@ class CharacteristicAdapter(
      */
     private val holders = mutableListOf<CharacteristicViewHolder>()
 
+    private var applyLock: ((CharacteristicViewHolder) -> Unit)? = null
+
     fun setLocked(lockedPos: Int?, marginStart: Int, lVisible: Boolean, rVisible: Boolean) {
+        applyLock = { it.setLocked(lockedPos, marginStart, lVisible, rVisible) }
         holders.forEach { it.setLocked(lockedPos, marginStart, lVisible, rVisible) }
     }
 
@@ -71,6 +74,7 @@ class CharacteristicAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(getItem(position))
+        if (holder is CharacteristicViewHolder) applyLock?.invoke(holder)
     }
 
     open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -117,10 +121,10 @@ class CharacteristicAdapter(
 
             binding.phLeft.visibility = if (lVisible) View.VISIBLE else View.GONE
             binding.phRight.visibility = if (rVisible) View.VISIBLE else View.GONE
-            // When pos is not below the number of non-null values, the previous text stays.
+            // When pos is not below the number of values, the previous text stays.
             // Visibility is still set below.
             lockedPos?.let { pos ->
-                if (currentValues.filterNotNull().size > pos) {
+                if (currentValues.size > pos) {
                     binding.tvLockedValue.text = currentValues[pos]
                 }
             }
@@ -139,9 +143,9 @@ class CharacteristicAdapter(
 
             when (item) {
                 is CompCharacteristic -> {
-                    // The nested list drops nulls, but currentValues keeps them so setLocked
-                    // indexes the full list.
-                    adapter.submitList(item.values.filterNotNull())
+                    // The nested list shows a null as an empty value, and currentValues keeps
+                    // the full list so setLocked indexes it.
+                    adapter.submitList(item.values.map { it ?: "" })
                     currentValues = item.values
                 }
                 else -> {
