@@ -31,9 +31,9 @@ class SearchesManager {
     }
 
     fun removeCurrentSearchById(id: String): Boolean {
-        // Matches by substring, so every entry whose id contains the text is removed. Returns true
+        // Removes every entry whose id equals the given id. Returns true
         // if any was removed.
-        return currentSearches.removeAll { it.id.contains(id) }
+        return currentSearches.removeAll { it.id == id }
     }
 
     fun clear() {
