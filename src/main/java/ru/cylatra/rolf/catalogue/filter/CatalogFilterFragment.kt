@@ -141,7 +141,7 @@ class CatalogFilterFragment : Hilt_CatalogFilterFragment(R.layout.screen_catalog
             delay = 1000,
             lifecycle = lifecycle,
             action = {
-                val parsed = priceFormatter.parse(it.toString())?.toLong()
+                val parsed = if (it.isNullOrBlank()) null else priceFormatter.parse(it.toString())?.toLong()
                 viewModel.selectPriceFrom(parsed)
             }
         )
@@ -150,7 +150,7 @@ class CatalogFilterFragment : Hilt_CatalogFilterFragment(R.layout.screen_catalog
             delay = 1000,
             lifecycle = lifecycle,
             action = {
-                val parsed = priceFormatter.parse(it.toString())?.toLong()
+                val parsed = if (it.isNullOrBlank()) null else priceFormatter.parse(it.toString())?.toLong()
                 viewModel.selectPriceTo(parsed)
             }
         )
