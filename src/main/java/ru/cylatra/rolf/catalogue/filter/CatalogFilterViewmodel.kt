@@ -58,13 +58,10 @@ class CatalogFilterViewmodel @Inject constructor(
 
     val currentFilter = MutableStateFlow(CatalogueCarFilter())
     /**
-     * Started eagerly, so filter.value can be read synchronously by the select methods even before
-     * the UI collects anything.
+     * A read-only view of currentFilter, so filter.value can be read synchronously by the select
+     * methods even before the UI collects anything.
      */
-    val filter = currentFilter
-        .map { it }
-        .flowOn(Dispatchers.Default)
-        .stateIn(viewModelScope, SharingStarted.Eagerly, CatalogueCarFilter())
+    val filter = currentFilter.asStateFlow()
 
     /**
      * Lookups are reloaded only when the list of selected brand types changes. flatMapLatest
@@ -96,9 +93,9 @@ class CatalogFilterViewmodel @Inject constructor(
         .flowOn(Dispatchers.Default)
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
-    // Without stored params the brand types are rebuilt from lookups, otherwise the stored selection is re-applied
+    // Without stored params, or before the list is built, the brand types are built from lookups, otherwise the stored selection is re-applied
     val typeValues = combine(mLookups, filter) { lookups, filter ->
-        if (paramsBrandType == null) {
+        if (paramsBrandType == null || allParamsBrandType == null) {
             allParamsBrandType = lookups?.carBrandTypes
                 ?.mapNotNull { type ->
                     CatalogSelectFilter.from(type)?.let {
@@ -590,14 +587,14 @@ class CatalogFilterViewmodel @Inject constructor(
      */
     override val myLocation get() = requestMyLocationEvent.flatMapLatest { location }.mapNotNull { it.data }
     /**
-     * Each read of these getters builds a new flow chain with its own sharing.
+     * These flow chains are built once, so every read shares the same flow.
      */
-    override val selectedCount get() = mDealerFilter.map { it.size }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
+    override val selectedCount = mDealerFilter.map { it.size }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
     /**
      * Order: dealers from lookups, generalized against the filter, given distances, narrowed by
      * search, then marked as selected.
      */
-    override val dealers get() = mLookups.filterNotNull()
+    override val dealers = mLookups.filterNotNull()
         .map { it.dc.orEmpty() }
         .combine(filter, ::getGeneralizedDealers)
         .combine(location) { dealers, location -> dealers.rentDealerDistances(location) }
@@ -633,7 +630,7 @@ class CatalogFilterViewmodel @Inject constructor(
 
     override fun applyDealerFilter() {
         currentFilter.value = filter.value.copy(
-            dc = dealerFilterBySearch.value.map { CatalogueCarDealer(it.internalDcId, it.locationDcId, it.displayName, it.city?.id) }
+            dc = mDealerFilter.value.map { CatalogueCarDealer(it.internalDcId, it.locationDcId, it.displayName, it.city?.id) }
         )
     }
 
