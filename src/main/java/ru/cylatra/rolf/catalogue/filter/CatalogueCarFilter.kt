@@ -531,6 +531,7 @@ data class CatalogueCarFilter constructor(
                 body.isNotEmpty() ||
                 drive.isNotEmpty() ||
                 engine.isNotEmpty() ||
+                cities.isNotEmpty() ||
                 importerProgram.isNotEmpty() ||
                 dc.isNotEmpty() ||
                 years?.from != null ||
