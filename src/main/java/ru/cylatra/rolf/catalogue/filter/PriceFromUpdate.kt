@@ -15,9 +15,10 @@ internal class PriceFromUpdate(
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             val value = text?.toString()?.replace(" ", "")
             // Empty or non-numeric text selects a null lower price.
-            fragment.viewModel.selectPriceFrom(value?.toLongOrNull())
-            if (!value.isNullOrBlank()) {
-                val format = fragment.priceFormatter.format(value.toLong())
+            val number = value?.toLongOrNull()
+            fragment.viewModel.selectPriceFrom(number)
+            if (number != null) {
+                val format = fragment.priceFormatter.format(number)
                 // Rewrites only when formatting changes the text, since setText triggers text
                 // watchers again.
                 if (format != text.toString()) {
