@@ -15,9 +15,10 @@ internal class PriceToUpdate(
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             val value = text?.toString()?.replace(" ", "")
             // Empty or non-numeric text selects a null upper price.
-            fragment.viewModel.selectPriceTo(value?.toLongOrNull())
-            if (!value.isNullOrBlank()) {
-                val format = fragment.priceFormatter.format(value.toLong())
+            val parsed = value?.toLongOrNull()
+            fragment.viewModel.selectPriceTo(parsed)
+            if (parsed != null) {
+                val format = fragment.priceFormatter.format(parsed)
                 // Rewrites only when formatting changes the text, since setText triggers text
                 // watchers again.
                 if (format != text.toString()) {
