@@ -17,12 +17,15 @@ class FilterColorViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     fun bind(item: BodyColor) {
-        // The swatch is styled only when color() yields a value; the name below is set in every
-        // case.
+        // The swatch is styled when color() yields a value and cleared otherwise; the name below
+        // is set in every case.
         item.color()?.let { color ->
             binding.probeColor.strokeWidth = if (color == Color.WHITE) 1 else 0
             binding.probeColor.strokeColor = ContextCompat.getColor(itemView.context, R.color.gray)
             binding.probeColor.backgroundTintList = ColorStateList.valueOf(color)
+        } ?: run {
+            binding.probeColor.strokeWidth = 0
+            binding.probeColor.backgroundTintList = null
         }
         binding.colorName.text = item.name
     }

@@ -29,6 +29,9 @@ class ColorViewHolder(
                 ContextCompat.getColor(itemView.context, R.color.gray)
             )
             binding.probeColor.backgroundTintList = ColorStateList.valueOf(it)
+        } ?: run {
+            binding.probeColor.strokeWidth = 0
+            binding.probeColor.backgroundTintList = null
         }
 
         binding.colorName.text = item.name
