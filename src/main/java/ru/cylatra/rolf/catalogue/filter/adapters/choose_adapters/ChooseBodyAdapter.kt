@@ -48,7 +48,10 @@ class ChooseBodyAdapter(
                 setOnCheckedChangeListener(null)
                 this.isChecked = isChecked
                 setOnCheckedChangeListener { _, isChecked ->
-                    itemClick(bindingAdapterPosition, isChecked)
+                    val position = bindingAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        itemClick(position, isChecked)
+                    }
                 }
             }
         }

@@ -50,7 +50,7 @@ class ChooseGenerationAdapter(private val selectedGenerations: List<CatalogueCar
             binding.checkbox.setOnCheckedChangeListener(null)
             binding.checkbox.isChecked = isSelected
             binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
-                itemClick(bindingAdapterPosition, isChecked)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition, isChecked)
             }
         }
     }

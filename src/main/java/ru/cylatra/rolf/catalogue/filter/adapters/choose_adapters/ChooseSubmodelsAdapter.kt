@@ -40,7 +40,7 @@ class ChooseSubmodelsAdapter(private val selected: List<CatalogueCarSubModel>, p
             binding.checkbox.setOnCheckedChangeListener(null)
             binding.checkbox.isChecked = isChecked
             binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
-                itemCheck(bindingAdapterPosition, isChecked)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemCheck(bindingAdapterPosition, isChecked)
             }
         }
     }

@@ -105,7 +105,7 @@ class ChooseWarrantyAdapter(
             binding.checkbox.setOnCheckedChangeListener(null)
             binding.checkbox.isChecked = isChecked
             binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
-                itemClick(bindingAdapterPosition, isChecked)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition, isChecked)
             }
         }
     }

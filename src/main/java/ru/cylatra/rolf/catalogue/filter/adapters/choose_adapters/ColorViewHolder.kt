@@ -40,7 +40,7 @@ class ColorViewHolder(
         binding.colorCheck.setOnCheckedChangeListener(null)
         binding.colorCheck.isChecked = isChecked
         binding.colorCheck.setOnCheckedChangeListener { _, isChecked ->
-            itemClick(bindingAdapterPosition, isChecked)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition, isChecked)
         }
     }
 
