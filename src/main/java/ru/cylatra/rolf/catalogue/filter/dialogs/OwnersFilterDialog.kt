@@ -39,9 +39,9 @@ class OwnersFilterDialog(
             setNoMoreThanTwoOwner()
         }
 
-        // Each filterLookups emission reruns this, so listeners are set again with a fresh null
-        // selection.
-        var selectedOwner: Int? = null
+        // Each filterLookups emission reruns this, so listeners are set again with a selection
+        // taken from the current filter.
+        var selectedOwner: Int? = model.ownersCount?.to?.takeIf { it == 1 || it == 2 }
         with(binding) {
             oneOwner.setThrottleOnClickListener {
                 setOneOwner()
@@ -71,8 +71,8 @@ class OwnersFilterDialog(
             }
 
             done.setThrottleOnClickListener {
-                // Passes null after reset, or when no button was tapped since the listeners were
-                // last set.
+                // Passes null after reset, or when nothing is marked and no button was tapped
+                // since the listeners were last set.
                 selectedValue(selectedOwner)
                 dismiss()
             }
