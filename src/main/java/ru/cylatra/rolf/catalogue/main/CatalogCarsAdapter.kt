@@ -36,11 +36,11 @@ class CatalogCarsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecentCarViewHolder {
         return RecentCarViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_new_catalogue_list_car_for_recents, parent, false),
-            itemClick = { getItem(it).let(itemListener) },
-            favoriteClick = { position, isFavorite -> getItem(position).let { favoriteClickListener(it, isFavorite) } },
-            compareClick = { position, isChecked -> getItem(position).let { compareClickListener(it, isChecked) } },
-            photoClick = { getItem(it)?.let(photoClickListener) },
-            moreClick = { view, position -> getItem(position).let { moreListener(view, it) } },
+            itemClick = { if (it != RecyclerView.NO_POSITION) getItem(it).let(itemListener) },
+            favoriteClick = { position, isFavorite -> if (position != RecyclerView.NO_POSITION) getItem(position).let { favoriteClickListener(it, isFavorite) } },
+            compareClick = { position, isChecked -> if (position != RecyclerView.NO_POSITION) getItem(position).let { compareClickListener(it, isChecked) } },
+            photoClick = { if (it != RecyclerView.NO_POSITION) getItem(it)?.let(photoClickListener) },
+            moreClick = { view, position -> if (position != RecyclerView.NO_POSITION) getItem(position).let { moreListener(view, it) } },
             source = CarSource.Recents,
         )
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.image_loading.ImageHelper
@@ -35,7 +36,7 @@ class SimilarCarAdapter(
         ) {
             // The car is looked up by position at click time, so the listener gets the car now in
             // that row.
-            getItem(it)?.let(itemListener)
+            if (it != RecyclerView.NO_POSITION) getItem(it)?.let(itemListener)
         }
 
     override fun onBindViewHolder(holder: CarVH, position: Int) {

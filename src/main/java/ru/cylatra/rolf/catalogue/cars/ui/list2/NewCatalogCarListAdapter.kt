@@ -118,31 +118,31 @@ class NewCatalogCarListAdapter(
                 // Callbacks get the holder's position and look up the item when the click happens.
                 // Clicks on a placeholder or a non-car item do nothing.
                 CarVH(view, {
-                    val item = getItem(it)
+                    val item = if (it == RecyclerView.NO_POSITION) null else getItem(it)
                     (item as CatalogueUiModel.Car?)?.car?.let {
                         itemListener(it)
                     }
                 },
                     { position, state ->
-                        val item = getItem(position)
+                        val item = if (position == RecyclerView.NO_POSITION) null else getItem(position)
                         (item as CatalogueUiModel.Car?)?.car?.let { car ->
                             favoriteClickListener(car, state)
                         }
                     },
                     { position, state ->
-                        val item = getItem(position)
+                        val item = if (position == RecyclerView.NO_POSITION) null else getItem(position)
                         (item as CatalogueUiModel.Car?)?.car?.let { car ->
                             compareClickListener(car, state)
                         }
                     },
                     {
-                        val item = getItem(it)
+                        val item = if (it == RecyclerView.NO_POSITION) null else getItem(it)
                         (item as CatalogueUiModel.Car?)?.car?.let {
                             photoListener(it)
                         }
                     },
                     { view, it->
-                        val item = getItem(it)
+                        val item = if (it == RecyclerView.NO_POSITION) null else getItem(it)
                         (item as CatalogueUiModel.Car?)?.car?.let {
                             moreListener(view, it)
                         }
