@@ -97,8 +97,6 @@ class CatalogViewmodel @Inject constructor(
         carBrandType,
         updateSearches
     ) { authorized, carBrandType, updateSearches -> carBrandType }
-        .transformLatest { emitAll(getSearches.invoke(Unit)) }
-        .take(1)
         .transformLatest {
             // Skip results equal to the searches already held by the searches manager
             emitAll(getSearches.invoke(Unit).filter { it != App.searchesManager.getCurrentSearches() })
