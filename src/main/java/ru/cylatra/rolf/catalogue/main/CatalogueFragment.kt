@@ -163,7 +163,7 @@ class CatalogueFragment : Hilt_CatalogueFragment(R.layout.screen_catalogue) {
                     }
                     // An empty result hides both the list and its skeleton, whatever the branch
                     // above did.
-                    if((it.data as List<CatalogueCarFilter>).isEmpty()) {
+                    if((it.data as List<CatalogueCarFilter>?).isNullOrEmpty()) {
                         binding.searchList.isVisible = false
                         binding.skeletonSearchList.isVisible = false
                     }
