@@ -3,6 +3,7 @@ package bank.list2
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 import sbp.payments.sdk.R
 
@@ -23,7 +24,7 @@ internal class BankViewHolder(
         itemView.setOnClickListener {
             // The bank is looked up when clicked, so a click reports the item now at that
             // position.
-            val bank = adapter.getBankAt(adapterPosition) ?: return@setOnClickListener
+            val bank = adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(adapter::getBankAt) ?: return@setOnClickListener
             adapter.onBankClickListener.invoke(bank)
         }
     }

@@ -61,7 +61,8 @@ class FilterAdapter(
             // Registered once per holder in init rather than on every bind. The position is read
             // when the tap happens.
             itemView.setThrottleOnClickListener {
-                itemClick(bindingAdapterPosition)
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) itemClick(pos)
             }
         }
 

@@ -108,7 +108,7 @@ class OrdersAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderVH {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_order, parent, false)
-        return OrderVH(view, imageHelper, callClickListener) { clickListener.click(getItem(it)) }
+        return OrderVH(view, imageHelper, callClickListener) { if (it != RecyclerView.NO_POSITION) clickListener.click(getItem(it)) }
     }
 
     override fun onBindViewHolder(holder: OrderVH, position: Int) {

@@ -27,11 +27,11 @@ class CatalogueWarrantyViewHolder(
      */
     init {
         binding.next.setThrottleOnClickListener {
-            next(bindingAdapterPosition)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) next(bindingAdapterPosition)
         }
 
         binding.root.setThrottleOnClickListener {
-            itemClick(bindingAdapterPosition)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
         }
     }
 

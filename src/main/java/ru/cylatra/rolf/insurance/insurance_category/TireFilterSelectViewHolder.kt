@@ -21,7 +21,7 @@ class TireFilterSelectViewHolder(
             value.setThrottleOnClickListener {
                 // The position is read at click time, so it can be RecyclerView.NO_POSITION (-1)
                 // while the item is being removed.
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
         }
     }

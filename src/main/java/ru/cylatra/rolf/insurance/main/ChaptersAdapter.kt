@@ -53,7 +53,7 @@ class ChaptersAdapter(
         init {
             // Position is read at click time, not captured in bind, so getItem returns the chapter
             // currently at that row.
-            itemView.setThrottleOnClickListener { click(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition) }
         }
 
         fun bind(chapter: InsuranceChapter, isTheLastOne: Boolean) {

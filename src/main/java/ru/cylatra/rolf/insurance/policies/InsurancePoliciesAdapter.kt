@@ -44,7 +44,7 @@ class InsurancePoliciesAdapter(
         private val binding by viewBinding(ItemInsurancePolicyBinding::bind)
 
         init {
-            binding.root.setThrottleOnClickListener { onClick(bindingAdapterPosition) }
+            binding.root.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClick(bindingAdapterPosition) }
             // Archive rows are marked through the selected state. This is set once per holder,
             // since isArchive is fixed for the adapter.
             binding.root.isSelected = isArchive

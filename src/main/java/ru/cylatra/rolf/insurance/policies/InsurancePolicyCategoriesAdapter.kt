@@ -51,7 +51,7 @@ class InsurancePolicyCategoriesAdapter(
         init {
             // Set once per holder; the position is read at click time, so the click maps to the
             // row's current item.
-            binding.root.setThrottleOnClickListener { onClick(bindingAdapterPosition) }
+            binding.root.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClick(bindingAdapterPosition) }
         }
 
         fun bind(item: InsurancePolicyCategory) {

@@ -121,16 +121,16 @@ open class CarsAdapter(
         init {
             itemView.setThrottleOnClickListener {
                 // adapterPosition is read on click, so moves since bind are reflected.
-                itemClick?.invoke(adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION) itemClick?.invoke(adapterPosition)
             }
             binding.carMore.setThrottleOnClickListener {
-                moreClick?.invoke(binding.carMore, adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION) moreClick?.invoke(binding.carMore, adapterPosition)
             }
             binding.inspection.setThrottleOnClickListener {
-                inspectionClick?.invoke(adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION) inspectionClick?.invoke(adapterPosition)
             }
             binding.invite.setThrottleOnClickListener{
-                inviteClick?.invoke(adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION) inviteClick?.invoke(adapterPosition)
             }
         }
 

@@ -62,7 +62,7 @@ class Adapter(
             itemView.setThrottleOnClickListener {
                 // Reads the position at click time, so a moved row reports its current index, not
                 // the one from creation.
-                click(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition)
             }
         }
 

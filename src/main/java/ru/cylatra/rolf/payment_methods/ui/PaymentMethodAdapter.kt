@@ -49,7 +49,7 @@ class PaymentMethodAdapter(
         init {
             // Passes the current adapter position, and the adapter resolves it to an item at click
             // time, so clicks follow list updates.
-            itemView.setThrottleOnClickListener { itemClick(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition) }
             // The radio only mirrors isSelected, and clicks go to the row listener instead.
             binding.wayRadio.isClickable = false
             binding.wayRadio.isFocusable = false

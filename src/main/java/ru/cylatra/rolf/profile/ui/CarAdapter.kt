@@ -122,14 +122,14 @@ class CarAdapter(
             UserX.addSensitiveView(itemView.findViewById(R.id.tvLicenseNumberRegion))
             // The position is read when the click happens, not when the holder is created, so a
             // click goes to whatever item the row shows at that moment.
-            itemView.setThrottleOnClickListener { itemClick(itemView, bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(itemView, bindingAdapterPosition) }
             // These views can be missing from the inflated layout, so clicks are wired only where
             // they exist.
             itemView.findViewById<TextView>(R.id.ivAdditional)?.setThrottleOnClickListener {
-                additionalClick(it, bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) additionalClick(it, bindingAdapterPosition)
             }
             itemView.findViewById<ImageView>(R.id.documentsWarningIcon)?.setThrottleOnClickListener {
-                onDocumentsClick(it, bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onDocumentsClick(it, bindingAdapterPosition)
             }
         }
 
@@ -168,7 +168,7 @@ class CarAdapter(
                 with(itemView.findViewById<View>(R.id.ivEditFrame)) {
                     // The listener is set again on every bind, and the position is read at click
                     // time.
-                    setThrottleOnClickListener { editCardCallback(it, bindingAdapterPosition) }
+                    setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) editCardCallback(it, bindingAdapterPosition) }
                     visibility = if (!isFillDataTo && shouldShowEditIcon(item)) View.VISIBLE else View.GONE
                 }
             }

@@ -58,7 +58,7 @@ class DksoAdapter(
 
         init {
             itemView.setThrottleOnClickListener {
-                click(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition)
             }
         }
 

@@ -26,7 +26,7 @@ class ServiceHistoryViewHolder(
         binding.root.setThrottleOnClickListener {
             // The position is read at click time, not captured at bind, so it follows moves made
             // after binding.
-            itemClick(bindingAdapterPosition)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
         }
     }
 

@@ -54,7 +54,7 @@ class BrandsFilterAdapter:
 
         init {
             binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
-                checkedListener.invoke(bindingAdapterPosition, isChecked)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) checkedListener.invoke(bindingAdapterPosition, isChecked)
             }
         }
 

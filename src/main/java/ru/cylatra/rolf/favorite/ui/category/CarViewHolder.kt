@@ -36,10 +36,10 @@ class CarViewHolder(
             itemView.setThrottleOnClickListener {
                 // Position is read at click time, so callbacks get the current index even after
                 // items move.
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
             iconMore.setThrottleOnClickListener {
-                moreClick(it, bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) moreClick(it, bindingAdapterPosition)
             }
             // Snap and tab selection drive each other: swiping selects a dot, tapping a dot
             // scrolls.
@@ -67,14 +67,14 @@ class CarViewHolder(
             iconFavorite.setOnCheckedChangeListener(null)
             iconFavorite.isSelected = data.favorited
             iconFavorite.isChecked = data.favorited
-            iconFavorite.setOnCheckedChangeListener { _, value -> favoriteClick(bindingAdapterPosition, value) }
+            iconFavorite.setOnCheckedChangeListener { _, value -> if (bindingAdapterPosition != RecyclerView.NO_POSITION) favoriteClick(bindingAdapterPosition, value) }
 
             iconCompare.setOnCheckedChangeListener(null)
             // A sold car always shows compare unchecked and disabled, whatever its compared flag.
             iconCompare.isSelected = data.compared && data.isSelled != true
             iconCompare.isChecked = data.compared && data.isSelled != true
             iconCompare.isEnabled = data.isSelled != true
-            iconCompare.setOnCheckedChangeListener { _, value -> compareClick(bindingAdapterPosition, value) }
+            iconCompare.setOnCheckedChangeListener { _, value -> if (bindingAdapterPosition != RecyclerView.NO_POSITION) compareClick(bindingAdapterPosition, value) }
 
             iconMore.isInvisible = data.isSelled == true
 
@@ -114,7 +114,7 @@ class CarViewHolder(
                 resourceReady = {
                 },
                 itemClick = {
-                    photoClick(bindingAdapterPosition)
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) photoClick(bindingAdapterPosition)
                 },
                 layout = source.layoutRes
             )

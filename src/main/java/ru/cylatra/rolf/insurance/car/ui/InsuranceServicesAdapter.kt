@@ -64,7 +64,7 @@ class InsuranceServicesAdapter(
 
         init {
             itemView.setThrottleOnClickListener {
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
         }
 

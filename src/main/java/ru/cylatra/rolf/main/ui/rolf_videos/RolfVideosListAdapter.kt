@@ -72,7 +72,7 @@ class RolfVideosListAdapter(
 
         init {
             itemView.setThrottleOnClickListener {
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
         }
 

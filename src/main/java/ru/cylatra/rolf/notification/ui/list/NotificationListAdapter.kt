@@ -105,7 +105,7 @@ class NotificationListAdapter(
         init {
             // The listener is set once per holder. The position is read on each click, so a
             // recycled holder reports the row it currently shows.
-            binding.notification.setThrottleOnClickListener { itemClick.invoke(bindingAdapterPosition) }
+            binding.notification.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick.invoke(bindingAdapterPosition) }
         }
 
         fun getNotificationView() = binding.notification

@@ -69,7 +69,7 @@ class PersonalOffersCategoryAdapter constructor(
         init {
             // The position is read when the click happens, not when the holder is created, because
             // a recycled holder shows different positions over time.
-            itemView.setThrottleOnClickListener { itemClick.invoke(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick.invoke(bindingAdapterPosition) }
         }
 
         fun bind(item: PersonalOfferResponse) {

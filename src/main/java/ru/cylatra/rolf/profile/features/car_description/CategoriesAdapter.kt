@@ -53,7 +53,7 @@ class CategoriesAdapter(
         private val binding by viewBinding(ItemCarDescriptionCategoryBinding::bind)
 
         init {
-            binding.root.setThrottleOnClickListener { onClick(bindingAdapterPosition) }
+            binding.root.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClick(bindingAdapterPosition) }
         }
 
         fun bind(item: CarDescriptionCategory) {

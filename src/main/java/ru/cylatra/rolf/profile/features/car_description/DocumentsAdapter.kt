@@ -66,7 +66,7 @@ class DocumentsAdapter(
             binding.root.setThrottleOnClickListener{
                 // bindingAdapterPosition is read at click time, so the click maps to the item
                 // shown now, not the one bound when the holder was created.
-                click(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition)
             }
         }
 

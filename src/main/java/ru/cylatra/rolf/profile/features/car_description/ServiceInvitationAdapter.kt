@@ -53,7 +53,7 @@ class ServiceInvitationAdapter(
 
         init {
             binding.root.setThrottleOnClickListener {
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
         }
 

@@ -60,12 +60,12 @@ class CarArchiveAdapter(
             itemView.setThrottleOnClickListener {
                 // The position is read when clicked, not when bound, so it follows moves made by
                 // later diffs.
-                itemClick(itemView, bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(itemView, bindingAdapterPosition)
             }
             // The view may be absent from the layout; then no additional click is wired.
             itemView.findViewById<TextView>(R.id.ivAdditional)?.apply {
                 setThrottleOnClickListener {
-                    additionalClick(this, bindingAdapterPosition)
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) additionalClick(this, bindingAdapterPosition)
                 }
             }
         }

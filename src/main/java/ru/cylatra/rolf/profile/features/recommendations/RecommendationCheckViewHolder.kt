@@ -16,14 +16,14 @@ class RecommendationCheckViewHolder(
 
     private val binding by viewBinding<ItemRecommendationCheckBinding>()
     private val checkedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-        checkChanged(bindingAdapterPosition, isChecked)
+        if (bindingAdapterPosition != RecyclerView.NO_POSITION) checkChanged(bindingAdapterPosition, isChecked)
     }
 
     init {
         // A row tap reports the inverted box state. The box itself is redrawn when the adapter
         // rebinds.
         binding.root.setThrottleOnClickListener {
-            checkChanged(
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) checkChanged(
                 bindingAdapterPosition,
                 !binding.recommendationCheck.isChecked
             )

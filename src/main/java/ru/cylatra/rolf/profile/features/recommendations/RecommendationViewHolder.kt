@@ -17,7 +17,7 @@ class RecommendationViewHolder(
 
     init {
         // Passes only the position. The adapter resolves it to the item at click time.
-        binding.recommendation.setThrottleOnClickListener { itemClick(bindingAdapterPosition)  }
+        binding.recommendation.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)  }
     }
 
     /**

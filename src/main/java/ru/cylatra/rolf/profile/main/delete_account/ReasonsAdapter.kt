@@ -58,7 +58,7 @@ class ReasonsAdapter(
             // The position is read at click time, so it follows moves made after this holder was
             // created.
             itemView.setThrottleOnClickListener {
-                click(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition)
             }
         }
 

@@ -67,7 +67,7 @@ class PromosCategoryAdapter(
         init {
             // The position is read when the click happens, not captured at bind time, so the click
             // still reaches the right item after rows shift.
-            containerView.setThrottleOnClickListener { itemClick(bindingAdapterPosition) }
+            containerView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition) }
         }
 
         fun bind(item: PromoEvent) {

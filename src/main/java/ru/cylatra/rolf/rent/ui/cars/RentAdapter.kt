@@ -61,7 +61,7 @@ class RentAdapter(
         init {
             with(binding.rent) {
                 setThrottleOnClickListener {
-                    rentClick.invoke(bindingAdapterPosition)
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) rentClick.invoke(bindingAdapterPosition)
                 }
             }
         }

@@ -57,7 +57,7 @@ class SortAdapter(
             // The position is read at click time, so the click reports the row's current place in
             // the adapter.
             binding.root.setThrottleOnClickListener {
-                click(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition)
             }
         }
 

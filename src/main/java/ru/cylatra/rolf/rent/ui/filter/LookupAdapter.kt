@@ -60,7 +60,7 @@ class LookupAdapter : ListAdapter<RentLookupValue, LookupAdapter.Viewholder>(obj
 
         init {
             binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
-                checkedListener(bindingAdapterPosition, isChecked)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) checkedListener(bindingAdapterPosition, isChecked)
             }
         }
 

@@ -57,7 +57,7 @@ class RentTimeAdapter(
         init {
             // The listener is attached once per holder and passes the position at click time, so a
             // recycled holder reports whichever slot it currently shows.
-            itemView.setThrottleOnClickListener { click(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition) }
         }
 
         fun bind(item: Slot, isSelected: Boolean) {

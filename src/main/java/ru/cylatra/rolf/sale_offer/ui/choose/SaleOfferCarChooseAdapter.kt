@@ -52,7 +52,7 @@ class SaleOfferCarChooseAdapter(
         private val binding by viewBinding(ItemServiceRequestCarBinding::bind)
 
         init {
-            itemView.setThrottleOnClickListener { click(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition) }
             // Marks the registration number view as sensitive for UserX.
             UserX.addSensitiveView(binding.number)
         }

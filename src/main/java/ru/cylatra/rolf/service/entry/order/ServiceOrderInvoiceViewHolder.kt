@@ -21,7 +21,7 @@ class ServiceOrderInvoiceViewHolder(view: View, val payClick: (Int) -> Unit) : R
         // Set once per holder; the position is read on each click, so a recycled or moved holder
         // reports its current row.
         binding.root.setThrottleOnClickListener {
-            payClick(bindingAdapterPosition)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) payClick(bindingAdapterPosition)
         }
     }
 

@@ -48,7 +48,7 @@ class InterestingCarViewHolder(
 
     init {
         binding.root.setThrottleOnClickListener {
-            itemClick.invoke(bindingAdapterPosition)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick.invoke(bindingAdapterPosition)
         }
     }
 }

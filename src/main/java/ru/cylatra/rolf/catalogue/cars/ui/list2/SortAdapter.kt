@@ -40,7 +40,7 @@ class SortAdapter(
             binding.root.setThrottleOnClickListener {
                 // Passes the position rather than the item so the adapter looks up whatever item
                 // sits there at tap time.
-                click(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition)
             }
         }
 

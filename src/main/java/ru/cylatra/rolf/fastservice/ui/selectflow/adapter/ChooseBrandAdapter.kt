@@ -79,7 +79,7 @@ class ChooseBrandAdapter(
             // Set once; the position is read at click time, so a recycled holder reports its
             // current item.
             itemView.setThrottleOnClickListener {
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
         }
 

@@ -23,7 +23,7 @@ class BrandViewHolder(
     init {
         // The position is read when the click happens, not at bind time, so a reused holder
         // reports its current slot.
-        binding.root.setThrottleOnClickListener { itemClick(this@BrandViewHolder.bindingAdapterPosition) }
+        binding.root.setThrottleOnClickListener { this@BrandViewHolder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(itemClick) }
     }
 
     fun bind(item: BrandData) {

@@ -58,7 +58,7 @@ class CarAdapter(
         private val binding by viewBinding(ItemServiceRequestCarBinding::bind)
 
         init {
-            itemView.setThrottleOnClickListener { click(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition) }
             // Registration number is hidden from UserX session recording
             UserX.addSensitiveView(binding.number)
         }

@@ -86,7 +86,7 @@ class ActiveEntriesAdapter(
          */
         init {
             itemView.setThrottleOnClickListener {
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
             UserX.addSensitiveView(binding.carName)
         }

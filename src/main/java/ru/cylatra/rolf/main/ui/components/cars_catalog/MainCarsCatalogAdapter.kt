@@ -35,10 +35,10 @@ class MainCarsCatalogAdapter(
         init {
             // The position is read when the click happens rather than captured at bind time, so a
             // holder that has moved reports the item it currently shows.
-            itemView.setThrottleOnClickListener { onItemClick(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClick(bindingAdapterPosition) }
 
             binding.more.setThrottleOnClickListener {
-                onMoreClick(it, bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onMoreClick(it, bindingAdapterPosition)
             }
         }
 
@@ -50,7 +50,7 @@ class MainCarsCatalogAdapter(
             binding.favorite.isSelected = item.favorited
 
             binding.favorite.setOnCheckedChangeListener { _, _ ->
-                onFavoriteClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onFavoriteClick(bindingAdapterPosition)
             }
 
             imageHelper.displayImage(item.imageUrl(), R.drawable.placeholder_car, binding.image)

@@ -46,7 +46,7 @@ class FilterAdapter(
         init {
             // The position is read on each click rather than captured at bind, so it stays correct
             // after moves.
-            itemView.setThrottleOnClickListener { itemClick(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition) }
         }
 
         fun bind(item: CatalogPredefinedFilter) = with(binding) {

@@ -60,7 +60,7 @@ class OffersAdapter(
          */
         init {
             itemView.setThrottleOnClickListener {
-                itemClick.invoke(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick.invoke(bindingAdapterPosition)
             }
         }
 

@@ -57,7 +57,7 @@ class PromosAdapter(
         init {
             // Reads the position at click time, so items that moved after binding still report
             // their current index.
-            itemView.setThrottleOnClickListener { itemClick(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition) }
         }
 
         fun bind(item: PromoEventResponse) {

@@ -62,11 +62,11 @@ class ServiceHistoryEntriesAdapter(
             // Listeners are attached once per holder here rather than in bind, so rebinding a row
             // never stacks them.
             itemView.setThrottleOnClickListener {
-                itemClick.invoke(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick.invoke(bindingAdapterPosition)
             }
 
             binding.ivCloseTestDrive.setThrottleOnClickListener {
-                closeClick.invoke(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) closeClick.invoke(bindingAdapterPosition)
             }
         }
 

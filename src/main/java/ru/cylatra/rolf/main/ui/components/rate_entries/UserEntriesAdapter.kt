@@ -61,11 +61,11 @@ class UserEntriesAdapter(
             itemView.setThrottleOnClickListener {
                 // bindingAdapterPosition is read at click time, so it reflects any moves made
                 // since the row was bound.
-                itemClick.invoke(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick.invoke(bindingAdapterPosition)
             }
 
             binding.ivCloseTestDrive.setThrottleOnClickListener {
-                closeClick.invoke(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) closeClick.invoke(bindingAdapterPosition)
             }
         }
 

@@ -62,7 +62,7 @@ class ExpertAdapter(
 
         init {
             itemView.setThrottleOnClickListener {
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
         }
 

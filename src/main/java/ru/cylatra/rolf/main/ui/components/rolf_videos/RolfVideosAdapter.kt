@@ -99,7 +99,7 @@ internal class RolfVideosAdapter(
         init {
             // The listener is set once per holder. bindingAdapterPosition is read on each click
             // because the holder is rebound to other rows.
-            itemView.setThrottleOnClickListener { itemClick(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition) }
         }
 
         fun bind(item: RolfVideo) {

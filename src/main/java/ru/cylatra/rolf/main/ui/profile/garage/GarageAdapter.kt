@@ -110,17 +110,17 @@ class GarageAdapter(
 
         init {
             itemView.setThrottleOnClickListener {
-                onClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClick(bindingAdapterPosition)
             }
 
             // The checkbox uses the same handler as the row, so tapping it behaves like tapping
             // the row.
             binding.checkBoxSelection.setThrottleOnClickListener {
-                onClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClick(bindingAdapterPosition)
             }
 
             binding.documentsWarningIcon.setThrottleOnClickListener {
-                onDocumentsClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onDocumentsClick(bindingAdapterPosition)
             }
 
             // Keeps the registration number masked in UserX session recordings.

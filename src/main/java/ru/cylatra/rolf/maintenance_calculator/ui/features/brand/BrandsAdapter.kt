@@ -86,7 +86,7 @@ internal class BrandsAdapter(
         init {
             // The position is read at click time, so the click reaches whichever item currently
             // occupies this row.
-            binding.root.setThrottleOnClickListener { itemClick(bindingAdapterPosition) }
+            binding.root.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition) }
         }
 
     }
@@ -100,7 +100,7 @@ internal class BrandsAdapter(
         private val binding: ItemFeedbackBrandBinding by viewBinding { ItemFeedbackBrandBinding.bind(itemView) }
 
         init {
-            binding.root.setThrottleOnClickListener { itemClick(bindingAdapterPosition) }
+            binding.root.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition) }
         }
 
         fun bind(item: BrandUi.Brand) {

@@ -36,7 +36,7 @@ internal class ConfigurationsAdapter(
 
         init {
             // Registered once per holder; rebinding only changes the text, so clicks never stack.
-            binding.root.setThrottleOnClickListener { onClick(bindingAdapterPosition) }
+            binding.root.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClick(bindingAdapterPosition) }
         }
 
         fun bind(item: Configuration) {

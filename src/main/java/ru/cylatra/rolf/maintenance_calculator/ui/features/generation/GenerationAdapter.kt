@@ -44,7 +44,7 @@ class GenerationAdapter(
         // The listener is set once per holder, so rebinding never stacks extra listeners.
         init {
             binding.root.setThrottleOnClickListener {
-                onClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClick(bindingAdapterPosition)
             }
         }
 

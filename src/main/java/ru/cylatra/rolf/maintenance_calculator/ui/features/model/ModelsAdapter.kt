@@ -37,7 +37,7 @@ class ModelsAdapter(
         init {
             // The listener is set once per holder. It reads the position when clicked, so
             // rebinding a recycled holder never needs a new listener.
-            binding.root.setThrottleOnClickListener { onClick(bindingAdapterPosition) }
+            binding.root.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClick(bindingAdapterPosition) }
         }
 
         fun bind(item: Model) {

@@ -37,7 +37,7 @@ class TechParamsAdapter(private val onClick: (TechParam) -> Unit = {}) :
                 setThrottleOnClickListener {
                     // Position is read at click time, not bind time, so it follows the row after
                     // the list shifts.
-                    onClick(bindingAdapterPosition)
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClick(bindingAdapterPosition)
                 }
             }
         }

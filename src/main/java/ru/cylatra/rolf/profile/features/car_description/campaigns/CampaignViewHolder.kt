@@ -17,7 +17,7 @@ class CampaignViewHolder(
     init {
         // Set once; the position is read at click time, so a rebound holder reports its current
         // item.
-        binding.root.setThrottleOnClickListener { itemClick(bindingAdapterPosition) }
+        binding.root.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition) }
     }
 
     fun bind(item: Campaign) {

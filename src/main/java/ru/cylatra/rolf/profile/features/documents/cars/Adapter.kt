@@ -62,7 +62,7 @@ class Adapter(
             itemView.setThrottleOnClickListener {
                 // bindingAdapterPosition is read when the click happens, so it reflects the
                 // current position after moves.
-                click(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition)
             }
             // Registration number is masked in UserX session recordings
             UserX.addSensitiveView(binding.number)

@@ -58,10 +58,10 @@ class DocumentsAdapter(
             itemView.setThrottleOnClickListener {
                 // Reads the position at click time, so listeners set once per holder still map to
                 // the right item after moves and inserts.
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
             binding.butMore.setThrottleOnClickListener {
-                additionalClick(it, bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) additionalClick(it, bindingAdapterPosition)
             }
         }
 

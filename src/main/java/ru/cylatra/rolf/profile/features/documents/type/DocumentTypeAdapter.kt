@@ -37,7 +37,7 @@ class DocumentTypeAdapter(
         init {
             // The position is read when the click happens, not at bind time, so it follows the
             // holder after list updates shift items.
-            itemView.setThrottleOnClickListener { onClick(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClick(bindingAdapterPosition) }
         }
 
         @SuppressLint("SetTextI18n")

@@ -56,7 +56,7 @@ class CityAdapter(
          */
         init {
             itemView.setThrottleOnClickListener {
-                itemClick.invoke(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick.invoke(bindingAdapterPosition)
             }
         }
 

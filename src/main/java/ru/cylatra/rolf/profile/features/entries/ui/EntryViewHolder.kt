@@ -20,7 +20,7 @@ class EntryViewHolder(
         // Reports the adapter position, not an Entry, so the adapter resolves the item at click
         // time.
         itemView.setThrottleOnClickListener {
-            itemClick.invoke(bindingAdapterPosition)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick.invoke(bindingAdapterPosition)
         }
     }
 

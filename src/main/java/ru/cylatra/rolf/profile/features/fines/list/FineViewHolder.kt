@@ -18,10 +18,10 @@ class FineViewHolder(
 		binding.root.setThrottleOnClickListener {
 			// The position is read at click time, not bind time, so it follows later moves in the
 			// list.
-			itemClick(bindingAdapterPosition)
+			if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
 		}
 		binding.pay.setThrottleOnClickListener {
-			pay(bindingAdapterPosition)
+			if (bindingAdapterPosition != RecyclerView.NO_POSITION) pay(bindingAdapterPosition)
 		}
 		// This is registered once per holder, not in bind, because the same view is reused across
 		// items.

@@ -33,6 +33,7 @@ class AutoViewHolder(
         // A missing document or flag shows as off.
         binding.isAuto.isChecked = item.document?.finesMonitoringEnabled == true
         binding.isAuto.setOnCheckedChangeListener { _, isChecked ->
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
             if (isChecked) switchVehicleOn(bindingAdapterPosition)
             else switchVehicleOff(bindingAdapterPosition)
         }

@@ -23,9 +23,9 @@ class DriverLicenseViewHolder(
             if (isChecked) {
                 // The position is read when the switch is toggled, not when bound, so it follows
                 // the item if the list shifts after binding.
-                switchDriverLicenseOn(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) switchDriverLicenseOn(bindingAdapterPosition)
             } else {
-                switchDriverLicenseOff(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) switchDriverLicenseOff(bindingAdapterPosition)
             }
         }
 

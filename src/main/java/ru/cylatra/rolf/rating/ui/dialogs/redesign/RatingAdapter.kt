@@ -63,7 +63,7 @@ internal class RatingAdapter(
         init {
             // The position is read when the image is tapped, not when bound, so a recycled holder
             // reports the row it currently shows.
-            binding.image.setThrottleOnClickListener { itemClick.invoke(bindingAdapterPosition) }
+            binding.image.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick.invoke(bindingAdapterPosition) }
         }
 
         fun bind(item: Rating) {

@@ -62,7 +62,7 @@ class SaleOfferDealerListAdapter(
             itemView.setThrottleOnClickListener {
                 // The position is read at click time, not captured at bind, so it stays current
                 // after list updates move this holder.
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
         }
 

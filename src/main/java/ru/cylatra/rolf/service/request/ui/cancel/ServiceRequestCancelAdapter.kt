@@ -74,7 +74,7 @@ class ServiceRequestCancelAdapter(
             // Sends the position at click time, not at bind time, so a reused holder reports the
             // row it currently shows.
             view.setThrottleOnClickListener {
-                click.invoke(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) click.invoke(bindingAdapterPosition)
             }
         }
 

@@ -49,7 +49,7 @@ class ChooseCarsAdapter(
         init {
             // The position is read at click time, not bind time, so the adapter looks up whichever
             // car now sits in this row.
-            itemView.setThrottleOnClickListener { click(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition) }
             // This is set once per holder in init, so the registration number view stays flagged
             // for UserX however often it is rebound.
             UserX.addSensitiveView(binding.number)

@@ -64,7 +64,7 @@ class DaysAdapter(
         init {
             // The position is read at click time, not bind time, so it follows rows that moved
             // after binding.
-            this.itemView.setOnClickListener { click(bindingAdapterPosition) }
+            this.itemView.setOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition) }
         }
 
         fun bind(item: Day, isSelected: Boolean) {

@@ -62,7 +62,7 @@ class FakeTimeAdapter(
         init {
             // The position is read when the click happens, so it follows rows that moved after
             // binding.
-            itemView.setThrottleOnClickListener { click(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition) }
         }
 
         fun bind(item: Slot, isSelected: Boolean) {

@@ -31,13 +31,13 @@ class RealSlotsViewHolder(
      */
     private val timeAdapter by lazy {
         RealTimeAdapter {
-            click.invoke(bindingAdapterPosition, it)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) click.invoke(bindingAdapterPosition, it)
         }
     }
 
     init {
         binding.root.setThrottleOnClickListener {
-            itemClick.invoke(bindingAdapterPosition)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick.invoke(bindingAdapterPosition)
         }
         binding.time.apply {
             adapter = timeAdapter

@@ -18,7 +18,7 @@ class RealTimeViewHolder(
 
     init {
         itemView.setThrottleOnClickListener {
-            click.invoke(bindingAdapterPosition)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) click.invoke(bindingAdapterPosition)
         }
     }
 

@@ -43,7 +43,7 @@ class SourcePaymentAdapter(
 
         init {
             // The position is read at click time because holders are reused for other rows.
-            itemView.setThrottleOnClickListener { click(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition) }
         }
 
         fun bind(choice: SourcePayment, selectedSourcePayment: SourcePayment?) {

@@ -22,10 +22,10 @@ class ServiceSubtypeHolder(
 
     init {
         binding.root.setThrottleOnClickListener {
-            onItemClick.invoke(bindingAdapterPosition)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClick.invoke(bindingAdapterPosition)
         }
         binding.expandArrow.setThrottleOnClickListener { arrow ->
-            onExpandClick(bindingAdapterPosition, !arrow.isSelected)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) onExpandClick(bindingAdapterPosition, !arrow.isSelected)
             arrow.isSelected = !arrow.isSelected
             binding.descriptionRecycler.isVisible = arrow.isSelected
             binding.separator.isGone = arrow.isSelected

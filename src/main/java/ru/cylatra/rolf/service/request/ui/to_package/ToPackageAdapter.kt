@@ -65,10 +65,10 @@ class ToPackageAdapter(private val click: (ToPackage) -> Unit) : ListAdapter<ToP
 
         init {
             binding.root.setThrottleOnClickListener {
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
 
-            binding.arrow.setThrottleOnClickListener { expandedClick(bindingAdapterPosition) }
+            binding.arrow.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) expandedClick(bindingAdapterPosition) }
 
             with(binding.works) {
                 adapter = workAdapter

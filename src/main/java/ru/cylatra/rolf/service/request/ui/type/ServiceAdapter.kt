@@ -55,7 +55,7 @@ class ServiceAdapter(
         init {
             // The listener is attached once per holder, so rebinding never adds another.
             itemView.setThrottleOnClickListener {
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
         }
 

@@ -57,7 +57,7 @@ class CarTypeAdapter(val selected: String?, val itemChosen: (CarType) -> Unit) :
 
         init {
             containerView.setThrottleOnClickListener {
-                itemClick.invoke(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick.invoke(bindingAdapterPosition)
             }
         }
 

@@ -17,7 +17,7 @@ class DocumentViewHolder(
     init {
         // Set once per holder, not in bind; position is read at tap time, so a recycled holder
         // reports its current row.
-        binding.root.setThrottleOnClickListener { itemClick(bindingAdapterPosition) }
+        binding.root.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition) }
     }
 
     /**

@@ -261,7 +261,7 @@ class ViewHolder(
             isMyData.setOnCheckedChangeListener(null)
             isMyData.isChecked = item.isMyData
             isMyData.setOnCheckedChangeListener { _, isChecked ->
-                useMyData.invoke(Pair(bindingAdapterPosition, isChecked))
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) useMyData.invoke(Pair(bindingAdapterPosition, isChecked))
             }
 
             separator.visibility = if(!end) VISIBLE else GONE

@@ -48,7 +48,7 @@ class VehicleAdapter(private val imageHelper: ImageHelper, private val itemClick
 
         init {
             itemView.setThrottleOnClickListener {
-                click(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition)
             }
         }
 

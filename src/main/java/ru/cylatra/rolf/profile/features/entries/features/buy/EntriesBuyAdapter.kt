@@ -48,7 +48,7 @@ class EntriesBuyAdapter(
             // rebinds.
             UserX.addSensitiveView(binding.tvCar)
             itemView.setThrottleOnClickListener {
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
         }
 

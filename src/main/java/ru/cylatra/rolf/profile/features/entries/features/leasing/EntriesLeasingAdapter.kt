@@ -61,8 +61,8 @@ class EntriesLeasingAdapter(private val itemListener: (UserEntry) -> Unit) :
         private val binding by viewBinding(ItemEntriesLeasingBinding::bind)
 
         init {
-            itemView.setThrottleOnClickListener { itemClick(bindingAdapterPosition) }
-            binding.more.setThrottleOnClickListener { moreClick(it, bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition) }
+            binding.more.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) moreClick(it, bindingAdapterPosition) }
             // Registered once per holder here rather than in bind, so rebinding does not repeat
             // the registration.
             UserX.addSensitiveView(binding.tvCar)

@@ -50,7 +50,7 @@ class EntriesSaleAdapter(
 
         // The listener and sensitive-view registration run once per holder, not on every bind.
         init {
-            itemView.setThrottleOnClickListener { itemClick.invoke(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick.invoke(bindingAdapterPosition) }
             // Keep the car name out of session recordings
             UserX.addSensitiveView(binding.tvCar)
         }

@@ -50,6 +50,6 @@ internal class EntriesCarsAdapter(
          * The listener is set once per holder and reports the holder's position at click time, so
          * the parent looks up the car then rather than capturing it at bind.
          */
-        init { binding.root.setThrottleOnClickListener { itemClick(bindingAdapterPosition) } }
+        init { binding.root.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition) } }
     }
 }

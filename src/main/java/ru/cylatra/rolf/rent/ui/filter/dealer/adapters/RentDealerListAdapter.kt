@@ -45,7 +45,7 @@ class RentDealerListAdapter(
             itemView.setThrottleOnClickListener {
                 // The position is read at click time rather than captured at bind, so it follows
                 // later inserts and moves.
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
         }
 

@@ -36,7 +36,7 @@ class ServiceRequestDealerListAdapter(
             // The adapter position is read at click time, not at bind, so the click resolves to
             // the item currently in that slot.
             itemView.setThrottleOnClickListener {
-                itemClick.invoke(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick.invoke(bindingAdapterPosition)
             }
         }
 

@@ -60,7 +60,7 @@ class TestDriveRealTimeAdapter(
         init {
             // The position is read when the click happens, not when the row is bound, so it
             // follows later changes to the list.
-            itemView.setThrottleOnClickListener { click(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) click(bindingAdapterPosition) }
         }
 
         fun bind(item: Slot, isSelected: Boolean) {

@@ -57,7 +57,7 @@ class TestDriveDealerListAdapter(
         private val binding by viewBinding(ItemTestDriveDealerBinding::bind)
 
         init {
-            itemView.setThrottleOnClickListener { itemClick(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition) }
         }
 
         fun bind(item: DealersData) {

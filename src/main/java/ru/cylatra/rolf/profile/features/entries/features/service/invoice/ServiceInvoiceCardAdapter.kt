@@ -64,7 +64,7 @@ class ServiceInvoiceCardAdapter(
         init {
             // Clicks are throttled, so rapid repeated taps do not each fire itemChosen.
             itemView.setThrottleOnClickListener {
-                itemClick.invoke(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick.invoke(bindingAdapterPosition)
             }
         }
 

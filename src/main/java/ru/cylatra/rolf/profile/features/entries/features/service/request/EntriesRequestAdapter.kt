@@ -50,7 +50,7 @@ class EntriesRequestAdapter(
             itemView.setThrottleOnClickListener {
                 // Reads the adapter position at click time rather than capturing it at bind time,
                 // so the clicked item matches the list as it is now.
-                itemClick(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition)
             }
             // Registered once per holder; the same view is reused for every item this holder
             // binds, so it stays marked as sensitive for UserX.

@@ -94,11 +94,11 @@ class EntriesServiceRequestAdapter(
         init {
             // Listeners are attached once per holder and read bindingAdapterPosition at click
             // time, so a rebound holder reports its current row without new listeners.
-            itemView.setThrottleOnClickListener { itemClick(bindingAdapterPosition) }
-            binding.tvCalendar.setThrottleOnClickListener { calendarClick(bindingAdapterPosition) }
-            binding.more.setThrottleOnClickListener { moreClick(it, bindingAdapterPosition) }
-            binding.invoicesPayment.setThrottleOnClickListener { invoiceClick(bindingAdapterPosition) }
-            binding.againServiceRequest.setThrottleOnClickListener { againServiceRequest(bindingAdapterPosition) }
+            itemView.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition) }
+            binding.tvCalendar.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) calendarClick(bindingAdapterPosition) }
+            binding.more.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) moreClick(it, bindingAdapterPosition) }
+            binding.invoicesPayment.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) invoiceClick(bindingAdapterPosition) }
+            binding.againServiceRequest.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) againServiceRequest(bindingAdapterPosition) }
             UserX.addSensitiveView(binding.tvCar)
         }
 

@@ -36,7 +36,7 @@ class CarTypeAdapter(
 
         init {
             itemView.setThrottleOnClickListener {
-                onClick.invoke(bindingAdapterPosition)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClick.invoke(bindingAdapterPosition)
             }
         }
 

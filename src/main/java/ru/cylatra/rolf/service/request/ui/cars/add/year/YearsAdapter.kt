@@ -46,7 +46,7 @@ class YearsAdapter(
         private val binding by viewBinding(ItemMaintenanceYearBinding::bind)
 
         init {
-            binding.root.setThrottleOnClickListener { onClick.invoke(bindingAdapterPosition) }
+            binding.root.setThrottleOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onClick.invoke(bindingAdapterPosition) }
         }
 
         fun bind(item: Int) {

@@ -227,7 +227,7 @@ class ViewHolder(
             isMyData.setOnCheckedChangeListener(null)
             isMyData.isChecked = item.isMyData
             isMyData.setOnCheckedChangeListener { _, b ->
-                useMyData(Pair(bindingAdapterPosition, b))
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) useMyData(Pair(bindingAdapterPosition, b))
             }
 
 
