@@ -32,7 +32,7 @@ class SearchAdapter(
         return Viewholder(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_catalog_main_search, parent, false),
                 imageHelper,
-                { getItem(it).let(click) }
+                { if (it != RecyclerView.NO_POSITION) getItem(it).let(click) }
         )
     }
 
