@@ -10,7 +10,7 @@ class CarNotificationsFragment : Hilt_CarNotificationsFragment() {
      * Lazy so requireContext runs only on first access, once the fragment is attached.
      */
     private val tabsAdapter by lazy {
-        CarNotificationsAdapter(requireContext(), parentFragmentManager)
+        CarNotificationsAdapter(requireContext(), childFragmentManager)
     }
 
     override fun getAdapter() = tabsAdapter
