@@ -43,7 +43,7 @@ class OrdersListFragment : Hilt_OrdersListFragment() {
         // The first callback opens the car description for the tapped order. The second dials the
         // number it is given.
         OrdersAdapter(dateUtils, imageHelper, {
-            router.navigateTo(Screens.catalogCarDescription(it.car!!, it))
+            it.car?.let { car -> router.navigateTo(Screens.catalogCarDescription(car, it)) }
         }, {
             router.navigateTo(RootScreens.phoneCall(it))
         })
