@@ -81,11 +81,13 @@ class SearchesCategoryAdapter(
             itemView.setThrottleOnClickListener {
                 // The position is read when the click happens, not captured in bind, because a
                 // recycled or moved holder would otherwise report a stale row.
-                holderClick(bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) holderClick(position)
             }
 
             binding.searchesDelete.setThrottleOnClickListener {
-                deleteClick(bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) deleteClick(position)
             }
         }
 
@@ -109,7 +111,8 @@ class SearchesCategoryAdapter(
                 isReceiveNotification.setOnCheckedChangeListener(null)
                 isReceiveNotification.isChecked = item.isPushSubscribed ?: false
                 isReceiveNotification.setOnCheckedChangeListener { _, isChecked ->
-                    changePushNotification(bindingAdapterPosition, isChecked)
+                    val position = bindingAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) changePushNotification(position, isChecked)
                 }
             }
         }
