@@ -146,6 +146,9 @@ class TiresCatalogueFragment : Hilt_TiresCatalogueFragment(R.layout.screen_tires
 
             // The chip order depends on the category. For Tires, width and height come before
             // diameter. Otherwise diameter comes first and rim offset precedes the bolt chips.
+            (binding.filtersList.adapter as? ConcatAdapter)?.let { oldAdapter ->
+                oldAdapter.adapters.forEach { oldAdapter.removeAdapter(it) }
+            }
             binding.filtersList.adapter = if (filterTires?.category is TiresCategory.Tires) {
                 // A new ConcatAdapter is built on every filter emission, while the child adapters
                 // are reused.
