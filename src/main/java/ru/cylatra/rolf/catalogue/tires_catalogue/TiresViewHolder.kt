@@ -33,6 +33,7 @@ class TiresViewHolder(
         // Attached once per holder in init so the image strip snaps one image per swipe across all
         // rebinds.
         PagerSnapHelper().attachToRecyclerView(binding.images)
+        binding.images.addOnItemTouchListener(HorizontalOnItemTouchListener())
     }
 
     fun bind(item: Tire) = with(binding) {
@@ -46,7 +47,6 @@ class TiresViewHolder(
         // Image taps go to the same item callback as the card.
         val adapter = TireImagesAdapter(rootWidth, imageHelper) { onItemClick(bindingAdapterPosition) }
         images.adapter = adapter
-        images.addOnItemTouchListener(HorizontalOnItemTouchListener())
         images.requestDisallowInterceptTouchEvent(false)
         adapter.submitList(item.images)
     }
