@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.image_loading.ImageHelper
 import ru.cylatra.rolf.main.api.responses.Tire
@@ -22,7 +23,7 @@ class TiresAdapter(
             rootWidth, imageHelper, {
                 // The holder reports a position, and getItem returns null for a placeholder that
                 // has not loaded yet. In that case the click is dropped.
-                getItem(it)?.also(onItemClick)
+                if (it != RecyclerView.NO_POSITION) getItem(it)?.also(onItemClick)
             }
         )
 

@@ -36,7 +36,7 @@ class TireFilterChooseViewHolder(
         binding.valueCheck.setOnCheckedChangeListener(null)
         binding.valueCheck.isChecked = isChecked //если фильтр отфильтровал значения, обновляем состояние чекбоксов
         binding.valueCheck.setOnCheckedChangeListener { _, b ->
-            itemClick(bindingAdapterPosition, b)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemClick(bindingAdapterPosition, b)
         }
         binding.title.text = titleGroup
         binding.title.isVisible = isVisibleTitle

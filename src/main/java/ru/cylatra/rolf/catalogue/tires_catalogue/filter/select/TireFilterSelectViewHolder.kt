@@ -18,7 +18,10 @@ class TireFilterSelectViewHolder(
     init {
         // Set once per holder and reads the position only at click time, so clicks stay correct
         // after the item moves without needing a rebind.
-        binding.value.setThrottleOnClickListener { itemClick(bindingAdapterPosition) }
+        binding.value.setThrottleOnClickListener {
+            val position = bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) itemClick(position)
+        }
     }
 
     fun bind(item: String, isSelected: Boolean) = with(binding) {
