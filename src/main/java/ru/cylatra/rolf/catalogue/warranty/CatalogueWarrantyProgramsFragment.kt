@@ -32,6 +32,11 @@ class CatalogueWarrantyProgramsFragment : Hilt_CatalogueWarrantyProgramsFragment
         binding.list.itemAnimator = null
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Built lazily so that imageHelper is read on first use; reading this lateinit property before
      * injection throws.
