@@ -43,9 +43,9 @@ class KeyValueInfoView @JvmOverloads constructor(
             field = value
             binding.value.setCompoundDrawablesWithIntrinsicBounds(0, 0, value, 0)
             (binding.root as ConstraintLayout).updateConstraints {
-                // Only -1 pins the value's end to the parent with a 16.px margin. Any other value,
-                // including 0, clears that end constraint.
-                if (value != -1) {
+                // Only 0 (no drawable) pins the value's end to the parent with a 16.px margin. Any
+                // other value clears that end constraint.
+                if (value != 0) {
                     clear(ru.cylatra.rolf.R.id.value, ConstraintSet.END)
                 } else {
                     connect(ru.cylatra.rolf.R.id.value, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 16.px)
