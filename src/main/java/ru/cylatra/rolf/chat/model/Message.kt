@@ -243,7 +243,7 @@ sealed class Message(
                         Audio("audio/mpeg")
                     } else if (name?.contains("jpg", ignoreCase = true) == true ||
                         name?.contains("jpeg", ignoreCase = true) == true ||
-                        name?.contains("png") == true) {
+                        name?.contains("png", ignoreCase = true) == true) {
                         Image
                     } else if (name?.contains("docx", ignoreCase = true) == true) {
                         Text("application/vnd.openxmlformats-officedocument.wordprocessingml.document")
