@@ -130,7 +130,8 @@ class ChatAdapter(
             binding.root.setThrottleOnClickListener {
                 // The position is read at click time, so it reflects the holder's current place in
                 // the adapter rather than its place at bind.
-                imageClick(bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) imageClick(position)
             }
         }
 
@@ -459,18 +460,18 @@ class ChatAdapter(
             // holders.
             6 -> AttachmentViewholder(
                 inflater.inflate(R.layout.item_chat_attachment_user, parent, false),
-            ) { position -> getItem(position)?.let { click(it, ClickAction.Attachment) } }
+            ) { position -> if (position != RecyclerView.NO_POSITION) getItem(position)?.let { click(it, ClickAction.Attachment) } }
             7 -> PersonalCardViewholder(
                 inflater.inflate(R.layout.item_chat_personal_card, parent, false),
                 glide,
-            ) { position, action -> getItem(position)?.let { click(it, action) } }
+            ) { position, action -> if (position != RecyclerView.NO_POSITION) getItem(position)?.let { click(it, action) } }
             8 -> LocationCardViewholder(
                 inflater.inflate(R.layout.item_chat_location_card, parent, false),
                 glide,
-            ) { position, action -> getItem(position)?.let { click(it, action) } }
+            ) { position, action -> if (position != RecyclerView.NO_POSITION) getItem(position)?.let { click(it, action) } }
             9 -> AttachmentViewholder(
                 inflater.inflate(R.layout.item_chat_attachment_operator, parent, false),
-            ) { position -> getItem(position)?.let { click(it, ClickAction.Attachment) } }
+            ) { position -> if (position != RecyclerView.NO_POSITION) getItem(position)?.let { click(it, ClickAction.Attachment) } }
             1 -> TextViewholder(
                 inflater.inflate(R.layout.item_chat_operator_message, parent, false)
             )
