@@ -92,7 +92,7 @@ class ChatViewmodel @Inject constructor(
      * Временное хранилище для ссылок на отменяемые процессы закачки файлов в сеть.
      * Ключом объекта [Job] является идентификатор сообщения с вложенным файлом.
      */
-    internal val uploadingJobs = mutableMapOf<String, Job>()
+    internal val uploadingJobs = java.util.Collections.synchronizedMap(mutableMapOf<String, Job>())
 
     /**
      * Временное хранилище для ссылок на отменяемые процессы скачивания файлов, содержащихся
@@ -347,6 +347,7 @@ class ChatViewmodel @Inject constructor(
                 }
             } catch (e: Exception) {
                 Timber.e(e, "Ошибка при отправке сообщения в чат")
+                mSendTextMessageResult.emit(false)
                 // Only timeouts and unknown hosts are retried. Any other exception is logged and
                 // ends the send after that one attempt.
                 return // Не retry для других ошибок
@@ -357,6 +358,7 @@ class ChatViewmodel @Inject constructor(
         // with one of them.
         lastException?.let {
             Timber.e(it, "Не удалось отправить сообщение после $maxRetries попыток")
+            mSendTextMessageResult.emit(false)
         }
     }
 
