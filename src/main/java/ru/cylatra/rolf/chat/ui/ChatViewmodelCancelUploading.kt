@@ -9,8 +9,8 @@ import ru.cylatra.rolf.core.ext.runTimeWithout
 suspend fun ChatViewmodel.cancelUploadingAttachment(message: Message.Attachment) {
     // Waits until the job has finished before the list is cleared.
     uploadingJobs[message.id]?.cancelAndJoin()
-    // This clears every upload, not only this message's.
-    uploads.value = emptyList()
+    // This clears only this message's upload.
+    uploads.value = uploads.value.filterNot { it.id == message.id }
     uploadingJobs.remove(message.id)
     withContext(Dispatchers.Main) {
         runTimeWithout(
