@@ -100,7 +100,7 @@ OnChangeVisibility {
   @Override
   @CallSuper
   public void onStop() {
-    onChangeVisibility(true);
+    onChangeVisibility(false);
     super.onStop();
   }
 
