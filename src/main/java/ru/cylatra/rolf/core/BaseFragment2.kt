@@ -201,7 +201,7 @@ abstract class BaseFragment2(
         failure?.let {
             if (it.message().isNotBlank()) {
                 showSystemMessage(it.message())
-                Timber.tag("Fragment Failure" + it.message())
+                Timber.tag("Fragment Failure").e(it.message())
             }
         }
         // Runs even for a null failure or a blank message, so a spinner started for the request is
