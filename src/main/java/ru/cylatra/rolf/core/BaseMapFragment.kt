@@ -89,6 +89,14 @@ abstract class BaseMapFragment(
         super.onCreate(savedInstanceState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (mapReadyFlow.value.value != null && viewReadyFlow.value) {
+            mapView?.onSaveMapInstanceState(mapBundle)
+        }
+        outState.putBundle(MAP_VIEW_STATE_KEY, mapBundle)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -130,7 +138,7 @@ abstract class BaseMapFragment(
                 mapTasks.forEach { task -> task(map) }
                 mapTasks.clear()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun bind() {}
@@ -228,6 +236,9 @@ abstract class BaseMapFragment(
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
         mapView?.onMapStart()
         mapLifecycleStarted = true
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            mapView?.onResume()
+        }
     }
 
     private fun initMapIfNeeded() {
