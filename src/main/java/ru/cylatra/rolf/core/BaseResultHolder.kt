@@ -18,9 +18,12 @@ open class BaseResultHolder<Result> {
     }
 
     /**
-     * Pending requests are dropped uncompleted, and the error goes to the caller instead.
+     * Pending requests are completed with the error, then the list empties; the error also goes to the caller.
      */
     fun pushError(t: Throwable) {
+        for (request in requests) {
+            request.completeExceptionally(t)
+        }
         clearRequests()
         throw t
     }
