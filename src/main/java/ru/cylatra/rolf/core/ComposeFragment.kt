@@ -27,10 +27,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.github.terrakok.cicerone.Router
 import javax.inject.Inject
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import ru.cylatra.rolf.R
@@ -48,6 +50,7 @@ import ru.cylatra.rolf.core.ui.compare_favorites_snackbar.CatalogSnackbar
 import ru.cylatra.rolf.core.x.observe
 import ru.cylatra.rolf.core.x.observeEvent
 import ru.cylatra.rolf.core.x.observeNullable
+import ru.cylatra.rolf.core.x.observeUntilCancelled
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.api.responses.data.SnackbarCatalogType
 import timber.log.Timber
@@ -296,7 +299,13 @@ abstract class ComposeFragment : Fragment(), BackButtonListener, RouterProvider 
     ) {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                liveData.observe(viewLifecycleOwner, body)
+                val observer = Observer<Boolean> { body(it) }
+                liveData.observe(viewLifecycleOwner, observer)
+                try {
+                    awaitCancellation()
+                } finally {
+                    liveData.removeObserver(observer)
+                }
             }
         }
     }
@@ -304,7 +313,7 @@ abstract class ComposeFragment : Fragment(), BackButtonListener, RouterProvider 
     fun <T, L : LiveData<T>> observe(liveData: L, body: (T) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewLifecycleOwner.observe(liveData, body)
+                viewLifecycleOwner.observeUntilCancelled(liveData, Observer { value -> value?.let(body) })
             }
         }
     }
@@ -315,14 +324,14 @@ abstract class ComposeFragment : Fragment(), BackButtonListener, RouterProvider 
     fun <T, L : LiveData<T?>> observeNullable(liveData: L, body: (T?) -> Unit) =
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewLifecycleOwner.observeNullable(liveData, body)
+                viewLifecycleOwner.observeUntilCancelled(liveData, Observer(body))
             }
         }
 
     fun <T, L : LiveData<Event<T>>> observeEvent(liveData: L, body: (T) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewLifecycleOwner.observeEvent(liveData, body)
+                viewLifecycleOwner.observeUntilCancelled(liveData, Observer<Event<T>> { it?.getContentIfNotHandled()?.let(body) })
             }
         }
     }

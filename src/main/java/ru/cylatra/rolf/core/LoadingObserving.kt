@@ -2,6 +2,7 @@ package ru.cylatra.rolf.core
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import ru.cylatra.rolf.core.x.observeUntilCancelled
 
 suspend fun BaseFragment2.observeLoading(
     liveData: LiveData<Boolean>,
@@ -9,7 +10,8 @@ suspend fun BaseFragment2.observeLoading(
 ) {
     // Stores the source and an observer on the fragment before observation starts.
     loadingLiveData = liveData
-    loadingObserver = Observer(body)
-    // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-    liveData.observe(viewLifecycleOwner, Observer(body))
+    val observer = Observer(body)
+    loadingObserver = observer
+    // Tied to the view lifecycle and removed when the calling coroutine is cancelled.
+    viewLifecycleOwner.observeUntilCancelled(liveData, observer)
 }

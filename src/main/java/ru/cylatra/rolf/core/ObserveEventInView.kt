@@ -1,9 +1,10 @@
 package ru.cylatra.rolf.core
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 import ru.cylatra.rolf.core.mvvm.Event
-import ru.cylatra.rolf.core.x.observeEvent
+import ru.cylatra.rolf.core.x.observeUntilCancelled
 
 /**
  * Uses the view lifecycle owner, so delivery stops once the view is destroyed.
@@ -11,4 +12,4 @@ import ru.cylatra.rolf.core.x.observeEvent
 suspend fun <T> BaseFragment2.observeEventInView(
     liveData: LiveData<out Event<out T>>,
     body: (T) -> Unit,
-) = viewLifecycleOwner.observeEvent(liveData, body)
+) = viewLifecycleOwner.observeUntilCancelled(liveData, Observer<Event<out T>> { event -> event?.getContentIfNotHandled()?.let(body) })

@@ -1,8 +1,9 @@
 package ru.cylatra.rolf.core
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
-import ru.cylatra.rolf.core.x.observe
+import ru.cylatra.rolf.core.x.observeUntilCancelled
 
 /**
  * Binds to viewLifecycleOwner, so observation stops when the fragment's view is destroyed.
@@ -10,4 +11,4 @@ import ru.cylatra.rolf.core.x.observe
 suspend fun <T> BaseFragment2.observeInView(
     liveData: LiveData<T>,
     body: (T) -> Unit,
-) = viewLifecycleOwner.observe(liveData, body)
+) = viewLifecycleOwner.observeUntilCancelled(liveData, Observer { value -> value?.let(body) })

@@ -1,8 +1,9 @@
 package ru.cylatra.rolf.core
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
-import ru.cylatra.rolf.core.x.observeNullable
+import ru.cylatra.rolf.core.x.observeUntilCancelled
 
 /**
  * Nullable variant bound to the view lifecycle: body receives every value, null included.
@@ -10,4 +11,4 @@ import ru.cylatra.rolf.core.x.observeNullable
 suspend fun <T> BaseFragment2.observeNullableInView(
     liveData: LiveData<T>,
     body: (T) -> Unit,
-) = viewLifecycleOwner.observeNullable(liveData, body)
+) = viewLifecycleOwner.observeUntilCancelled(liveData, Observer(body))

@@ -2,8 +2,10 @@ package ru.cylatra.rolf.core.x
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import ru.cylatra.rolf.core.data.Failure
@@ -14,6 +16,19 @@ import ru.cylatra.rolf.core.mvvm.Event
  */
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, body: (T) -> Unit) {
     liveData.observe(this) { value -> value?.let(body) }
+}
+
+/**
+ * Observes liveData until the calling coroutine is cancelled, then removes the observer, so a
+ * repeatOnLifecycle block does not add one more observer on each restart.
+ */
+suspend fun <T> LifecycleOwner.observeUntilCancelled(liveData: LiveData<out T>, observer: Observer<in T>) {
+    liveData.observe(this, observer)
+    try {
+        awaitCancellation()
+    } finally {
+        liveData.removeObserver(observer)
+    }
 }
 
 /**
