@@ -80,10 +80,12 @@ open class HideableSupportAppNavigator(
         android.util.Log.e("NAV_DEBUG", "errorOnApplyCommand: $command, error: ${error.message}", error)
         // Flush pending transactions so the retry starts from settled fragment state.
         fragmentManager.executePendingTransactions()
-        // Retry the same command 100 ms later on the main looper.
-        handler.postDelayed({
+        // Retry the same command once, right away, before any later command is applied.
+        try {
             applyCommand(command)
-        }, 100)
+        } catch (retryError: RuntimeException) {
+            android.util.Log.e("NAV_DEBUG", "retry failed: $command, error: ${retryError.message}", retryError)
+        }
     }
 
 }
