@@ -25,6 +25,7 @@ class SecurePreferences @Inject constructor(private val preferences: SharedPrefe
     private val writer: Cipher
     private val reader: Cipher
     private val keyWriter: Cipher
+    private val keyReader: Cipher
 
     private val encryptKeys: Boolean = true
 
@@ -33,6 +34,7 @@ class SecurePreferences @Inject constructor(private val preferences: SharedPrefe
             writer = Cipher.getInstance(TRANSFORMATION)
             reader = Cipher.getInstance(TRANSFORMATION)
             keyWriter = Cipher.getInstance(KEY_TRANSFORMATION)
+            keyReader = Cipher.getInstance(KEY_TRANSFORMATION)
             // Any setup failure becomes SecurePreferencesException, so an instance never exists
             // with uninitialised ciphers.
             initCiphers("SECURE_PREFERENCES_SECRET_PLACEHOLDER")
@@ -60,6 +62,7 @@ class SecurePreferences @Inject constructor(private val preferences: SharedPrefe
         reader.init(Cipher.DECRYPT_MODE, secretKey, ivParameterSpec)
         // ECB takes no IV parameter.
         keyWriter.init(Cipher.ENCRYPT_MODE, secretKey)
+        keyReader.init(Cipher.DECRYPT_MODE, secretKey)
     }
 
     private fun getSecretKey(key: String): SecretKeySpec {
@@ -143,7 +146,7 @@ class SecurePreferences @Inject constructor(private val preferences: SharedPrefe
 
     @Throws(SecurePreferencesException::class)
     fun fromKey(key: String?): String? {
-        return if (key != null) decrypt(key) else null
+        return if (key != null) String(convert(keyReader, Base64.decode(key, Base64.NO_WRAP)), charset(CHARSET)) else null
     }
 
     private fun encrypt(value: String, writer: Cipher): String {
