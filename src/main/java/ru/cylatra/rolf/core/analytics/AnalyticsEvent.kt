@@ -286,7 +286,7 @@ sealed class AnalyticsEvent {
 
                 object Lighting : SelectionType() {
 
-                    override fun toString(): String = "extra"
+                    override fun toString(): String = "lighting"
                 }
 
                 object SecuritySystems : SelectionType() {
@@ -2676,7 +2676,7 @@ sealed class AnalyticsEvent {
 
     class PasswordChanged(private val isSuccessful: Boolean) : AnalyticsEvent() {
         override fun toString(): String {
-            return "profile_pass_change"
+            return if (isSuccessful) "profile_pass_change" else "profile_pass_change_failed"
         }
     }
 
