@@ -91,15 +91,13 @@ class AnalyticsTracker @Inject constructor(
                 // The newest car goes to slot 1 and older ones shift down. Slots [10, 20, 30] plus
                 // car 40 become [40, 10, 20], and the old slot 3 is dropped.
                 appStore.putInt(if (sendNewCar) "PROFILE_NEW_CAR_1_ID" else "PROFILE_PROBEG_CAR_1_ID", event.car.carUID)
-                event.car.dcId?.let {
-                    appStore.putInt(if (sendNewCar) "PROFILE_NEW_CAR_1_DC" else "PROFILE_PROBEG_CAR_1_DC", it)
-                }
+                appStore.putInt(if (sendNewCar) "PROFILE_NEW_CAR_1_DC" else "PROFILE_PROBEG_CAR_1_DC", event.car.dcId ?: -1)
 
                 //shift cars
                 if (car1ID!! >= 0) appStore.putInt(if (sendNewCar) "PROFILE_NEW_CAR_2_ID" else "PROFILE_PROBEG_CAR_2_ID", car1ID)
-                if (dc1Id!! >= 0) appStore.putInt(if (sendNewCar) "PROFILE_NEW_CAR_2_DC" else "PROFILE_PROBEG_CAR_2_DC", dc1Id)
+                if (car1ID!! >= 0) appStore.putInt(if (sendNewCar) "PROFILE_NEW_CAR_2_DC" else "PROFILE_PROBEG_CAR_2_DC", dc1Id)
                 if (car2ID!! >= 0) appStore.putInt(if (sendNewCar) "PROFILE_NEW_CAR_3_ID" else "PROFILE_PROBEG_CAR_3_ID", car2ID)
-                if (dc2Id!! >= 0) appStore.putInt(if (sendNewCar) "PROFILE_NEW_CAR_3_DC" else "PROFILE_PROBEG_CAR_3_DC", dc2Id)
+                if (car2ID!! >= 0) appStore.putInt(if (sendNewCar) "PROFILE_NEW_CAR_3_DC" else "PROFILE_PROBEG_CAR_3_DC", dc2Id)
             }
         } else if (event is AnalyticsEvent.AuthPhone) {
             // A successful login by any method refreshes the AppMetrica user profile.
