@@ -32,7 +32,7 @@ class CurlHttpLoggingInterceptor(private val logger: Logger) : Interceptor {
                 val buffer = Buffer()
                 body.writeTo(buffer)
                 val charset = body.contentType()?.charset(Charsets.UTF_8) ?: Charset.forName("UTF-8")
-                curl.append(" --data $'").append(buffer.readString(charset).replace("\n", "\\n").replace("'", "\\'")).append("'")
+                curl.append(" --data $'").append(buffer.readString(charset).replace("\\", "\\\\").replace("\n", "\\n").replace("'", "\\'")).append("'")
             }
         }
         curl.append(" \"").append(request.url.toString()).append("\"")
