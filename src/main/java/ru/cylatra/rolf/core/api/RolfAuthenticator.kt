@@ -174,6 +174,7 @@ class RolfAuthenticator @Inject constructor(
 
         this.exit = false
 
+        val wasAuthorized = authStorage.isUserAuthorized
         authStorage.dropTokens()
         userStorage.dropProfile()
         profileDao.delete()
@@ -214,11 +215,11 @@ class RolfAuthenticator @Inject constructor(
         }
 
         // This block runs later on the main thread, and only then is exit reset. The login sheet
-        // appears only if context is a LauncherActivity and storage still reports the user as
-        // authorized.
+        // appears only if context is a LauncherActivity and storage reported the user as
+        // authorized before the tokens were dropped.
         Handler(Looper.getMainLooper()).post {
             App.INSTANCE?.dropBadges()
-            if (authStorage.isUserAuthorized) {
+            if (wasAuthorized) {
                 (context as? LauncherActivity)?.showLoginBottomSheet()
             }
             exit = true
