@@ -95,8 +95,7 @@ abstract class CacheResource<ResponseType, EntityType, ResultType>(
 
             is CacheStrategy.DbFirst -> loadFromDb()
                 .flowOn(Dispatchers.IO)
-                // the loading flow is only built here, it is never emitted
-                .onStart { if (showLoading) flow<Resource<ResultType>> { emit(Resource.Loading()) } }
+                // loading is emitted once the values have been mapped to Resource
                 .flatMapMerge { if (it == null || (it is List<*> && it.isEmpty()))
                     // A null value or an empty List counts as no cache and triggers a fetch. Any
                     // other value is emitted without touching the network.
@@ -113,13 +112,14 @@ abstract class CacheResource<ResponseType, EntityType, ResultType>(
                         } else
                     flow { emit(Resource.Success(fromEntityConverter.convert(it))) }
                 }
+                .onStart { if (showLoading) emit(Resource.Loading()) }
 
             is CacheStrategy.DbOnly -> loadFromDb()
                 .flowOn(Dispatchers.IO)
-                // the loading flow is only built here, it is never emitted
-                .onStart { if (showLoading) flow<Resource<ResultType>> { emit(Resource.Loading()) } }
+                // loading is emitted once the values have been mapped to Resource
                 .filterNotNull()
-                .map { Resource.Success(fromEntityConverter.convert(it)) }
+                .map<EntityType, Resource<ResultType>> { Resource.Success(fromEntityConverter.convert(it)) }
+                .onStart { if (showLoading) emit(Resource.Loading()) }
 
             is CacheStrategy.ForceNetwork ->
                 flow { emit(fetchFromNetwork()) }
