@@ -66,6 +66,7 @@ public abstract class BaseObserver<T> extends DisposableSingleObserver<T> {
                 }
                 fragment.showSystemMessage(resp.error.message);
             } catch (Exception e1) {
+                if (fragment.getContext() == null) return;
                 fragment.showSystemMessage(fragment.getContext().getString(R.string.error_unknown));
             }
         }
