@@ -119,10 +119,10 @@ object Extentions {
             val textToAppend = if (nextLine.contains("\n")) {
                 val count =
                     textLayout.getLineEnd(0) / (textLayout.getLineWidth(0) / textLayout.ellipsizedWidth)
-                // The last allowed line's newline becomes that many no-break spaces. This pads the
-                // line to full width, so the hint is pushed onto the next line and not glued after
-                // a short line.
-                val lineBreak = "\u00A0".repeat(count.roundToInt())
+                // The last allowed line's newline becomes that many no-break spaces, unless the first
+                // line has no width. This pads the line to full width, so the hint is pushed onto the
+                // next line and not glued after a short line.
+                val lineBreak = if (count.isFinite()) "\u00A0".repeat(count.roundToInt()) else "\n"
                 val lineBreakLengthIncrement = lineBreak.length - "\n".length
                 // The padding lies before the cut point, so the start offset shifts by the padding
                 // length minus the one removed newline.
@@ -265,11 +265,11 @@ object Extentions {
                 }
             }
 
-            // The span covers the first occurrence of clickableText in the builder.
+            // The span covers the clickableText appended at the end of the builder.
             spannableString.setSpan(
                 clickableSpan,
-                spannableString.indexOf(clickableText),
-                spannableString.indexOf(clickableText) + clickableText.length,
+                spannableString.length - clickableText.length,
+                spannableString.length,
                 0
             )
         }
