@@ -21,9 +21,9 @@ fun String.formatAsPhoneNumber(): String {
     val clean = this.filter { it.isDigit() }
     if (clean.length < 10) return this
     val number = when {
-        // A leading 7 or 8 is treated as the country prefix. "89161234567" becomes "9161234567"
-        // and is formatted as "+7 (916) 123-45-67".
-        clean.startsWith("7") || clean.startsWith("8") -> clean.drop(1)
+        // A leading 7 or 8 on a number longer than ten digits is treated as the country prefix.
+        // "89161234567" becomes "9161234567" and is formatted as "+7 (916) 123-45-67".
+        (clean.startsWith("7") || clean.startsWith("8")) && clean.length > 10 -> clean.drop(1)
         clean.startsWith("7") && clean.length > 10 -> clean.takeLast(10)
         else -> clean
     }
