@@ -40,7 +40,9 @@ fun TextView.setTextWithClickableIcon(text: String, icon: Drawable?, onClick: ()
         // There is no layout before the first measure, so the touch is not consumed.
         val layout = textView.layout ?: return@setOnTouchListener false
 
-        val line = layout.getLineForVertical(event.y.toInt())
+        // Converts the touch to layout coordinates by removing padding and adding vertical scroll.
+        val touchY = event.y - textView.totalPaddingTop + textView.scrollY
+        val line = layout.getLineForVertical(touchY.toInt())
 
         // Get the precise position of the icon
         val iconLeft = layout.getPrimaryHorizontal(spanStart)
@@ -57,7 +59,7 @@ fun TextView.setTextWithClickableIcon(text: String, icon: Drawable?, onClick: ()
             MotionEvent.ACTION_DOWN -> {
                 // Record whether the touch started within the icon's (expanded) bounds
                 isIconTouched = touchX >= touchLeft && touchX <= touchRight &&
-                    event.y >= layout.getLineTop(line) - touchTargetPadding && event.y <= layout.getLineBottom(line) + touchTargetPadding
+                    touchY >= layout.getLineTop(line) - touchTargetPadding && touchY <= layout.getLineBottom(line) + touchTargetPadding
                 // Consuming DOWN only on the icon keeps later events for this gesture here. Other
                 // touches fall through to normal handling.
                 return@setOnTouchListener isIconTouched
@@ -67,9 +69,10 @@ fun TextView.setTextWithClickableIcon(text: String, icon: Drawable?, onClick: ()
                 if (isIconTouched && touchX >= touchLeft && touchX <= touchRight) {
                     onClick()
                 }
+                val consumed = isIconTouched
                 isIconTouched = false
-                // UP is always consumed, even when no click fires.
-                return@setOnTouchListener true
+                // UP is consumed only when the gesture started on the icon.
+                return@setOnTouchListener consumed
             }
             MotionEvent.ACTION_CANCEL -> {
                 isIconTouched = false
