@@ -16,9 +16,7 @@ fun ViewGroup.calcTotalHeight(maxWidth: Int, vararg excludeViewIds: Int): Int {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
             )
             it.measuredHeight + ((it.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) +
-                ((it.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0) +
-                it.paddingTop +
-                it.paddingBottom
+                ((it.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
         } else {
             0
         }

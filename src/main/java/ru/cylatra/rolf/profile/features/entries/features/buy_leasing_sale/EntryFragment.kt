@@ -429,9 +429,7 @@ class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
                 it.measuredHeight + ((it.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) +
                     (
                         (it.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-                    ) +
-                    it.paddingTop +
-                    it.paddingBottom
+                    )
             } else {
                 0
             }
