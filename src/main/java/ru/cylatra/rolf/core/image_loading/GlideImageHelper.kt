@@ -88,7 +88,7 @@ class GlideImageHelper @Inject constructor(
      * The access token is read on every call and sent as a Bearer header with the request.
      */
     override fun displayImageRoundedAuthorized(url: String?, placeholder: Int, imageView: ImageView, radius: Int) {
-        val url1 = GlideUrl(url, LazyHeaders.Builder()
+        val url1 = if (url.isNullOrEmpty()) null else GlideUrl(url, LazyHeaders.Builder()
             .addHeader("Authorization", "Bearer ${authStorage.getAccessToken()}")
             .addHeader("Accept", "application/json")
             .addHeader("Content-Type", "application/json")
