@@ -15,6 +15,7 @@ import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.image.AnimatedImage
 import com.yandex.runtime.image.AnimatedImageProvider
 import com.yandex.runtime.image.ImageProvider
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import ru.cylatra.rolf.core.maps.Location
 import ru.cylatra.rolf.core.maps.Location.Companion.toLocation
@@ -43,7 +44,7 @@ class YandexMapManager constructor(private val mapView: MapView) : AbstractMap {
 
     companion object {
         // Shared across instances so the same bitmap reuses one image provider
-        private val imageProviderCache = WeakHashMap<Bitmap, ImageProvider>()
+        private val imageProviderCache = WeakHashMap<Bitmap, WeakReference<ImageProvider>>()
         // WeakHashMap is not synchronized, so every read and write of the cache takes this lock.
         private val imageProviderCacheLock = Any()
     }
@@ -180,8 +181,8 @@ class YandexMapManager constructor(private val mapView: MapView) : AbstractMap {
         // Lookup and insert happen under one lock, so concurrent calls with the same bitmap create
         // a single provider.
         val iconProvider = synchronized(imageProviderCacheLock) {
-            imageProviderCache[bitmap] ?: ImageProvider.fromBitmap(bitmap).also {
-                imageProviderCache[bitmap] = it
+            imageProviderCache[bitmap]?.get() ?: ImageProvider.fromBitmap(bitmap).also {
+                imageProviderCache[bitmap] = WeakReference(it)
             }
         }
 

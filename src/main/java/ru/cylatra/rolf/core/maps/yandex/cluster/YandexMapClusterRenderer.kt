@@ -15,6 +15,7 @@ import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectTapListener
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.runtime.image.ImageProvider
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import kotlin.math.abs
 import ru.cylatra.rolf.core.data.Identified
@@ -232,12 +233,12 @@ class YandexMapClusterRenderer<TClusterItem : AbstractClusterItem>(
          * One ImageProvider is kept per bitmap instance, and an entry goes away once its bitmap is
          * no longer reachable. The cache is shared by all renderers, so access is locked.
          */
-        private val imageProviderCache: WeakHashMap<Bitmap?, ImageProvider> = WeakHashMap()
+        private val imageProviderCache: WeakHashMap<Bitmap?, WeakReference<ImageProvider>> = WeakHashMap()
         private val imageProviderCacheLock: Any = Any()
 
         private fun imageProviderFrom(bitmap: Bitmap?): ImageProvider {
             return synchronized(imageProviderCacheLock) {
-                imageProviderCache.getOrPut(bitmap) { ImageProvider.fromBitmap(bitmap) }
+                imageProviderCache[bitmap]?.get() ?: ImageProvider.fromBitmap(bitmap).also { imageProviderCache[bitmap] = WeakReference(it) }
             }
         }
     }

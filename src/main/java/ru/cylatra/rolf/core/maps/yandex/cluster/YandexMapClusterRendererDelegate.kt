@@ -17,6 +17,7 @@ import com.yandex.mapkit.map.MapObjectTapListener
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.runtime.image.ImageProvider
 
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 import kotlin.math.abs
@@ -261,18 +262,16 @@ abstract class YandexMapClusterRendererDelegate<TClusterItem : AbstractClusterIt
          * Shared by all delegate instances. Weak keys let entries go once a Bitmap is no longer
          * referenced elsewhere.
          */
-        private val imageProviderCache = WeakHashMap<Bitmap, ImageProvider>()
+        private val imageProviderCache = WeakHashMap<Bitmap, WeakReference<ImageProvider>>()
         /**
          * WeakHashMap is not thread-safe, so every lookup and insert holds this lock.
          */
         private val imageProviderCacheLock = Any()
 
         private fun imageProviderFrom(bitmap: Bitmap) = synchronized(imageProviderCacheLock) {
-            imageProviderCache.getOrElse(bitmap) {
-                ImageProvider
-                    .fromBitmap(bitmap)
-                    .also { imageProviderCache[bitmap] = it }
-            }
+            imageProviderCache[bitmap]?.get() ?: ImageProvider
+                .fromBitmap(bitmap)
+                .also { imageProviderCache[bitmap] = WeakReference(it) }
         }
     }
 }
