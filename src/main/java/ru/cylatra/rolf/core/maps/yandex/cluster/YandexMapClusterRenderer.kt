@@ -65,6 +65,7 @@ class YandexMapClusterRenderer<TClusterItem : AbstractClusterItem>(
         if (clusterRender.shouldRenderAsCluster() == null) {
             updateClusterIcon(cluster)
             cluster.addClusterTapListener(this)
+            clusters.removeAll { it == null || !it.isValid }
             clusters.add(cluster)
         }
     }
