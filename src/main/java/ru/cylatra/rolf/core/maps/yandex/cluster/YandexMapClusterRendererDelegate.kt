@@ -84,6 +84,7 @@ abstract class YandexMapClusterRendererDelegate<TClusterItem : AbstractClusterIt
         if (shouldRenderAsCluster() == null) {
             updateClusterIcon(cluster)
             cluster.addClusterTapListener(this)
+            clusters.removeAll { it?.isValid != true }
             clusters.add(cluster)
         }
     }
