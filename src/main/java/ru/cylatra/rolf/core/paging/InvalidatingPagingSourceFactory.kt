@@ -7,12 +7,14 @@ class InvalidatingPagingSourceFactory<Key : Any, Value : Any>(
 ) : () -> PagingSource<Key, Value> {
 
     /**
-     * Every created source is kept here so invalidate() can reach the ones handed to Paging.
+     * Every created source that is still valid is kept here so invalidate() can reach the ones handed to Paging.
      */
     internal val pagingSources = mutableListOf<PagingSource<Key, Value>>()
 
+    @Synchronized
     override fun invoke(): PagingSource<Key, Value> {
         val source = pagingSourceFactory()
+        pagingSources.removeAll { it.invalid }
         pagingSources.add(source)
         return source
     }
