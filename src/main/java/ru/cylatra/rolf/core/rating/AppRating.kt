@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.google.android.play.core.review.ReviewManagerFactory
+import java.lang.ref.WeakReference
 import java.util.Calendar
 
 object AppRating {
@@ -59,8 +60,14 @@ object AppRating {
 
     // Shows the review dialog after a delay.
     private fun requestAppRating(activity: Activity) {
+        val activityRef = WeakReference(activity)
         val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({ askRatings(activity) },
+        handler.postDelayed({
+            val target = activityRef.get()
+            if (target != null && !target.isFinishing && !target.isDestroyed) {
+                askRatings(target)
+            }
+        },
             TIMEOUT_WITH_START_RATING_MILLIS
         )
     }
