@@ -92,11 +92,11 @@ class ButtonExtended @JvmOverloads constructor(
             rightText = null
         }
 
-        // These ids are non-null Ints, so the three image views always end up visible, even when
-        // the id is 0.
-        setLeftImage(leftImage)
-        setRightImage(rightImage)
-        setTopImage(topImage)
+        // An id of 0 means the attribute is absent; it is passed as null, so that image view is
+        // hidden.
+        setLeftImage(leftImage.takeIf { it != 0 })
+        setRightImage(rightImage.takeIf { it != 0 })
+        setTopImage(topImage.takeIf { it != 0 })
 
         (binding.ivTop.layoutParams as LayoutParams).apply {
             this.bottomMargin = topImageMargin.roundToInt()
