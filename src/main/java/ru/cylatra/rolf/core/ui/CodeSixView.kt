@@ -108,15 +108,20 @@ class CodeSixView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     // Spreads the text typed into the hidden focus field over the six visible cells.
     inner class EditTextWatcher : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
-            // Only code1 is cleared here; code2 to code6 stay as the earlier, shorter lengths left
-            // them.
+            // All six cells are cleared here.
             if (s.isNullOrEmpty()) {
                 code1.text = null
+                code2.text = null
+                code3.text = null
+                code4.text = null
+                code5.text = null
+                code6.text = null
                 return
             }
 
-            // Each length writes only the newest character and clears the cells after it; earlier
-            // cells keep what was written when the text was shorter. Lengths above six match no
+            // Lengths one to five write only the newest character and clear the cells after it;
+            // earlier cells keep what was written when the text was shorter. Six writes every
+            // cell. Lengths above six match no
             // branch, so the cells stay as they are and the callback is not fired.
             when (s.length) {
                 1 -> {
@@ -150,6 +155,11 @@ class CodeSixView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     code6.text = null
                 }
                 6 -> {
+                    code1.setText(s[0].toString())
+                    code2.setText(s[1].toString())
+                    code3.setText(s[2].toString())
+                    code4.setText(s[3].toString())
+                    code5.setText(s[4].toString())
                     code6.setText(s[5].toString())
                     // Fires every time the text reaches six characters, including after deleting
                     // and retyping the last one.
