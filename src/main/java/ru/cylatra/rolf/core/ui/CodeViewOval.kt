@@ -72,6 +72,7 @@ open class CodeViewOval @JvmOverloads constructor(
             showKeyboard()
         }
 
+        code.setOnEditorActionListener(preventKeyboardHide)
         code1.setOnEditorActionListener(preventKeyboardHide)
         code2.setOnEditorActionListener(preventKeyboardHide)
         code3.setOnEditorActionListener(preventKeyboardHide)
@@ -156,8 +157,8 @@ open class CodeViewOval @JvmOverloads constructor(
         }
 
         /**
-         * Cases 2 to 4 write only the newest cell and clear the later ones, so earlier cells keep
-         * what earlier steps set. A length above 4 matches no branch, which leaves the cells
+         * Cases 2 to 4 write every cell up to the newest one and clear the later ones, so several
+         * characters arriving at once fill all their cells. A length above 4 matches no branch, which leaves the cells
          * unchanged and skips the callback.
          */
         override fun afterTextChanged(s: Editable?) {
@@ -190,15 +191,21 @@ open class CodeViewOval @JvmOverloads constructor(
                         code4.setText("")
                     }
                     2 -> {
+                        code1.setText(s[0].toString())
                         code2.setText(s[1].toString())
                         code3.setText("")
                         code4.setText("")
                     }
                     3 -> {
+                        code1.setText(s[0].toString())
+                        code2.setText(s[1].toString())
                         code3.setText(s[2].toString())
                         code4.setText("")
                     }
                     4 -> {
+                        code1.setText(s[0].toString())
+                        code2.setText(s[1].toString())
+                        code3.setText(s[2].toString())
                         code4.setText(s[3].toString())
                         // Fires on every change that leaves exactly four characters, not just the
                         // first time.
