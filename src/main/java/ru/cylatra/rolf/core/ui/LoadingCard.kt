@@ -61,6 +61,7 @@ class LoadingCard @JvmOverloads constructor(
     private val loaderPaint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.STROKE
+        strokeWidth = borderWidth
     }
     private var progressAnimator = ValueAnimator()
     private var interpolator: Interpolator = LinearInterpolator()
@@ -195,6 +196,18 @@ class LoadingCard @JvmOverloads constructor(
         // Drawn after the children so the stroke stays on top.
         super.dispatchDraw(canvas)
         canvas.drawPath(borderPath, loaderPaint)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!progressAnimator.isStarted) {
+            progressAnimator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        progressAnimator.cancel()
+        super.onDetachedFromWindow()
     }
 
 
