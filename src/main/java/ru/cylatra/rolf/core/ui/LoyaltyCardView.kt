@@ -6,6 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.cylatra.rolf.R
@@ -58,10 +59,14 @@ class LoyaltyCardView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
                 this.isVisible = true
                 // Keeps the card at 2.52 : 1. For example, a measured width of 504 px gives a
                 // height of 200 px.
-                binding.loyaltyFrontImage.layoutParams.height =
-                    (binding.loyaltyFrontImage.measuredWidth / 2.52).toInt()
-                binding.loyaltyBackImage.layoutParams.height =
-                    (binding.loyaltyBackImage.measuredWidth / 2.52).toInt()
+                binding.loyaltyFrontImage.doOnLayout { front ->
+                    front.layoutParams.height = (front.measuredWidth / 2.52).toInt()
+                    front.requestLayout()
+                }
+                binding.loyaltyBackImage.doOnLayout { back ->
+                    back.layoutParams.height = (back.measuredWidth / 2.52).toInt()
+                    back.requestLayout()
+                }
             }
         }
     }
