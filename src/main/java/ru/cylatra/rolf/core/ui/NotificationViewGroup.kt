@@ -50,9 +50,16 @@ class NotificationViewGroup(context: Context, attrs: AttributeSet?, defStyleAttr
         val removeRunnable = Runnable {
             removeMessage()
         }
-        // handler is null while detached, so a message shown then gets no 2000 ms auto-removal.
+        // handler is null while detached, so a message shown then gets its 2000 ms auto-removal on attach.
         handler?.postDelayed(removeRunnable, 2000)
         messages.offer(Pair(v, removeRunnable))
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        messages.forEach {
+            handler?.postDelayed(it.second, 2000)
+        }
     }
 
     override fun onDetachedFromWindow() {
@@ -60,6 +67,5 @@ class NotificationViewGroup(context: Context, attrs: AttributeSet?, defStyleAttr
         messages.forEach {
             handler?.removeCallbacks(it.second)
         }
-        handler?.removeCallbacksAndMessages(null)
     }
 }
