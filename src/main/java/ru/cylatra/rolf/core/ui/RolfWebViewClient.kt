@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.core.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -22,7 +23,11 @@ class RolfWebViewClient : WebViewClient() {
             } else if (url?.startsWith(EMAIL) == true) {
                 val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                ContextCompat.startActivity(view.context, intent, Bundle())
+                try {
+                    ContextCompat.startActivity(view.context, intent, Bundle())
+                } catch (e: ActivityNotFoundException) {
+                    // No app on this device handles mailto: links.
+                }
                 view.reload()
                 true
             } else {
