@@ -54,6 +54,8 @@ public class ButtonImageNumpad extends AppCompatImageButton {
                 // the bounds or while not visible never counts as a click.
                 return true;
             }
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+            resetViewState();
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             if (!rectContains(event)) {
                 resetViewState();
