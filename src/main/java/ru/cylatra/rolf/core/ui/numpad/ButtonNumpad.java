@@ -53,6 +53,8 @@ public class ButtonNumpad extends AppCompatButton {
                 // The drag leaves the bounds, so super gets no move and the highlight clears.
                 return true;
             }
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+            resetViewState();
         }
 
         return super.onTouchEvent(event);
