@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.core.ui.recycler
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -43,6 +44,7 @@ class CompositePagingAdapter<T: Identified>(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
+        if (viewType == -1) return object : RecyclerView.ViewHolder(View(parent.context)) {}
         val delegate = delegateList.getDelegateByViewType(
             viewType
         )
@@ -61,12 +63,13 @@ class CompositePagingAdapter<T: Identified>(
     ) {
         // getItem lets the pager know which position is accessed
         val data = getItem(position)
+        if (holder.itemViewType == -1) return
 
         val delegate = delegateList.getDelegateByViewType(
             holder.itemViewType
         )
 
-        bind(delegate, holder, snapshot().items, position, payloads)
+        snapshot().let { bind(delegate, holder, it.items, position - it.placeholdersBefore, payloads) }
     }
 
     fun createViewHolder(delegate: DelegateAdapter, parent: ViewGroup): RecyclerView.ViewHolder {
