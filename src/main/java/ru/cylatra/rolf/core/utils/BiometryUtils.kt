@@ -20,9 +20,9 @@ class BiometryUtils @Inject constructor(private val context: Context) {
 
     fun isBiometryAvailable(): BiometryState {
         val biometricManager = BiometricManager.from(context)
-        // DEVICE_CREDENTIAL is included, so a PIN, pattern or password alone also counts as
+        // DEVICE_CREDENTIAL is not included, so a PIN, pattern or password alone does not count as
         // success.
-        return when (biometricManager.canAuthenticate(BIOMETRIC_STRONG or BIOMETRIC_WEAK or DEVICE_CREDENTIAL)) {
+        return when (biometricManager.canAuthenticate(BIOMETRIC_STRONG or BIOMETRIC_WEAK)) {
             BiometricManager.BIOMETRIC_SUCCESS ->
                 if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_FACE))
                     BiometryState.FACE_ID_AVAILABLE
