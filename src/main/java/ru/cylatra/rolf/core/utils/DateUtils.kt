@@ -106,7 +106,7 @@ class DateUtils @Inject constructor(private val context: Context) {
         // zone, not the instant. The result in seconds is then moved a further 10800 s (3 h)
         // forward.
         return DateTime(dateTimestamp * 1000)
-            .withHourOfDay(t.get(DateTimeFieldType.clockhourOfDay()))
+            .withHourOfDay(t.get(DateTimeFieldType.hourOfDay()))
             .withMinuteOfHour(t.get(DateTimeFieldType.minuteOfHour()))
             .toDateTime(DateTimeZone.forOffsetHours(3))
             .millis / 1000 + 3 * 60 * 60
@@ -144,7 +144,7 @@ class DateUtils @Inject constructor(private val context: Context) {
 
     fun getWorkingHoursIsOpened(dealer: Dealer): String? {
         val dayOfTheWeek = DateTime().dayOfWeek - 1 // as collection list - 1
-        return if (dealer.workingHours?.days?.isEmpty() == true) {
+        return if (dealer.workingHours?.days?.isEmpty() != false) {
             null
         } else if (dealer.workingHours!!.days.size >= dayOfTheWeek + 1) {
             val days = dealer.workingHours?.days?.get(dayOfTheWeek)
@@ -157,7 +157,7 @@ class DateUtils @Inject constructor(private val context: Context) {
                         context.getString(R.string.dealer_opened_hours, beginHours, endHours, getDateDiff(currentDate, getEndDate(this)!!, TimeUnit.HOURS))
                     } else {
                         // Equal begin and end times are treated as open all day.
-                        if (getBeginDate(this)!!.compareTo(getEndDate(this)) != 0) {
+                        if (getDateDiff(openTime, closeTime, TimeUnit.MINUTES) != 0L) {
                             context.getString(R.string.dealer_closed_hours, beginHours, endHours)
                         } else {
                             context.getString(R.string.dealer_all_day_hours)
@@ -184,7 +184,7 @@ class DateUtils @Inject constructor(private val context: Context) {
                     if (currentDate.after(openTime) && currentDate.before(closeTime)) {
                         context.getString(R.string.dealer_opened_hours, beginHours, endHours, getDateDiff(currentDate, getEndDate(this)!!, TimeUnit.HOURS))
                     } else {
-                        if (getBeginDate(this)!!.compareTo(getEndDate(this)) != 0) {
+                        if (getDateDiff(openTime, closeTime, TimeUnit.MINUTES) != 0L) {
                             context.getString(R.string.dealer_closed_hours, beginHours, endHours)
                         } else {
                             context.getString(R.string.dealer_all_day_hours)
@@ -209,7 +209,7 @@ class DateUtils @Inject constructor(private val context: Context) {
                 if (openTime != null && closeTime != null ) {
                     // Equal open and close times are shown as open all day before the current time
                     // is checked.
-                    if (openTime.compareTo(getEndDate(days)) == 0) {
+                    if (getDateDiff(openTime, closeTime, TimeUnit.MINUTES) == 0L) {
                         context.getString(R.string.dealer_all_day_hours)
                     } else if (currentDate.after(getBeginDate(days)) && currentDate.before(getEndDate(days))) {
                         val time = getDateDiff(currentDate, closeTime, TimeUnit.HOURS)
@@ -342,7 +342,7 @@ class DateUtils @Inject constructor(private val context: Context) {
 
     fun getBeginEndString(dealer: Dealer): String? {
         val dayOfTheWeek = DateTime().dayOfWeek - 1 // as collection list - 1
-        return if (dealer.workingHours?.days?.isEmpty() == true) {
+        return if (dealer.workingHours?.days?.isEmpty() != false) {
             null
         } else if (dealer.workingHours!!.days.size >= dayOfTheWeek + 1) {
             val days = dealer.workingHours?.days?.get(dayOfTheWeek)
@@ -376,7 +376,7 @@ class DateUtils @Inject constructor(private val context: Context) {
     fun getTimeToClose(dealer: Dealer): String? {
         val dayOfTheWeek = DateTime().dayOfWeek - 1 // as collection list - 1
 
-        if (dealer.workingHours?.days?.isEmpty() == true) return null
+        if (dealer.workingHours?.days?.isEmpty() != false) return null
         // Too few entries for today's index gives null instead of an out-of-range get.
         if (dealer.workingHours?.days?.let { it.size < dayOfTheWeek + 1 } == true) return null
 
@@ -401,10 +401,10 @@ class DateUtils @Inject constructor(private val context: Context) {
                 }
                 currentDate.after(closeTime) -> {
                     // After closing, the next list entry's opening time moved one day ahead is
-                    // used. On the last day of the list getOrNull gives null, and so does the
-                    // result.
-                    dealer.workingHours!!.days.getOrNull(dayOfTheWeek + 1)?.let { days ->
-                        DateTime(getBeginDate(days)).plusDays(1).toDate()?.let { openTime ->
+                    // used. On Sunday the index wraps to the first entry, Monday, and a missing
+                    // entry or unreadable opening time gives null.
+                    dealer.workingHours!!.days.getOrNull((dayOfTheWeek + 1) % 7)?.let { days ->
+                        getBeginDate(days)?.let { DateTime(it).plusDays(1).toDate() }?.let { openTime ->
                             val time = getDateDiff(currentDate, openTime, TimeUnit.HOURS).toInt()
                             context.getString(R.string.new_dealership_before_open,
                                     context.resources.getQuantityString(R.plurals.new_dealership_before_open_hours, time, time)
@@ -429,6 +429,7 @@ class DateUtils @Inject constructor(private val context: Context) {
         val openTime = getBeginDate(startWorkingTime)
         val closeTime = getEndDate(endWorkingTime)
         // True only when now lies strictly between today's opening and closing times in Moscow.
+        if (openTime == null || closeTime == null) return null
         return currentDate.after(openTime) && currentDate.before(closeTime)
     }
 
@@ -446,7 +447,7 @@ class DateUtils @Inject constructor(private val context: Context) {
                     if (currentDate.after(openTime) && currentDate.before(closeTime)) {
                         context.getString(R.string.new_dealership_before_closed, getDateDiff(currentDate, getEndDate(this)!!, TimeUnit.HOURS))
                     } else {
-                        if (getBeginDate(this)!!.compareTo(getEndDate(this)) != 0) {
+                        if (getDateDiff(openTime, closeTime, TimeUnit.MINUTES) != 0L) {
                             // Outside opening hours this reports closed, unless begin and end are
                             // equal, which gives null.
                             context.getString(R.string.new_dealership_now_closed)
