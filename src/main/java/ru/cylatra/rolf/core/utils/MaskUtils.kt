@@ -128,7 +128,7 @@ class MaskUtils @Inject constructor() {
         val VIN_NOTATION = Notation('V', "0123456789ABCDEFGHJKLMNPRSTUVWXYZabcdefghjklmnprstuvwxyz", false)
 
         /** Registration number letters: the ones alike in Cyrillic and Latin. */
-        val PLATE_NOTATION = Notation('N', "АВЕКМНОРСТУХABEKMHOPCTYX", false)
+        val PLATE_NOTATION = Notation('N', "АВЕКМНОРСТУХABEKMHOPCTYXавекмнорстухabekmhopctyx", false)
 
         val LICENSE_SERIES_NOTATION = Notation('L', "0123456789АБВГДЕЖЗИКЛМНОПРСТУФХЦЧШЩЭЮЯ", false)
     }
