@@ -47,7 +47,7 @@ object Transliteration {
             transliterationMap[char.lowercaseChar()]
         }
         return value.mapNotNull { char ->
-            transliterationMap[char.lowercaseChar()]
+            transliterationMap[char.lowercaseChar()]?.first()
         }.joinToString("")
     }
 }
