@@ -31,7 +31,7 @@ class ChooseFilterBrandFragment : Hilt_ChooseFilterBrandFragment(R.layout.screen
          * Matches letters, spaces, backtick, apostrophe and hyphen. The + means an empty string
          * never matches, so the watcher checks empty text on its own.
          */
-        const val ALLOWED_CHARACTERS_PATTERN = "^[ a-zA-Zа-яА-ЯёË`'-]+$"
+        const val ALLOWED_CHARACTERS_PATTERN = "^[ a-zA-Zа-яА-ЯёЁË`'-]+$"
     }
 
     internal val viewModel: CatalogFilterViewmodel by activityViewModels()
