@@ -142,8 +142,8 @@ open class CustomCardView @JvmOverloads constructor(
         contentRect.set(
             paddingStart.toFloat(),
             paddingTop.toFloat(),
-            w.toFloat() - (paddingStart + paddingEnd),
-            h.toFloat() - (paddingTop + paddingBottom),
+            w.toFloat() - paddingEnd,
+            h.toFloat() - paddingBottom,
         )
         contentCornerPath.addRoundRect(contentRect, backgroundRadius, backgroundRadius, Path.Direction.CW)
         contentCornerPath.close()
