@@ -157,6 +157,10 @@ class CustomSwitch @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+            mVelocityTracker.clear()
+        }
+        mVelocityTracker.addMovement(event)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 if (!isEnabled) {
@@ -220,7 +224,10 @@ class CustomSwitch @JvmOverloads constructor(
                     TOUCH_MODE_DOWN -> {
                         // A press released before passing the slop counts as a click, which
                         // toggles the switch.
-                        performClick()
+                        touchMode = TOUCH_MODE_IDLE
+                        if (event.action == MotionEvent.ACTION_UP) {
+                            performClick()
+                        }
                         return true
                     }
                     TOUCH_MODE_DRAGGING -> {
@@ -354,6 +361,7 @@ class CustomSwitch @JvmOverloads constructor(
 
         val targetPosition: Float = if (newCheckedState) 1F else 0F
 
+        cancelPositionAnimator()
         positionAnimator =
             ValueAnimator.ofFloat(thumbPosition, targetPosition).apply {
                 duration = thumbAnimationDuration
