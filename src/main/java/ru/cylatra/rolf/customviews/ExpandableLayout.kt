@@ -120,6 +120,8 @@ class ExpandableLayout @JvmOverloads constructor(
         expansionValue = bundle.getFloat(KEY_EXPANSION)
         // A saved value is always 0 or 1, so only the settled states are restored.
         this.state = if (expansionValue == 1f) State.EXPANDED else State.COLLAPSED
+        visibility = if (this.state == State.COLLAPSED) View.GONE else View.VISIBLE
+        requestLayout()
         onExpansionChangeListener?.invoke(expansionValue, this.state)
         super.onRestoreInstanceState(bundle.getParcelable(KEY_SUPER_STATE))
     }
@@ -152,9 +154,9 @@ class ExpandableLayout @JvmOverloads constructor(
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        // The cancelled flag stops the end callback from snapping to the target, so expansion
-        // stays at the last animated value.
-        animator?.cancel()
+        // Ending the animation lets the end callback snap expansion to the target, so no partial
+        // value is left behind.
+        animator?.end()
         super.onConfigurationChanged(newConfig)
     }
 
