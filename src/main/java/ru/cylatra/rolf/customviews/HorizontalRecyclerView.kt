@@ -62,8 +62,8 @@ class HorizontalRecyclerView @JvmOverloads constructor(
             width += it?.times(0.02)?.toInt() ?: 0
         }
 
-        width += paddingLeft.px
-        width += paddingRight.px
+        width += paddingLeft
+        width += paddingRight
         height += paddingTop + paddingBottom
 
         // Clamps the content size to the constraints from the parent.
