@@ -70,14 +70,14 @@ class StepView @JvmOverloads constructor(
         // is 8 * 4 + 4 * 7 = 60.
         val contentWidth = ((minStepWidth * stepCount) + stepPadding * (stepCount - 1)).toInt()
         resultWidth = when (widthMode) {
-            View.MeasureSpec.EXACTLY -> widthSize
-            View.MeasureSpec.AT_MOST -> min(contentWidth, widthSize)
+            View.MeasureSpec.EXACTLY -> widthSize - paddingStart - paddingEnd
+            View.MeasureSpec.AT_MOST -> min(contentWidth, widthSize - paddingStart - paddingEnd)
             else -> contentWidth
         }
 
         resultHeight = when (heightMode) {
-            View.MeasureSpec.EXACTLY -> heightSize
-            View.MeasureSpec.AT_MOST -> min(lineHeight.toInt(), heightSize)
+            View.MeasureSpec.EXACTLY -> heightSize - paddingTop - paddingBottom
+            View.MeasureSpec.AT_MOST -> min(lineHeight.toInt(), heightSize - paddingTop - paddingBottom)
             else -> lineHeight.toInt()
         }
 
