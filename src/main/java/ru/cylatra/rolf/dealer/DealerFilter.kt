@@ -10,7 +10,7 @@ data class DealerFilter(
     val dealerCenterTypes: Set<Int> = emptySet()
 ) {
     fun isEmpty(): Boolean {
-        return cities.isEmpty() && serviceBrands.isEmpty() && sellingBrands.isEmpty()
+        return cities.isEmpty() && serviceBrands.isEmpty() && sellingBrands.isEmpty() && dealerCenterTypes.isEmpty()
     }
 
     /**
