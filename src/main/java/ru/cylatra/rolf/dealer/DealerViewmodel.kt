@@ -193,9 +193,9 @@ class DealerViewmodel @Inject constructor(
                     if (cityFilter.value == null) {
                         // cityFilter and searchFilter are read through .value rather than
                         // combined, so changing them alone does not re-emit. Markers refresh only
-                        // when dealers or locationCityIds emit. The query is compared as given
-                        // against the lowercased name.
-                        val query = searchFilter.value
+                        // when dealers or locationCityIds emit. Here the query is lowercased, as
+                        // is the name it is compared against.
+                        val query = searchFilter.value?.toLowCase()
                         if (!query.isNullOrBlank()) {
                             items.filter {
                                 (it.dealersData.dealer.displayName?.toLowCase()?.contains(query) ?: false)
@@ -207,7 +207,7 @@ class DealerViewmodel @Inject constructor(
                             it.dealersData.dealer.city?.id == cityFilter.value
                                 && !it.dealersData.isSelected
                         }.let { citiesItems ->
-                            val query = searchFilter.value
+                            val query = searchFilter.value?.toLowCase()
                             if (!query.isNullOrBlank()) {
                                 citiesItems.filter {
                                     it.dealersData.dealer.displayName?.toLowCase()?.contains(query) ?: false
@@ -231,7 +231,7 @@ class DealerViewmodel @Inject constructor(
             if (cityFilter.value == null) {
                 // As in promoMarkers, the LiveData filters are read only when mapState,
                 // currentDealers or chargingPoints emit. Selected dealers are kept here.
-                val query = searchFilter.value
+                val query = searchFilter.value?.toLowCase()
                 if (!query.isNullOrBlank()) {
                     items.filter { (it.dealersData.dealer.displayName?.toLowCase()?.contains(query) ?: false) }
                 } else items
@@ -239,7 +239,7 @@ class DealerViewmodel @Inject constructor(
                 items.filter {
                     it.dealersData.dealer.city?.id == cityFilter.value
                 }.let { citiesItems ->
-                    val query = searchFilter.value
+                    val query = searchFilter.value?.toLowCase()
                     if (!query.isNullOrBlank()) {
                         citiesItems.filter {
                             (it.dealersData.dealer.displayName?.toLowCase()?.contains(query) ?: false)
@@ -273,7 +273,7 @@ class DealerViewmodel @Inject constructor(
                     markers = dc.map { DealerClusterItem(it) }
                     .let { items ->
                         if (cityFilter.value == null) {
-                            val query = searchFilter.value
+                            val query = searchFilter.value?.toLowCase()
                             if (!query.isNullOrBlank()) {
                                 items.filter { (it.dealersData.dealer.displayName?.toLowCase()?.contains(query) ?: false) }
                             } else items
@@ -281,7 +281,7 @@ class DealerViewmodel @Inject constructor(
                             val filteredItems = items.filter {
                                 it.dealersData.dealer.city?.id == cityFilter.value
                             }
-                            val query = searchFilter.value
+                            val query = searchFilter.value?.toLowCase()
                             if (!query.isNullOrBlank()) {
                                 filteredItems.filter { (it.dealersData.dealer.displayName?.toLowCase()?.contains(query) ?: false) }
                             } else filteredItems
