@@ -48,7 +48,8 @@ class DealerListAdapter(
 
         init {
             itemView.setOnClickListener {
-                itemClick.invoke(bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) itemClick.invoke(position)
             }
             binding.list.apply {
                 layoutManager = LinearLayoutManager(binding.list.context, LinearLayoutManager.HORIZONTAL, false)
