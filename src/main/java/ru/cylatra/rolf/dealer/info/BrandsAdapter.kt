@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.image_loading.ImageHelper
 import ru.cylatra.rolf.main.model.Brand
@@ -34,8 +35,10 @@ class BrandsAdapter(
             view = LayoutInflater.from(parent.context).inflate(R.layout.item_brand_redesign, parent, false),
             imageHelper = imageHelper,
             itemClick = { position ->
-                val item = getItem(position)
-                itemClick.invoke(item)
+                if (position != RecyclerView.NO_POSITION) {
+                    val item = getItem(position)
+                    itemClick.invoke(item)
+                }
             }
         )
     }

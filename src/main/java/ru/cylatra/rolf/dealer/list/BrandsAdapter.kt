@@ -62,7 +62,8 @@ class BrandsAdapter : ListAdapter<Brand, BrandsAdapter.Viewholder>(
             // This also fires when bind sets isChecked, writing back the value just read from the
             // set, so the selection stays the same.
             binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
-                checkedListener.invoke(bindingAdapterPosition, isChecked)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) checkedListener.invoke(position, isChecked)
             }
         }
         
