@@ -182,7 +182,9 @@ class DealerMapFragment : Hilt_DealerMapFragment(R.layout.screen_new_dealership_
                  // Each chosen dealer gets its own marker with the "chosen" icon, outside the
                  // cluster manager, and the marker is recorded in checkedDc.
                  involuntarilyChecked.forEach { dealer ->
-                     updateMarker(dealer.dealer.lat, dealer.dealer.lng, true)
+                     if (checkedDc.none { it.getLocation().latitude == dealer.dealer.lat && it.getLocation().longitude == dealer.dealer.lng }) {
+                         updateMarker(dealer.dealer.lat, dealer.dealer.lng, true)
+                     }
                  }
 
                  val forDelete: MutableList<AbstractClusterItem> = mutableListOf()
@@ -383,8 +385,10 @@ class DealerMapFragment : Hilt_DealerMapFragment(R.layout.screen_new_dealership_
         checkedDc.toList().forEach {
             if (it.getLocation().latitude == lat && it.getLocation().longitude == lon) {
                 it.remove()
-                updateMarker(it.getLocation().latitude, it.getLocation().longitude, false)
-                checkedDc.removeIf { marker -> marker.getLocation().longitude == lon && marker.getLocation().latitude == lat }
+                if (checkedDc.contains(it)) {
+                    updateMarker(it.getLocation().latitude, it.getLocation().longitude, false)
+                    checkedDc.removeIf { marker -> marker.getLocation().longitude == lon && marker.getLocation().latitude == lat }
+                }
             }
 
         }
@@ -403,8 +407,9 @@ class DealerMapFragment : Hilt_DealerMapFragment(R.layout.screen_new_dealership_
 	fun setSearchFilter(searchFilter: String?) {
 		if (searchFilter.isNullOrBlank()) {
 			viewModel.searchFilter.postValue(null)
+		} else {
+			viewModel.searchFilter.postValue(searchFilter)
 		}
-		viewModel.searchFilter.postValue(searchFilter)
 		viewModel.setDealersMapState()
 	}
 	
