@@ -122,6 +122,7 @@ class FrameTimeMonitor(
         if (isMonitoring) {
             isMonitoring = false
             Choreographer.getInstance().removeFrameCallback(frameCallback)
+            lastFrameTimeNanos = 0L
             handler.removeCallbacks(logRunnable)
             minuteHandler.removeCallbacks(minuteLogRunnable)
             // Логируем общее среднее FPS за всё время
@@ -162,6 +163,7 @@ class FrameTimeMonitor(
             // Подробная статистика
             val methodStats = detailedMethodStats.getOrPut(key) { MethodStats() }
             methodStats.callCount++
+            methodStats.totalTime += frameDurationNanos / 1_000_000
         }
         Log.w("FrameTimeMonitor", sb.toString())
         saveStackTraceToFile(sb.toString())
@@ -169,7 +171,7 @@ class FrameTimeMonitor(
 
     private fun saveStackTraceToFile(stackTrace: String) {
         try {
-            val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
+            val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.getDefault()).format(Date())
             val fileName = "stacktrace_$timeStamp.txt"
             val storageDir = File(Environment.getExternalStorageDirectory().path + "/FrameTimeMonitor/")
             if (!storageDir.exists()) {
