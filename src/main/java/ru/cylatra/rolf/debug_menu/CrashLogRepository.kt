@@ -85,16 +85,9 @@ class CrashLogRepository @Inject constructor(
     private fun getFullStackTrace(throwable: Throwable): String {
         val sw = StringWriter()
         val pw = PrintWriter(sw)
+        // printStackTrace already writes every cause in the chain after a "Caused by:" marker.
         throwable.printStackTrace(pw)
-
-        // Добавляем все cause
-        var cause = throwable.cause
-        // Each cause is appended in full after a "Caused by:" marker until the chain ends.
-        while (cause != null) {
-            pw.println("\nCaused by:")
-            cause.printStackTrace(pw)
-            cause = cause.cause
-        }
+        pw.flush()
 
         return sw.toString()
     }
