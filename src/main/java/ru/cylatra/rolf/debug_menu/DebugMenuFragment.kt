@@ -479,8 +479,8 @@ class DebugMenuFragment : Hilt_DebugMenuFragment() {
     }
 
     internal fun updateChatToastsEnabled(enabled: Boolean) {
-        isChatToastsEnabled = false
-        debugPreferences.isChatToastsEnabled = false
+        isChatToastsEnabled = enabled
+        debugPreferences.isChatToastsEnabled = enabled
     }
 
     internal fun updateForceNetworkRequests(enabled: Boolean) {
