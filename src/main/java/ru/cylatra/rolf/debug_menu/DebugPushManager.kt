@@ -122,12 +122,12 @@ class DebugPushManager @Inject constructor(
                 putExtra("notification-data", notificationData as Parcelable)
                 putExtra("push_payload", payloadJson)
             }
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every push share one PendingIntent, whose
-        // extras are replaced by the newest push.
+        // A random request code gives each push its own PendingIntent, so its extras are not
+        // replaced by a later push.
         val pendingIntent =
             PendingIntent.getActivity(
                 context,
-                0,
+                Random.nextInt(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )

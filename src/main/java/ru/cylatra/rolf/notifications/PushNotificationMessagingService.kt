@@ -364,9 +364,8 @@ class PushNotificationMessagingService : Hilt_PushNotificationMessagingService()
     }
 
     /**
-     * Every call builds the same LauncherActivity intent with request code 0, so all calls share
-     * one PendingIntent. FLAG_UPDATE_CURRENT replaces its extras with the latest notification's
-     * data. FLAG_IMMUTABLE is required on Android 12+.
+     * Every call builds the same LauncherActivity intent with its own request code, so each
+     * notification keeps its own data. FLAG_IMMUTABLE is required on Android 12+.
      */
     private fun createPendingIntent(notification: NotificationData?): PendingIntent {
         val intent = Intent(this, LauncherActivity::class.java).apply {
@@ -382,7 +381,7 @@ class PushNotificationMessagingService : Hilt_PushNotificationMessagingService()
 
         return PendingIntent.getActivity(
             this,
-            0,
+            System.currentTimeMillis().toInt(),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )

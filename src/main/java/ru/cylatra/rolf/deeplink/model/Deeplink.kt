@@ -35,11 +35,11 @@ sealed class Deeplink : Parcelable {
             // @Parcelize.
             putExtra("deeplink", this@Deeplink)
         }
-        // Request code 0 and an extra-only difference make every deeplink share one PendingIntent,
-        // so FLAG_UPDATE_CURRENT swaps in the newest extras for earlier notifications too;
+        // Its own request code gives each deeplink its own PendingIntent, so FLAG_UPDATE_CURRENT
+        // does not swap the newest extras into earlier notifications;
         // FLAG_IMMUTABLE meets the mutability flag Android 12+ requires.
         return PendingIntent.getActivity(
-            context, 0, intent,
+            context, System.currentTimeMillis().toInt(), intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
     }
@@ -78,12 +78,12 @@ sealed class Deeplink : Parcelable {
                 // The key "deeplink" must match whatever reads the extra back in LauncherActivity.
                 putExtra("deeplink", this@CatalogCars)
             }
-            // Every pending intent built here uses request code 0 and the same target. With
-            // FLAG_UPDATE_CURRENT a newer one replaces the extras of an earlier one still pending.
+            // Each pending intent built here gets its own request code, so with FLAG_UPDATE_CURRENT
+            // a newer one does not replace the extras of an earlier one still pending.
             // FLAG_IMMUTABLE is required for pending intents from Android 12 onward.
             return PendingIntent.getActivity(
                 context,
-                0,
+                System.currentTimeMillis().toInt(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )
@@ -377,15 +377,14 @@ sealed class Deeplink : Parcelable {
     class MindboxPush(val type: String) : Deeplink() {
 
         /**
-         * Request code 0 with FLAG_UPDATE_CURRENT: PendingIntent matching ignores extras. So every
-         * call here, and in the other request-code-0 variants aimed at LauncherActivity, reuses
-         * one PendingIntent and replaces its extras with this call's. FLAG_IMMUTABLE is needed
+         * PendingIntent matching ignores extras, so each call gets its own request code and
+         * FLAG_UPDATE_CURRENT does not replace an earlier call's extras. FLAG_IMMUTABLE is needed
          * because Android 12 and later require a mutability flag.
          */
         override fun pendingIntent(context: Context): PendingIntent {
             return PendingIntent.getActivity(
                 context,
-                0,
+                System.currentTimeMillis().toInt(),
                 Intent(context, LauncherActivity::class.java)
                     .apply {
                         // Assignment replaces any earlier flags. CLEAR_TOP finishes the activities
@@ -434,8 +433,7 @@ sealed class Deeplink : Parcelable {
             // buttonIndex as the request code gives each button its own PendingIntent. For
             // example, indexes 0 and 1 yield two separate intents carrying different links.
             // FLAG_CANCEL_CURRENT cancels an earlier one with the same index before creating the
-            // new one. An index of 0 matches the request code of the other variants here, so it
-            // cancels their current PendingIntent too.
+            // new one.
             return PendingIntent.getActivity(
                 context,
                 buttonIndex,
@@ -531,13 +529,12 @@ sealed class Deeplink : Parcelable {
         }
 
         /**
-         * This intent has no extras. With request code 0 and FLAG_UPDATE_CURRENT, calling this
-         * leaves the shared PendingIntent with no extras.
+         * This intent has no extras.
          */
         override fun pendingIntent(context: Context): PendingIntent {
             return PendingIntent.getActivity(
                 context,
-                0,
+                System.currentTimeMillis().toInt(),
                 Intent(context, LauncherActivity::class.java)
                     .apply {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -613,7 +610,7 @@ sealed class Deeplink : Parcelable {
         override fun pendingIntent(context: Context): PendingIntent {
             return PendingIntent.getActivity(
                 context,
-                0,
+                System.currentTimeMillis().toInt(),
                 Intent(context, LauncherActivity::class.java)
                     .apply {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -676,7 +673,7 @@ sealed class Deeplink : Parcelable {
         override fun pendingIntent(context: Context): PendingIntent {
             return PendingIntent.getActivity(
                 context,
-                0,
+                System.currentTimeMillis().toInt(),
                 Intent(context, LauncherActivity::class.java)
                     .apply {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -726,7 +723,7 @@ sealed class Deeplink : Parcelable {
         override fun pendingIntent(context: Context): PendingIntent {
             return PendingIntent.getActivity(
                 context,
-                0,
+                System.currentTimeMillis().toInt(),
                 Intent(context, LauncherActivity::class.java)
                     .apply {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -775,13 +772,13 @@ sealed class Deeplink : Parcelable {
                 // gets a String extra rather than a Deeplink.
                 putExtra("link", link)
             }.let {
-                // Every pendingIntent here shares request code 0 and the LauncherActivity target,
-                // and extras do not count when intents are matched. With FLAG_UPDATE_CURRENT, each
-                // new call therefore replaces the extras of any earlier one still pending. Android
+                // Extras do not count when intents are matched, so each pendingIntent here gets its
+                // own request code and FLAG_UPDATE_CURRENT does not replace the extras of an
+                // earlier one still pending. Android
                 // 12+ targets must state mutability, hence FLAG_IMMUTABLE.
                 PendingIntent.getActivity(
                     context,
-                    0,
+                    System.currentTimeMillis().toInt(),
                     it,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
@@ -823,7 +820,7 @@ sealed class Deeplink : Parcelable {
             }.let {
                 PendingIntent.getActivity(
                     context,
-                    0,
+                    System.currentTimeMillis().toInt(),
                     it,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
@@ -850,7 +847,7 @@ sealed class Deeplink : Parcelable {
             }.let {
                 PendingIntent.getActivity(
                     context,
-                    0,
+                    System.currentTimeMillis().toInt(),
                     it,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
@@ -883,7 +880,7 @@ sealed class Deeplink : Parcelable {
             }.let {
                 PendingIntent.getActivity(
                     context,
-                    0,
+                    System.currentTimeMillis().toInt(),
                     it,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
@@ -1061,7 +1058,7 @@ sealed class Deeplink : Parcelable {
             }.let {
                 PendingIntent.getActivity(
                     context,
-                    0,
+                    System.currentTimeMillis().toInt(),
                     it,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
@@ -1100,7 +1097,7 @@ sealed class Deeplink : Parcelable {
             }.let {
                 PendingIntent.getActivity(
                     context,
-                    0,
+                    System.currentTimeMillis().toInt(),
                     it,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
@@ -1174,7 +1171,7 @@ sealed class Deeplink : Parcelable {
                         putExtra("deeplink", this@SaleOffer)
                     }
                 )
-                getPendingIntent(0,
+                getPendingIntent(System.currentTimeMillis().toInt(),
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
@@ -1314,12 +1311,12 @@ sealed class Deeplink : Parcelable {
                 putExtra("deeplink", this@ServiceRequest)
             }
             stackBuilder.addNextIntentWithParentStack(deeplinkResultNewIntent)
-            // Request code 0 with FLAG_UPDATE_CURRENT: intent extras are not compared when
-            // matching pending intents, so a later call with the same component replaces the
-            // extras of an earlier one. FLAG_IMMUTABLE is needed because Android 12 and later
+            // Intent extras are not compared when matching pending intents, so each call gets its
+            // own request code and a later one does not replace the extras of an earlier one
+            // under FLAG_UPDATE_CURRENT. FLAG_IMMUTABLE is needed because Android 12 and later
             // require a mutability flag.
             return stackBuilder.getPendingIntent(
-                0,
+                System.currentTimeMillis().toInt(),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         }
@@ -1344,7 +1341,7 @@ sealed class Deeplink : Parcelable {
             }
             return PendingIntent.getActivity(
                 context,
-                0,
+                System.currentTimeMillis().toInt(),
                 deeplinkResultNewIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
@@ -1360,7 +1357,7 @@ sealed class Deeplink : Parcelable {
             }
             return PendingIntent.getActivity(
                 context,
-                0,
+                System.currentTimeMillis().toInt(),
                 deeplinkResultNewIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
