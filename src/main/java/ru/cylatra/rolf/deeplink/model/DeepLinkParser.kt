@@ -58,7 +58,7 @@ object DeepLinkParser {
             MY_APPEALS_EVACUATION_REQUEST -> Deeplink.MyAppealsEvacuationRequest
             // serviceType is read from the "type" parameter of this same link.
             SERVICE_REQUEST_NEW -> Deeplink.ServiceRequestNew(
-                mType = result.deepLink.getStringValue(SERVICE_REQUEST_KEY)?.toInt(),
+                mType = result.deepLink.getStringValue(SERVICE_REQUEST_KEY)?.toIntOrNull(),
                 message = null,
             )
 
