@@ -74,8 +74,6 @@ class ServiceRequestDeeplinkHandlerImpl(
     }
 
     private fun handleServiceRequestDeeplink(deeplink: Deeplink.ServiceRequest): List<Screen> {
-        submitDeeplink(deeplink)
-
         val car = deeplink.car()
         val serviceType = deeplink.serviceType()
         val dealer = deeplink.dealer()
