@@ -84,6 +84,12 @@ abstract class IoModule {
          */
         private const val CACHE_SIZE_BYTES = 5 * 1024 * 1024 // 5 MB
 
+        private var sharedCache: Cache? = null
+
+        private fun cacheFor(context: Context): Cache = synchronized(this) {
+            sharedCache ?: Cache(context.cacheDir, CACHE_SIZE_BYTES.toLong()).also { sharedCache = it }
+        }
+
         /**
          * Scoped here, so GetFramesIml and GetFrames (bound below) resolve to the same single
          * instance.
@@ -108,7 +114,7 @@ abstract class IoModule {
         @Provides
         @Singleton
         internal fun providesLoggingInterceptor() =
-            HttpLoggingInterceptor()
+            HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> Timber.d(message) })
                 .setLevel(HttpLoggingInterceptor.Level.BODY)
 
         @Provides
@@ -133,7 +139,7 @@ abstract class IoModule {
             // cache directory.
             return OkHttpClient.Builder()
                 .readTimeout(200L, TimeUnit.SECONDS)
-                .cache(Cache(context.cacheDir, CACHE_SIZE_BYTES.toLong()))
+                .cache(cacheFor(context))
                 .addNetworkInterceptor(CurlHttpLoggingInterceptor(logger))
                 .addNetworkInterceptor(chuckerInterceptor)
                 .addInterceptor(baseUrlV3Interceptor)
@@ -246,7 +252,7 @@ abstract class IoModule {
             // Without a context the cache is left untouched; with one it is set or explicitly disabled
             context?.let {
                 builder.cache(
-                    if (cacheEnabled) Cache(it.cacheDir, CACHE_SIZE_BYTES.toLong()) else null
+                    if (cacheEnabled) cacheFor(it) else null
                 )
             }
             builder.readTimeout(readTimeout.toLong(), TimeUnit.SECONDS)
@@ -352,7 +358,7 @@ abstract class IoModule {
             chuckerInterceptor: ChuckerInterceptor,
             baseUrlV3Interceptor: BaseUrlV3Interceptor
         ): CarDocumentsApi {
-            // Separate client from MAIN_CLIENT, with its own cache and a 100-second read timeout
+            // Separate client from MAIN_CLIENT, sharing its cache, with a 100-second read timeout
             // instead of 200.
             val client = getOkHttp(
                 context,
