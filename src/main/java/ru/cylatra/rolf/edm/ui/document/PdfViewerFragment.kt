@@ -14,8 +14,10 @@ import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -46,6 +48,7 @@ class PdfViewerFragment : BaseFragment2(R.layout.fragment_pdf_viewer) {
 
     private var downloadedPdfFile: File? = null
     private lateinit var pdfPageAdapter: PdfPageAdapter
+    private var loadJob: Job? = null
 
     private var needShowBack = false
 
@@ -145,7 +148,7 @@ class PdfViewerFragment : BaseFragment2(R.layout.fragment_pdf_viewer) {
         }
         this.progressVisibility(true)
         val coroutineScope = CoroutineScope(Dispatchers.Main)
-        coroutineScope.launch {
+        loadJob = coroutineScope.launch {
             try {
                 // Callers pass an encoded URL; note that URLDecoder also turns '+' into a space.
                 val decodeUrl = URLDecoder.decode(url, "UTF-8")
@@ -160,6 +163,8 @@ class PdfViewerFragment : BaseFragment2(R.layout.fragment_pdf_viewer) {
                     binding.errorText.isVisible = true
                     binding.errorText.text = getErrorString(R.string.error_unable_to_download_pdf)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.errorText.isVisible = true
                 binding.errorText.text = getErrorString(R.string.error_unable_to_open_pdf)
@@ -182,25 +187,36 @@ class PdfViewerFragment : BaseFragment2(R.layout.fragment_pdf_viewer) {
                 }
                 val fileDescriptor =
                     ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-                val pdfRenderer = PdfRenderer(fileDescriptor)
-                val pageCount = pdfRenderer.pageCount
-                repeat(pageCount) { pageIndex ->
-                    val page = pdfRenderer.openPage(pageIndex)
-                    // Pages render at twice their reported size and all are kept in memory at
-                    // once; a 595x842 page becomes 1190x1684 ARGB_8888, about 8 MB.
-                    val bitmap = Bitmap.createBitmap(
-                        page.width * 2,
-                        page.height * 2,
-                        Bitmap.Config.ARGB_8888
-                    )
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                    allPages.add(bitmap)
-                    // PdfRenderer allows one open page at a time, so each page is closed before
-                    // the next is opened.
-                    page.close()
+                val pdfRenderer = try {
+                    PdfRenderer(fileDescriptor)
+                } catch (e: Exception) {
+                    fileDescriptor.close()
+                    throw e
                 }
-                // The renderer owns the descriptor and closes it too.
-                pdfRenderer.close()
+                try {
+                    val pageCount = pdfRenderer.pageCount
+                    repeat(pageCount) { pageIndex ->
+                        val page = pdfRenderer.openPage(pageIndex)
+                        try {
+                            // Pages render at twice their reported size and all are kept in memory at
+                            // once; a 595x842 page becomes 1190x1684 ARGB_8888, about 8 MB.
+                            val bitmap = Bitmap.createBitmap(
+                                page.width * 2,
+                                page.height * 2,
+                                Bitmap.Config.ARGB_8888
+                            )
+                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                            allPages.add(bitmap)
+                        } finally {
+                            // PdfRenderer allows one open page at a time, so each page is closed before
+                            // the next is opened.
+                            page.close()
+                        }
+                    }
+                } finally {
+                    // The renderer owns the descriptor and closes it too.
+                    pdfRenderer.close()
+                }
             }
             withContext(Dispatchers.Main) {
                 if (allPages.isNotEmpty()) {
@@ -235,12 +251,16 @@ class PdfViewerFragment : BaseFragment2(R.layout.fragment_pdf_viewer) {
         // show the open error.
         return try {
             val response = client.newCall(request).execute()
-            if (!response.isSuccessful) return null
+            if (!response.isSuccessful) {
+                response.close()
+                return null
+            }
             val body = response.body ?: return null
             val contentType = body.contentType()
             // Any type containing "application/pdf" passes, including one with parameters;
             // anything else counts as a failed download.
             if (contentType == null || !contentType.toString().contains("application/pdf")) {
+                response.close()
                 return null
             }
             // Формируем имя файла на основе заголовка или URL
@@ -313,6 +333,8 @@ class PdfViewerFragment : BaseFragment2(R.layout.fragment_pdf_viewer) {
     }
 
     override fun onDestroyView() {
+        loadJob?.cancel()
+        loadJob = null
         super.onDestroyView()
         _binding = null
     }
