@@ -30,8 +30,8 @@ class DocumentAdapter(
     ) {
         with(binding) {
             textViewName.text = "${item.fileName}"
-            // Codes outside 1 to 5 change nothing here, so a recycled row keeps the previous
-            // document's state.
+            // Codes outside 1 to 5 hide the status label and both actions, so a recycled row
+            // does not keep the previous document's state.
             when(item.statusCode) {
                 // Only status 1 shows the sign and discard actions; the status label is hidden
                 // instead.
@@ -75,6 +75,11 @@ class DocumentAdapter(
                     textViewStatus.background = AppCompatResources.getDrawable(context, R.drawable.bg_edm_document_unsigned)
                     textViewStatus.setTextColor(context.getColor(R.color.red))
                     textViewStatus.text = context.getText(R.string.edmDocumentCanceledAd)
+                }
+                else -> {
+                    textViewStatus.isVisible = false
+                    textViewSign.isVisible = false
+                    textViewDiscard.isVisible = false
                 }
             }
 
