@@ -246,12 +246,12 @@ class TestDriveEntryFragment : Hilt_TestDriveEntryFragment(R.layout.screen_test_
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         // stop if any requested permission was denied
-        if (permissions.isNotEmpty() &&
+        if (permissions.isEmpty() ||
             permissions.values.any { !it }
         ) {
             return@registerForActivityResult
         }
-        // Reached when every permission was granted, and also when the result map is empty.
+        // Reached only when every permission was granted.
         viewModel.userEntry.value?.let { entry ->
             calendarHandler.addServiceEntryCalendarEvent(activity, entry)?.let {
                 // Only a non-null result from the handler switches the button to the added look.

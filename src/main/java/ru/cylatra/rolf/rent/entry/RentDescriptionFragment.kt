@@ -80,7 +80,7 @@ class RentDescriptionFragment : Hilt_RentDescriptionFragment(R.layout.screen_ren
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permission ->
-            val granted = permission.entries.all {
+            val granted = permission.isNotEmpty() && permission.entries.all {
                 it.value == true
             }
             if (granted) {

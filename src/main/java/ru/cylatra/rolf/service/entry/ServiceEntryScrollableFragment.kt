@@ -79,7 +79,7 @@ class ServiceEntryScrollableFragment :
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permission ->
-            if (permission.entries.all { it.value }) {
+            if (permission.isNotEmpty() && permission.entries.all { it.value }) {
                 viewModel.userEntry.value?.let { entry ->
                     calendarHandler.addServiceEntryCalendarEvent(activity, entry)?.let {
                         binding.imageViewCalendar.isEnabled = false

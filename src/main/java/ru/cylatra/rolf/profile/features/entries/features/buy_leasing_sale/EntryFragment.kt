@@ -380,8 +380,8 @@ class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
         ) {
-            // Any denied permission stops the event from being added. An empty result map falls
-            // through to adding it.
+            // Any denied permission, or an empty result map, stops the event from being added.
+            if (it.isEmpty()) return@registerForActivityResult
             if (it.isNotEmpty()) {
                 for ((_, value) in it) {
                     if (!value) {
