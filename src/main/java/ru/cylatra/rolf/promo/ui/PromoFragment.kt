@@ -143,10 +143,11 @@ class PromoFragment : Hilt_PromoFragment(R.layout.screen_promonew) {
         promoText.settings.javaScriptEnabled = true
         // The HTML description is wrapped in a minimal page that sets the base font size. An empty
         // description renders an empty body.
-        promoText.loadData(
+        promoText.loadDataWithBaseURL(
+            null,
             "<html><head><style type=\"text/css\">body{font-size: 10pt;}</style></head><body>" +
                 details.description + "</body></html>",
-            "text/html", "utf-8"
+            "text/html", "utf-8", null
         )
 
         promoDisclaimer.settings.javaScriptEnabled = true

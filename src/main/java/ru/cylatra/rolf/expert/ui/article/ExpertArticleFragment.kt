@@ -49,6 +49,7 @@ class ExpertArticleFragment : Hilt_ExpertArticleFragment(R.layout.screen_expert_
     private val binding by viewBinding(ScreenExpertArticleBinding::bind)
     private val viewModel by viewModels<ExpertArticleViewModel>()
     private val chatViewModel by activityViewModels<ChatViewmodel>()
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,7 +99,10 @@ class ExpertArticleFragment : Hilt_ExpertArticleFragment(R.layout.screen_expert_
 
         // attach() needs the adapter set above. The empty configure lambda leaves the tabs
         // unlabelled, so they serve only as page indicators.
-        TabLayoutMediator(binding.tabLayoutImages, binding.viewPagerImages) { _, _ -> }.attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator =
+            TabLayoutMediator(binding.tabLayoutImages, binding.viewPagerImages) { _, _ -> }
+                .also { it.attach() }
         // With zero or one image there is nothing to page through, so the indicator is hidden.
         binding.tabLayoutImages.isVisible = expertArticle.getImagesList().size > 1
 
@@ -108,7 +112,7 @@ class ExpertArticleFragment : Hilt_ExpertArticleFragment(R.layout.screen_expert_
         // The article body is inserted as raw HTML inside a wrapper that sets a 12pt base font.
         val html =
             "<html><head><style type=\"text/css\">body{font-size: 12pt;}</style></head><body>${expertArticle.content}</body></html>"
-        binding.textViewText.loadData(html, "text/html", "utf-8")
+        binding.textViewText.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
 
         // Sharing needs a page URL, so the button is shown only for a non-null, non-blank one.
         binding.imageViewShare.isVisible = expertArticle.sitePageUrl?.isNotBlank() == true

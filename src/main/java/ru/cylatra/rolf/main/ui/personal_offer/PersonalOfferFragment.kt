@@ -102,7 +102,7 @@ class PersonalOfferFragment : Hilt_PersonalOfferFragment(R.layout.screen_persona
         }
         // Wraps the description in a minimal page so its text renders at 10pt.
         val html = "<html><head><style type=\"text/css\">body{font-size: 10pt;}</style></head><body>${data.description}</body></html>"
-        binding.promoText.loadData(html, "text/html", "utf-8")
+        binding.promoText.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
 
         // Share is hidden when the site page URL is null or blank.
         binding.share.visibility = if (data.sitePageUrl.isNullOrBlank()) View.GONE else View.VISIBLE
