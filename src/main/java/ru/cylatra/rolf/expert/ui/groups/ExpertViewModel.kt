@@ -3,6 +3,7 @@ package ru.cylatra.rolf.expert.ui.groups
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,6 +12,7 @@ import ru.cylatra.rolf.core.mvvm.BaseViewModel
 import ru.cylatra.rolf.main.domain.repositories.ExpertArticlesRepository
 import ru.cylatra.rolf.main.model.ExpertArticle
 
+@HiltViewModel
 class ExpertViewModel @Inject constructor(
     private val expertArticlesRepository: ExpertArticlesRepository
 ) : BaseViewModel() {
