@@ -73,11 +73,11 @@ class ExpertCategoryAdapter(
     private class DiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
 
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
-            return false
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
-            return false
+            return oldItem == newItem
         }
     }
 }
