@@ -80,9 +80,12 @@ class ExpertCategoryFragment : Hilt_ExpertCategoryFragment(R.layout.screen_exper
 
         // The empty view shows only after a refresh finishes without error and yields zero items;
         // during loading or after an error it stays hidden.
-        articlesAdapter.addLoadStateListener { loadState ->
-            empty.isVisible = loadState.refresh is LoadState.NotLoading &&
-                    articlesAdapter.itemCount == 0
+        viewLifecycleOwner.lifecycleScope.launch {
+            articlesAdapter.loadStateFlow.collect { loadState ->
+                empty.isVisible = loadState.refresh is LoadState.NotLoading &&
+                        articlesAdapter.itemCount == 0
+            }
         }
+        Unit
     }
 }
