@@ -75,9 +75,9 @@ class ServiceTireBottomSheet : Hilt_ServiceTireBottomSheet(R.layout.bottom_sheet
                         else -> R.string.tire_storage
                     }
                 )
-                // Saving is possible only once storage option 1 or 2 is selected. A null or any
-                // other value shows the default label and keeps the button disabled.
-                saveTireConfigBtn.isEnabled = (it == 1 || it == 2)
+                // In the tire flow, saving is possible only once storage option 1 or 2 is selected. A null or any
+                // other value shows the default label and, in that flow, keeps the button disabled.
+                saveTireConfigBtn.isEnabled = isTireFlow != true || (it == 1 || it == 2)
             }
 
             closeBtn.setThrottleOnClickListener { dismiss() }
