@@ -45,13 +45,13 @@ class ServiceTypeBottomSheet :
     private val viewModel by activityViewModels<ServiceTypeViewModel>()
 
     /**
-     * Bundle.getInt returns 0, not null, when the stored value is null, so a null carId arrives as
-     * 0; the result is null only when arguments is unset.
+     * The raw value is read rather than Bundle.getInt, so a null carId stays null, as it does when
+     * arguments is unset.
      */
-    private val carId by lazy { arguments?.getInt(CAR_ID) }
+    private val carId by lazy { arguments?.get(CAR_ID) as? Int }
 
     /**
-     * A missing pushTypeId likewise becomes 0 here.
+     * Bundle.getInt returns 0, not null, so a missing pushTypeId becomes 0 here.
      */
     private val pushTypeId by lazy { arguments?.getInt(PUSH_TYPE_ID) }
 
