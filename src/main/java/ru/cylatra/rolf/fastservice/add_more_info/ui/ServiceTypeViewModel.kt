@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.fastservice.add_more_info.ui
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,6 +13,7 @@ import ru.cylatra.rolf.main.api.responses.data.ServiceType
 import ru.cylatra.rolf.main.model.Car
 import ru.cylatra.rolf.service.request.domain.ServiceTypes
 
+@HiltViewModel
 class ServiceTypeViewModel @Inject constructor(
     private val getServiceTypes: ServiceTypes
 ) : BaseViewModel() {
