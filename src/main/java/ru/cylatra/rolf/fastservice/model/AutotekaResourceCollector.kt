@@ -26,7 +26,6 @@ internal class AutotekaResourceCollector(
                     // validation.
                     viewModel.mErrorAutoteka.postValue(true)
                 }
-                onFinish()
             },
             doOnSuccess = { autoteka ->
                 // brand id, model id, year, vin, reg number, mileage, three unset fields, confirmation source
