@@ -1334,11 +1334,11 @@ class NewServiceRequestViewModel @Inject constructor(
         errorAction: () -> Unit = {},
     ) {
         launch {
+            try {
             // Fetches the profile only while no user id is cached (null or -1), waiting for the
             // first successful emission; the id it carries is stored in id for later calls.
             if (id == null || id == -1) getProfileRepository(Any()).filter { it is Resource.Success }
                 .first().data?.internalUserId.also { id = it }
-            try {
                 // A missing id is sent as -1, and the next call fetches the profile again.
                 val params = SendConfirmServiceEntry.Params(id ?: -1, agId, dcId)
                 sendConfirmServiceEntry(params)
@@ -1383,7 +1383,7 @@ class NewServiceRequestViewModel @Inject constructor(
                 /**
                  * Запрашиваем необходимые данные если они еще не были установлены
                  */
-                val profile = if (isAuthorized.value) profile.value ?: profile.filter { it != null }.first() else null
+                val profile = if (isAuthorized.value) profile.value ?: getProfileRepository(Any()).first { it !is Resource.Loading }.data else null
                 /**
                  * Имя получаем из полученных данных
                  */
