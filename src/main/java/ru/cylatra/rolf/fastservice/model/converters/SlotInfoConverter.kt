@@ -13,8 +13,16 @@ class SlotInfoConverter @Inject constructor() : BaseDataConverter<SlotInfoRespon
     override fun convert(response: SlotInfoResponse): SlotInfo? {
         // The formatter is built on every call. It is immutable, so it could also be shared.
         val formatter = DateTimeFormat.forPattern(DATETIME_PATTERN)
-        val startDatetime = formatter.parseDateTime(response.startDatetime) ?: return null
-        val endDatetime = formatter.parseDateTime(response.endDatetime) ?: return null
+        val startDatetime = try {
+            formatter.parseDateTime(response.startDatetime)
+        } catch (e: IllegalArgumentException) {
+            return null
+        } ?: return null
+        val endDatetime = try {
+            formatter.parseDateTime(response.endDatetime)
+        } catch (e: IllegalArgumentException) {
+            return null
+        } ?: return null
         return SlotInfo(
             startDatetime,
             endDatetime,
