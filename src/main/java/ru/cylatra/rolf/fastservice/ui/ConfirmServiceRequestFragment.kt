@@ -138,7 +138,7 @@ class ConfirmServiceRequestFragment : Hilt_ConfirmServiceRequestFragment(R.layou
             binding.dateTv.text = getString(R.string.new_service_date)
 
             binding.dateCl.setThrottleOnClickListener {
-                MasterAndDateSelectFragment.newInstance(false, actionName = actionName, idPromo = id).show(requireFragmentManager(), null)
+                MasterAndDateSelectFragment.newInstance(false, actionName = actionName, idPromo = this@ConfirmServiceRequestFragment.idPromo).show(requireFragmentManager(), null)
             }
 
             binding.carCl.setThrottleOnClickListener {
