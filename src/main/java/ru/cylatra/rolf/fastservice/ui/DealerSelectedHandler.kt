@@ -19,6 +19,7 @@ internal class DealerSelectedHandler(
         } ?: run {
             binding.dealerTv.text = fragment.getString(R.string.new_service_dealer_center)
             binding.dealerTvDescription.visibility = View.GONE
+            binding.masterTv.setTextColor(fragment.resources.getColor(R.color.gray_400, null))
             binding.masterArrowIv.setImageResource(R.drawable.ic_arrow_right_gray_300)
         }).let {
             binding.masterCl.isClickable = dealer != null
