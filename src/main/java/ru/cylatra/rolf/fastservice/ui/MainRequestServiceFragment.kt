@@ -365,11 +365,11 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
             setTitle(getText(R.string.new_service_request))
         }
 
-        viewModel.selectedCar.observe(this) { selectedCar ->
+        viewModel.selectedCar.observe(viewLifecycleOwner) { selectedCar ->
             CarSelectedHandler(binding, this, viewModel)(selectedCar)
         }
 
-        viewModel.selectedDc.observe(this) { selectedDc ->
+        viewModel.selectedDc.observe(viewLifecycleOwner) { selectedDc ->
             DealerSelectedHandler(binding, this)(selectedDc)
         }
 
@@ -380,11 +380,11 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
             }
         }
 
-        viewModel.selectedTowTruckAddress.observe(this) {
+        viewModel.selectedTowTruckAddress.observe(viewLifecycleOwner) {
             binding.deliveryCl.visibility = if (null == it) View.GONE else View.VISIBLE
         }
 
-        viewModel.selectedCost.observe(this) {
+        viewModel.selectedCost.observe(viewLifecycleOwner) {
             binding.commentCl.visibility = if (null == it) View.GONE else View.VISIBLE
             // The price falls back to 0, but it is only shown when a cost is selected.
             val price = "${Utils.formatPrice(it?.packagePrice ?: 0L)} ₽"
@@ -594,7 +594,6 @@ class MainRequestServiceFragment : Hilt_MainRequestServiceFragment(R.layout.main
                     tracker.logEvent(AnalyticsEvent.CalculatorToTapOfBottonSignUp)
                 }
             }
-            tracker.logEvent(AnalyticsEvent.SignUpForServiceGEnergy(true))
             // Disabled at once so a second tap cannot send a duplicate request. handleFailure
             // enables it again.
             binding.confirm.isEnabled = false
