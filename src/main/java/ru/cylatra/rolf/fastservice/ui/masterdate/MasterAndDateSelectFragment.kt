@@ -159,9 +159,10 @@ class MasterAndDateSelectFragment : Hilt_MasterAndDateSelectFragment(
         }
 
         viewModel.selectedDay.observe(viewLifecycleOwner) {
-            if (it != null)
+            if (it != null) {
                 binding.masterMonthTitle.text = it.month()
-            else {
+                binding.masterMonthTitle.contentDescription = it.month()
+            } else {
                 // With no selected day, the title falls back to today's month.
                 binding.masterMonthTitle.text = Day.from(LocalDate.now()).month()
                 binding.masterMonthTitle.contentDescription = Day.from(LocalDate.now()).month()
@@ -448,7 +449,7 @@ class MasterAndDateSelectFragment : Hilt_MasterAndDateSelectFragment(
     override fun onDestroy() {
         super.onDestroy()
 
-        masterSelectFragment?.dismiss()
+        masterSelectFragment?.takeIf { it.isAdded }?.dismiss()
     }
 
     /**
