@@ -211,6 +211,7 @@ class AddCarPopup : Hilt_AddCarPopup(R.layout.add_car_popup) {
                     Toast.LENGTH_LONG
                 ).show()
                 dismiss()
+                return@setThrottleOnClickListener
             }
             viewModel.tryGetAutotekaData(
                 onStart = { fadeInProgress() },
