@@ -259,10 +259,11 @@ class SelectCarPopup :
 
     private fun setupDefaultCarClickIfNeeded() {
         if (hasExternalCarClickHandler) return
-        onCarClick = { _, car ->
+        onCarClick = onClick@{ _, car ->
             if (isSimpleSelection) {
                 viewModel.setSelectedCar(car, true)
                 dismiss()
+                return@onClick
             }
             when {
                 isFillDataTO == true -> {
