@@ -139,7 +139,7 @@ class SelectDealerCenterPopup :
         return if (isFromPromo) {
             val listFiltered = mutableListOf<DealersData>()
             arguments?.getIntegerArrayList(CITY_IDS)?.forEach { id ->
-                viewModel.dealers.value?.first { it.dealer.locationDcId == id }?.let { listFiltered.add(it) }
+                viewModel.dealers.value?.find { it.dealer.locationDcId == id }?.let { listFiltered.add(it) }
             }
             resetMap()
             router.navigateTo(Screens.promoFilter(listFiltered))
@@ -297,13 +297,13 @@ class SelectDealerCenterPopup :
         messageText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) = Unit
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-            // Filters the adapter's current list by a case-insensitive substring of displayName.
+            // Filters the full dealersService list by a case-insensitive substring of displayName.
             // With no match the previous list stays, and the empty view shows only while the map
             // is hidden. Blank text restores the full dealersService list.
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 if (text?.isNotBlank() == true) {
                     dealerMapFragment?.setSearchFilter(text.toString().toLowCase())
-                    dealershipAdapter.currentList.filter {
+                    (viewModel.dealersService.value ?: dealershipAdapter.currentList).filter {
                         it.dealer.displayName?.toLowCase()?.contains(text.toString().toLowCase()) == true
                     }.takeIf { it.isNotEmpty() }?.also {
                         list.isVisible = true
@@ -399,7 +399,7 @@ class SelectDealerCenterPopup :
         if (isFromPromo) {
             dealerMapFragment?.setCallbacks {
                 val listFiltered = locationCityIds.mapNotNull { cityId ->
-                    viewModel.dealers.value?.first { it.dealer.locationDcId == cityId }
+                    viewModel.dealers.value?.find { it.dealer.locationDcId == cityId }
                 }
                 resetMap()
                 router.navigateTo(Screens.promoFilter(listFiltered))
