@@ -162,7 +162,7 @@ class SetBrandPopup : Hilt_SetBrandPopup(R.layout.set_brand_popup) {
             override fun afterTextChanged(s: Editable?) {
                 // Allows only spaces, backtick, apostrophe, hyphen and letters in the listed
                 // ranges. Empty text also passes, so clearing the field resets the filter.
-                val isNumeric = (s?.matches("^[ a-zA-Z\u0430-\u044f\u0410-\u042f\u0451\u00cb`'-]+$".toRegex()) == true)
+                val isNumeric = (s?.matches("^[ a-zA-Z\u0430-\u044f\u0410-\u042f\u0451\u0401\u00cb`'-]+$".toRegex()) == true)
                 if (isNumeric || (s?.length == 0)) {
                     error.isVisible = false
                     brandRecycle.isVisible = true
