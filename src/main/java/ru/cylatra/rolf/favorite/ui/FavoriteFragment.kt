@@ -35,7 +35,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(R.layout.screen_catalog_favorites
                 // Cancelling the pending job means only the latest position within the 100 ms wait
                 // is applied.
                 pagesJob?.cancel()
-                pagesJob = lifecycleScope.launch {
+                pagesJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(100)
                     binding.pages.setCurrentItem(it, false)
                 }
