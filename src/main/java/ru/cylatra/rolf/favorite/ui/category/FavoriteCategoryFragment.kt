@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -165,6 +166,8 @@ class FavoriteCategoryFragment :
         )
     }
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     private val concatAdapter: ConcatAdapter by lazy {
         // The footer shows the load state of pages appended below the favorites.
         favoritesAdapter.withLoadStateFooter(
@@ -243,7 +246,7 @@ class FavoriteCategoryFragment :
                 router.navigateTo(Screens.catalogCarCredit(creditUrl))
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.showADialogNotCreditInfoFlow.collect {
                 if (it) {
                     val message = getString(R.string.credit_dont_get_information)
@@ -269,7 +272,7 @@ class FavoriteCategoryFragment :
             adapter = concatAdapter
         }
 
-        favoritesAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             val isEmpty = loadState.refresh is LoadState.NotLoading && favoritesAdapter.itemCount == 0
             binding.empty.isVisible = isEmpty
             binding.list.isVisible = !isEmpty
@@ -277,6 +280,8 @@ class FavoriteCategoryFragment :
             // not show it.
             binding.retry.isVisible = loadState.source.refresh is LoadState.Error
         }
+        favoritesAdapter.addLoadStateListener(listener)
+        loadStateListener = listener
         binding.retry.setThrottleOnClickListener {
             viewModel.retry()
         }
@@ -289,6 +294,12 @@ class FavoriteCategoryFragment :
     override fun onStop() {
         super.onStop()
         (activity as? LauncherActivity)?.setEnabledBottomBar(true)
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { favoritesAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     private fun onTestDriveClick(car: CatalogueCar) {
