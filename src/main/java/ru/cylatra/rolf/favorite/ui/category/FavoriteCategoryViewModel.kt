@@ -79,6 +79,7 @@ class FavoriteCategoryViewModel @Inject constructor(
 
     private val creditEvent = MutableSharedFlow<CatalogueCar>()
     private val showAlertNotCreditInfoDialog = MutableSharedFlow<Boolean>()
+    private var isNotCreditInfoDialogShown = false
     val showADialogNotCreditInfoFlow: Flow<Boolean> = showAlertNotCreditInfoDialog
 
     /**
@@ -95,8 +96,10 @@ class FavoriteCategoryViewModel @Inject constructor(
             .onEach {
                 if (it == null) {
                     showAlertNotCreditInfoDialog.emit(true)
-                } else if (showAlertNotCreditInfoDialog.equals(true)) {
+                    isNotCreditInfoDialogShown = true
+                } else if (isNotCreditInfoDialogShown) {
                     showAlertNotCreditInfoDialog.emit(false)
+                    isNotCreditInfoDialogShown = false
                 }
             }
             .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
