@@ -53,8 +53,10 @@ class BrandsAdapter(
     fun addAll(items: List<BrandDataResponse>) {
         clear()
         addAll(items.map { it.name })
-        brandsList.clear()
-        brandsList.addAll(items)
+        synchronized(brandsList) {
+            brandsList.clear()
+            brandsList.addAll(items)
+        }
     }
 
     // Keeps every brand when the query is empty or exactly matches a brand name,
@@ -62,17 +64,18 @@ class BrandsAdapter(
     private inner class KNoFilter : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
+            val brands = synchronized(brandsList) { brandsList.toList() }
             // A case-insensitive exact match on any brand keeps the whole list, so a fully typed
             // or picked name still shows every brand.
-            val containsEqualName = brandsList.find {
+            val containsEqualName = brands.find {
                 it.name != null && it.name.equals(constraint?.toString(), true)
             }
             val filtered = mutableListOf<BrandDataResponse>()
-            brandsList.forEach { brand ->
+            brands.forEach { brand ->
                 if (containsEqualName != null
                     || constraint.isNullOrEmpty()
                     || brand.name?.contains(constraint, true) == true
-                    || brandsList.find { it.name == brand.name }?.cyrillicName
+                    || brands.find { it.name == brand.name }?.cyrillicName
                         ?.contains(constraint, true) == true
                 ) filtered.add(brand)
             }
