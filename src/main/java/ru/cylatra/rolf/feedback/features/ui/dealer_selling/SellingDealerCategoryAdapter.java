@@ -62,7 +62,7 @@ public class SellingDealerCategoryAdapter extends RecyclerView.Adapter<SellingDe
         // The lambda captures this position's dealer, and rebinding the row replaces the listener,
         // so a tap always reports the dealer currently shown.
         viewholder.root.setOnClickListener(view -> {
-            view.setVisibility(View.VISIBLE);
+            viewholder.checked.setVisibility(View.VISIBLE);
             listener.click(dealer);
         });
     }
