@@ -39,7 +39,7 @@ class IssueTypeAdapter(
             .inflate(R.layout.choose_issue_type_item, parent, false)
             return ViewHolder(view) {
                 // Maps the clicked position back to the item in the current list.
-                itemClickListener(getItem(it))
+                if (it != RecyclerView.NO_POSITION) itemClickListener(getItem(it))
         }
     }
 
