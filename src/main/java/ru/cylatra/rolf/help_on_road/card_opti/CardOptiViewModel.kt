@@ -36,7 +36,7 @@ class CardOptiViewModel
                         }?.also {
                             // formattedPhone gets the raw phone unchanged.
                             mOptiCardCallInformation.value = CardInformation(
-                                type = it.type, phone = it.phone, price = it.phone,
+                                type = it.type, phone = it.phone, price = it.price,
                             )
                         }
                     }
