@@ -98,7 +98,7 @@ class CallTowTruck : Hilt_CallTowTruck(R.layout.screen_call_tow_truck) {
                 setDatabaseEnabled(true)
                 domStorageEnabled = true
                 javaScriptCanOpenWindowsAutomatically = true
-                setSupportMultipleWindows(true)
+                setSupportMultipleWindows(false)
             }
             argumentUrl?.let { loadUrl(it) }
                 ?: loadUrl(getString(R.string.call_tow_truck_url))
