@@ -59,8 +59,10 @@ class HelpOnRoadFragment :
 
     override fun bind() {
         // The pager is shown when either list has items, and a null list counts as empty.
-        observeNullable(viewModel.ratCardsList) { ratCards ->
-            observeNullable(viewModel.evaCardsList) { evaCards ->
+        var ratCards: List<RatCards>? = null
+        var evaCards: List<RatCards>? = null
+        fun showCards() {
+            run {
                 val cards = (ratCards ?: emptyList()) + (evaCards ?: emptyList())
                 binding.cardPager.isVisible = cards.isNotEmpty()
                 binding.cardPager.layoutManager =
@@ -69,7 +71,7 @@ class HelpOnRoadFragment :
                         // converted by getPx. Returning true accepts every item's params as they
                         // are.
                         override fun checkLayoutParams(lp: RecyclerView.LayoutParams): Boolean {
-                            if (evaCards?.size == 1) {
+                            if (cards.size == 1) {
                                 lp.width = width - 32.getPx()
                             }
                             return true
@@ -78,6 +80,14 @@ class HelpOnRoadFragment :
                 cardsAdapter.submitList(cards)
                 binding.cardPager.invalidate()
             }
+        }
+        observeNullable(viewModel.ratCardsList) {
+            ratCards = it
+            showCards()
+        }
+        observeNullable(viewModel.evaCardsList) {
+            evaCards = it
+            showCards()
         }
         viewModel.getAvaCards()
         viewModel.getRatCards()
