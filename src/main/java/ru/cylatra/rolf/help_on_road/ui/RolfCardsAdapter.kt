@@ -175,10 +175,10 @@ class RolfCardsAdapter(
                 }, parent, false
             ),
             itemClick = {
-                itemClickListener(getItem(it))
+                if (it != RecyclerView.NO_POSITION) itemClickListener(getItem(it))
             },
             callClick = {
-                callClickListener(getItem(it))
+                if (it != RecyclerView.NO_POSITION) callClickListener(getItem(it))
             }
         )
 
