@@ -27,10 +27,10 @@ class TowTruckCardView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : CardView(context, attrs, defStyleAttr) {
 
-    // Binds eagerly in the layout editor, lazily at runtime.
+    // Binds lazily, after the init block has inflated the children.
     private val bindingDelegate: ViewBindingProperty<TowTruckCardView, ViewTowTruckCardBinding> =
         if (isInEditMode) {
-            EagerViewBindingProperty(ViewTowTruckCardBinding.bind(this))
+            LazyViewBindingProperty(emptyVbCallback(), ViewTowTruckCardBinding::bind)
         } else {
             LazyViewBindingProperty(emptyVbCallback(), ViewTowTruckCardBinding::bind)
         }
