@@ -72,10 +72,10 @@ class DealerAdapter(
                 call.setThrottleOnClickListener {
                     // bindingAdapterPosition is read at click time, not when the holder is
                     // created, because a recycled holder moves between positions.
-                    callClick(bindingAdapterPosition)
+                    bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(callClick)
                 }
                 callRequest.setThrottleOnClickListener {
-                    callRequestClick(bindingAdapterPosition)
+                    bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(callRequestClick)
                 }
             }
         }
