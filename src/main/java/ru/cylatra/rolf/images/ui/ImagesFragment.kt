@@ -51,8 +51,10 @@ class ImagesFragment : Hilt_ImagesFragment(R.layout.fragment_images) {
         val imageUrls = requireArguments().getParcelableArrayList<ImageInfo>(ARG_IMAGE_URLS).orEmpty()
         val position = requireArguments().getInt(ARG_IMAGE_POSITION)
 
-        viewModel.submitImages(imageUrls)
-        viewModel.submitPosition(position)
+        if (viewModel.images.value == null) {
+            viewModel.submitImages(imageUrls)
+            viewModel.submitPosition(position)
+        }
     }
 
     override fun bind() {
