@@ -142,6 +142,12 @@ class CatalogueJobsTest {
         filter.requireView().findViewById<EditText>(R.id.price_to).setText("1500000")
         idle(3.0)
         assertTrue(apply.text.toString(), apply.text.contains(" 4"))
+        // clearing the typed price drops the bound: all the cars are counted again (then the price is typed back)
+        filter.requireView().findViewById<EditText>(R.id.price_to).setText("")
+        idle(3.0)
+        assertTrue(apply.text.toString(), apply.text.contains("45"))
+        filter.requireView().findViewById<EditText>(R.id.price_to).setText("1500000")
+        idle(3.0)
         // the dealer chooser lists the catalogue's dealers; one chosen counts its cars alone
         JobKit.click(filter.requireView().findViewById<View>(R.id.dealer))
         JobKit.chooseDealer(activity, "Дилерский центр Юг", 6)
