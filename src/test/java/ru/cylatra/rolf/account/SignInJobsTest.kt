@@ -4,10 +4,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,13 +65,17 @@ class SignInJobsTest {
         JobKit.waitForSheetScreen(activity, "RegisterFragment")
         val names = JobKit.sheetScreen(activity)!!
         names.requireView().findViewById<EditText>(R.id.first_name).setText("Анна")
-        names.requireView().findViewById<EditText>(R.id.last_name).setText("Смирнова")
+        // a surname that starts with the Cyrillic capital Ё is an ordinary one
+        names.requireView().findViewById<EditText>(R.id.last_name).setText("Ёлкина")
+        val surname = names.requireView().findViewById<TextInputLayout>(R.id.last_name_label)
         click(names.requireView().findViewById(R.id.next))
+        assertNull(surname.error)
         JobKit.waitForSheetScreen(activity, "RegisterCodeFragment")
         JobKit.waitFor("sign-up code") { backend.lastCode(phone) != null }
         JobKit.typeCode(JobKit.sheetScreen(activity)!!.requireView(), backend.lastCode(phone)!!)
         JobKit.waitFor("registered") { app(activity).authStorage.isUserAuthorized() && JobKit.loginSheet(activity) == null }
         assertEquals("Анна", backend.users[phone]!!.profile.get("firstName").asString)
+        assertEquals("Ёлкина", backend.users[phone]!!.profile.get("lastName").asString)
         // registration goes on to the optional PIN setup
         JobKit.waitForScreen(activity, "SettingsPasscodeNewFragment")
     }
