@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import java.util.Base64
 import org.junit.After
@@ -103,6 +104,14 @@ class BuyoutJobsTest {
         // the rows below the screen are bound once the list is laid out at full height
         JobKit.layout(technical.findViewById(R.id.recyclerViewFields))
         JobKit.assertShows(technical, "48000")
+        // a two-digit year is refused: the field shows its error and the step is not sent
+        val year = { JobKit.views(technical).filterIsInstance<TextInputLayout>().single { it.hint?.toString() == "Год выпуска" }.editText!! }
+        year().setText("19")
+        JobKit.click(technical.findViewById(R.id.buttonNext))
+        JobKit.layout(technical.findViewById(R.id.recyclerViewFields))
+        JobKit.assertShows(technical, "Введите корректный год выпуска")
+        assertFalse(user.buyoutSteps.containsKey("technical_characteristics"))
+        year().setText("2019")
         JobKit.click(technical.findViewById(R.id.buttonNext))
         JobKit.waitFor("technical data saved") { user.buyoutSteps.containsKey("technical_characteristics") }
         assertTrue(user.buyoutSteps["technical_characteristics"].toString().contains("XWEPC811DK0012345"))
