@@ -67,6 +67,17 @@ class NewBookingJobsTest {
         assertTrue(!view.findViewById<View>(R.id.confirm).isEnabled)
         JobKit.click(view.findViewById(R.id.dealer_cl))
         JobKit.idle(1.5)
+        // the search narrowed to one dealer, then shortened (as a user deletes letters): every dealer matching the shorter text again
+        val picker = JobKit.waitTop<SelectDealerCenterPopup>(activity).requireView()
+        val found = picker.findViewById<RecyclerView>(R.id.list)
+        JobKit.waitFor("dealers") { JobKit.count(found) > 1 }
+        val all = JobKit.count(found)
+        picker.findViewById<TextView>(R.id.message_text).text = "Дилерский центр Юг"
+        JobKit.waitFor("one dealer") { JobKit.count(found) == 1 }
+        picker.findViewById<TextView>(R.id.message_text).text = "Дилерский центр"
+        JobKit.until { JobKit.count(found) == all }
+        assertEquals("dealers listed for \"Дилерский центр\"", all, JobKit.count(found))
+        picker.findViewById<TextView>(R.id.message_text).text = ""
         pickDealerAndSlot(activity)
         val slot = vm(activity).selectedTimeSlot.value!!.startDatetime
         // the screen's view was made anew on the way back from the dealer list
