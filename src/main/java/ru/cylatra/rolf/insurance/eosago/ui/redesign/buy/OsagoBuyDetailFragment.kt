@@ -49,12 +49,12 @@ class OsagoBuyDetailFragment : Hilt_OsagoBuyDetailFragment(R.layout.screen_buy_d
 
             agreementArg?.let { arg ->
                 auto.text = StringBuilder()
-                    .append(arg.vehicle?.markName)
+                    .append(arg.vehicle?.markName.orEmpty())
                     .apply {
                         if (isNotEmpty()) append(" ")
                     }
-                    .append(arg.vehicle?.modelName)
-                    .append(" " + arg.vehicle?.registerNumber)
+                    .append(arg.vehicle?.modelName.orEmpty())
+                    .append(arg.vehicle?.registerNumber?.let { " $it" }.orEmpty())
                     .toString()
 
                 // Splits the policy number after its first three characters, e.g. "ABC1234567"
