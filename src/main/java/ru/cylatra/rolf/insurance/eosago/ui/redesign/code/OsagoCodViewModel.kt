@@ -31,7 +31,7 @@ class OsagoCodViewModel @Inject constructor(
      */
     val remainingTimeSeconds: StateFlow<Long> = mRemainingTimeMillis
         .map { it / 1000 }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), initialValue = 60L)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), initialValue = mRemainingTimeMillis.value / 1000)
 
     private val timer by lazy {
         object : CountDownTimer(180_000, 1000) {
