@@ -269,7 +269,7 @@ class ViewHolder(
             driverBlock.visibility = if(listSize > 1) VISIBLE else GONE
 
             gender.setAdapter(genderAdapter)
-            gender.setText(item.gender?.name)
+            gender.setText(item.gender?.name, false)
 
             // Numbers are 1-based: position 0 shows driver 1.
             driver.text = itemView.context.getString(R.string.driver, bindingAdapterPosition + 1)
