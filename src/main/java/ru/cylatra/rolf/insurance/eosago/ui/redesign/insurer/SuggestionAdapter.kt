@@ -8,7 +8,7 @@ class SuggestionAdapter(
     context: Context,
     resource: Int,
     private val items: List<String> = emptyList()
-) : ArrayAdapter<String>(context, resource) {
+) : ArrayAdapter<String>(context, resource, items.toMutableList()) {
 
     private val filter = KNoFilter()
 
