@@ -140,7 +140,7 @@ class DriverAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The second argument is true only for the last row; the third is the row count.
-        holder.bind(getItem(position), currentList.size - 1 == position, currentList.size)
+        holder.bind(drivers[position] ?: getItem(position), currentList.size - 1 == position, currentList.size)
     }
 
     // Returns the live map itself, so later edits show through it.

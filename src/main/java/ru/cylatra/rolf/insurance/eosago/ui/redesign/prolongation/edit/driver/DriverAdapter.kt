@@ -176,7 +176,7 @@ class DriverAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = getItem(position)
+        val item = drivers[position] ?: getItem(position)
         val isLast = currentList.size - 1 == position
         holder.bind(item, isLast, currentList.size)
     }
