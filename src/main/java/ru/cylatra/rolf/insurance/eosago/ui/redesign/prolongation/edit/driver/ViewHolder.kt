@@ -239,7 +239,7 @@ class ViewHolder(
             driverBlock.visibility = if (listSize > 1) View.VISIBLE else View.GONE
 
             gender.setAdapter(genderAdapter)
-            gender.setText(item.gender?.name)
+            gender.setText(item.gender?.name, false)
             // Drivers are numbered from 1. The first driver has no delete button.
             driver.text = itemView.context.getString(R.string.driver, bindingAdapterPosition + 1)
             delete.visibility = if (bindingAdapterPosition > 0) View.VISIBLE else View.GONE
