@@ -72,8 +72,8 @@ class OsagoBuyDetailFragment : Hilt_OsagoBuyDetailFragment(R.layout.screen_buy_d
                 company.text = arg.providerName
 
                 // Whole part and fractional part of the price are formatted separately
-                val price1 = floor(arg.policyPrice ?: 0.0).toInt()
-                val price2 = arg.policyPrice?.let { it - price1 }
+                val price1 = floor(arg.policyPrice?.let { Math.round(it * 100) / 100.0 } ?: 0.0).toInt()
+                val price2 = arg.policyPrice?.let { Math.round(it * 100) / 100.0 - price1 }
                 val priceString = String.format("%.2f", price2).drop(2).replace(",", "")
                 amount.text = StringBuilder()
                     .append(String.formatThousands(price1))

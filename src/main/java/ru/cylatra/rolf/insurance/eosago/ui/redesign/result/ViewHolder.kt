@@ -36,13 +36,13 @@ class ViewHolder(view: View, private val buyClick:(Int) -> Unit, private val kbm
         binding.kbm.isVisible = item.kbm != null
         binding.kbmIcon.isVisible = item.kbm != null
 
-        // Whole part of the price; a null price yields 0, e.g. 1234.56 gives 1234.
+        // Whole part of the price rounded to kopecks; a null price yields 0, e.g. 1234.56 gives 1234.
         val numbers = item.policyPrice?.let {
-            floor(it).toInt()
+            floor(Math.round(it * 100) / 100.0).toInt()
         }?:0
 
         // Stays null when the price is null, so no fraction is appended.
-        val fractionDigits = (item.policyPrice?.minus(numbers))?.let {
+        val fractionDigits = (item.policyPrice?.let { Math.round(it * 100) / 100.0 }?.minus(numbers))?.let {
             String.format("%.2f", it)
         }
 

@@ -96,7 +96,7 @@ class OsagoProlongationFragment : Hilt_OsagoProlongationFragment(R.layout.screen
             updateDocumentView(calculatedResult = calculatedResult, document = null)
             val result = calculatedResult.results?.firstOrNull()
             binding.insuranceCompanyDescription.text = result?.providerName
-            val doubleValue = result?.policyPrice ?: 0.0
+            val doubleValue = result?.policyPrice?.let { Math.round(it * 100) / 100.0 } ?: 0.0
             // Worked example: a policyPrice of 1234.5 gives floor 1234 and remainder 0.5, which
             // String.format turns into "0.50", or "0,50" under a comma-decimal locale. drop(2)
             // cuts the leading "0." or "0,", so mantissa is "50" and the text becomes
@@ -105,7 +105,7 @@ class OsagoProlongationFragment : Hilt_OsagoProlongationFragment(R.layout.screen
             val ri = floor.toInt()
             // remainder is null only when policyPrice is null. In that case ri is 0 and no
             // fractional part is appended.
-            val remainder = result?.policyPrice?.minus(ri)
+            val remainder = result?.policyPrice?.let { Math.round(it * 100) / 100.0 }?.minus(ri)
             val mantissa = String.format("%.2f", remainder).drop(2).replace(",", "")
             binding.amountDescription.text =
                 buildString {
