@@ -13,7 +13,9 @@ class InsuranceRequestSuccessDialog : Hilt_InsuranceRequestSuccessDialog() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs on every destroy, so dismissing the dialog also exits the current screen.
-        router.exit()
+        // Runs on every destroy except a configuration change, so dismissing the dialog also exits the current screen.
+        if (activity?.isChangingConfigurations != true) {
+            router.exit()
+        }
     }
 }
