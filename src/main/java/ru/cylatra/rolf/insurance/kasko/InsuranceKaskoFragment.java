@@ -236,6 +236,8 @@ public class InsuranceKaskoFragment extends Hilt_InsuranceKaskoFragment {
             brand.setText(brandInfo.getName());
         if (modelInfo != null)
             model.setText(modelInfo.getName());
+        else
+            model.setText(null);
         if (dealerInfo != null)
             dealer.setText(dealerInfo.getDisplayName());
         if (date != null)
