@@ -46,7 +46,8 @@ class KladrAdapter(
             // Set once per holder; the position is read at click time, so a recycled holder
             // reports its current row.
             itemView.setThrottleOnClickListener {
-                click(adapterPosition)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) click(position)
             }
         }
 

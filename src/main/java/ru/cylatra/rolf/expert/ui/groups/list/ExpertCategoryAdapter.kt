@@ -27,7 +27,7 @@ class ExpertCategoryAdapter(
         // The item is looked up at click time. Paging placeholders come back null, so clicks on
         // them are ignored.
         return ViewHolder(view, imageHelper) { position ->
-            getItem(position)?.let {
+            if (position != RecyclerView.NO_POSITION) getItem(position)?.let {
                 click.invoke(it)
             }
         }

@@ -20,7 +20,7 @@ class ViewHolder(view: View, private val buyClick:(Int) -> Unit, private val kbm
         // bindingAdapterPosition is -1 (NO_POSITION) if the holder is no longer bound when
         // clicked.
         binding.buy.setThrottleOnClickListener {
-            buyClick(bindingAdapterPosition)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) buyClick(bindingAdapterPosition)
         }
 
         // kbmClick carries no item data, so every row triggers the same action.
