@@ -253,6 +253,16 @@ public class InsuranceOsagoFragment extends Hilt_InsuranceOsagoFragment {
         ((LauncherActivity) getActivity()).hideBottomBar();
         // The result handlers only store values, so the chosen items are written into their fields
         // here.
+        showChosenValues();
+        // Rebuilds the owner or drivers section only when the shown layout does not match the
+        // chosen mode.
+        if ((root.findViewById(R.id.add_driver) != null) != limitedInfo) {
+            updateView(limitedInfo);
+        }
+
+    }
+
+    private void showChosenValues() {
         if (kladrInfo != null) {
             region.setText(kladrInfo.getName());
         }
@@ -273,9 +283,6 @@ public class InsuranceOsagoFragment extends Hilt_InsuranceOsagoFragment {
             year.setText(yearInfo);
         }
         updateAdditionalInfo();
-        // Rebuilds the owner or drivers section from scratch each time the fragment starts.
-        updateView(limitedInfo);
-
     }
 
     @Override
@@ -319,11 +326,12 @@ public class InsuranceOsagoFragment extends Hilt_InsuranceOsagoFragment {
         // cleared brandInfo.
         modelInfo = Model.Companion.with(car.carModel());
         brandInfo = car.brand();
-        brand.setText(car.brand().getName());
+        brand.setText(car.brand() != null ? car.brand().getName() : null);
         vin.setText(car.getVin());
         if (car.carModel() != null) {
             model.setText(car.carModel().getName());
         }
+        yearInfo = car.carYear();
         year.setText(car.carYear());
         // A power of 0 or less counts as unknown and clears the field. For 150, the text becomes
         // "150 л.с." and the stored EnginePower gets id 0 and value "150".
@@ -340,6 +348,7 @@ public class InsuranceOsagoFragment extends Hilt_InsuranceOsagoFragment {
         kladrInfo = result;
         // The city list is scoped to the region id, so a new region invalidates the chosen city.
         kladrCityInfo = null;
+        kladrCity.setText(null);
     }
 
     public void onKladrCityClick() {
@@ -821,7 +830,7 @@ public class InsuranceOsagoFragment extends Hilt_InsuranceOsagoFragment {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            analyticsTracker.logEvent(new AnalyticsEvent.OsagoRequest(true, new AnalyticsEvent.OsagoRequest.Params(
+            analyticsTracker.logEvent(new AnalyticsEvent.OsagoRequest(false, new AnalyticsEvent.OsagoRequest.Params(
                     limited,
                     unlimited,
                     userStorage.getProfile()
@@ -847,7 +856,7 @@ public class InsuranceOsagoFragment extends Hilt_InsuranceOsagoFragment {
         period.setText(params.getStartDate());
         dealerInfo = params.getDealer();
         cityInfo = params.getCity();
-        updateAdditionalInfo();
+        showChosenValues();
         if (!params.isLimited()) {
             // Unlimited mode requires at least one saved driver. The first one fills the owner
             // form.
