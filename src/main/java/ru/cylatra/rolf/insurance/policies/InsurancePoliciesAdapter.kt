@@ -86,7 +86,7 @@ class InsurancePoliciesAdapter(
         }
 
         override fun areContentsTheSame(oldItem: InsurancePolicy, newItem: InsurancePolicy): Boolean {
-            return true
+            return oldItem == newItem
         }
     }
 }
