@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.launcher.domain.usecase
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import ru.cylatra.rolf.launcher.api.model.UpdateResult
 import ru.cylatra.rolf.launcher.domain.repository.AppVersionRepository
@@ -10,7 +11,7 @@ class CheckAppVersionUseCase @Inject constructor(
 ) {
 
     /**
-     * Never throws. Any exception, missing data or missing versionUpdate yields UpdateResult.NONE,
+     * Never throws, except to propagate cancellation. Any other exception, missing data or missing versionUpdate yields UpdateResult.NONE,
      * so launch continues without an update prompt.
      */
     suspend operator fun invoke(): UpdateResult {
@@ -21,6 +22,8 @@ class CheckAppVersionUseCase @Inject constructor(
             } catch (e: Exception) {
                 UpdateResult.NONE
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             UpdateResult.NONE
         }
