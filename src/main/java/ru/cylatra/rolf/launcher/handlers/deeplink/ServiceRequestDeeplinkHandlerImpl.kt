@@ -61,7 +61,7 @@ class ServiceRequestDeeplinkHandlerImpl(
                     if (car != null && dealer != null) {
                         submitSaleOfferCar(car)
                         submitSaleOfferDealer(dealer)
-                        screen = Screens.confirm()
+                        screen = SaleOfferScreens.confirm()
                     } else if (car != null) {
                         submitSaleOfferCar(car)
                         screen = SaleOfferScreens.city()
