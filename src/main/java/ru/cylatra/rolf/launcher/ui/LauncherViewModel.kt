@@ -65,12 +65,12 @@ class LauncherViewModel @Inject constructor(
     val sopepResult: LiveData<Event<String>?> = _sopepResult.asLiveData()
 
     /**
-     * With replay of 2, a late collector receives up to the last two values, and first() takes the
-     * oldest of them.
+     * With replay of 1, a late collector receives only the latest value, which first() then takes.
+     * The cache is dropped when the last collector leaves, so a later first() reads the current state.
      */
     val isAuthorized: SharedFlow<Boolean> = flow { emitAll(getAuthStateRepository(Unit)) }
         .mapNotNull { it.data }
-        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 2)
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(replayExpirationMillis = 0), replay = 1)
     /**
      * Unlike isAuthorized, null data becomes NotAuthorized here rather than being skipped. The
      * state stays Unknown until the first value arrives.
@@ -85,13 +85,14 @@ class LauncherViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), AuthorizationState.Unknown)
 
     /**
-     * Suspends until the auth state emits. The profile is requested only when that value is true.
+     * Suspends until the auth state emits. The profile is requested only when that value is true,
+     * and is the first answer past the loading one.
      */
     val profile: suspend () -> Profile? = {
         if (!isAuthorized.first()) {
             null
         } else {
-            getProfileRepository(Any()).firstOrNull()?.data
+            getProfileRepository(Any()).firstOrNull { it !is Resource.Loading }?.data
         }
     }
 
