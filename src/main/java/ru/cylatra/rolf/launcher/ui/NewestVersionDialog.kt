@@ -28,8 +28,8 @@ class NewestVersionDialog(): Hilt_NewestVersionDialog() {
 
     companion object {
         /**
-         * Use this factory. The plain constructor leaves onUpdateClick unset, so tapping update
-         * would throw UninitializedPropertyAccessException.
+         * Use this factory. The plain constructor (also used on recreation) leaves onUpdateClick
+         * unset, so tapping update falls back to LauncherActivity's store link.
          */
         fun newInstance(onUpdateClick: () -> Unit): NewestVersionDialog {
             return NewestVersionDialog().apply {
@@ -73,9 +73,10 @@ class NewestVersionDialog(): Hilt_NewestVersionDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The update tap does not dismiss the dialog; only close and later do.
+        // The update tap does not dismiss the dialog; only close and later do. After recreation
+        // the callback is not set again, so the store is opened through the activity.
         binding.update.setThrottleOnClickListener {
-            onUpdateClick.invoke()
+            if (::onUpdateClick.isInitialized) onUpdateClick.invoke() else (activity as? LauncherActivity)?.openAppStore()
         }
 
         binding.close.setThrottleOnClickListener {
