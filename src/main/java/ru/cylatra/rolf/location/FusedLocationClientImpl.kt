@@ -63,11 +63,12 @@ class FusedLocationClientImpl @Inject constructor(context: Context) : FusedLocat
 			if (location == null) {
 				getLocationSettingsResultRequest(resolutionActivityResultLauncher)
 					.subscribeOn(Schedulers.computation())
-					.subscribe {
+					.firstElement()
+					.subscribe({
 						listener(it?.let { loc ->
 							Location(loc.latitude, loc.longitude, loc.bearing)
 						})
-					}
+					}, { listener(null) }, { listener(null) })
 			} else {
 				listener(Location(location.latitude, location.longitude, location.bearing))
 			}
@@ -76,7 +77,7 @@ class FusedLocationClientImpl @Inject constructor(context: Context) : FusedLocat
 
 	private fun getLocationUpdates(request: LocationRequest): Observable<android.location.Location> {
 		return Observable.create { emitter ->
-			locationCallback = object : LocationCallback() {
+			val callback = object : LocationCallback() {
 				override fun onLocationResult(locationResult: LocationResult) {
 					// A result without a location is skipped, so the stream keeps waiting for the
 					// next update.
@@ -87,21 +88,19 @@ class FusedLocationClientImpl @Inject constructor(context: Context) : FusedLocat
 					// The emitter completes after the first non-null fix, so at most one location
 					// is emitted even when the request allows five updates. Updates are removed
 					// here because nothing further would be delivered.
-					locationCallback?.also { fusedLocationProvider.removeLocationUpdates(it) }
-					locationCallback = null
+					fusedLocationProvider.removeLocationUpdates(this)
 				}
 			}
 
 			// Disposing before a fix arrives removes the callback from the provider.
 			emitter.setCancellable {
-				locationCallback?.also { fusedLocationProvider.removeLocationUpdates(it) }
-				locationCallback = null
+				fusedLocationProvider.removeLocationUpdates(callback)
 			}
 
 			try {
 				fusedLocationProvider.requestLocationUpdates(
 					request,
-					locationCallback!!,
+					callback,
 					Looper.getMainLooper()
 				)
 			} catch (ex: Throwable) {
@@ -135,7 +134,7 @@ class FusedLocationClientImpl @Inject constructor(context: Context) : FusedLocat
 
 		return Observable.create<Unit> { emitter ->
 			settingsClient.checkLocationSettings(request)
-				.addOnSuccessListener { emitter.onNext(Unit) }
+				.addOnSuccessListener { emitter.onNext(Unit); emitter.onComplete() }
 				.addOnFailureListener { exception ->
 					if (exception is ResolvableApiException) {
 						// Inside these lambdas `this` is the enclosing client, so this lock is the
@@ -159,6 +158,7 @@ class FusedLocationClientImpl @Inject constructor(context: Context) : FusedLocat
 					// location request is always made afterwards. Without a usable provider it may
 					// never produce a fix.
 					emitter.onNext(Unit)
+					emitter.onComplete()
 				}
 		}.flatMap { getLocationUpdates(locationRequest) }
 	}
