@@ -52,8 +52,11 @@ public class LoyaltyTransactionItemViewHolder extends RecyclerView.ViewHolder {
 
         showPriceText(item.getTransactionSum(), item.getHotPoints());
         // This runs after showPriceText, so the drawable set in changeRowColor is the one left on
-        // subtitle.
+        // subtitle, unless the hot icon is set again below.
         changeRowColor(item.getTransactionSum() > 0);
+        if ("Y".equals(item.getHotPoints())) {
+            subtitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.hot, 0, 0, 0);
+        }
     }
 
 
