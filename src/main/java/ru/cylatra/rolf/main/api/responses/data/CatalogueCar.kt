@@ -343,7 +343,7 @@ data class CatalogueCar(
     fun isMinimalMileage(): Boolean {
         val mileage = mileage ?: return false
         val now = LocalDateTime.now().year
-        val oldCar = now - year + 1
+        val oldCar = (now - year + 1).coerceAtLeast(1)
         return mileage <= 100000 && mileage / oldCar <= 10000
     }
 
