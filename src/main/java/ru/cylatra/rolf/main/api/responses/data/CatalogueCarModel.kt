@@ -48,7 +48,7 @@ data class CatalogueCarModel(
     class Creator : Parcelable.Creator<CatalogueCarModel> {
         override fun createFromParcel(parcel: Parcel): CatalogueCarModel =
                 CatalogueCarModel(
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readString(),
                         parcel.readString(),
                         if (parcel.readInt() != 0)
