@@ -45,9 +45,10 @@ data class Invoice(
 
     fun cost(context: Context?): String? {
         context?.let {
-            // Uses the default locale, so 1234.5 may become "1234,50". A null amount is formatted
-            // as the text "null".
-            return it.getString(R.string.service_history_cost_roubles, String.format("%.2f", amount))
+            // Uses the default locale, so 1234.5 may become "1234,50". A null amount falls back to
+            // amountEva read as a number; if neither gives a number, null is returned.
+            val value = amount ?: amountEva?.toDoubleOrNull() ?: return null
+            return it.getString(R.string.service_history_cost_roubles, String.format("%.2f", value))
         }
         return null
     }
