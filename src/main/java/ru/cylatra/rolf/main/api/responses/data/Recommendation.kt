@@ -50,10 +50,10 @@ data class Recommendation(
      */
     fun createDate(): String {
         val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).let {
-            try { it.parse(createDate) } catch (e: ParseException) { null }
+            try { it.parse(createDate ?: "") } catch (e: ParseException) { null }
         }
         val format = SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH)
-        return format.format(date)
+        return if (date == null) "" else format.format(date)
     }
 
     /**
@@ -61,10 +61,10 @@ data class Recommendation(
      */
     fun endDate(): String {
         val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).let {
-            try { it.parse(endDate) } catch (e: ParseException) { null }
+            try { it.parse(endDate ?: "") } catch (e: ParseException) { null }
         }
         val format = SimpleDateFormat("dd.MM", Locale.ENGLISH)
-        return format.format(date)
+        return if (date == null) "" else format.format(date)
     }
 
     /**
