@@ -363,7 +363,8 @@ data class UserEntry(
         // Between them, endpoints included, it is blocked.
         val timeToRepeat = sberPay?.repeatNotAvailableTime
         val timeToExpiration = sberPay?.expirationTime
-        return time.before(timeToRepeat) || time.after(timeToExpiration)
+        return (timeToRepeat != null && time.before(timeToRepeat)) ||
+            (timeToExpiration != null && time.after(timeToExpiration))
     }
 
     // формирует строку с оставшимся временем до блокировки оплаты
