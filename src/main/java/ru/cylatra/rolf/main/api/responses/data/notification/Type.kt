@@ -319,9 +319,8 @@ sealed class Type {
             isAppBackgrounded: Boolean,
             supportFragmentManager: FragmentManager?
         ) {
-            // The isFromNotification flag is the only difference between this screen and the one
-            // NewCarRequests opens; both ask for new (not used) cars.
-            router.navigateTo(Screens.myEntriesBuyingCar(isUsed = false, isFromNotification = true))
+            // This opens the used-car buying entries, marked as opened from a notification.
+            router.navigateTo(Screens.myEntriesBuyingCar(isUsed = true, isFromNotification = true))
         }
 
         override fun cardIconRes() = R.drawable.ic_notification_information
