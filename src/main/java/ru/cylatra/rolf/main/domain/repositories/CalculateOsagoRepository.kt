@@ -159,14 +159,14 @@ class CalculateOsagoRepository @Inject constructor(
             ownerCounterAgent?.let { driversArrayList.remove(it) }
             driversArrayList.add(insurerCounterAgent)
         } else {
-            // In this branch the index is ownerCount + 1. Example: 2 drivers plus the owner gives
-            // an insurer index of 4.
-            driversArrayList.add(insurerCounterAgent.copy(Index = insurerCounterAgent.Index.plus(1)))
+            // In this branch the index is the insurer's position in the list. Example: 2 drivers
+            // plus the owner gives an insurer index of 3.
+            driversArrayList.add(insurerCounterAgent.copy(Index = driversArrayList.size))
         }
 
         /**
-         * When not merged, this is the insurer's position in the list, which can differ from its
-         * index field.
+         * When not merged, this is the insurer's position in the list, which matches its index
+         * field.
          */
         val insuredDriverIndex = if (insuredIsOwner) ownerCounterAgent?.Index else driversArrayList.size.minus(1)
 
