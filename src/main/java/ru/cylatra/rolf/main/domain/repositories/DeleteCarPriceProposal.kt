@@ -22,16 +22,18 @@ class DeleteCarPriceProposal @Inject constructor(
         }
     }
 
-    // Stores the car locally with its price proposal cleared
-    override val doOnSuccess: suspend (data: Boolean?, params: Params) -> Unit = { _, p ->
-        carDao.insert(
-            carToEntityConverter.convert(p.car)
-                .copy(
-                    isMdsCalculated = false,
-                    mdsMinPrice = null,
-                    mdsMaxPrice = null
-                )
-        )
+    // When the server confirms the deletion, stores the car locally with its price proposal cleared
+    override val doOnSuccess: suspend (data: Boolean?, params: Params) -> Unit = { data, p ->
+        if (data == true) {
+            carDao.insert(
+                carToEntityConverter.convert(p.car)
+                    .copy(
+                        isMdsCalculated = false,
+                        mdsMinPrice = null,
+                        mdsMaxPrice = null
+                    )
+            )
+        }
     }
 
     /**
