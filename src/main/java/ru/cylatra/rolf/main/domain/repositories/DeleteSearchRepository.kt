@@ -13,23 +13,24 @@ class DeleteSearchRepository @Inject constructor(
 ) : Repository2.NoConverter<Boolean?, DeleteSearchRepository.Params>() {
 
     /**
-     * Builds the flow by hand, so any exception ends as Success(false) and never as an error
+     * Builds the flow by hand, so any API exception ends as Success(false) and never as an error
      * resource.
      */
     override suspend fun run(params: Params): Flow<Resource<Boolean?>> = flow {
-        try {
+        val data = try {
             val response = api.deleteSearch(params.id)
-            val data = response.data
-
-            // Collectors get the result before the search is removed locally.
-            emit(Resource.Success(data))
-
-            // The search stays in the local manager unless the server returns true.
-            if (data == true) {
-                App.searchesManager.removeCurrentSearchById(params.id)
-            }
+            response.data
         } catch (e: Exception) {
             emit(Resource.Success(false))
+            return@flow
+        }
+
+        // Collectors get the result before the search is removed locally.
+        emit(Resource.Success(data))
+
+        // The search stays in the local manager unless the server returns true.
+        if (data == true) {
+            App.searchesManager.removeCurrentSearchById(params.id)
         }
     }
 
