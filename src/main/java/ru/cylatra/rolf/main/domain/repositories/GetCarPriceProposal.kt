@@ -31,12 +31,12 @@ class GetCarPriceProposal @Inject constructor(
     override val doOnSuccess: suspend (CarPriceProposal?, Params) -> Unit = { data, params ->
         if (data?.minPrice != null && data.maxPrice != null) {
             // Runs only when both bounds are present; the whole entity rebuilt from params.car is
-            // written. Each bound passes through Float and is truncated, e.g. 1500000.75 becomes
+            // written. Each bound passes through Double and is truncated, e.g. 1500000.75 becomes
             // 1500000.
             carDao.insert(carToEntityConverter.convert(params.car).copy(
                 isMdsCalculated = true,
-                mdsMinPrice = data.minPrice.toFloat().toLong(),
-                mdsMaxPrice = data.maxPrice.toFloat().toLong()
+                mdsMinPrice = data.minPrice.toDouble().toLong(),
+                mdsMaxPrice = data.maxPrice.toDouble().toLong()
             ))
         }
     }

@@ -1,8 +1,8 @@
 package ru.cylatra.rolf.main.api.responses.data
 
 data class CarPriceProposal(
-    val minPrice: Float?,
-    val maxPrice: Float?
+    val minPrice: Double?,
+    val maxPrice: Double?
 ) {
 
     /**

@@ -531,8 +531,8 @@ class CarDescriptionViewModel @Inject constructor(
                         }?.let {
                             // The takeIf above has already required both prices to be non-null.
                             CarPriceProposal(
-                                minPrice = it.mdsMinPrice!!.toFloat(),
-                                maxPrice = it.mdsMaxPrice!!.toFloat(),
+                                minPrice = it.mdsMinPrice!!.toDouble(),
+                                maxPrice = it.mdsMaxPrice!!.toDouble(),
                             )
                         }
                     )
