@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.main.domain.repositories
 
+import java.net.URLEncoder
 import java.util.Locale
 import javax.inject.Inject
 import ru.cylatra.rolf.core.data.Repository2
@@ -40,13 +41,13 @@ class GetCreditUrl @Inject constructor() : Repository2.NoConverter<String, GetCr
                 Locale.getDefault(),
                 "https://credit-widget.example?token=YOUR_TOKEN&dealer_id_type=0&car_condition=%s&initial_fee=null&calculation_view=1&widget_view=0&brand=%s&model=%s&configuration=%s&price=%s&year=%d&dealer_id=%d&vin=%s",
                 carCondition,
-                brand,
-                model,
-                configuration,
-                price,
+                brand.encoded(),
+                model.encoded(),
+                configuration.encoded(),
+                price.encoded(),
                 year,
                 dealerId,
-                vin
+                vin.encoded()
             )
         }
 
@@ -55,4 +56,6 @@ class GetCreditUrl @Inject constructor() : Repository2.NoConverter<String, GetCr
         if (specialPrice > 0.0) specialPrice.toString()
         else price.toString()
     } ?: params.car?.price.toString()
+
+    private fun String?.encoded(): String = URLEncoder.encode(toString(), "UTF-8")
 }
