@@ -2,8 +2,10 @@ package ru.cylatra.rolf.main.domain.repositories
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -38,12 +40,12 @@ class GetInvoice @Inject constructor(private val api: MainApiV3) :
         val request = inFlightMutex.withLock {
             val existing = inFlightRequests[requestKey]
             // An entry that is finished or cancelled is replaced, not reused.
-            if (existing != null && existing.isActive) {
+            if (existing != null && !existing.isCompleted && !existing.isCancelled) {
                 existing
             } else {
-                // The request runs in the scope of the caller that created it, so it is registered
-                // under the key before any work begins.
-                async(start = CoroutineStart.LAZY) {
+                // The request runs detached from the job of the caller that created it, and it is
+                // registered under the key before any work begins.
+                CoroutineScope(coroutineContext.minusKey(Job)).async(start = CoroutineStart.LAZY) {
                     try {
                         executeInvoiceFetch(notification)
                     } finally {
@@ -182,11 +184,11 @@ class GetInvoice @Inject constructor(private val api: MainApiV3) :
     // Ключ дедупликации только по осмысленным полям payload уведомления.
     private fun cacheKey(notification: NotificationData): String = listOf(
         notification.type.toString(),
-        notification.agId.takeIf { it != 0 }?.toString(),
-        notification.hid.takeUnless { it.isNullOrBlank() },
-        notification.objectId.takeIf { it != 0L }?.toString(),
-        notification.paymentId.takeUnless { it.isNullOrBlank() },
-        notification.paymentUrl.takeUnless { it.isNullOrBlank() },
+        notification.agId.takeIf { it != 0 }?.let { "agId=$it" },
+        notification.hid.takeUnless { it.isNullOrBlank() }?.let { "hid=$it" },
+        notification.objectId.takeIf { it != 0L }?.let { "objectId=$it" },
+        notification.paymentId.takeUnless { it.isNullOrBlank() }?.let { "paymentId=$it" },
+        notification.paymentUrl.takeUnless { it.isNullOrBlank() }?.let { "paymentUrl=$it" },
     ).filterNotNull().joinToString("|")
 
     class Params(val notification: NotificationData)
