@@ -32,9 +32,9 @@ class GetTiresSource @Inject constructor(
             val data = response.data?.filter { tire ->
                 tire.isActive(dateUtils) == tiresParams.isActive
             }
-            // The short-page check counts the entries left after the filter, so a page thinned
-            // below 10 ends paging.
-            val nextKey = if (data.isNullOrEmpty() || data.size < LOAD_SIZE) null else currentPage + 1
+            // The short-page check counts the entries the server returned before the filter, so
+            // only a server page below 10 ends paging.
+            val nextKey = if ((response.data?.size ?: 0) < LOAD_SIZE) null else currentPage + 1
             val prevKey = if (currentPage == STARTING_PAGE_INDEX) null else currentPage - 1
 
             LoadResult.Page(
