@@ -38,7 +38,10 @@ class InspectionServiceRepository @Inject constructor(
         }
         // The response body is discarded; success carries the current time, not server data.
         return execute { api.inspectionService(InspectionServiceRequest(params.car.carId())).data }
-            .map { Resource.Success(dateTimeFormat.print(DateTime.now())) }
+            .map {
+                if (it is Resource.Success) Resource.Success(dateTimeFormat.print(DateTime.now()))
+                else it as Resource<String>
+            }
     }
 
     /**
