@@ -37,15 +37,15 @@ class IsFinesFinesMonitoringEnabledResource @Inject constructor(
         }
     }
 
-    // Stored flag is turned into a response: 1 when enabled, 0 otherwise
+    // Stored count is turned into a response
     override fun loadFromDb(): Flow<FinesMonitoringStatusResponse?> = flow {
         // first() reads one snapshot, so this flow emits once and does not follow later edits to
         // the store.
         dataStore.data.map {
-            it[KEY_IS_FINES_MONITORING_ENABLED]
+            it[COUNT_FINES_MONITORING]
         }.first().apply {
             // A missing key reads as null and also yields 0.
-            emit(FinesMonitoringStatusResponse(if (this == true) 1 else 0))
+            emit(FinesMonitoringStatusResponse(this ?: 0))
         }
     }
 
