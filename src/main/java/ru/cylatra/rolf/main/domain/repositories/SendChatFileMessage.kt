@@ -86,7 +86,7 @@ class SendChatFileMessage @Inject constructor(
             // bytes are sent as the body.
             val body: RequestBody = if (mimeType != null && mimeType.contains("image")) {
                 val compressedBytes = compressImage(params.uri)
-                compressedBytes.toRequestBody(getMediaType(params.uri))
+                compressedBytes.toRequestBody("image/jpeg".toMediaType())
             } else {
                 ProgressRequestBody(
                     ContentUriRequestBody(
@@ -194,12 +194,12 @@ class SendChatFileMessage @Inject constructor(
             val iStream = context.contentResolver.openInputStream(srcUri)
                 ?: throw IOException("Couldn't open content URI for reading")
 
-            val oStream = FileOutputStream(output)
-            iStream.copyTo(oStream)
-
-            iStream.close()
-            oStream.flush()
-            oStream.close()
+            iStream.use {
+                FileOutputStream(output).use { oStream ->
+                    iStream.copyTo(oStream)
+                    oStream.flush()
+                }
+            }
 
             file = FileProvider.getUriForFile(context, "ru.cylatra.rolf.provider", output)
         } catch (e: Exception) {
