@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -109,6 +110,12 @@ class SubscribeChatEvents @Inject constructor(
                         // Waits 500 ms after authorization turns true before connecting.
                         delay(500)
                         connect()
+                    } else {
+                        connectMutex.withLock {
+                            stopPing()
+                            resetSocket()
+                            isConnected = false
+                        }
                     }
                 }
         }
@@ -142,9 +149,11 @@ class SubscribeChatEvents @Inject constructor(
         Timber.d("CHAT forceReconnect called")
         // The ping loop is stopped first because it treats a null socket as a failure and would
         // start another reconnect.
-        stopPing()
-        resetSocket()
-        isConnected = false
+        connectMutex.withLock {
+            stopPing()
+            resetSocket()
+            isConnected = false
+        }
         delay(500)
         connect()
     }
@@ -173,7 +182,7 @@ class SubscribeChatEvents @Inject constructor(
                     Timber.d("CHAT ping failed - socket not connected, reconnecting...")
                     isConnected = false
                     messages.emit(ChatEvent.Reconnecting)
-                    forceReconnect()
+                    scope.launch { forceReconnect() }
                     return@launch
                 }
                 Timber.d("CHAT ping sent")
@@ -372,7 +381,7 @@ class SubscribeChatEvents @Inject constructor(
                 if (payload != null) {
                     // The first argument's string form becomes the message. A null first argument
                     // is dropped.
-                    scope.launch { messages.emit(ChatEvent.NewMessage(payload)) }
+                    scope.launch(start = CoroutineStart.UNDISPATCHED) { messages.emit(ChatEvent.NewMessage(payload)) }
                 }
             }
             // The same handler is registered for every one of these names, so any of them yields
