@@ -61,10 +61,11 @@ class GetFramesIml : GetFrames {
                 }
             })
 
-            // The key is the sorted position, not the number in the filename.
+            // The key is the sorted position among the decodable files, not the number in the
+            // filename, so the keys run from 0 to size - 1.
             for (i in files.indices) {
-                val bitmap: Bitmap = BitmapFactory.decodeFile(f.path + "/" + files[i])
-                listOfBitmaps[i] = bitmap
+                val bitmap: Bitmap = BitmapFactory.decodeFile(f.path + "/" + files[i]) ?: continue
+                listOfBitmaps[listOfBitmaps.size] = bitmap
             }
         }
         listOfBitmaps
