@@ -180,7 +180,7 @@ data class UserEntryDB(
             isTiresDeliveryReady = dbEntry.isTiresDeliveryReady,
             statusId = dbEntry.statusId,
             isDeliveryCar = dbEntry.isDeliveryCar ?: false,
-            isDeliveryChangable = false,
+            isDeliveryChangable = dbEntry.isDeliveryChangable ?: false,
             isLoyaltyProgram = dbEntry.isLoyaltyProgram,
             serviceTypeId = dbEntry.serviceTypeId,
         )
