@@ -19,7 +19,7 @@ data class DriverLicense(
                 // "01.06.2015".
                 val inFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
                 val date: Date? = try {
-                        inFormat.parse(drivingExperienceStartDate)
+                        drivingExperienceStartDate?.let { inFormat.parse(it) }
                 } catch (pe: ParseException) {
                         null
                 }
