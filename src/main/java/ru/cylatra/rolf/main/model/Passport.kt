@@ -25,7 +25,7 @@ data class Passport(
         val format2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
         var date: Date? = null
         try {
-            date = format2.parse(issueDate)
+            date = issueDate?.let { format2.parse(it) }
         } catch (e: ParseException) {
         }
 
