@@ -8,8 +8,8 @@ import ru.cylatra.rolf.main.model.BrandData
 
 class BrandToBrandDataConverter @Inject constructor() : BaseDataConverter<Brand, BrandData> {
     /**
-     * textColor and serviceDirections are always null in the result. A round trip back to Brand
-     * loses textColor and calls ProfType.from without serviceDirections.
+     * serviceDirections is always null in the result. A round trip back to Brand
+     * calls ProfType.from without serviceDirections.
      */
     override fun convert(data: Brand) = BrandData(
         id = data.id,
@@ -17,7 +17,7 @@ class BrandToBrandDataConverter @Inject constructor() : BaseDataConverter<Brand,
         phone = data.phone,
         name = data.name,
         prof = data.prof,
-        textColor = null,
+        textColor = data.textColor,
         backgroundColor = data.backgroundColor,
         cyrillicName = data.cyrillicName,
         typeCode = data.typeCode,
