@@ -12,7 +12,7 @@ interface AboutInfoDao {
     /**
      * Emits the matching row, or null while no row with that id is stored.
      */
-    @Query("SELECT * FROM about WHERE id = :id OR :id = null")
+    @Query("SELECT * FROM about WHERE id = :id OR :id IS NULL")
     fun get(id: String = ABOUT_APP_ID): Flow<AboutInfo?>
 
     /**

@@ -72,7 +72,7 @@ public final class AboutInfoDao_Impl implements AboutInfoDao {
 
   @Override
   public Flow<AboutInfo> get(final String id) {
-    final String _sql = "SELECT * FROM AboutInfo WHERE id = ? OR ? = null";
+    final String _sql = "SELECT * FROM AboutInfo WHERE id = ? OR ? IS NULL";
     // :id appears twice in the query, so it is bound at both places.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
