@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
@@ -42,6 +43,7 @@ interface CatalogueCarFilterDao {
      * Every filter, local or not, is removed first, so filters missing from the list do not
      * survive; an empty list leaves the table empty.
      */
+    @Transaction
     fun update(filters: List<CatalogueCarFilter>) {
         clear()
         insert(filters)
