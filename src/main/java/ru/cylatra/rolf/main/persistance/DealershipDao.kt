@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -24,6 +25,7 @@ interface DealershipDao {
      * Every dealership is deleted first, so ones missing from the list are dropped. With REPLACE,
      * the last duplicate internal_id in the list wins.
      */
+    @Transaction
     fun update(dealerships: List<DealerDb>) {
         delete()
         insert(dealerships)
