@@ -1053,11 +1053,12 @@ object Migrations {
 
     /**
      * This shares its start and end versions with v104_105b. Room keeps one migration per
-     * start/end pair, so which of the two runs depends on the order in which they are registered.
+     * start/end pair, so only one of the two runs, and each of them makes both changes.
      */
     object v104_105a : Migration(104, 105) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE CatalogueCarFilter ADD COLUMN filtersCount INTEGER default 0")
+            database.execSQL("ALTER TABLE UserEntryDB ADD COLUMN serviceTypeId INTEGER")
         }
     }
 
@@ -1066,6 +1067,7 @@ object Migrations {
      */
     object v104_105b : Migration(104, 105) {
         override fun migrate(database: SupportSQLiteDatabase) {
+            database.execSQL("ALTER TABLE CatalogueCarFilter ADD COLUMN filtersCount INTEGER default 0")
             database.execSQL("""
             ALTER TABLE UserEntryDB 
             ADD COLUMN serviceTypeId INTEGER
@@ -1103,14 +1105,18 @@ object Migrations {
         override fun migrate(database: SupportSQLiteDatabase) {
             // isBuyoutRequestSent needs its DEFAULT because it is NOT NULL. mdsMaxPrice stays
             // nullable, with 0 for existing rows.
-            database.execSQL("ALTER TABLE CarEntity ADD COLUMN isBuyoutRequestSent INTEGER NOT NULL DEFAULT 0")
-            database.execSQL("ALTER TABLE CarEntity ADD COLUMN mdsMaxPrice REAL DEFAULT 0")
+            if (!hasColumn(database, "CarEntity", "isBuyoutRequestSent")) {
+                database.execSQL("ALTER TABLE CarEntity ADD COLUMN isBuyoutRequestSent INTEGER NOT NULL DEFAULT 0")
+            }
+            if (!hasColumn(database, "CarEntity", "mdsMaxPrice")) {
+                database.execSQL("ALTER TABLE CarEntity ADD COLUMN mdsMaxPrice REAL DEFAULT 0")
+            }
         }
     }
 
     /**
      * The CarEntity created in v98_99 already has mdsMaxPrice and isBuyoutRequestSent, and
-     * v108_109 adds both as well. Adding them again unconditionally would fail with a duplicate
+     * v108_109 adds each of them where it is missing. Adding them again unconditionally would fail with a duplicate
      * column error, so each one is checked first.
      */
     object v109_110 : Migration(109, 110) {
@@ -1279,6 +1285,18 @@ FROM CatalogueCar""")
                 database.execSQL("ALTER TABLE CarEntity ADD COLUMN confirmed TEXT NOT NULL DEFAULT 'N'")
             }
         }
+    }
+
+    private fun hasColumn(database: SupportSQLiteDatabase, table: String, column: String): Boolean {
+        val cursor = database.query("PRAGMA table_info($table)")
+        try {
+            while (cursor.moveToNext()) {
+                if (cursor.getString(cursor.getColumnIndexOrThrow("name")) == column) return true
+            }
+        } finally {
+            cursor.close()
+        }
+        return false
     }
 
 }
