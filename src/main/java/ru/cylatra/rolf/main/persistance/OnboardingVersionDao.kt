@@ -24,7 +24,7 @@ interface OnboardingVersionDao {
     @Query("SELECT * FROM onboarding_version WHERE chain = :chain")
     fun data(chain: String): Single<OnboardingVersion>
 
-    @Query("DELETE FROM onboarding_version WHERE id = :id")
+    @Query("DELETE FROM onboarding_version WHERE userId = :id")
     fun deleteById(id: Int): Int
 
     /**
