@@ -1268,7 +1268,7 @@ public final class ProfileCarDao_Impl implements ProfileCarDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CarEntity>() {
       @Override
       public CarEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfCarId = CursorUtil.getColumnIndexOrThrow(_cursor, "carId");
           final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");

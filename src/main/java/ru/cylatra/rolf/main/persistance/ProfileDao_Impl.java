@@ -296,7 +296,7 @@ public final class ProfileDao_Impl implements ProfileDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProfileDb>>() {
       @Override
       public List<ProfileDb> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Column positions are looked up by name once, before the loop, so the column order of
           // SELECT * does not matter. A missing column throws IllegalArgumentException instead of

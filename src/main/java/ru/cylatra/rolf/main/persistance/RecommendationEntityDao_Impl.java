@@ -359,7 +359,7 @@ public final class RecommendationEntityDao_Impl implements RecommendationEntityD
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<Integer>>() {
       @Override
       public List<Integer> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
           while(_cursor.moveToNext()) {

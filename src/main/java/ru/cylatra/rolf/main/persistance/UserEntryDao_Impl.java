@@ -457,7 +457,7 @@ public final class UserEntryDao_Impl implements UserEntryDao {
       public UserEntryDB call() throws Exception {
         // Columns are looked up by name, so the order of columns returned by select * does not
         // matter. A missing column throws instead of reading the wrong field.
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfInternalUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "internalUserId");
           final int _cursorIndexOfEntryTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryTypeId");

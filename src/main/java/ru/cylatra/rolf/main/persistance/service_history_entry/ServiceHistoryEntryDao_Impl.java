@@ -663,7 +663,7 @@ public final class ServiceHistoryEntryDao_Impl implements ServiceHistoryEntryDao
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ServiceHistoryEntryDb>() {
       @Override
       public ServiceHistoryEntryDb call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfInternalUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "internalUserId");
           final int _cursorIndexOfAgId = CursorUtil.getColumnIndexOrThrow(_cursor, "agId");
