@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 import ru.cylatra.rolf.main.entitiy.UserEntryDB
 
@@ -35,6 +36,7 @@ interface UserEntryDao {
      * Before the REPLACE insert, any incoming entry whose id is already hidden in the table gets
      * hidden set to true, so a refresh never un-hides it. The passed objects are changed in place.
      */
+    @Transaction
     suspend fun insertSavingHiddenStatus(entries: List<UserEntryDB>) {
 
         val hidden = getHidden()
@@ -47,6 +49,7 @@ interface UserEntryDao {
         insert(entries)
     }
 
+    @Transaction
     suspend fun update(entries: List<UserEntryDB>) {
 
         // Hidden ids must be read before delete() runs, because afterwards the table is empty and
