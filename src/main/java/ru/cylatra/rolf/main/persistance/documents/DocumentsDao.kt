@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -28,6 +29,7 @@ interface DocumentsDao {
      * Replaces the whole table. Rows whose ids are absent from documents are removed, and an empty
      * list leaves the table empty.
      */
+    @Transaction
     suspend fun update(documents: List<DocumentDb>) {
         clear()
         insert(documents)

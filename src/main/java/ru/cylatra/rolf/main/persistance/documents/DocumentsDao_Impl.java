@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -170,6 +171,13 @@ public final class DocumentsDao_Impl implements DocumentsDao {
         }
       }
     }, $completion);
+  }
+
+  @Override
+  public Object update(final List<DocumentDb> documents, final Continuation<? super Unit> $completion) {
+    // The default update body (clear, then insert) runs in one transaction, so observers never see
+    // the emptied table and a failed insert leaves the old rows in place.
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> DocumentsDao.DefaultImpls.update(DocumentsDao_Impl.this, documents, __cont), $completion);
   }
 
   @Override
