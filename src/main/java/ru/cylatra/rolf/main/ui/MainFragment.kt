@@ -58,6 +58,7 @@ class MainFragment : Hilt_MainFragment(R.layout.screen_main) {
         private const val ARG_PUSH_TITLE = "ARG_PUSH_TITLE"
         private const val ARG_PUSH_DC_ID = "ARG_PUSH_DC_ID"
         private const val ARG_PUSH_HID = "ARG_PUSH_HID"
+        private const val ARG_PUSH_HANDLED = "ARG_PUSH_HANDLED"
 
         /**
          * The push fields say which dialog Home opens over itself when it is shown from a push
@@ -108,8 +109,9 @@ class MainFragment : Hilt_MainFragment(R.layout.screen_main) {
 
     override fun initViews(rootView: View) = with(binding) {
         if (arguments?.getBoolean(ARG_HIDE_OPTIONS_MENU) == true) setMenuVisibility(false)
-        if (!pushHandled) {
+        if (!pushHandled && arguments?.getBoolean(ARG_PUSH_HANDLED) != true) {
             pushHandled = true
+            arguments?.putBoolean(ARG_PUSH_HANDLED, true)
             showPushDialog()
         }
         swipeRefreshLayout.setOnRefreshListener {
