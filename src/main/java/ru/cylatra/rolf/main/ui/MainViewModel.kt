@@ -542,7 +542,7 @@ class MainViewModel @Inject constructor(
         if (isAuth) {
             emitAll(getActiveEntries(Unit))
         } else {
-            flowOf(null)
+            emit(null)
         }
     }.stateIn(
         this@MainViewModel.viewModelScope,
