@@ -6,11 +6,11 @@ import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.responses.data.SpecialAnnouncement
 
 internal class SpecialAnnouncementFlow(
-    private val source: Flow<Resource<SpecialAnnouncement, CallError<ErrorResponse>>>
+    private val source: Flow<Resource<SpecialAnnouncement>>
 ) : Flow<SpecialAnnouncement?>  {
     override suspend fun collect(collector: FlowCollector<SpecialAnnouncement?>) {
-        // Source errors are typed CallError rather than APICallError, and DataCollector discards
-        // them either way.
+        // Source errors are not passed on; DataCollector discards
+        // them.
         source.collect(DataCollector(collector))
     }
 }
