@@ -103,6 +103,6 @@ class BannerCarRentalFragment : Hilt_BannerCarRentalFragment(R.layout.fragment_b
     }
 
     companion object {
-        fun newInstance() = BannerCarRentalFragment
+        fun newInstance() = BannerCarRentalFragment()
     }
 }
