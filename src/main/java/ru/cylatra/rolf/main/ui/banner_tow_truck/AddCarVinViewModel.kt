@@ -4,6 +4,7 @@ import android.content.Context
 import android.icu.util.Calendar
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.net.URLEncoder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -224,7 +225,7 @@ class AddCarVinViewModel @Inject constructor(
                     sendOrderFreeTowTruck.run(params).collect { resourceFreeTowTruck ->
                         var url = "https://cartaxi.io/widget/dist/index.html?user=CARTAXI_USER_ID&color=FF1E23&text=000000&background=ffffff&logo=false&footer=false&showTariff=false"
                         url += "&supplierSearchMode=" + mode
-                        url += "&clientPhone=" + profileRes.data?.phone
+                        url += "&clientPhone=" + URLEncoder.encode(profileRes.data?.phone ?: "", "UTF-8")
                         openFreeTowTruckWebWiew.emit(url)
                         doOnSuccess(url)
                         mLoading.postValue(false)
@@ -249,6 +250,7 @@ class AddCarVinViewModel @Inject constructor(
                     // Показать информацию о том что данные по номеру не найдены
                     warningInfo.emit(DialogInfoText.AutotekaNotFound())
                 }) { autoteka ->
+                    mLoading.postValue(false)
                     warningInfo.emit(DialogInfoText.Empty)
                     autotekaResult.emit(autoteka.data)
                     // This inner it is the VIN and shadows the outer resource.
