@@ -43,21 +43,20 @@ class BannerTowTruckFragment : Hilt_BannerTowTruckFragment(R.layout.fragment_ban
             binding.infoTechIcon.isVisible = isVisibleLoadCarBlock
             binding.infoTechText.isVisible = isVisibleLoadCarBlock
             when (towTruckCardType) {
-                // In this branch and the three below, a car is left out only when its count is
-                // exactly 0, so a null count still marks free evacuation as available. The click
-                // handler uses "> 0" instead.
-                TowTruckCardType.TECH -> cars?.filter { it.freeTechEvacuations != 0 }.orEmpty().let { list ->
+                // In this branch and the three below, a car is kept only when its count is
+                // positive, with null counted as 0, the same rule the click handler uses.
+                TowTruckCardType.TECH -> cars?.filter { (it.freeTechEvacuations ?: 0) > 0 }.orEmpty().let { list ->
                     setupAvailableEvacuations(list.isNotEmpty())
                 }
-                TowTruckCardType.EVA -> cars?.filter { it.freeEvacuation != 0 }.orEmpty().let { list ->
-                    setupAvailableEvacuations(list.isNotEmpty())
-                }
-
-                TowTruckCardType.OPTI -> cars?.filter { it.freeOptiEvacuations != 0 }.orEmpty().let { list ->
+                TowTruckCardType.EVA -> cars?.filter { (it.freeEvacuation ?: 0) > 0 }.orEmpty().let { list ->
                     setupAvailableEvacuations(list.isNotEmpty())
                 }
 
-                TowTruckCardType.ULT -> cars?.filter { it.freeUltEvacuations != 0 }.orEmpty().let { list ->
+                TowTruckCardType.OPTI -> cars?.filter { (it.freeOptiEvacuations ?: 0) > 0 }.orEmpty().let { list ->
+                    setupAvailableEvacuations(list.isNotEmpty())
+                }
+
+                TowTruckCardType.ULT -> cars?.filter { (it.freeUltEvacuations ?: 0) > 0 }.orEmpty().let { list ->
                     setupAvailableEvacuations(list.isNotEmpty())
                 }
             }

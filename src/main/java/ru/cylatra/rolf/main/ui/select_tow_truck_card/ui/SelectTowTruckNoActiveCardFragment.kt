@@ -26,13 +26,13 @@ class SelectTowTruckNoActiveCardFragment :
     override fun bind() {
         // A card is available when at least one car has evacuations of its type left
         observeNullable(viewModel.profileCarsRes) { cars ->
-            binding.cardEva.setAvailableEvacuations(!cars?.filter { it.freeEvacuation != 0 }
+            binding.cardEva.setAvailableEvacuations(!cars?.filter { (it.freeEvacuation ?: 0) > 0 }
                 .isNullOrEmpty())
-            binding.cardTech.setAvailableEvacuations(!cars?.filter { it.freeTechEvacuations != 0 }
+            binding.cardTech.setAvailableEvacuations(!cars?.filter { (it.freeTechEvacuations ?: 0) > 0 }
                 .isNullOrEmpty())
-            binding.cardOpti.setAvailableEvacuations(!cars?.filter { it.freeOptiEvacuations != 0 }
+            binding.cardOpti.setAvailableEvacuations(!cars?.filter { (it.freeOptiEvacuations ?: 0) > 0 }
                 .isNullOrEmpty())
-            binding.cardUlt.setAvailableEvacuations(!cars?.filter { it.freeUltEvacuations != 0 }
+            binding.cardUlt.setAvailableEvacuations(!cars?.filter { (it.freeUltEvacuations ?: 0) > 0 }
                 .isNullOrEmpty())
         }
         // Requested after the observer is set, so each reload of the car list refreshes all four
