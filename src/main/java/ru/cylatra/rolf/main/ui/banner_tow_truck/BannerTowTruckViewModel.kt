@@ -78,7 +78,8 @@ class BannerTowTruckViewModel @Inject constructor(
             getProfileCars(Unit).mapNotNull { it.data }
                 .map { cars ->
                     cars.filter { car ->
-                        car.freeEvacuation != null || car.freeTechEvacuations != null
+                        car.freeEvacuation != null || car.freeTechEvacuations != null ||
+                            car.freeOptiEvacuations != null || car.freeUltEvacuations != null
                     }
                 }.collect {
                     mProfileCarsRes.value = it
