@@ -31,7 +31,7 @@ object MediaTypeUtils {
         
         val imageExtensions = setOf("jpg", "jpeg", "png", "gif", "bmp", "webp", "svg")
         
-        val extension = url.substringAfterLast('.', "").lowercase()
+        val extension = url.substringBefore('?').substringBefore('#').substringAfterLast('.', "").lowercase()
         
         return imageExtensions.contains(extension) || 
                url.contains("image", ignoreCase = true)
