@@ -11,6 +11,7 @@ import ru.cylatra.rolf.R
 class LikesOverlayFragment : Fragment(R.layout.f_likes_overlay) {
     private lateinit var counter: TextView
     private var current = 0
+    private var lastEvent: Any? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         counter = view.findViewById(R.id.likeCount)
@@ -19,9 +20,12 @@ class LikesOverlayFragment : Fragment(R.layout.f_likes_overlay) {
         counter.animate().alpha(1f).translationY(0f).setDuration(250).start()
 
         // Bound to the view lifecycle, so the observer goes away with the view. LiveData hands a
-        // new observer the last posted value, so a recreated view applies the latest event once.
+        // new observer the last posted value, so an event already applied to this fragment is skipped.
         // The id is ignored: every event from any story moves this counter.
-        LikesBus.observe(viewLifecycleOwner) { (_, liked) ->
+        LikesBus.observe(viewLifecycleOwner) { event ->
+            if (event === lastEvent) return@observe
+            lastEvent = event
+            val (_, liked) = event
             val next = if (liked) current + 1 else (current - 1).coerceAtLeast(0)
             // A decrement at zero is clamped, so nothing changes. For example, current 0 with
             // liked=false gives next 0, and the text and pulse are skipped.
