@@ -98,6 +98,7 @@ class AddCarFragment : Hilt_AddCarFragment(R.layout.fragment_add_car) {
 
         observeNullable(viewModel.carType) {
             binding.typeLayout.editText.setText(it?.name)
+        }
 
             observeNullable(viewModel.selectedBrand) {
                 binding.brandLayout.editText.setText(it?.name)
@@ -113,7 +114,9 @@ class AddCarFragment : Hilt_AddCarFragment(R.layout.fragment_add_car) {
                 binding.generationLayout.isEnabled = it != null
             }
             observe(viewModel.createDate) {
-                binding.createDateLayout.editText.setText(it)
+                if (binding.createDateLayout.editText.text.toString() != it) {
+                    binding.createDateLayout.editText.setText(it)
+                }
             }
             observeNullable(viewModel.selectedBodywork) {
                 binding.bodyworkLayout.editText.setText(it?.configurationName)
@@ -125,7 +128,9 @@ class AddCarFragment : Hilt_AddCarFragment(R.layout.fragment_add_car) {
                 binding.typeEngineLayout.editText.setText(it?.name)
             }
             observe(viewModel.mileage) {
-                binding.mileageLayout.editText.setText(it)
+                if (binding.mileageLayout.editText.text.toString() != it) {
+                    binding.mileageLayout.editText.setText(it)
+                }
             }
             observe(viewModel.saveButtonEnabled) {
                 binding.addNewCarBtn.isEnabled = it
@@ -167,7 +172,6 @@ class AddCarFragment : Hilt_AddCarFragment(R.layout.fragment_add_car) {
             }
 
             loading(viewModel.loading)
-        }
     }
 
     override fun initViews(view: View) {
