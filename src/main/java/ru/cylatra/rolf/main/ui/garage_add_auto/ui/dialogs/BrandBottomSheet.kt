@@ -87,7 +87,7 @@ class BrandBottomSheet : Hilt_BrandBottomSheet(R.layout.bottom_sheet_brand_and_m
             recycler.adapter = brandAdapter
             // No item animator, so the list resubmitted on each keystroke is not animated.
             recycler.itemAnimator = null
-            backBtn.isVisible = false
+            backBtn.isVisible = needBackFlow
 
             backBtn.setThrottleOnClickListener {
                 backToSelectType?.invoke(Unit)
