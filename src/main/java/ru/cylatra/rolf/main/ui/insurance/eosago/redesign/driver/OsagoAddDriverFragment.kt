@@ -33,6 +33,8 @@ class OsagoAddDriverFragment :
 
     private var isMyData: Boolean? = null
 
+    private var scrollObserver: RecyclerView.AdapterDataObserver? = null
+
     override val title: String
         get() = getString(R.string.osago_add_driver_title)
 
@@ -100,7 +102,7 @@ class OsagoAddDriverFragment :
                         .driversRecycle
                         .scrollToPosition(driversAdapter.itemCount - 1)
                 }
-            })
+            }.also { scrollObserver = it })
         } else {
             binding.driversRecycle.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -122,7 +124,7 @@ class OsagoAddDriverFragment :
                                 .driversRecycle
                                 .scrollToPosition(driversAdapter.itemCount - 1)
                         }
-                    })
+                    }.also { scrollObserver = it })
                 }
             })
         }
@@ -147,6 +149,8 @@ class OsagoAddDriverFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        scrollObserver?.let { driversAdapter.unregisterAdapterDataObserver(it) }
+        scrollObserver = null
         // Clearing the pending row keeps a profile that arrives later from overwriting a row in a
         // newly created view.
         positionUpdateDriver = null
