@@ -405,9 +405,11 @@ class OsagoProlongationFragment : Hilt_OsagoProlongationFragment(R.layout.screen
 
     override fun onDestroy() {
         super.onDestroy()
-        // The view model outlives this fragment, so buy mode is switched off here to keep it from
-        // leaking into the next time the screen opens.
-        viewModel.buyOsagoDisable()
+        // The view model outlives this fragment, so buy mode is switched off here, unless the
+        // activity is only being recreated, to keep it from leaking into the next time the screen opens.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.buyOsagoDisable()
+        }
     }
 
     companion object {
