@@ -265,10 +265,10 @@ class OsagoProlongationViewModel @Inject constructor(
             calculatedResult.counterAgents?.firstOrNull { it.index == driverRef }.apply { driversList.add(this) }
         }
 
-        // Two or more driver refs select "unlimited" (index 1); zero or one selects "limited"
-        // (index 0). For example, refs [1, 2] give UNLIMITED_POSITION even if only one of them
+        // One or more driver refs select "limited" (index 0); none selects "unlimited"
+        // (index 1). For example, refs [1, 2] give LIMITED_POSITION even if only one of them
         // resolves.
-        val filterPosition = if (driversList.size > 1) UNLIMITED_POSITION else LIMITED_POSITION
+        val filterPosition = if (driversList.isEmpty()) UNLIMITED_POSITION else LIMITED_POSITION
         selectAdmittedFilter(filterPosition)
 
         mIsTrailer.value = calculatedResult.vehicle?.hasTrailer == true
