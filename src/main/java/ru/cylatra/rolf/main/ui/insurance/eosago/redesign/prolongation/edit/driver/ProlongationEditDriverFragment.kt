@@ -30,6 +30,7 @@ class ProlongationEditDriverFragment :
 
     private var positionUpdateDriver: Int? = null
     private var isMyData: Boolean? = null
+    private var scrollObserver: RecyclerView.AdapterDataObserver? = null
 
     private val driversAdapter by lazy {
         DriverAdapter(requireContext(), maskUtils, lifecycle, {
@@ -116,7 +117,7 @@ class ProlongationEditDriverFragment :
                     ) {
                         p0?.removeOnLayoutChangeListener(this)
 
-                        driversAdapter.registerAdapterDataObserver(object :
+                        scrollObserver = object :
                             RecyclerView.AdapterDataObserver() {
                             override fun onChanged() {
                                 super.onChanged()
@@ -124,17 +125,17 @@ class ProlongationEditDriverFragment :
                                 // each full change.
                                 driversRecycle.scrollToPosition(driversAdapter.itemCount - 1)
                             }
-                        })
+                        }.also { driversAdapter.registerAdapterDataObserver(it) }
                     }
                 })
             } else {
-                driversAdapter.registerAdapterDataObserver(object :
+                scrollObserver = object :
                     RecyclerView.AdapterDataObserver() {
                     override fun onChanged() {
                         super.onChanged()
                         driversRecycle.scrollToPosition(driversAdapter.itemCount - 1)
                     }
-                })
+                }.also { driversAdapter.registerAdapterDataObserver(it) }
             }
         }
     }
@@ -148,6 +149,8 @@ class ProlongationEditDriverFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        scrollObserver?.let { driversAdapter.unregisterAdapterDataObserver(it) }
+        scrollObserver = null
         // With the position cleared, a profile value delivered again to a new view is not applied
         // to any row.
         positionUpdateDriver = null
