@@ -75,8 +75,8 @@ class LoyaltyConfirmViewModel @Inject constructor(
         if (authorized) {
             emitAll(getProfileRepository(Any()))
         } else {
-            // The flow is built but not emitted, so the profile keeps its last value
-            flowOf(Resource.Success<Profile?>(null))
+            // An unauthorized state clears the profile
+            emitAll(flowOf(Resource.Success<Profile?>(null)))
         }
     }
         .onEach { handle(it) }
