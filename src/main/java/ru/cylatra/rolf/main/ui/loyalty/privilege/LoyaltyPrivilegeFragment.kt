@@ -71,7 +71,7 @@ class LoyaltyPrivilegeFragment : Hilt_LoyaltyPrivilegeFragment(
                 else R.string.loyalty_privilege_no_car_delivery
             )
         }
-        actionButton.isVisible = data.navigationAction != null
+        actionButton.isVisible = !data.navigationAction.isNullOrEmpty()
         actionButton.text = data.buttonName ?: getString(R.string.loyalty_privilege_order)
         actionButton.contentDescription = data.buttonName ?: getString(R.string.loyalty_privilege_order)
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse, such as a
