@@ -3,6 +3,7 @@ package ru.cylatra.rolf.main.ui.loyalty.status
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -41,6 +42,8 @@ class LoyaltyStatusViewModel @Inject internal constructor(
     private val mLevelsInfo = MutableStateFlow<List<ShortLoyaltyLevelInfo>?>(null)
     val levelsInfo: StateFlow<List<ShortLoyaltyLevelInfo>?> = mLevelsInfo.asStateFlow()
 
+    private val activeLoads = AtomicInteger(0)
+
     /**
      * Starts with every field null. Each loader copies only its own fields into it, so the three
      * requests can complete in any order without clearing each other's fields.
@@ -63,6 +66,7 @@ class LoyaltyStatusViewModel @Inject internal constructor(
     fun getCard() {
         launch {
             try {
+                activeLoads.incrementAndGet()
                 mLoading.value = true
                 val result = loyaltyCardInteractor.getLoyaltyCard()
 
@@ -86,9 +90,9 @@ class LoyaltyStatusViewModel @Inject internal constructor(
             } catch (e: Throwable) {
                 Timber.e(e)
             } finally {
-                // mLoading is shared by all three loaders, so whichever loader finishes first sets
-                // it to false.
-                mLoading.value = false
+                // mLoading is shared by all three loaders, so it is set to false only when the
+                // last running loader finishes.
+                if (activeLoads.decrementAndGet() == 0) mLoading.value = false
             }
         }
     }
@@ -96,6 +100,7 @@ class LoyaltyStatusViewModel @Inject internal constructor(
     fun getCurrentLevel() {
         launch {
             try {
+                activeLoads.incrementAndGet()
                 mLoading.value = true
                 val result = loyaltyLevelsInteractor.getCurrentLoyaltyLevels()
 
@@ -117,7 +122,7 @@ class LoyaltyStatusViewModel @Inject internal constructor(
             } catch (e: Throwable) {
                 Timber.e(e)
             } finally {
-                mLoading.value = false
+                if (activeLoads.decrementAndGet() == 0) mLoading.value = false
             }
         }
     }
@@ -125,6 +130,7 @@ class LoyaltyStatusViewModel @Inject internal constructor(
     fun getLevelsInfo() {
         launch {
             try {
+                activeLoads.incrementAndGet()
                 mLoading.value = true
                 val result = loyaltyLevelsInteractor.getLoyaltyLevelsInfo()
 
@@ -142,7 +148,7 @@ class LoyaltyStatusViewModel @Inject internal constructor(
             } catch (e: Throwable) {
                 Timber.e(e)
             } finally {
-                mLoading.value = false
+                if (activeLoads.decrementAndGet() == 0) mLoading.value = false
             }
         }
     }
