@@ -3,6 +3,8 @@ package ru.cylatra.rolf.main.ui.loyalty.status.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import kotlin.math.roundToInt
+
 import androidx.recyclerview.widget.RecyclerView
 
 import ru.cylatra.rolf.core.ui.recycler.SimpleDelegateAdapter
@@ -29,8 +31,9 @@ class LoyaltyStatusPrivilegeTypeAdapter :
             // RecyclerView.
             with(text.layoutParams as RecyclerView.LayoutParams) {
                 // A null margin leaves whatever value the params already hold.
-                item.marginTopDp?.run { topMargin = this }
-                item.marginBottomDp?.run { bottomMargin = this }
+                val density = text.resources.displayMetrics.density
+                item.marginTopDp?.run { topMargin = (this * density).roundToInt() }
+                item.marginBottomDp?.run { bottomMargin = (this * density).roundToInt() }
                 // Reassigning the params makes the view request a layout with the changed margins.
                 text.layoutParams = this
             }
