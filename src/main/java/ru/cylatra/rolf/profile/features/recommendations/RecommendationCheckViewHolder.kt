@@ -42,7 +42,7 @@ class RecommendationCheckViewHolder(
             binding.colorCircle.setImageDrawable(
                 ContextCompat.getDrawable(itemView.context, drawable)
             )
-        }
+        } ?: binding.colorCircle.setImageDrawable(null)
 
         // Detaching the listener first stops this programmatic update from reporting a change back
         // to the adapter, which would trigger a rebind during bind.

@@ -21,7 +21,7 @@ class RecommendationViewHolder(
     }
 
     /**
-     * Returns null when the item has no priority drawable, and colorCircle is left unchanged.
+     * An item with no priority drawable clears colorCircle, so a recycled row keeps no old circle.
      */
     fun bind(item: Recommendation): Unit? {
         binding.recommendation.isSelected = item.isVisited != true
@@ -32,6 +32,6 @@ class RecommendationViewHolder(
             binding.colorCircle.setImageDrawable(
                 ContextCompat.getDrawable(itemView.context, drawable)
             )
-        }
+        } ?: binding.colorCircle.setImageDrawable(null)
     }
 }

@@ -52,7 +52,7 @@ class ServiceRecommendationAdapter :
                             it
                         )
                     )
-                }
+                } ?: colorCircle.setImageDrawable(null)
             }
         }
     }
