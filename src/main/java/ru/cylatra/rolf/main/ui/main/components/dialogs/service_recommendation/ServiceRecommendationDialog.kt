@@ -6,6 +6,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
+import ru.cylatra.rolf.core.x.failure
 import ru.cylatra.rolf.databinding.DialogServiceRecommendationBinding
 import ru.cylatra.rolf.fastservice.model.FastServiceSource
 import ru.cylatra.rolf.main.Screens
@@ -51,6 +52,7 @@ class ServiceRecommendationDialog(
     override fun bind() {
         observeNullable(viewModel.car, ::setupTitle)
         observeNullable(viewModel.recommendations, ::setupRecommendations)
+        failure(viewModel.failure) { handleFailure(it) }
     }
 
     fun setupTitle(car: Car?) {

@@ -34,7 +34,7 @@ class ServiceRecommendationsViewModel @Inject constructor(
 
     val recommendations = mCarId.filterNotNull()
         .flatMapLatest { id -> recommendationsRepository.invoke(RecommendationsRepository.Params(id)) }
-        .mapNotNull { it.data }
+        .onEach { handle(it) }.mapNotNull { it.data }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     /**
