@@ -102,7 +102,7 @@ class NearCardsChoiceViewModel @Inject constructor(
     }
 
     private fun <T> extractMessage(resource: Resource<T>): String? {
-        return (resource as? Resource.Error)?.failure?.userMessage()
+        return (resource as? Resource.Error)?.takeUnless { isAuthorizationFailure(it) }?.failure?.userMessage()
     }
 
     /**
