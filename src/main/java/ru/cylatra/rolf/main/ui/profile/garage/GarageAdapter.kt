@@ -33,9 +33,10 @@ class GarageAdapter(
         }
 
         override fun getChangePayload(oldItem: GarageCar, newItem: GarageCar): Any? {
-            // Checkable is checked first, so if both flags change only ChangeCheckablePayload is
-            // sent and the checked state is not applied through a payload.
-            return if (oldItem.checkable != newItem.checkable) {
+            // If both flags change no payload is sent, so the row is fully rebound.
+            return if (oldItem.checkable != newItem.checkable && oldItem.checked != newItem.checked) {
+                null
+            } else if (oldItem.checkable != newItem.checkable) {
                 ChangeCheckablePayload
             } else if (oldItem.checked != newItem.checked) {
                 ChangeCheckedPayload
@@ -56,7 +57,7 @@ class GarageAdapter(
             imageHelper = imageHelper,
             licensePlates = licensePlates,
             onClick = { position ->
-                getItem(position).let { car ->
+                currentList.getOrNull(position)?.let { car ->
                     if (car.checkable) {
                         onItemCheck.invoke(car)
                     } else {
@@ -65,7 +66,7 @@ class GarageAdapter(
                 }
             },
             onDocumentsClick = { position ->
-                getItem(position).let { car ->
+                currentList.getOrNull(position)?.let { car ->
                     onDocumentsClick.invoke(car)
                 }
             }
@@ -130,11 +131,15 @@ class GarageAdapter(
 
         fun bind(item: GarageCar, payloads: List<Any>) {
             with(binding) {
-                // Checkbox state changes only when exactly one payload arrives. With none or
-                // several, it is left as is, and every field below is always rebound.
+                // A single payload updates only its checkbox field. With none or several, both
+                // checkbox fields are set, and every field below is always rebound.
                 when (payloads.singleOrNull()) {
                     ChangeCheckablePayload -> binding.checkBoxSelection.isVisible = item.checkable
                     ChangeCheckedPayload -> binding.checkBoxSelection.isChecked = item.checked
+                    else -> {
+                        binding.checkBoxSelection.isVisible = item.checkable
+                        binding.checkBoxSelection.isChecked = item.checked
+                    }
                 }
 
                 imageHelper.displayImage(
