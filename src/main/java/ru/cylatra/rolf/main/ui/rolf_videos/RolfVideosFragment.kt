@@ -204,7 +204,7 @@ class RolfVideosFragment : Hilt_RolfVideosFragment(R.layout.screen_rolf_videos) 
             val titleAlpha = if (progress <= titleStartFade) {
                 1f
             } else if (progress >= titleEndFade) {
-                1f
+                0.7f
             } else {
                 // Плавное уменьшение от 1 до 0.7
                 1f - ((progress - titleStartFade) / (titleEndFade - titleStartFade)) * 0.3f
@@ -316,7 +316,7 @@ class RolfVideosFragment : Hilt_RolfVideosFragment(R.layout.screen_rolf_videos) 
         }
         
         // Находим индекс кликнутого видео в списке
-        val clickedPosition = videos.indexOf(video).coerceAtLeast(0)
+        val clickedPosition = videos.indexOfFirst { it.id == video.id }.coerceAtLeast(0)
         
         // Создаем интент с списком видео и позицией кликнутого
         val intent = VideoPlayerActivity.createIntent(
