@@ -34,7 +34,7 @@ class RolfVideosListAdapter(
         // The item is looked up by adapter position at click time, so a click follows the current
         // list rather than the item bound earlier.
         return VideoViewHolder(view, imageHelper, videoPreviewCacheManager) { position ->
-            itemClickListener(getItem(position))
+            if (position != RecyclerView.NO_POSITION) itemClickListener(getItem(position))
         }
     }
 
@@ -88,8 +88,8 @@ class RolfVideosListAdapter(
             when (mediaType) {
                 MediaTypeUtils.MediaType.VIDEO -> showVideoPreview(previewUrl)
                 MediaTypeUtils.MediaType.IMAGE -> showImagePreview(previewUrl)
-                // This passes item.url even when previewUrl was chosen above.
-                MediaTypeUtils.MediaType.UNKNOWN -> showImagePreview(item.url) // Для неизвестных типов пробуем как изображение
+                // This passes the previewUrl chosen above.
+                MediaTypeUtils.MediaType.UNKNOWN -> showImagePreview(previewUrl) // Для неизвестных типов пробуем как изображение
             }
         }
 

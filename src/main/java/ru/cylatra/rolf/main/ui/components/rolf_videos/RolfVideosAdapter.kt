@@ -118,11 +118,9 @@ internal class RolfVideosAdapter(
                 MediaTypeUtils.MediaType.IMAGE -> {
                     showImagePreview(mediaUrl)
                 }
-                // This shows item.url, not mediaUrl, so a previewUrl of unrecognised type is
-                // replaced by the main url.
                 MediaTypeUtils.MediaType.UNKNOWN -> {
                     // Fallback к изображению для неопределенных типов
-                    showImagePreview(item.url)
+                    showImagePreview(mediaUrl)
                 }
             }
         }
