@@ -339,11 +339,11 @@ class CommissionSellRequestFragment :
                         PreInitType.CommissionMainTitle
                     }
                 }
-                // The pre-init type sent to the chat is always ServiceMainTitle. The tab-derived
-                // `type` only chooses which tab `preInitNavigation` reselects: Home, or Service when
+                // The tab-derived `type` is the pre-init type sent to the chat. It also chooses
+                // which tab `preInitNavigation` reselects: Home, or Service when
                 // the chat was opened from the Service tab.
                 chatViewModel.setCurrentPreInitType(
-                    preInitType = PreInitType.ServiceMainTitle,
+                    preInitType = type,
                     data = getString(R.string.chat_preinit_commission),
                     preInitNavigation = {
                         val launcherActivity = activity as? LauncherActivity
