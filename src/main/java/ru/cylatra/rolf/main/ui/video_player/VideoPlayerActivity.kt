@@ -109,7 +109,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                 onLikeClick = { video -> toggleLike(video) },
                 onShareClick = { video -> shareVideo(video) },
                 onSoundToggle = { adapter?.toggleSound() },
-                onCloseClick = { finish() },
+                onCloseClick = { finishWithResult() },
             )
 
         binding.viewPager.apply {
