@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedQueue
 import ru.cylatra.rolf.main.model.RolfVideo
 
 /**
@@ -18,6 +19,7 @@ class VideoPreloader private constructor(
 
     private val preloadedPlayers = ConcurrentHashMap<String, ExoPlayer>()
     private val preloadingPlayers = ConcurrentHashMap<String, ExoPlayer>()
+    private val readyOrder = ConcurrentLinkedQueue<String>()
     
     companion object {
         @Volatile
@@ -75,13 +77,15 @@ class VideoPreloader private constructor(
                     Player.STATE_READY -> {
                         preloadingPlayers.remove(url)
                         preloadedPlayers[url] = player
+                        readyOrder.remove(url)
+                        readyOrder.add(url)
                         
                         // Ограничиваем количество предзагруженных плееров
-                        if (preloadedPlayers.size > 3) {
-                            // Keeps at most 3 ready players; the entry the map yields first is
+                        while (preloadedPlayers.size > 3) {
+                            // Keeps at most 3 ready players; the earliest-readied entry is
                             // removed and released.
-                            val oldestKey = preloadedPlayers.keys.firstOrNull()
-                            oldestKey?.let {
+                            val oldestKey = readyOrder.poll() ?: break
+                            oldestKey.let {
                                 preloadedPlayers.remove(it)?.release()
                             }
                         }
@@ -95,6 +99,7 @@ class VideoPreloader private constructor(
 
             override fun onPlayerError(error: PlaybackException) {
                 preloadingPlayers.remove(url)
+                preloadedPlayers.remove(url, player)
                 player.release()
             }
         })
