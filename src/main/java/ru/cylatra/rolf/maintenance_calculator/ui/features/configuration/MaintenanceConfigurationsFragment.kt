@@ -2,6 +2,8 @@ package ru.cylatra.rolf.maintenance_calculator.ui.features.configuration
 
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -48,7 +50,12 @@ internal class MaintenanceConfigurationsFragment :
     /**
      * Lazy so the injected factory is only read after injection has run.
      */
-    private val viewModel by lazy { vmFactory.create(generation) }
+    private val viewModel by lazy {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = vmFactory.create(generation) as T
+        })[MaintenanceConfigurationsViewModel::class.java]
+    }
 
     override val title: String get() = getString(R.string.mc_body)
 
