@@ -204,6 +204,7 @@ class NotificationViewModel @Inject constructor(
         launch {
             try {
                 getAgreement.invoke(GetAgreement.Params(requestId)).collect { resource ->
+                    resource.handle()
                     resource.data?.let { agreement ->
                         mLoading.value = false
                         mAgreementStatus.value = agreement.status
