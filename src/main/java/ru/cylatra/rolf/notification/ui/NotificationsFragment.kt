@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -85,6 +86,8 @@ class NotificationsFragment :
      * -1 means no tab has been selected in this view yet.
      */
     private var activeTab = -1
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override val title get() = getString(R.string.redesign_notification_title)
 
@@ -224,12 +227,17 @@ class NotificationsFragment :
         list.adapter = concatAdapter
         list.itemAnimator = null
 
-        notificationsAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             empty.isVisible =
                 loadState.refresh is LoadState.NotLoading && notificationsAdapter.itemCount == 0
             // Hidden on the read tab
             markAll.isVisible = !empty.isVisible && activeTab != 1
+            itemTouchHelper.attachToRecyclerView(
+                if (viewModel.type.value == TAB_NEW && notificationsAdapter.itemCount != 0) list else null
+            )
         }
+        loadStateListener = listener
+        notificationsAdapter.addLoadStateListener(listener)
 
         markAll.setThrottleOnClickListener {
             onMarkAllAsRead()
@@ -243,6 +251,8 @@ class NotificationsFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let(notificationsAdapter::removeLoadStateListener)
+        loadStateListener = null
         // Hides any progress still showing, so it does not outlive the view.
         fadeOutProgress()
     }
