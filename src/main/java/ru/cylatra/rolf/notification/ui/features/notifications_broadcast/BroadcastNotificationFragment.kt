@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,6 +47,10 @@ class BroadcastNotificationFragment : Hilt_BroadcastNotificationFragment(R.layou
     private val concatAdapter by lazy {
         notificationsAdapter.withLoadStateFooter(BaseLoadStateAdapter())
     }
+    private val emptyStateListener: (CombinedLoadStates) -> Unit = { states ->
+        val isEmpty = states.refresh is LoadState.NotLoading && notificationsAdapter.itemCount == 0
+        binding.empty.visibility = if (isEmpty) View.VISIBLE else View.GONE
+    }
 
     override val title: String
         get() = getString(R.string.redesign_notification_title)
@@ -76,14 +81,12 @@ class BroadcastNotificationFragment : Hilt_BroadcastNotificationFragment(R.layou
         with(binding) {
             list.adapter = concatAdapter
             list.itemAnimator = null
-            notificationsAdapter.addLoadStateListener { states ->
-                val isEmpty = states.refresh is LoadState.NotLoading && notificationsAdapter.itemCount == 0
-                empty.visibility = if (isEmpty) View.VISIBLE else View.GONE
-            }
+            notificationsAdapter.addLoadStateListener(emptyStateListener)
         }
     }
 
     override fun onDestroyView() {
+        notificationsAdapter.removeLoadStateListener(emptyStateListener)
         super.onDestroyView()
         // Hides the progress indicator in case the view is destroyed while a refresh is still
         // loading.
@@ -94,12 +97,12 @@ class BroadcastNotificationFragment : Hilt_BroadcastNotificationFragment(R.layou
         when (Notification.getTypeById(notification.type)) {
             Type.Info -> router.navigateTo(Screens.notificationInfo(notification))
             Type.Promo -> {
-                // The push origin is logged before submitFromPush(false) is called, and
-                // promoDetails receives fromPush as read after that call.
+                // The push origin is logged and passed to promoDetails before
+                // submitFromPush(false) is called.
                 tracker.logPush(viewModel.fromPush.value, notification.objectId, notification.type)
-                viewModel.submitFromPush(false)
                 // The second parameter of promoDetails keeps its default value
                 router.navigateTo(Screens.promoDetails(notification.objectId, fromPush = viewModel.fromPush.value))
+                viewModel.submitFromPush(false)
             }
             else -> Unit
         }
