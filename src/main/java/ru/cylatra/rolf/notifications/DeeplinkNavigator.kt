@@ -605,7 +605,8 @@ object DeeplinkNavigator {
                     activity.selectTabByItem(ItemBottomMenu.Home)
 
                 if (pushDataString != null) {
-                    val customData = Json.decodeFromString<PayloadData>(pushDataString)
+                    val customData = runCatching { Json.decodeFromString<PayloadData>(pushDataString) }
+                        .getOrNull() ?: return
                     val pushType = customData.pType
                     val pushMessage = customData.pMessage
                     val carId = customData.pCarId
@@ -643,7 +644,8 @@ object DeeplinkNavigator {
                 val pushDataString = Mindbox.getPayloadFromPushIntent(intent)
 
                 if (pushDataString != null) {
-                    val customData = Json.decodeFromString<PayloadData>(pushDataString)
+                    val customData = runCatching { Json.decodeFromString<PayloadData>(pushDataString) }
+                        .getOrNull() ?: return
                     val favoriteCarId = customData.objectId
                     val router = activity.getSelectedTabFragment()?.router
                     router?.newRootChain(
