@@ -17,9 +17,12 @@ class DeeplinkProcessorImpl @Inject constructor() : DeeplinkProcessor {
             val data = if (payload.isNullOrEmpty()) {
                 null
             } else {
-                // JSON that does not match PayloadData throws here, and the exception is not
-                // caught.
-                Json.decodeFromString<PayloadData>(payload)
+                // JSON that does not match PayloadData yields no deeplink.
+                try {
+                    Json.decodeFromString<PayloadData>(payload)
+                } catch (e: IllegalArgumentException) {
+                    return null
+                }
             }
 
             // Null data is still passed, so the parser decides whether any deeplink results.
