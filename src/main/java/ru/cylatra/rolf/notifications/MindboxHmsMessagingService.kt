@@ -50,27 +50,27 @@ class MindboxHmsMessagingService : HmsMessageService() {
         App.tryDeeplinkService = 0
 
         remoteMessage?.data?.let {
-            // The push data is a JSON string. A body not matching PushData throws and ends this
-            // handler.
-            val data = Json.decodeFromString<PushData>(it)
+            // The push data is a JSON string. A body not matching PushData gives null fields, and
+            // Mindbox still handles the push.
+            val data = runCatching { Json.decodeFromString<PushData>(it) }.getOrNull()
 
-            val title = data.title
-            val message = data.message
-            val payload = data.payload
-            val imageUrl = data.imageUrl
-            val payloadData = data.buttons
+            val title = data?.title
+            val message = data?.message
+            val payload = data?.payload
+            val imageUrl = data?.imageUrl
+            val payloadData = data?.buttons
 
             // payload and buttons are JSON strings nested inside the push, and blank means absent.
             val mindboxPayloadData = if (payload.isNullOrBlank()) {
                 null
             } else {
-                Json.decodeFromString<PayloadData>(payload)
+                runCatching { Json.decodeFromString<PayloadData>(payload) }.getOrNull()
             }
 
             val buttons = if (payloadData.isNullOrBlank()) {
                 null
             } else {
-                Json.decodeFromString<Array<PushMindboxButton>>(payloadData)
+                runCatching { Json.decodeFromString<Array<PushMindboxButton>>(payloadData) }.getOrNull()
             }
 
             with(applicationContext) {
@@ -183,9 +183,17 @@ class MindboxHmsMessagingService : HmsMessageService() {
             notificationManager.createNotificationChannel(channel)
 
             notificationId = System.currentTimeMillis().toInt()
+            val postedId = notificationId
 
-            // The notification is posted only after Glide delivers the bitmap. onLoadFailed is not
-            // overridden, so a failed load shows nothing.
+            fun notifyWithoutPicture() = notificationManager.notify(
+                postedId ?: System.currentTimeMillis().toInt(),
+                createNotification(
+                    this, channelId, mindboxTitle, mindboxMessage, pendingIntent = pendingIntent, buttons = buttons
+                ).build()
+            )
+
+            // The notification is posted only after Glide delivers the bitmap. A failed load posts
+            // it without the picture.
             val glideTarget = object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -201,12 +209,15 @@ class MindboxHmsMessagingService : HmsMessageService() {
                         buttons
                     ).build()
 
-                    // The field is read when loading finishes, so a later push may already have
-                    // replaced the id.
+                    // The id captured for this push is used, so a later push keeps its own id.
                     notificationManager.notify(
-                        notificationId ?: System.currentTimeMillis().toInt(),
+                        postedId ?: System.currentTimeMillis().toInt(),
                         notification
                     )
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    notifyWithoutPicture()
                 }
 
                 // No reference to the bitmap is kept here, so there is nothing to release.
@@ -220,20 +231,7 @@ class MindboxHmsMessagingService : HmsMessageService() {
                     .load(imageUrl)
                     .into(glideTarget)
             } else {
-                val notification =
-                    createNotification(
-                        this,
-                        channelId,
-                        mindboxTitle,
-                        mindboxMessage,
-                        pendingIntent = pendingIntent,
-                        buttons = buttons
-                    ).build()
-
-                notificationManager.notify(
-                    notificationId ?: System.currentTimeMillis().toInt(),
-                    notification
-                )
+                notifyWithoutPicture()
             }
         }
     }
