@@ -62,6 +62,7 @@ class BodyWorkPanoramaViewModel @Inject constructor(
                 when {
                     cacheIndexImage >= (frameSize - 1) -> {
                         cacheIndexImage = 0.0
+                        _index.value = frameSize - 1
                     }
 
                     cacheIndexImage > 0 -> {
