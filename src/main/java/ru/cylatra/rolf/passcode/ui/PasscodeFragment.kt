@@ -98,6 +98,9 @@ class PasscodeFragment(val afterPinCallback: () -> Unit) : Hilt_PasscodeFragment
                         lifecycleScope.launch {
                             delay(500)
                             router.exit()
+                            (activity as? LauncherActivity)?.showBottomBar()
+                            (activity as? LauncherActivity)?.showToolbar()
+                            afterPinCallback()
                         }
                     }
                 )
@@ -133,6 +136,9 @@ class PasscodeFragment(val afterPinCallback: () -> Unit) : Hilt_PasscodeFragment
                     lifecycleScope.launch {
                         delay(500)
                         router.exit()
+                        (activity as? LauncherActivity)?.showBottomBar()
+                        (activity as? LauncherActivity)?.showToolbar()
+                        afterPinCallback()
                     }
                 }
             )
