@@ -16,5 +16,5 @@ data class PaymentCardModel(
     /**
      * Prefixes two bullets and a space: "1234" gives "•• 1234".
      */
-    val cardNumber get() = "\u2022\u2022 $maskedPan"
+    val cardNumber get() = "\u2022\u2022 ${maskedPan.orEmpty()}"
 }
