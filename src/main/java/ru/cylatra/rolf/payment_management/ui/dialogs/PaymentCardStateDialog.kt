@@ -51,7 +51,9 @@ class PaymentCardStateDialog : BaseDialogFragment() {
         super.onDismiss(dialog)
         // Every dismissal after a failed card load also closes the screen, whichever button or
         // gesture caused it.
-        if (state == PaymentManagementDialogState.FAILURE_GET_PAYMENT_CARDS) {
+        if (state == PaymentManagementDialogState.FAILURE_GET_PAYMENT_CARDS &&
+            activity?.isChangingConfigurations != true
+        ) {
             viewModel.processCloseScreen()
         }
     }
