@@ -233,7 +233,20 @@ class PaymentMethodsFragment @Inject constructor() :
                             else -> invoice.sberLink
                         }
                         "${it}?pay_url=${Uri.encode(invoiceLink)}&user_id=${userStorage.profile.internalUserId}&type=$INVOICE_PAY_TYPE"
-                    } ?: getString(R.string.invoice_payment_url, Uri.encode(invoice.sberLink), userStorage.profile.internalUserId, INVOICE_PAY_TYPE)
+                    } ?: getString(
+                        R.string.invoice_payment_url,
+                        Uri.encode(
+                            when (paymentScreenType) {
+                                PaymentScreenType.TECH,
+                                PaymentScreenType.OPTI,
+                                PaymentScreenType.ULT, PaymentScreenType.AUTOGARANT,
+                                PaymentScreenType.EVA -> invoice.link
+                                else -> invoice.sberLink
+                            }
+                        ),
+                        userStorage.profile.internalUserId,
+                        INVOICE_PAY_TYPE
+                    )
                     requireActivity().navigateCustomTabs(Uri.parse(paymentUrl)) {
                         router.navigateTo(Screens.invoicePay(paymentUrl, false))
                     }
@@ -461,10 +474,9 @@ class PaymentMethodsFragment @Inject constructor() :
         binding.spares.visibility = if (hasSpares) VISIBLE else GONE
         binding.spares.text = spares?.trim()
 
-        binding.totalCost.text = getString(
-            R.string.service_history_cost_roubles,
-            state?.paymentTypesResponse?.amount?.toDecimalFormat()
-        )
+        binding.totalCost.text = state?.paymentTypesResponse?.amount?.let {
+            getString(R.string.service_history_cost_roubles, it.toDecimalFormat())
+        } ?: getString(R.string.near_payment_amount_placeholder)
 
 
         state?.paymentTypesResponse?.let {
