@@ -96,15 +96,19 @@ class PaymentMethodsViewModel @Inject constructor(
         launch {
             // Falls back to 0 when there is no entry or its hid is not numeric.
             val hid = mHistoryEntryAndInvoice.value?.first?.hid?.toIntOrNull() ?: 0
+            try {
             getCardOfferFile.run(GetCardOfferFile.Params(hid, patternType)).collect { resource ->
                 if (resource is Resource.Success) {
-                    // The pattern is released only on Success.
+                    // The pattern is released on Success and again once the request ends.
                     loadingOfferPatterns.remove(patternType)
                     resource.data?.url?.let { url ->
                         cachedOfferPdfUrls[patternType] = url
                         cardOfferPdf.emit(url)
                     }
                 }
+            }
+            } finally {
+                loadingOfferPatterns.remove(patternType)
             }
         }
     }
@@ -283,7 +287,7 @@ class PaymentMethodsViewModel @Inject constructor(
                     }
                 }
             } else {
-                customLoading = Pair(customLoading.first, false)
+                customLoading = Pair(false, customLoading.second)
                 mLoading.value = customLoading.first || customLoading.second
             }
         }
@@ -355,7 +359,7 @@ class PaymentMethodsViewModel @Inject constructor(
                             }
                         }
                     } else {
-                        customLoading = Pair(customLoading.first, false)
+                        customLoading = Pair(false, customLoading.second)
                         mLoading.value = customLoading.first || customLoading.second
                     }
                 }
