@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,6 +49,12 @@ class ServiceMainFragment : Hilt_ServiceMainFragment(R.layout.screen_service_mai
         get() = getString(R.string.title_service_main)
 
     private val binding by viewBinding(ScreenServiceMainBinding::bind)
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        // The empty state shows only after a refresh finished with no items. It stays
+        // hidden while loading or after an error.
+        binding.empty.isVisible = it.refresh is LoadState.NotLoading && promoAdapter.itemCount == 0
+    }
 
     /**
      * Shared with the host activity and its other fragments, so its state outlives this fragment.
@@ -125,15 +132,16 @@ class ServiceMainFragment : Hilt_ServiceMainFragment(R.layout.screen_service_mai
         with(binding) {
             promos.adapter = promoAdapter
             serviceRv.adapter = servicesAdapter
-            promoAdapter.addLoadStateListener {
-                // The empty state shows only after a refresh finished with no items. It stays
-                // hidden while loading or after an error.
-                empty.isVisible = it.refresh is LoadState.NotLoading && promoAdapter.itemCount == 0
-            }
+            promoAdapter.addLoadStateListener(loadStateListener)
             iconFilter.setThrottleOnClickListener {
                 router.navigateTo(Screens.serviceSeasonFilter())
             }
         }
+    }
+
+    override fun onDestroyView() {
+        promoAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     // роутим в зависимости от типа нажатой карточки

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,15 +39,17 @@ class PersonalOffersCategoryFragment : Hilt_PersonalOffersCategoryFragment(R.lay
 
     override val title: String get() = getString(R.string.title_personal_offers)
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        // The empty view is shown only after a refresh completes with no items; loading or an
+        // error hides it.
+        binding.empty.isVisible =
+            it.refresh is LoadState.NotLoading && offersAdapter.itemCount == 0
+    }
+
     override fun initViews(view: View) {
         binding.list.adapter = concatAdapter
         binding.list.itemAnimator = null
-        offersAdapter.addLoadStateListener {
-            // The empty view is shown only after a refresh completes with no items; loading or an
-            // error hides it.
-            binding.empty.isVisible =
-                it.refresh is LoadState.NotLoading && offersAdapter.itemCount == 0
-        }
+        offersAdapter.addLoadStateListener(loadStateListener)
     }
 
     override fun bind() {
@@ -76,6 +79,11 @@ class PersonalOffersCategoryFragment : Hilt_PersonalOffersCategoryFragment(R.lay
     override fun onStart() {
         super.onStart()
         tracker.logEvent(AnalyticsEvent.PersonalOfferId)
+    }
+
+    override fun onDestroyView() {
+        offersAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,6 +31,11 @@ class PromosCategoryFragment :
      * recreated.
      */
     private val viewModel by activityViewModels<PromosViewModel>()
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        val isEmpty = loadState.refresh is LoadState.NotLoading && promoAdapter.itemCount == 0
+        binding.empty.isVisible = isEmpty
+    }
 
     @Inject
     lateinit var imageHelper: ImageHelper
@@ -90,9 +96,11 @@ class PromosCategoryFragment :
         }
         // Empty view shows only after a finished refresh with zero items, so it stays hidden while
         // loading or after an error.
-        promoAdapter.addLoadStateListener { loadState ->
-            val isEmpty = loadState.refresh is LoadState.NotLoading && promoAdapter.itemCount == 0
-            binding.empty.isVisible = isEmpty
-        }
+        promoAdapter.addLoadStateListener(loadStateListener)
+    }
+
+    override fun onDestroyView() {
+        promoAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 }

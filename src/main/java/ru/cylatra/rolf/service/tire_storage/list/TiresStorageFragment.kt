@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -36,6 +37,16 @@ class TiresStorageFragment : Hilt_TiresStorageFragment(R.layout.screen_tires_sto
     private val viewModel: TiresStorageViewModel by activityViewModels()
 
     private val binding by viewBinding(ScreenTiresStorageBinding::bind)
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        Timber.d(it.refresh.toString())
+        // The empty view needs a finished refresh with zero items, so it stays hidden
+        // while loading and after an error.
+        binding.empty.isVisible =
+            it.refresh is LoadState.NotLoading && tiresAdapter.itemCount == 0
+        // The list is hidden only during a refresh; after an error it stays visible.
+        binding.list.isVisible = it.refresh !is LoadState.Loading
+    }
 
     internal val tiresAdapter by lazy {
         TiresStorageAdapter(dateUtils) { router.navigateTo(Screens.tiresStorageDetails(it)) }
@@ -83,15 +94,12 @@ class TiresStorageFragment : Hilt_TiresStorageFragment(R.layout.screen_tires_sto
             binding.list.adapter = concatAdapter
             binding.list.itemAnimator = null
 
-            tiresAdapter.addLoadStateListener {
-                Timber.d(it.refresh.toString())
-                // The empty view needs a finished refresh with zero items, so it stays hidden
-                // while loading and after an error.
-                binding.empty.isVisible =
-                    it.refresh is LoadState.NotLoading && tiresAdapter.itemCount == 0
-                // The list is hidden only during a refresh; after an error it stays visible.
-                binding.list.isVisible = it.refresh !is LoadState.Loading
-            }
+            tiresAdapter.addLoadStateListener(loadStateListener)
         }
+    }
+
+    override fun onDestroyView() {
+        tiresAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -51,6 +52,18 @@ class CatalogCarListTabFragment : Hilt_CatalogCarListTabFragment(R.layout.screen
     @Inject
     lateinit var authStorage: AuthStorage
     private val binding by viewBinding(ScreenCatalogCarListTabBinding::bind)
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        // The list counts as empty only after a finished refresh with zero items. An error or
+        // loading state never shows the empty view.
+        val isEmpty = it.refresh is LoadState.NotLoading && adapter.itemCount == 0
+        binding.empty.isVisible = isEmpty
+        binding.list.isGone = isEmpty
+        // This reads the source refresh state, so retry shows only when the paging source
+        // itself failed.
+        binding.retry.isVisible = it.source.refresh is LoadState.Error
+
+    }
 
     /**
      * The owner is the grandparent TabContainerFragment when there is one, or else the activity.
@@ -210,18 +223,13 @@ class CatalogCarListTabFragment : Hilt_CatalogCarListTabFragment(R.layout.screen
         binding.list.adapter = concatAdapter
         binding.list.itemAnimator=null
         binding.retry.setThrottleOnClickListener { adapter.retry() }
-        adapter.addLoadStateListener {
-            // The list counts as empty only after a finished refresh with zero items. An error or
-            // loading state never shows the empty view.
-            val isEmpty = it.refresh is LoadState.NotLoading && adapter.itemCount == 0
-            binding.empty.isVisible = isEmpty
-            binding.list.isGone = isEmpty
-            // This reads the source refresh state, so retry shows only when the paging source
-            // itself failed.
-            binding.retry.isVisible = it.source.refresh is LoadState.Error
+        adapter.addLoadStateListener(loadStateListener)
 
-        }
+    }
 
+    override fun onDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
 
