@@ -67,11 +67,11 @@ class CampaignFragment : Hilt_CampaignFragment(R.layout.screen_campaign) {
                     scroll.paddingLeft,
                     scroll.paddingTop,
                     scroll.paddingRight,
-                    initialScrollBottomPadding + imeInsets.bottom,
+                    initialScrollBottomPadding,
                 )
 
                 subscribeCampaign.updateLayoutParams<MarginLayoutParams> {
-                    bottomMargin = initialButtonBottomMargin + imeInsets.bottom
+                    bottomMargin = initialButtonBottomMargin
                 }
 
                 // Returned unconsumed so child views still receive the same insets.
