@@ -140,9 +140,9 @@ class ProfileCarDescriptionFragment : Hilt_ProfileCarDescriptionFragment(R.layou
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val carId = arguments?.getInt("arg_car_id")
-        // getInt returns 0 when the key is absent, so containsKey separates "no id given" from a
-        // real id. The view model gets null only when the argument was never put in the bundle.
+        val carId = arguments?.get("arg_car_id") as? Int
+        // The id reads as null both when the key is absent and when a null id was stored, so the
+        // view model gets null whenever no real id was given.
         viewModel.submitId(if (arguments?.containsKey("arg_car_id") == true) carId else null)
 
         // A missing category string leaves the selected category unchanged.
