@@ -102,7 +102,7 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_new) {
         CustomSuggestionAdapter<TechParam>(
             context = requireContext(),
             imageHelper = imageHelper,
-            filterPredicate = { suggestion, filter -> suggestion.name == filter },
+            filterPredicate = { suggestion, filter -> suggestion.name.toLowCase().contains(filter.toLowCase()) },
             titleProvider = { suggestion -> suggestion.name ?: "" },
             iconProvider = { suggestion -> null }
         )
@@ -380,7 +380,7 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_new) {
                 viewModel.setModel(model)
                 etModel.setText(model.name, false)
             }
-            etGeneration.setOnFocusChangeListener { view, hasFocus ->
+            etModel.setOnFocusChangeListener { view, hasFocus ->
                 if (hasFocus) {
                     if (etCarType.text.isNullOrEmpty()) {
                         val message = getString(R.string.redesign_service_request_car_add_error_type)
