@@ -20,7 +20,7 @@ internal class UpdateCarResultCollector(
             // selections; missing mileage logs as 0, missing VIN and plate as empty strings.
             model.analyticsTracker.logEvent(
                 AnalyticsEvent.MyCarChangeData(
-                    isSuccess = true, AnalyticsEvent.MyCarChangeData.Params(
+                    isSuccess = it.data == true, AnalyticsEvent.MyCarChangeData.Params(
                         carId = car.carId,
                         brand = car.brand,
                         model = model.mModel.value?.second,

@@ -14,14 +14,14 @@ internal class CarEditUpdateResultBlock(
     private val car: Car
 ) : suspend (Resource.Success<Boolean>) -> Unit {
     override suspend fun invoke(success: Resource.Success<Boolean>) {
-        // Success carrying false or null data shows a failed update, yet the analytics event still
-        // logs success = true.
+        // Success carrying false or null data shows a failed update, and the analytics event logs
+        // it as unsuccessful.
         model.mUpdateResult.value = Event(success.data == true)
         // Model, modification, generation and bodywork come from form state, the rest from the
         // car; a non-numeric carYear makes toInt throw.
         model.analyticsTracker.logEvent(
             AnalyticsEvent.MyCarChangeData(
-                isSuccessful = true, params = AnalyticsEvent.MyCarChangeData.Params(
+                isSuccessful = success.data == true, params = AnalyticsEvent.MyCarChangeData.Params(
                     carId = car.carId,
                     brand = car.brand,
                     model = model.mModel.value,
