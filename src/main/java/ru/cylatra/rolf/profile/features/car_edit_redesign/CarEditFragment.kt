@@ -55,9 +55,9 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            // Captured only on first creation. After recreation this stays null, so hiding the
-            // screen leaves the resize mode in place instead of restoring it.
+        if (initialSoftInputMode == null) {
+            // Captured on every creation, including after recreation, so hiding the screen
+            // restores the mode that was in place before.
             initialSoftInputMode = activity?.window?.attributes?.softInputMode
         }
     }
@@ -234,9 +234,11 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
                 }
             }
             viewModel.vin.observe {
-                vinLayout.editText.setText(it)
+                if (vinLayout.editText.text.toString() != it) {
+                    vinLayout.editText.setText(it)
+                }
             }
-            // The remaining observers are registered each time the car type emits
+            // The car type observer only updates the type field and the visibility of its fields
             viewModel.carType.observeNullable { type ->
                 typeLayout.editText.setText(type?.name)
 
@@ -246,6 +248,7 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
                 generationLayout.isVisible = isCar
                 bodyworkLayout.isVisible = isCar
                 typeEngineLayout.isVisible = isCar
+            }
 
                 viewModel.brand.observeNullable {
                     brandLayout.editText.setText(it?.name)
@@ -254,7 +257,9 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
                     modelLayout.editText.setText(it?.name)
                 }
                 viewModel.createDate.observe {
-                    createDateLayout.editText.setText(it)
+                    if (createDateLayout.editText.text.toString() != it) {
+                        createDateLayout.editText.setText(it)
+                    }
                 }
                 viewModel.bodywork.observeNullable {
                     bodyworkLayout.editText.setText(it?.configurationName)
@@ -266,7 +271,9 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
                     typeEngineLayout.editText.setText(it?.name)
                 }
                 viewModel.mileage.observe {
-                    mileageLayout.editText.setText(it)
+                    if (mileageLayout.editText.text.toString() != it) {
+                        mileageLayout.editText.setText(it)
+                    }
                 }
                 viewModel.updateResult.observeEvent { success ->
                     if (success) {
@@ -330,7 +337,6 @@ class CarEditFragment : Hilt_CarEditFragment(R.layout.screen_car_edit_redesign) 
                 failure(viewModel.failure) {
                     handleFailure(it)
                 }
-            }
         }
     }
 
