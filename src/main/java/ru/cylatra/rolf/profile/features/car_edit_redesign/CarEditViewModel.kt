@@ -582,6 +582,13 @@ class CarEditViewModel @Inject constructor(
             // Without a loaded car, nothing is sent and updateResult gets no event.
             val updatedCar = car.value ?: return@launch
 
+            // When generation, bodywork, engine or mileage (if required) fail, Event(false) is sent
+            // to updateResult and the update is not sent.
+            if (validateFieldsFilled().not()) {
+                mUpdateResult.emit(Event(false))
+                return@launch
+            }
+
             val updatedBrand = brandDataToBrandConverter.nullable().convert(mBrand.value)
 
             updateCarRepository(
@@ -604,14 +611,6 @@ class CarEditViewModel @Inject constructor(
                     configuration = mBodywork.value,
                 ),
             )
-                .onStart {
-                    // This check runs as collection of the update flow begins. When generation,
-                    // bodywork, engine or mileage (if required) fail, Event(false) is sent to
-                    // updateResult, and the collect below still runs.
-                    if (validateFieldsFilled().not()) {
-                        mUpdateResult.emit(Event(false))
-                    }
-                }
                 .collect { result ->
                     handle(result)
                     // In the price-proposal flow the proposal delete is collected to completion
