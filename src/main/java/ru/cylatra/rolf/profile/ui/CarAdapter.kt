@@ -141,7 +141,7 @@ class CarAdapter(
                 itemView.findViewById(R.id.ivBrand)
             )
             val title = StringBuilder()
-                .append(item.carModel()?.brandName)
+                .append(item.carModel()?.brandName ?: "")
                 .apply {
                     if (item.carModel() != null) {
                         // No space is added for an empty model name. Any extra spaces are

@@ -74,7 +74,7 @@ class CarArchiveAdapter(
             val icon = item.brand()?.imageUrl
             imageHelper.displayImage(icon, R.drawable.ic_placeholder_brand, itemView.findViewById<ImageView>(R.id.ivBrand))
             itemView.findViewById<TextView>(R.id.tvModel).text = buildString {
-                append(item.carModel()?.brandName)
+                item.carModel()?.brandName?.let { append(it) }
                 if (item.carModel() != null)
                     append(" ${item.carModel()?.name}")
                 if (item.carYear() != null)
