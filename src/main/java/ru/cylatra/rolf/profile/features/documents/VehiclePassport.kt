@@ -13,7 +13,7 @@ object VehiclePassport : DocumentType() {
      * matches.
      */
     override fun serialNumberRegex(): String =
-        "^\\d\\d\\s[АВСЕКМНОРТУХ0-9][АВСЕКМНОРТУХ0-9]\\s\\d\\d\\d\\d\\d\\d$"
+        "^\\d\\d\\s[АВСЕКМНОРТУХавсекмнортух0-9][АВСЕКМНОРТУХавсекмнортух0-9]\\s\\d\\d\\d\\d\\d\\d$"
 
     override fun analyticsEvent(): AnalyticsEvent = AnalyticsEvent.PassportTs
     override fun primaryMask(): String = "[00] [NN] [000000]"
