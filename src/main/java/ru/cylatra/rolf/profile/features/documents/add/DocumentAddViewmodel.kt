@@ -115,6 +115,7 @@ class DocumentAddViewmodel @Inject constructor(
 
     private val mExpireDate: MutableStateFlow<DateTime?> = MutableStateFlow(null)
     val expireDateValue = merge(mDocument.expireDateOrNull(), mExpireDate)
+        .filterNotNull()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     fun setImageRemoveEvent(position: Int) {
