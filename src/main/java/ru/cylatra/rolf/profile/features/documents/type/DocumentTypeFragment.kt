@@ -41,7 +41,7 @@ class DocumentTypeFragment : Hilt_DocumentTypeFragment(R.layout.screen_add_docum
         // getInt returns 0 for a missing key, so the key check leaves the view model's car id
         // unset instead of 0. An unset car id means the Add branch keeps the document's own
         // source.
-        if (arguments?.containsKey("arg_car_id") == true) {
+        if (arguments?.get("arg_car_id") != null) {
             viewModel.submitCarId(arguments?.getInt("arg_car_id"))
         }
 
