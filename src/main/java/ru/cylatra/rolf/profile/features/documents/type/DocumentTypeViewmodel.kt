@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -79,7 +80,7 @@ class DocumentTypeViewmodel @Inject constructor(
      * Produces nothing until a type is submitted and `documents` has emitted. Later changes to the
      * car or the document list re-evaluate the last submitted type.
      */
-    val typeResult = combine(typeEvent, carId, documents) { type, carId, docs ->
+    val typeResult = combine(typeEvent, carId, documents.filterNotNull()) { type, carId, docs ->
         // Personal documents count regardless of car; car documents only for the selected car
         val docDataList = docs?.filter { it.type == type }?.count {
             if (it.type is DriverDocument || it.type is InternationalDriverDocument || it.type is TransponderDocument) {
