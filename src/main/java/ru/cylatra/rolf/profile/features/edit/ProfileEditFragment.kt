@@ -135,13 +135,19 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(R.layout.screen_profile_edi
 
                 // setText also fires the debounced watchers below, so a profile update can echo
                 // back to the view model 500 ms later if the screen is resumed.
-                etName.setText(profile.firstName)
-                // Moves the cursor to the end of the text that was just set.
-                etName.setSelection(binding.etName.text.toString().length)
-                etSurname.setText(profile.lastName)
-                etSurname.setSelection(binding.etSurname.text.toString().length)
-                etSecondName.setText(profile.middleName)
-                etSecondName.setSelection(binding.etSecondName.text.toString().length)
+                if (binding.etName.text.toString() != profile.firstName) {
+                    etName.setText(profile.firstName)
+                    // Moves the cursor to the end of the text that was just set.
+                    etName.setSelection(binding.etName.text.toString().length)
+                }
+                if (binding.etSurname.text.toString() != profile.lastName) {
+                    etSurname.setText(profile.lastName)
+                    etSurname.setSelection(binding.etSurname.text.toString().length)
+                }
+                if (binding.etSecondName.text.toString() != profile.middleName) {
+                    etSecondName.setText(profile.middleName)
+                    etSecondName.setSelection(binding.etSecondName.text.toString().length)
+                }
                 // Email is rewritten only when it differs, so a profile emission caused by the
                 // user's own typing does not reset the mail field's text and cursor.
                 if (binding.etMail.text.toString() != profile.email) {
