@@ -45,10 +45,10 @@ class UpdateProfileRepositoryImpl @Inject constructor(
             api.updateProfile(updateProfileRequest).toResult()
         } catch (e: Throwable) {
             // Try to read the server's error payload from an HTTP error response
-            val errorResponse = Gson().fromJson(
+            val errorResponse = runCatching { Gson().fromJson(
                 (e as? HttpException)?.response()?.errorBody()?.string(),
                 BaseResponse::class.java
-            ) as? BaseResponse<String>
+            ) as? BaseResponse<String> }.getOrNull()
             // A non-HTTP failure, or an HTTP error with no body, ends in an empty Result.
             errorResponse?.toResult() ?: Result()
         }
