@@ -100,7 +100,7 @@ class EntryViewModel @Inject constructor(
         }.mapNotNull {
             // Writing the merged entry back into mEntry makes userEntry emit it, so the new
             // sberPay data shows up without another load.
-            mEntry.value = userEntry.value?.copy(sberPay = it.data)
+            it.data?.let { data -> mEntry.value = userEntry.value?.copy(sberPay = data) }
             it.data
         }
 
