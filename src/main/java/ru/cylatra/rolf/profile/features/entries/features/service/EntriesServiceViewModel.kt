@@ -6,6 +6,7 @@ import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import ru.cylatra.rolf.core.data.Failure
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.core.mvvm.BaseViewModel
 import ru.cylatra.rolf.core.mvvm.Event
@@ -96,8 +98,11 @@ class EntriesServiceViewModel @Inject constructor(
             try {
                 val response = entriesServiceOrder.getAllServiceOrders(carId)
                 _entries.value = response.orEmpty()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
+                mFailure.value = Event(Failure.handle(e))
             }
         }
     }
