@@ -229,7 +229,8 @@ class ServiceInvoiceFragment :
                 accept.setOnCheckedChangeListener { _, isChecked -> pay.isEnabled = isChecked }
             } else {
                 accept.setOnCheckedChangeListener { _, isChecked ->
-                    pay.isEnabled = isChecked && viewModel.currentPayWay.value != null
+                    pay.isEnabled = isChecked &&
+                            ((viewModel.paymentWays.value?.size ?: 0) <= 1 || viewModel.currentPayWay.value != null)
                 }
             }
 
