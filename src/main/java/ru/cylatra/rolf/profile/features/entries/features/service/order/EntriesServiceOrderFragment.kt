@@ -96,7 +96,7 @@ class EntriesServiceOrderFragment :
             entriesAdapter.loadStateFlow.distinctUntilChangedBy {
                 it.refresh
             }.filter { states ->
-                states.prepend is LoadState.NotLoading
+                states.refresh is LoadState.NotLoading && states.prepend is LoadState.NotLoading
             }.collect {
                 binding.entries.scrollToPosition(0)
             }
