@@ -42,6 +42,11 @@ class MyEntriesFragment : Hilt_MyEntriesFragment(R.layout.screen_my_entries), Tr
         observe(viewModel.entries) { adapter.submitList(it) }
     }
 
+    override fun onDestroyView() {
+        binding.entriesRecycle.adapter = null
+        super.onDestroyView()
+    }
+
     private fun entryClick(entry: Entry) {
         // Each Entry opens its own screen; a value with no branch here does nothing on tap.
         when (entry) {
