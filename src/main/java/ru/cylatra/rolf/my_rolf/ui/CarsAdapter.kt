@@ -117,6 +117,9 @@ open class CarsAdapter(
         private val inviteClick: ((position: Int) -> Unit)?
     ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
         private val binding by viewBinding(ItemCarBinding::bind)
+        private val defaultCardBackground = binding.rootCar.cardBackgroundColor
+        private val defaultModelColors = binding.model.textColors
+        private val defaultYearColors = binding.productionYear.textColors
 
         init {
             itemView.setThrottleOnClickListener {
@@ -141,6 +144,10 @@ open class CarsAdapter(
                 R.drawable.auto,
                 binding.brandLabel
             )
+            binding.rootCar.setCardBackgroundColor(defaultCardBackground)
+            binding.model.setTextColor(defaultModelColors)
+            binding.productionYear.setTextColor(defaultYearColors)
+            binding.carMore.drawable.mutate().clearColorFilter()
             item.brand()?.let {
                 if(!it.backgroundColor.isNullOrEmpty())
                     // The stored colour has no leading '#', and Color.parseColor needs it; the
@@ -200,12 +207,12 @@ open class CarsAdapter(
             val layoutInflater = LayoutInflater.from(context);
             val popupView = layoutInflater.inflate(R.layout.popup_invite, null)
 
-            val dealerCenterName = details?.dealerCenterName.toString()
+            val dealerCenterName = details?.dealerCenterName.orEmpty()
             val nameWithBold = SpannableString(dealerCenterName)
             nameWithBold.setSpan(StyleSpan(Typeface.BOLD), 0, dealerCenterName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             nameWithBold.setSpan(ForegroundColorSpan(Color.BLACK), 0, dealerCenterName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            val description = details?.description.toString()
+            val description = details?.description.orEmpty()
             val descWithBold = SpannableString(description)
             descWithBold.setSpan(StyleSpan(Typeface.BOLD), 0, description.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             descWithBold.setSpan(ForegroundColorSpan(Color.BLACK), 0, description.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
