@@ -30,6 +30,8 @@ internal class RolfVideosAdapter(
         private const val TYPE_SEE_ALL = 1
     }
 
+    private val videoHolders = mutableSetOf<VideoViewHolder>()
+
     /**
      * Every Video row maps to TYPE_VIDEO. onBindViewHolder casts the holder to VideoViewHolder and
      * relies on this mapping.
@@ -55,7 +57,7 @@ internal class RolfVideosAdapter(
                 if (item is RolfVideoItem.Video) {
                     itemClickListener(item.video)
                 }
-            }
+            }.also { videoHolders.add(it) }
 
             TYPE_SEE_ALL -> SeeAllViewHolder(
                 LayoutInflater.from(parent.context)
@@ -198,7 +200,8 @@ internal class RolfVideosAdapter(
     }
 
     fun onDetach() {
-        // Освобождаются в onViewRecycled() в RecyclerView
+        // Освобождаем плееры всех видео-холдеров, включая видимые на экране
+        videoHolders.forEach { it.releasePlayer() }
     }
 
     class DiffCallback : DiffUtil.ItemCallback<RolfVideoItem>() {
