@@ -126,7 +126,7 @@ class PushNotificationMessagingService : Hilt_PushNotificationMessagingService()
                 message = recordedMessage,
                 rawPayload = remoteMessage.data["payload"]
             )
-            sendNotification(this, remoteMessage.data, createPendingIntent(notification))
+            sendNotification(this, remoteMessage.data, createPendingIntent(notification), mindboxMessage = notification.content, mindboxTitle = notification.title ?: getString(R.string.rolf_uppercase))
         } else {
             // If "type" is missing, toString() on null yields the text "null" rather than failing.
             // A known "type" opens its own screen; any other is handed on as a Mindbox push.
@@ -327,19 +327,17 @@ class PushNotificationMessagingService : Hilt_PushNotificationMessagingService()
                 deeplinkData = Deeplink.TowTruck
             }
             "new_service" -> {
-                // Unlike the branches above, this uses toInt(), so a non-numeric "pType" throws
-                // NumberFormatException. A missing one gives 0.
+                // A missing or non-numeric "pType" gives 0.
                 deeplinkData = Deeplink.ServiceRequestNew(
-                    mType = message.data["pType"]?.toInt() ?: 0,
+                    mType = message.data["pType"]?.toIntOrNull() ?: 0,
                     message = message.data["pMessage"]
                 )
             }
             "36" -> {
-                // "internalUserId" also goes through toInt(), so a non-numeric value throws here
-                // too.
+                // A missing or non-numeric "internalUserId" gives null.
                 deeplinkData = Deeplink.FavoritesService(
                     type = message.data["type"] ?: "36",
-                    internalUserId = message.data["internalUserId"]?.toInt(),
+                    internalUserId = message.data["internalUserId"]?.toIntOrNull(),
                     content = message.data["content"],
                     objectId = message.data["objectId"],
                     imageUrl = message.data["imageUrl"],
