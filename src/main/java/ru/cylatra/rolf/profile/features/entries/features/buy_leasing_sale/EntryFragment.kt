@@ -22,6 +22,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -400,8 +401,15 @@ class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
             }
         }
 
+    private var tickerEntry: UserEntry? = null
+    private var tickerOwner: LifecycleOwner? = null
+
     private fun startObserveButtonStatus(entry: UserEntry) {
+        tickerEntry = entry
+        if (tickerOwner === viewLifecycleOwner) return
+        tickerOwner = viewLifecycleOwner
         observe(viewModel.tickerFlow) { currentTime ->
+            val entry = tickerEntry ?: return@observe
             binding.buttonRepeat.isEnabled = entry.isRepeatPayAvailable(currentTime!!)
             binding.buttonRepeat.text =
                 if (entry.isRepeatPayAvailable(currentTime)) {
@@ -439,13 +447,16 @@ class EntryFragment : Hilt_EntryFragment(R.layout.screen_entry) {
     override fun onResume() {
         super.onResume()
         viewModel.userEntry.value?.let {
-            // On every resume, rent, test drive and service entries open the rating dialog.
+            // On resume, closed and not yet rated rent, test drive and service entries open the
+            // rating dialog.
             val entryType = Entry.from(it.entryTypeId)?.takeIf { type ->
                 type is Entry.Rent ||
                     type is Entry.TestDrive ||
                     type is Entry.Service
             }
-            if (entryType != null) {
+            if (entryType != null && it.isClosed && it.rating == null && it.employeeRating == null &&
+                childFragmentManager.findFragmentByTag("test_drive_estimate_dialog") == null
+            ) {
                 RatingDialogRedesign.newInstance(it) { entry ->
                     viewModel.update(entry)
                 }.show(childFragmentManager, "test_drive_estimate_dialog")
