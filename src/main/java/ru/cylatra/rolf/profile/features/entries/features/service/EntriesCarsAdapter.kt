@@ -21,8 +21,8 @@ internal class EntriesCarsAdapter(
     val checked: Int?,
     val itemClick: (Car) -> Unit,
 ) : ListAdapter<Car, EntriesCarsAdapter.Viewholder>(object : DiffUtil.ItemCallback<Car>() {
-    override fun areItemsTheSame(oldItem: Car, newItem: Car) = oldItem == newItem
-    override fun areContentsTheSame(oldItem: Car, newItem: Car) = oldItem.carId == newItem.carId
+    override fun areItemsTheSame(oldItem: Car, newItem: Car) = oldItem.carId == newItem.carId
+    override fun areContentsTheSame(oldItem: Car, newItem: Car) = oldItem == newItem
 }) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Viewholder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_dialog_rent_cars_sort, parent, false)
