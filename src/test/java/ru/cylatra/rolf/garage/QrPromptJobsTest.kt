@@ -23,12 +23,14 @@ import ru.cylatra.rolf.JobKit.PHONE
 import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.deeplink.model.Deeplink
 import ru.cylatra.rolf.fastservice.model.FastServiceSource
 import ru.cylatra.rolf.fastservice.model.NewServiceRequestViewModel
 import ru.cylatra.rolf.fastservice.ui.MainRequestServiceFragment
 import ru.cylatra.rolf.fastservice.ui.master.MasterSelectFragment
 import ru.cylatra.rolf.fastservice.ui.masterdate.MasterAndDateSelectFragment
 import ru.cylatra.rolf.fastservice.ui.selectflow.SelectDealerCenterPopup
+import ru.cylatra.rolf.launcher.deliver
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.notification.ui.features.notifications_dialog.NotificationsEnableDialog
 import ru.cylatra.rolf.profile.QRCodeBottomSheetDialog
@@ -64,6 +66,20 @@ class QrPromptJobsTest {
         assertNotNull(sheet.requireView().findViewById<ImageView>(R.id.qr_code_image).drawable)
         JobKit.click(sheet.requireView().findViewById(R.id.close_button))
         assertNull(JobKit.find<QRCodeBottomSheetDialog>(activity)?.takeIf { it.isAdded })
+    }
+
+    /** A QR link shows the customer's QR sheet to a signed-in user: signed out it shows none, and once signed in on Home it does. */
+    @Test
+    fun b29_qrLinkShowsTheSheetOnceSignedIn() {
+        val activity = JobKit.start(backend)
+        deliver(activity) { putExtra("deeplink", Deeplink.QrCode) }
+        assertNull(JobKit.find<QRCodeBottomSheetDialog>(activity))
+        JobKit.loginSheet(activity)?.dismissNow()
+        JobKit.tab(activity, 0)
+        JobKit.signIn(activity, backend)
+        deliver(activity) { putExtra("deeplink", Deeplink.QrCode) }
+        JobKit.waitFor("QR sheet") { JobKit.find<QRCodeBottomSheetDialog>(activity) != null }
+        assertEquals("RL1000", JobKit.find<QRCodeBottomSheetDialog>(activity)!!.qrCode)
     }
 
     /** A visit booked at dealer 14 (its dealer, a master, a free hour), once planned, offers its QR. */
