@@ -31,6 +31,7 @@ import ru.cylatra.rolf.main.ui.main.components.dialogs.time_to_visit.TimeToVisit
 import ru.cylatra.rolf.notifications.PushNotificationMessagingService
 import ru.cylatra.rolf.profile.features.car_description.car_description.ProfileCarDescriptionFragment
 import ru.cylatra.rolf.profile.features.entries.features.service.EntriesServiceFragment
+import ru.cylatra.rolf.sale_offer.ui.confirm.SaleOfferConfirmFragment
 import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
 import ru.cylatra.rolf.service.request.ui.dealer.ServiceRequestDealerTabFragment
 
@@ -118,6 +119,14 @@ class LauncherPushJobsTest {
         // a catalog link: the catalog's cars
         deliver(activity) { putExtra("deeplink", Deeplink.CatalogCars("new", null, null, null)) }
         JobKit.waitTop<NewCatalogCarsListFragment>(activity)
+        // a buyout push with the car, its dealer and city: the sale offer's confirmation of that car
+        tapPush(activity, Bundle().apply {
+            putString("type", "buyout"); putString("carId", "$carId"); putString("brand", "Kia"); putString("model", "Rio")
+            putString("dcId", "2"); putString("dcName", "РОЛЬФ Химки"); putString("cityId", "1")
+        })
+        val offer = JobKit.until { JobKit.find<SaleOfferConfirmFragment>(activity)?.view != null }
+        assertTrue("the sale offer's confirmation (shown: ${activity.supportFragmentManager.findFragmentById(R.id.container)?.javaClass?.simpleName})", offer)
+        JobKit.assertShows(JobKit.find<SaleOfferConfirmFragment>(activity)!!.requireView(), "Kia Rio")
     }
 
     @Test
