@@ -18,6 +18,7 @@ import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.profile.features.documents.add.DocumentAddFragment
+import ru.cylatra.rolf.profile.features.documents.add.DocumentDateDialog
 import ru.cylatra.rolf.profile.features.documents.list.DocumentsFragment
 import ru.cylatra.rolf.profile.features.documents.type.DocumentTypeFragment
 import ru.cylatra.rolf.profile.features.fines.FineFragment
@@ -69,6 +70,18 @@ class DocumentsFinesJobsTest {
         JobKit.clickText(activity, activity.getString(R.string.done))
         JobKit.assertShows(JobKit.waitTop<DocumentsFragment>(activity).requireView().findViewById(R.id.rvDocuments),
             activity.getString(R.string.document_driver_international_plate), activity.getString(R.string.profile_documents_driver))
+        // opened again, it shows the expiry date it was saved with, and its date picker opens on that date's year, not today's
+        JobKit.clickText(activity, activity.getString(R.string.document_driver_international_plate))
+        val saved = JobKit.waitTop<DocumentAddFragment>(activity).requireView()
+        JobKit.idle()
+        assertEquals("01.03.2030", saved.findViewById<EditText>(R.id.expire_date).text.toString())
+        JobKit.click(saved.findViewById(R.id.expire_date))
+        JobKit.waitFor("the date picker") { JobKit.find<DocumentDateDialog>(activity)?.dialog?.isShowing == true }
+        val picker = JobKit.find<DocumentDateDialog>(activity)!!.dialog as android.app.DatePickerDialog
+        assertEquals("the picker's year", 2030, picker.datePicker.year)
+        JobKit.click(picker.getButton(android.content.DialogInterface.BUTTON_NEGATIVE))
+        activity.onBackPressed()
+        JobKit.waitTop<DocumentsFragment>(activity)
         activity.onBackPressed()
 
         // a licence kept without monitoring (unset, as after "Нет") gives no fines
