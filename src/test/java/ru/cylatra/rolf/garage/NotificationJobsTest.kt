@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.garage
 
 import android.content.DialogInterface
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -45,6 +46,15 @@ class NotificationJobsTest {
         shadowOf(activity).clickMenuItem(R.id.notifications)
         val centre = JobKit.waitTop<NotificationsFragment>(activity)
         val list = centre.requireView().findViewById<RecyclerView>(R.id.list)
+        // on the new tab, as opened, a finger swipes a row to the left (drifting a little down, as fingers do): it is marked read, nothing opens
+        JobKit.assertShows(list, "Акция 20")
+        val row = JobKit.views(list).first { it.parent === list && "Акция 20" in JobKit.texts(it) }
+        val y = row.top + row.height / 2f
+        for ((action, x, dy) in listOf(Triple(MotionEvent.ACTION_DOWN, list.width - 10f, 0f), Triple(MotionEvent.ACTION_MOVE, list.width - 60f, 24f), Triple(MotionEvent.ACTION_MOVE, 10f, 30f), Triple(MotionEvent.ACTION_UP, 10f, 30f))) {
+            val event = MotionEvent.obtain(0, 0, action, x, y + dy, 0); list.dispatchTouchEvent(event); event.recycle()
+        }
+        assertTrue("swiped read", JobKit.until { user.notifications.list().first { it.get("title").asString == "Акция 20" }.get("read").asBoolean })
+        assertTrue(JobKit.top(activity) is NotificationsFragment)
         // the read tab holds the read one only, the new tab the unread ones
         centre.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         JobKit.assertShows(list, "Прочитанная новость 1", "Прочитанная новость 2")
