@@ -22,6 +22,7 @@ import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.notification.ui.NotificationsFragment
+import ru.cylatra.rolf.profile.features.entries.features.sale.EntriesBuyingCarFragment
 import ru.cylatra.rolf.notification.ui.features.notification_info.NotificationInfoRedesignFragment
 import ru.cylatra.rolf.notification.ui.features.notifications_broadcast.BroadcastNotificationFragment
 
@@ -90,6 +91,27 @@ class NotificationJobsTest {
         again.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         JobKit.assertShows(shown, "Прочитанная новость 1")
         JobKit.waitFor("more than the three read before") { JobKit.count(shown) > 10 }
+    }
+
+    @Test
+    fun usedCarSaleOpensUsedPurchases() {
+        val activity = JobKit.start(backend)
+        JobKit.signIn(activity, backend)
+        val user = backend.users[JobKit.PHONE]!!
+        for ((type, number) in listOf("WLNEW" to "W-000904", "BFSALE" to "B-000905")) user.entries.add(JsonObject().apply {
+            addProperty("internalUserId", 1000); addProperty("entryTypeId", type); addProperty("documentNumber", number)
+            addProperty("createDate", "2026-12-10T10:00:00"); addProperty("statusId", 14); addProperty("status", "Создана"); addProperty("isClosed", false)
+        })
+        user.notifications.add(notificationRecord(19, "Продажа автомобиля", "Заявка принята"))
+        JobKit.tab(activity, 4)
+        shadowOf(activity).clickMenuItem(R.id.notifications)
+        JobKit.assertShows(JobKit.waitTop<NotificationsFragment>(activity).requireView(), "Продажа автомобиля")
+        JobKit.clickText(activity, "Продажа автомобиля")
+        // the used-car sale opens the purchases on their used-car tab, listing the used one only
+        val purchases = JobKit.waitTop<EntriesBuyingCarFragment>(activity).requireView()
+        JobKit.assertShows(purchases.findViewById(R.id.entries), "B-000905")
+        assertEquals(2, purchases.findViewById<TabLayout>(R.id.tabs).selectedTabPosition)
+        assertFalse(JobKit.texts(purchases).any { it.contains("W-000904") })
     }
 
     @Test
