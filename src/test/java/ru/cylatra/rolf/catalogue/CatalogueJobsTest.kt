@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -119,6 +120,17 @@ class CatalogueJobsTest {
         // back on the car page: no error dialog was added on the way
         JobKit.back(activity)
         assertEquals(null, JobKit.find<TestDriveErrorDialog>(activity))
+        // a used car of next year's model (sold in December) with a small mileage: its card shows, with the low-mileage advantage
+        val used = "XWCRE000000107919"
+        val cars = backend.data.get("catalogCars")!!.asJsonArray
+        cars.map { it.asJsonObject }.first { it.get("vin").asString == used }.apply {
+            addProperty("year", LocalDate.now().year + 1)
+            addProperty("mileage", 500)
+        }
+        backend.data.put("catalogCars", cars)
+        open(activity, Screens.catalogCarDescription(used), 3.0)
+        val card = JobKit.waitTop<CarDescriptionFragment>(activity).requireView()
+        JobKit.waitFor("the low-mileage advantage") { card.findViewById<View>(R.id.mileage_advantage).isShown }
     }
 
     /** C3: the filter counts the cars it would show as the city, the price and the dealer change, and applying it opens the list it counted. */
