@@ -135,25 +135,10 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(R.layout.screen_profile_edi
 
                 // setText also fires the debounced watchers below, so a profile update can echo
                 // back to the view model 500 ms later if the screen is resumed.
-                if (binding.etName.text.toString() != profile.firstName) {
-                    etName.setText(profile.firstName)
-                    // Moves the cursor to the end of the text that was just set.
-                    etName.setSelection(binding.etName.text.toString().length)
-                }
-                if (binding.etSurname.text.toString() != profile.lastName) {
-                    etSurname.setText(profile.lastName)
-                    etSurname.setSelection(binding.etSurname.text.toString().length)
-                }
-                if (binding.etSecondName.text.toString() != profile.middleName) {
-                    etSecondName.setText(profile.middleName)
-                    etSecondName.setSelection(binding.etSecondName.text.toString().length)
-                }
-                // Email is rewritten only when it differs, so a profile emission caused by the
-                // user's own typing does not reset the mail field's text and cursor.
-                if (binding.etMail.text.toString() != profile.email) {
-                    etMail.setText(profile.email)
-                    etMail.setSelection(binding.etMail.text.toString().length)
-                }
+                etName.setTextIfChanged(profile.firstName)
+                etSurname.setTextIfChanged(profile.lastName)
+                etSecondName.setTextIfChanged(profile.middleName)
+                etMail.setTextIfChanged(profile.email)
                 etPhone.setText(profile.phone)
                 etBirthdate.setText(profile.birthDate)
                 etCity.setText(profile.city)
@@ -556,5 +541,16 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(R.layout.screen_profile_edi
             onSuccess = { Utils.logMindbox("Успешная отправка изменения данных в Mindbox") },
             onError = { Utils.logMindbox("Ошибка отправки изменения данных в Mindbox $it") }
         )
+    }
+
+    /**
+     * Rewrites the field only when its text differs, so a profile emission caused by the user's own
+     * typing does not reset the field's text and cursor. Moves the cursor to the end of the text set.
+     */
+    private fun EditText.setTextIfChanged(value: String?) {
+        if (text.toString() != value) {
+            setText(value)
+            setSelection(text.length)
+        }
     }
 }
