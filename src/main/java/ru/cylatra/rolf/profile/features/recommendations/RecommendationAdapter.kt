@@ -66,9 +66,10 @@ class RecommendationAdapter(
                         checkedMap[position] = getItem(position)
                     else {
                         if (checkedMap.isNotEmpty()) {
-                            // Uncheck only when a stored entry still matches the item at its position
-                            if (checkedMap.any { it.value == getItem(it.key) }) {
-                                checkedMap.remove(position)
+                            // Uncheck every stored entry that equals the item at this position
+                            val item = getItem(position)
+                            if (checkedMap.values.any { it == item }) {
+                                checkedMap.values.removeAll { it == item }
                             }
                         }
                     }
