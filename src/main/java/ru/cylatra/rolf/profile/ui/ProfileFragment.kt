@@ -8,6 +8,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -69,6 +70,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.screen_profile) {
      * True only between updateActiveDot's select() and the listener callback that follows it.
      */
     private var isProgrammaticTabChange = false
+    private var cardsScrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     private val cardsAdapter: RolfCardsAdapter by lazy {
         RolfCardsAdapter(
@@ -142,7 +144,9 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.screen_profile) {
             }
             activity?.invalidateOptionsMenu()
             val launcher = requireActivity() as LauncherActivity
-            if (!this@ProfileFragment.isHidden && this@ProfileFragment.isVisible) {
+            if (!this@ProfileFragment.isHidden && this@ProfileFragment.isVisible &&
+                (parentFragment !is TabContainerFragment || parentFragment?.isVisible == true)
+            ) {
                 launcher.setToolbarState(
                     if (isAuthorized) {
                         ToolbarState.ProfileAuthorized
@@ -247,6 +251,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.screen_profile) {
                         }
                     )
                     setWalletCallback {
+                        this@ProfileFragment.tracker.logEvent(AnalyticsEvent.DksoBalance)
                         // A zero or negative total makes the wallet tap do nothing.
                         if (amount > 0) {
                             DksoDialog.newInstance(dkso)
@@ -440,7 +445,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.screen_profile) {
                 }
             }
 
-            horizontalScrollViewCards.viewTreeObserver.addOnScrollChangedListener {
+            val scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 // Scroll events from the whole view tree arrive here, including vertical ones.
                 // Dots are only moved while the fragment is resumed and has its views.
                 if (isAdded && isResumed) {
@@ -450,6 +455,8 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.screen_profile) {
                     }
                 }
             }
+            cardsScrollListener = scrollListener
+            horizontalScrollViewCards.viewTreeObserver.addOnScrollChangedListener(scrollListener)
 
             tabLayoutDots.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -798,6 +805,9 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.screen_profile) {
     }
 
     override fun onDestroyView() {
+        // The view is already detached here, so the listener is taken off the window's observer.
+        cardsScrollListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+        cardsScrollListener = null
         super.onDestroyView()
         loyaltyDialog = null
     }
