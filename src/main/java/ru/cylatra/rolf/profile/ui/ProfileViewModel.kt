@@ -228,7 +228,7 @@ class ProfileViewModel @Inject constructor(
                 emit(null)
             }
         }
-        .mapNotNull { res -> res?.let { it is Resource.Success && (it.data ?: 0) > 0 } }
+        .mapNotNull { res -> res?.let { it is Resource.Success && (it.data ?: 0) > 0 } ?: false }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     private val mCard = MutableStateFlow<RatCards?>(value = null)
