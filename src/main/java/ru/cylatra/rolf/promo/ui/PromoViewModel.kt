@@ -91,6 +91,9 @@ class PromoViewModel @Inject constructor(
                 AnalyticsEvent.Reaction(reactionResponse, promoDetails.value?.title)
             )
         }
+        .combine(authStorage.isUserAuthorizedFlow()) { reactionResponse, isAuthorized ->
+            reactionResponse.takeIf { isAuthorized }
+        }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     private val mCallEvent = MutableStateFlow<Event<Any>?>(null)
