@@ -20,6 +20,8 @@ import ru.cylatra.rolf.main.Screens
 class PromosTabFragment(val personBrandId: Int?) : Hilt_PromosTabFragment(R.layout.screen_promo_tab) {
 
     private var filterChosen = false
+    private var filterApplied = false
+    private var dealersSelected = false
 
     private val viewModel by activityViewModels<PromosViewModel>()
 
@@ -48,13 +50,15 @@ class PromosTabFragment(val personBrandId: Int?) : Hilt_PromosTabFragment(R.layo
 
     override fun bind() {
         with(viewModel) {
-            // Both observers write the same flag, so the later emission decides whether the filter
-            // icon shows as chosen.
+            // The filter icon shows as chosen when either a filter is applied or dealers are
+            // selected.
             observe(appliedFilter) { filter ->
-                filterChosen = filter.isNotEmpty()
+                filterApplied = filter.isNotEmpty()
+                filterChosen = filterApplied || dealersSelected
             }
             observeNullable(selectedDealers) { dealers ->
-                filterChosen = dealers != null && dealers.isNotEmpty()
+                dealersSelected = dealers != null && dealers.isNotEmpty()
+                filterChosen = filterApplied || dealersSelected
             }
         }
     }
