@@ -102,8 +102,8 @@ class PromoFilterFragment(
 
     override fun bind() {
         with(viewModel) {
-            // postValue lands later, so setLocationIds reads selectedDc directly to set ids now.
-            mSelectedDealers.postValue(selectedDc)
+            // The value is set synchronously so setLocationIds reads the current selection now.
+            mSelectedDealers.value = selectedDc
             setLocationIds()
             mSelectedDealers.observe(this@PromoFilterFragment.viewLifecycleOwner) {
                 if (!it.isNullOrEmpty()) {
@@ -151,10 +151,10 @@ class PromoFilterFragment(
     }
 
     /**
-     * The constructor list wins over the view model value; if both are null the ids become null.
+     * The ids come from the view model selection; if it is null the ids become null.
      */
     private fun setLocationIds() {
-        (selectedDc ?: (viewModel.mSelectedDealers.value))?.mapNotNull { it.dealer.locationDcId }
+        (viewModel.mSelectedDealers.value)?.mapNotNull { it.dealer.locationDcId }
             ?.toTypedArray().let {
                 if (it != null) {
                     viewModel.mLocationIds.value = it
