@@ -25,7 +25,7 @@ class FeedbackCongratulationDialog : Hilt_FeedbackCongratulationDialog() {
 
         /**
          * Use this factory only: onUpdateClick is lateinit, so an instance built any other way
-         * fails when update is tapped.
+         * only closes when update is tapped.
          */
         fun newInstance(onUpdateClick: () -> Unit): FeedbackCongratulationDialog {
             val dialog = FeedbackCongratulationDialog()
@@ -85,7 +85,7 @@ class FeedbackCongratulationDialog : Hilt_FeedbackCongratulationDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.update.setThrottleOnClickListener {
-            onUpdateClick.invoke()
+            if (::onUpdateClick.isInitialized) onUpdateClick.invoke()
             dismiss()
         }
 
