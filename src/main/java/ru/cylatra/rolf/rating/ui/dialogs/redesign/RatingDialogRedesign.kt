@@ -210,16 +210,16 @@ class RatingDialogRedesign(
             updateCommentHintColor(comment = viewModel.comment.value, isFocus = isFocus)
         }
         (endIcon.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.END or Gravity.CENTER_VERTICAL
-        binding.ratingItems.rating = (viewModel.ratings.value[0] - 1).toFloat()
+        binding.ratingItems.rating = viewModel.ratings.value[0].toFloat()
         initCommentHeightChanges()
         lifecycleScope.launch {
             viewModel.ratings.collect { ratings ->
-                binding.send.isEnabled = !(ratings.first == 0 || (ratings.second ?: 0) == 0)
+                binding.send.isEnabled = ratings.first != 0
             }
         }
         binding.send.setThrottleOnClickListener {
             // When the second rating is missing, NoRateDialog is shown instead of sending.
-            if (viewModel.ratings.value.second == null) {
+            if ((viewModel.ratings.value.second ?: 0) == 0) {
                 NoRateDialog(viewModel.ratingProcessType).show(requireFragmentManager(), null)
             } else {
                 viewModel.send()
@@ -304,13 +304,13 @@ class RatingDialogRedesign(
         bottomSheet?.requestLayout()
         binding.ratingItems.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
             if (fromUser) {
-                binding.ratingStatus.visibility = View.VISIBLE
+                binding.ratingStatus.visibility = if (rating.toInt() > 0) View.VISIBLE else View.GONE
                 viewModel.updateRating(
                     viewModel.currentRatingTabPosition.value,
                     ratingBar.rating.toInt()
                 )
                 // A rating of N is shown using Rating.list() entry N-1.
-                binding.ratingStatus.setText(Rating.list()[rating.toInt() - 1].description)
+                if (rating.toInt() > 0) binding.ratingStatus.setText(Rating.list()[rating.toInt() - 1].description)
             }
         }
     }
