@@ -70,8 +70,8 @@ class RatingDialogRedesignNew(
         setupEditTextListener()
         initRatingItems()
 
-        // The bar starts one below the first stored rating. For example, a stored 4 shows 3 stars.
-        binding.ratingItems.rating = (viewModel.ratings.value.get(0) - 1).toFloat()
+        // The bar starts at the first stored rating. For example, a stored 4 shows 4 stars.
+        binding.ratingItems.rating = viewModel.ratings.value.get(0).toFloat()
         binding.comment.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -216,7 +216,7 @@ class RatingDialogRedesignNew(
                     viewModel.updateRating(viewModel.currentRatingTabPosition.value.toInt(), ratingBar.rating.toInt())
                     val list = Rating.list()
                     // Stars map to list entries from 1, so 1 star reads index 0.
-                    setText(list[rating.toInt() - 1].description)
+                    if (rating.toInt() >= 1) setText(list[rating.toInt() - 1].description)
                     // The comment field and its label are shown only under 5 stars, matching the
                     // send rule where 5 needs no comment.
                     binding.commentLayout.isVisible = ratingBar.rating.toInt() < 5
