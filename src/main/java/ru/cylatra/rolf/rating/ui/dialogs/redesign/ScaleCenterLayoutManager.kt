@@ -57,7 +57,7 @@ class ScaleCenterLayoutManager(
     private var mSecondNonCentralScale =
         if (secondNonCentralScale in 0f..1f) secondNonCentralScale else 0.4f
     private var mNonCentralItemAlpha: Float =
-        if (nonCentralItemAlpha in 0f..1f) nonCentralItemAlpha else 0.6f
+        if (nonCentralItemAlpha in 0f..1f) nonCentralItemAlpha else 0.5f
 
     private var mCenterItemIndex = 0
     private var mSnapItemIndex = 0
@@ -443,6 +443,7 @@ class ScaleCenterLayoutManager(
      * inside it.
      */
     private fun checkSnapItems(scrollDirection: Int) {
+        if (mItemDecoratedWidth == 0) return
         val forward: Int = if (scrollDirection >= 0) 1 else 0
         var snapItemIndex = mScrollOffset / mItemDecoratedWidth
         if (forward <= 0) {
@@ -507,8 +508,8 @@ class ScaleCenterLayoutManager(
 
     private fun onSelectedCallback() {
         if (mItemDecoratedWidth == 0) return
-        val offset = centerPosition()
-        if (mSelectedPosition != offset) {
+        if (mSelectedPosition != mLastSelectedPosition) {
+            mLastSelectedPosition = mSelectedPosition
             mSelectedListener?.onItemSelected(mSelectedPosition)
         }
     }
