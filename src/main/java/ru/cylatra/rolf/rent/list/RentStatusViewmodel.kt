@@ -42,7 +42,7 @@ class RentStatusViewmodel @Inject constructor(
         }.mapNotNull {
             it.data
         }
-            .shareIn(viewModelScope, SharingStarted.Eagerly)
+            .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     /**
      * Starts as null, so userEntry may emit null before any entry arrives.
