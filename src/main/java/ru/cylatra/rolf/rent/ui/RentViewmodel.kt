@@ -274,8 +274,8 @@ class RentViewmodel @Inject constructor(
         emptyList()
     )
 
-    override val selectedCount: StateFlow<Int>
-        get() = mDealerFilter.map { it.size }.stateIn(
+    override val selectedCount: StateFlow<Int> =
+        mDealerFilter.map { it.size }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
             0
