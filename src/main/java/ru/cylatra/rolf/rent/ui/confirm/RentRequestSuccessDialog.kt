@@ -34,6 +34,7 @@ internal class RentRequestSuccessDialog : Hilt_RentRequestSuccessDialog() {
             .setTitle(R.string.new_rent_confirm_success_title)
             .setMessage(R.string.new_rent_confirm_success_description)
             .setPositiveButton(getString(R.string.done)) { di: DialogInterface, _ ->
+                val fragmentManager = parentFragmentManager
                 // Runs in the activity's scope so the work outlives this dialog
                 activity?.lifecycle?.coroutineScope?.launch {
                     val resource = showRatingProcess(
@@ -48,7 +49,7 @@ internal class RentRequestSuccessDialog : Hilt_RentRequestSuccessDialog() {
                             // True leads to the rating dialog; false or null exits the current
                             // screen.
                             when (it.data) {
-                                true -> RatingDialog(RatingProcessType.Rent).show(parentFragmentManager, null)
+                                true -> RatingDialog(RatingProcessType.Rent).show(fragmentManager, null)
                                 else -> router.exit()
                             }
 
