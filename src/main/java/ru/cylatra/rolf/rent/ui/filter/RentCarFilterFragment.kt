@@ -39,8 +39,8 @@ class RentCarFilterFragment : Hilt_RentCarFilterFragment(R.layout.screen_rent_ca
     private val binding by viewBinding(ScreenRentCarFilterBinding::bind)
     @Inject lateinit var imageHelper: ImageHelper
     /**
-     * Both composers are assigned only in their field's afterTextChanged, so they exist once that
-     * field's text has changed, including through setText from priceValue.
+     * Both composers start with no rules in initViews and are rebuilt in their field's
+     * afterTextChanged whenever that field's text changes, including through setText from priceValue.
      */
     private lateinit var priceFromComposer: ValidatorsComposer
     private lateinit var priceToComposer: ValidatorsComposer
@@ -101,6 +101,8 @@ class RentCarFilterFragment : Hilt_RentCarFilterFragment(R.layout.screen_rent_ca
     }
 
     override fun initViews(view: View) {
+        priceFromComposer = ValidatorsComposer(emptyArray<Rule>(), binding.priceFrom, binding.priceFromLabel, lifecycle)
+        priceToComposer = ValidatorsComposer(emptyArray<Rule>(), binding.priceTo, binding.priceToLabel, lifecycle)
         binding.priceFrom.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 // The rules are rebuilt on every edit because lookupValues may still be null when
