@@ -36,6 +36,7 @@ class SaleOfferConfirmedDialog(private val doOnCancel: () -> Unit) : Hilt_SaleOf
                 getString(R.string.sale_offer_confirmed_message)
             )
             .setPositiveButton(getString(R.string.done)) { d, _ ->
+                val fragmentManager = parentFragmentManager
 
                 // Ask whether the rating dialog should be shown, then close and maybe show it
                 this.activity?.lifecycle?.coroutineScope?.launch {
@@ -55,7 +56,7 @@ class SaleOfferConfirmedDialog(private val doOnCancel: () -> Unit) : Hilt_SaleOf
                                 RatingDialog(
                                     RatingProcessType.SaleOffer,
                                     doOnCancel = { doOnCancel.invoke() }
-                                ).show(this@SaleOfferConfirmedDialog.parentFragmentManager, null)
+                                ).show(fragmentManager, null)
                             }
                         }
                     }
