@@ -94,11 +94,11 @@ class SaleOfferViewModel @Inject constructor(
         selectedCar,
         selectedUserCar
     ).filterNotNull().distinctUntilChanged().onEach {
-        // These events fire only while car is collected. After a resubscription the upstream
-        // restarts and the current car is logged again.
+        // These events fire once for each newly chosen car. The upstream runs for the whole
+        // lifetime of the view model, so it is never restarted and nothing is logged again.
         analyticsTracker.logEvent(AnalyticsEvent.CarBuyStart(it))
         analyticsTracker.logEvent(AnalyticsEvent.BuyoutCarChosen(it))
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), null)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
 
     /**
