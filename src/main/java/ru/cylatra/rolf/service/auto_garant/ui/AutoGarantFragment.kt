@@ -39,9 +39,9 @@ class AutoGarantFragment : Hilt_AutoGarantFragment(R.layout.fragment_auto_garant
         super.onCreate(savedInstanceState)
         // Missing arguments count as false.
         isAutoGarantEntries = arguments?.getBoolean(IS_AUTOGARANT_ENTRIES, false) ?: false
-        // The default request title is set only when the flag is false, which is also what
-        // newInstance() passes by default. When it is true, the title comes from getTitle().
-        if (!isAutoGarantEntries) setTitle(getString(R.string.entries_autoGarant_request_title))
+        // The request title is set only when the flag is true. When it is false, which is what
+        // newInstance() passes by default, the title comes from getTitle().
+        if (isAutoGarantEntries) setTitle(getString(R.string.entries_autoGarant_request_title))
     }
 
     override fun bind() {

@@ -16,7 +16,7 @@ class EntriesAutoGarantAdapter(fragment: Fragment) : FragmentStateAdapter(fragme
 	override fun createFragment(position: Int): Fragment {
 		return when (position) {
 			0 -> AutoGarantEntriesRequestFragment()
-			1 -> AutoGarantFragment()
+			1 -> AutoGarantFragment.newInstance(true)
 			else -> AutoGarantEntriesRequestFragment()
 		}
 	}
