@@ -136,8 +136,8 @@ class AutoGarantChooseViewModel @Inject constructor(
     }
 
     fun clearChosenItems() {
-        _chosenPackages.value.clear()
-        _chosenServices.value.clear()
+        _chosenPackages.value = mutableListOf()
+        _chosenServices.value = mutableListOf()
         selectedLocation.value = null
         hasAnyPackageOrServicesBeenChosen = false
     }
