@@ -44,8 +44,8 @@ class EntriesAutoGarantFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Seeds the shared tab position from the arguments; absent means 0, the invoice tab.
-        viewModel.setTabPosition(tab)
+        // On first creation, seeds the shared tab position from the arguments; absent means 0, the invoice tab.
+        if (savedInstanceState == null) viewModel.setTabPosition(tab)
     }
 
     override fun bind() {
