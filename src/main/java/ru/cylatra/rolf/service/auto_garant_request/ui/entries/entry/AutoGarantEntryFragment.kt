@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.data.Failure
@@ -60,6 +60,8 @@ class AutoGarantEntryFragment :
     }
 
     private val autoGarantWorksAdapter by lazy { AutoGarantWorksAdapter() }
+
+    private var headerColorJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -171,14 +173,14 @@ class AutoGarantEntryFragment :
     private fun updateHeaderColorImmediately(colorRes: Int) {
         val color = ContextCompat.getColor(requireContext(), colorRes)
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        headerColorJob?.cancel()
+        headerColorJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 setStatusBarColor(color)
                 binding.clColorContent.setBackgroundColor(color)
-                // The colors are applied only once the view is at least RESUMED, so the status bar
-                // is not painted while this screen is hidden. cancel() then ends the running block
-                // right after the two colors are set.
-                cancel()
+                // The colors are applied each time the view reaches RESUMED, so the status bar is
+                // not painted while this screen is hidden and is painted again when it returns. A
+                // newer entry cancels this job, so only the latest color is applied.
             }
         }
     }
