@@ -153,6 +153,11 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
         hideChrome()
     }
 
+    override fun onDestroyView() {
+        promoTooltip = null
+        super.onDestroyView()
+    }
+
     override fun onLoginDialogDismiss() {
         super.onLoginDialogDismiss()
         hideChrome()
@@ -811,7 +816,7 @@ class AutoGarantRequestFragment : Hilt_AutoGarantRequestFragment(R.layout.fragme
         // hidden by then.
         binding.icPromocodeInfo.post {
             if (!binding.icPromocodeInfo.isShown) return@post
-            // The balloon is built once and reused; its lifecycle owner dismisses it with the
+            // The balloon is built once per view and reused; its lifecycle owner dismisses it with the
             // view.
             if (promoTooltip == null) {
                 promoTooltip = Balloon.Builder(requireContext())
