@@ -36,7 +36,7 @@ open class ServiceDatesFragment: Hilt_ServiceDatesFragment() {
     }
 
     private val masters by lazy {
-        (arguments?.getParcelableArray(MASTER_LIST) as? Array<Master>)?.asList()
+        arguments?.getParcelableArray(MASTER_LIST)?.map { it as Master }
     }
 
     private val adapter by lazy {
