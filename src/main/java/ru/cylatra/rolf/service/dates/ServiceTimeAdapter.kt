@@ -52,7 +52,8 @@ class ServiceTimeAdapter(
       itemView.setThrottleOnClickListener {
         // The position is read when the click happens, not when the row is bound, so a click
         // follows later list updates.
-        click(adapterPosition)
+        val position = adapterPosition
+        if (position != RecyclerView.NO_POSITION) click(position)
       }
     }
 
