@@ -42,11 +42,11 @@ class ServiceHistoryViewHolder(
             payed.text =
                 "${item.paidSumInvoiceDecimalFormat()}${itemView.context.getString(R.string.Rub)}"
             amount.text = "${item.amountDecimalFormat()}${itemView.context.getString(R.string.Rub)}"
-            // Paid share of the amount, e.g. paid 3000 of 10000 gives 0.3; null if either value is
-            // null.
+            // Paid share of the amount, e.g. paid 3000 of 10000 gives 0.3, kept within 0..1; null
+            // if either value is null or the amount is zero.
             val remainingSum = item.paidSumInvoice()?.let { paidSum ->
                 item.amount?.let { amount ->
-                    paidSum.toDouble() / amount
+                    (paidSum.toDouble() / amount).takeIf { it.isFinite() }?.coerceIn(0.0, 1.0)
                 }
             }
 

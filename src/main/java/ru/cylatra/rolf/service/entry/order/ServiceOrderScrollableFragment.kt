@@ -567,6 +567,7 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
                 append(getString(R.string.Rub))
             }
 
+            // A zero amount gives no fraction, and overpaying fills the bar, not more.
             paymentFloatData = when(paymentScreenType){
                 PaymentScreenType.TECH, PaymentScreenType.OPTI, PaymentScreenType.ULT, PaymentScreenType.EVA,  PaymentScreenType.AUTOGARANT -> {
                     // A null paid amount counts as 0. A null total gives no fraction, and that
@@ -581,7 +582,7 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
                         paid / amount
                     } else null
                 }
-            }
+            }?.takeIf { it.isFinite() }?.coerceIn(0.0, 1.0)
 
             indicatorPay.visibility = if(paymentFloatData == null) View.GONE else View.VISIBLE
 
