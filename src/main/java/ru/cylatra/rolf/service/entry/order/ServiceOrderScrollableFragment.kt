@@ -36,6 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.authorization.ui.login.code.ErrorDialog
@@ -88,6 +89,8 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
 
     private var initialTopBarColor = Color.WHITE
     private val targetTopBarColor = Color.WHITE
+    private var headerColor = Color.WHITE
+    private var headerColorJob: Job? = null
     /**
      * This is the elevation at full expansion; onSlide scales it by the slide offset.
      */
@@ -122,6 +125,8 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
     private var y = 14f
     private val pageHeight = 800
     private val pageWidth = 600
+    private var pdfDocument: PdfDocument? = null
+    private var pdfPage: PdfDocument.Page? = null
 
     companion object {
 
@@ -336,7 +341,9 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
                             }
                             val bundle = bundleOf(
                                 "ru.cylatra.rolf.argument_invoice" to
-                                        viewModel.evaState.value?.invoices?.firstOrNull(),
+                                        viewModel.evaState.value?.invoices?.firstOrNull{
+                                            it.paymentStatus == PaymentStatus.UNPAID
+                                        },
                                 "ru.cylatra.rolf.argument_service_history_entry" to viewModel.evaState.value,
                                 PAYMENT_SCREEN_TYPE to paymentScreenType
                             )
@@ -684,10 +691,12 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
         // y is shared by write and writeBlock, so each document starts again at the top margin.
         y = 14f
         val document = PdfDocument()
-        // One page of 600 by 800 in PDF points (1/72 inch); every line is drawn onto this single
-        // page.
+        // One page of 600 by 800 in PDF points (1/72 inch); write adds another page of the same
+        // size when text would pass the bottom.
         val pageInfo = PdfDocument.PageInfo.Builder(pageWidth, pageHeight, 1).create()
         val page = document.startPage(pageInfo)
+        pdfDocument = document
+        pdfPage = page
         val canvas = page.canvas
         val paint = Paint()
         paint.color = Color.BLACK
@@ -733,7 +742,9 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
                         )+ " " + getString(R.string.payed_from) + " " + entity.amountDecimalFormat() + getString(
                            R.string.Rub
                         ))
-        document.finishPage(page)
+        document.finishPage(pdfPage ?: page)
+        pdfPage = null
+        pdfDocument = null
         saveDocument(document)
 
     }
@@ -741,18 +752,43 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
     //высчитывает по тексту и ширине канвы сколько места он должен занять и по таким образом высчитывает высоту следующего текста
     private fun write(canvas: Canvas, string: String, isMargin: Boolean = true) {
         val textPaint = TextPaint()
-        // The text wraps at the canvas width, and its measured height moves y down. For example, a
-        // two-line block 34pt tall moves y by 48 with the margin and by 34 without.
-        val staticLayout = StaticLayout(string, textPaint, canvas.width, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false)
-        canvas.save()
-        canvas.translate(14f, y)
-        staticLayout.draw(canvas)
-        canvas.restore()
-        if (isMargin) {
-            y += (staticLayout.height + 14).toFloat()
-        } else {
-            y += staticLayout.height.toFloat()
+        // The text wraps within the 14pt side margins, and its measured height moves y down. For
+        // example, a two-line block 34pt tall moves y by 48 with the margin and by 34 without.
+        val staticLayout = StaticLayout(string, textPaint, canvas.width - 28, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false)
+        // A block that fits on one page moves to the next page whole; a taller one is split
+        // between its lines over as many pages as it needs.
+        var line = 0
+        while (line < staticLayout.lineCount) {
+            val top = staticLayout.getLineTop(line)
+            val target = nextPageIfFull(canvas, minOf(staticLayout.height - top, pageHeight - 14))
+            var end = line + 1
+            while (end < staticLayout.lineCount && y + staticLayout.getLineBottom(end) - top <= pageHeight) end++
+            val bottom = staticLayout.getLineBottom(end - 1)
+            target.save()
+            target.translate(14f, y - top)
+            target.clipRect(0, top, staticLayout.width, bottom)
+            staticLayout.draw(target)
+            target.restore()
+            y += (bottom - top).toFloat()
+            line = end
         }
+        if (isMargin) {
+            y += 14f
+        }
+    }
+
+    private fun nextPageIfFull(canvas: Canvas, height: Int): Canvas {
+        val document = pdfDocument
+        val page = pdfPage
+        if (document == null || page == null) return canvas
+        if (y + height > pageHeight && y > 14f) {
+            document.finishPage(page)
+            pdfPage = document.startPage(
+                PdfDocument.PageInfo.Builder(pageWidth, pageHeight, document.pages.size + 1).create()
+            )
+            y = 14f
+        }
+        return pdfPage?.canvas ?: canvas
     }
 
     private fun writeBlock(canvas: Canvas, string: String) {
@@ -878,6 +914,7 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
                 // from the status colour to white. Elevation grows from 0 to targetAppBarElevation
                 // over the same range.
                 val currentColor = mixColors(initialTopBarColor, targetTopBarColor, slideOffset)
+                headerColor = currentColor
                 setStatusBarColor(currentColor)
                 binding.appbarLayout.setBackgroundColor(currentColor)
                 ViewCompat.setElevation(binding.appbar, slideOffset * targetAppBarElevation)
@@ -900,12 +937,14 @@ class ServiceOrderScrollableFragment : Hilt_ServiceOrderScrollableFragment(R.lay
 
     // применяет цвет шапки каждый раз, когда фрагмент возобновляется
     private fun updateHeaderColorImmediately(targetColor: Int) {
-        // onPause restores the saved status bar colour, so this colour is applied again on every
-        // resume while the view lifecycle lasts.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // onPause restores the saved status bar colour, so the latest header colour, including one
+        // set by sliding the sheet, is applied again on every resume while the view lifecycle lasts.
+        headerColor = targetColor
+        headerColorJob?.cancel()
+        headerColorJob = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                setStatusBarColor(targetColor)
-                binding.appbarLayout.setBackgroundColor(targetColor)
+                setStatusBarColor(headerColor)
+                binding.appbarLayout.setBackgroundColor(headerColor)
             }
         }
     }
