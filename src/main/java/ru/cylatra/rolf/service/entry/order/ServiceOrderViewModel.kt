@@ -61,7 +61,10 @@ class ServiceOrderViewModel @Inject constructor(
         .transformLatest {
             emitAll(
                 getServiceHistoryByHid(
-                    GetServiceHistoryByHid.Params(serviceHistoryEntry.value?.agId.toString())
+                    GetServiceHistoryByHid.Params(
+                        (serviceHistoryEntry.value ?: entryAfterRate.value)?.agId?.toString()
+                            ?: return@transformLatest
+                    )
                 )
             )
         }
