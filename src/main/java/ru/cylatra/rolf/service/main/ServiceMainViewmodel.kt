@@ -163,7 +163,8 @@ class ServiceMainViewmodel @Inject constructor(
 
     val brandsUi: StateFlow<List<BrandUi>> = seasonBrands
         .filterNotNull()
-        .combine(profileCars) { brands, cars ->
+        .combine(profileCars) { brands, cars -> brands to cars }
+        .combine(mBrandQuery) { (brands, cars), query ->
             val showMyCars = cars?.any { !it.archived } == true
             // Sorting before partition keeps both groups alphabetical, because partition preserves
             // order.
@@ -171,9 +172,8 @@ class ServiceMainViewmodel @Inject constructor(
             val (popular, rest) = all.partition { it.isPopular }
             // A separator appears only between two non-empty groups.
             val showSeparator = popular.isNotEmpty() && rest.isNotEmpty()
-            // The query is read directly rather than combined. seasonBrands already re-emits on
-            // every query change, which rebuilds this list.
-            val query = mBrandQuery.value
+            // The query is combined, so every query change rebuilds this list, even when
+            // seasonBrands stays equal.
             buildList {
                 // The "my cars" entry is matched against its own label, so a search can hide it.
                 if (showMyCars && (query.isEmpty() || ("Мои автомобили".contains(query, ignoreCase = true)))) {
