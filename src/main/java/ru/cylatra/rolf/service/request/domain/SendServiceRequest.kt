@@ -109,12 +109,12 @@ class SendServiceRequest @Inject constructor(
      */
     override val doOnSuccess: (suspend (String?, Params) -> Unit)
         get() = { _, params ->
+            var entity = carToEntityConverter.convert(params.car)
             // Для заявки на техобслуживание, отмечаем что машина прошла технический осмотр
             if (params.serviceType.id == ServiceTypeId.Inspection.typeId) {
-                val car = carToEntityConverter.convert(params.car)
                 // The status and timestamp are written together. The timestamp is the moment of
                 // success in dateTimeFormat.
-                val entity = car.copy(
+                entity = entity.copy(
                     inspectionServiceWarrantyStatus = 4,
                     lastInspectionServiceRequestDate = dateTimeFormat.print(DateTime())
                 )
@@ -122,10 +122,10 @@ class SendServiceRequest @Inject constructor(
             }
             // Для предложения сервисного маршрута, убираем соответствующую задачу в карточке
             if (params.invite?.invite != null) {
-                val car = carToEntityConverter.convert(params.car).copy(
+                entity = entity.copy(
                     serviceInvitationDetails = params.car.serviceInvitationDetails?.filter { it.worksheetId != params.invite?.invite?.worksheetId }
                 )
-                carDao.insert(car)
+                carDao.insert(entity)
             }
         }
 
