@@ -45,10 +45,10 @@ class ServiceRequestCancelFragment : Hilt_ServiceRequestCancelFragment(R.layout.
     private val entry by lazy { arguments?.getParcelable<UserEntry>("ru.cylatra.rolf.argument_entry") }
     private val orderId by lazy { arguments?.getString(ORDER_ID, null) }
     /**
-     * A null dealerCenterId is stored as null in the bundle, and getInt then returns the default
-     * 0. It is null only when there are no arguments.
+     * A null dealerCenterId is stored as null in the bundle and is read back as null, as it is
+     * when there are no arguments.
      */
-    private val dealerCenterId by lazy { arguments?.getInt(DEALER_CENTER_ID, 0) }
+    private val dealerCenterId by lazy { arguments?.get(DEALER_CENTER_ID) as? Int }
 
     private val reasonAdapter by lazy {
         ServiceRequestCancelAdapter {
