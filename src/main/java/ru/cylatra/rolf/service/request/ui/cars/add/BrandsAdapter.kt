@@ -28,8 +28,10 @@ class BrandsAdapter(
     fun addAll(items: List<BrandData>) {
         clear()
         addAll(items.map { it.name })
-        brandsList.clear()
-        brandsList.addAll(items)
+        synchronized(brandsList) {
+            brandsList.clear()
+            brandsList.addAll(items)
+        }
     }
 
     override fun getView(
@@ -60,14 +62,15 @@ class BrandsAdapter(
             val result = FilterResults()
             // A case-insensitive match of the whole query counts as an exact hit, so picking a
             // brand, which puts its full name in the query, still shows the full list.
-            val existExactly = brandsList.firstOrNull { it.name?.equals(constraint?.toString(), true) == true }
+            val snapshot = synchronized(brandsList) { brandsList.toList() }
+            val existExactly = snapshot.firstOrNull { it.name?.equals(constraint?.toString(), true) == true }
 
             // An exact name match or an empty query keeps every brand; otherwise match by name or Cyrillic name
-            val values = brandsList.filter {
+            val values = snapshot.filter {
                 existExactly != null ||
                         constraint.isNullOrEmpty() ||
                         it.name?.contains(constraint, true) == true ||
-                        (brandsList.firstOrNull { item -> item.name == it.name })?.cyrillicName?.contains(
+                        (snapshot.firstOrNull { item -> item.name == it.name })?.cyrillicName?.contains(
                             constraint,
                             true
                         ) == true
