@@ -46,16 +46,24 @@ class CarAddRedesignFragment : Hilt_CarAddRedesignFragment(R.layout.screen_car_a
         const val CONFIGURATIONS_RESULT_CODE = "CONFIGURATIONS_RESULT_CODE"
         const val TECH_PARAMS_RESULT_CODE = "TECH_PARAMS_RESULT_CODE"
         const val YEAR_RESULT_CODE = "YEAR_RESULT_CODE"
+        private const val SOFT_INPUT_MODE_KEY = "SOFT_INPUT_MODE_KEY"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The mode is captured only on first creation. After recreation the window may already
-        // carry the ADJUST_RESIZE mode set by this screen. Because the value is not written to the
-        // bundle, it stays null after recreation, and hiding the screen then skips the restore.
+        // carry the ADJUST_RESIZE mode set by this screen, so the value captured earlier is read
+        // back from the bundle instead.
         if (savedInstanceState == null) {
             initialSoftInputMode = activity?.window?.attributes?.softInputMode
+        } else if (savedInstanceState.containsKey(SOFT_INPUT_MODE_KEY)) {
+            initialSoftInputMode = savedInstanceState.getInt(SOFT_INPUT_MODE_KEY)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        initialSoftInputMode?.let { outState.putInt(SOFT_INPUT_MODE_KEY, it) }
     }
 
     private val viewModel by viewModels<CarAddRedesignViewModel>()
@@ -328,73 +336,77 @@ class CarAddRedesignFragment : Hilt_CarAddRedesignFragment(R.layout.screen_car_a
             binding.generationLayout.isVisible = isCar
             binding.bodyworkLayout.isVisible = isCar
             binding.typeEngineLayout.isVisible = isCar
+        })
 
-            viewModel.selectedBrand.observeNullable({
-                binding.brandLayout.editText.setText(it?.name)
-            })
+        viewModel.selectedBrand.observeNullable({
+            binding.brandLayout.editText.setText(it?.name)
+        })
 
-            viewModel.selectedModel.observeNullable({
-                binding.modelLayout.editText.setText(it?.name)
-            })
+        viewModel.selectedModel.observeNullable({
+            binding.modelLayout.editText.setText(it?.name)
+        })
 
-            viewModel.createDate.observe({
+        viewModel.createDate.observe({
+            if (binding.createDateLayout.editText.text.toString() != it) {
                 binding.createDateLayout.editText.setText(it)
-            })
-
-            viewModel.selectedBodywork.observeNullable({
-                binding.bodyworkLayout.editText.setText(it?.configurationName)
-            })
-
-            viewModel.selectedGeneration.observeNullable({
-                binding.generationLayout.editText.setText(it?.name())
-            })
-
-            viewModel.selectedTechParam.observeNullable({
-                binding.typeEngineLayout.editText.setText(it?.name)
-            })
-
-            viewModel.mileage.observe({
-                binding.mileageLayout.editText.setText(it)
-            })
-
-            viewModel.saveButtonEnabled.observe({
-                binding.save.isEnabled = it
-            })
-
-            // When a save succeeds, a dialog is shown, and the screen exits only when the dialog
-            // calls back.
-            viewModel.resultSave.observeEvent({
-                SuccessDialog {
-                    router.exit()
-                }.show(childFragmentManager, null)
-            })
-
-            viewModel.carCharacteristicLoading.observe({
-                binding.carCharacteristicLoading.isVisible = it
-            })
-
-            viewModel.stateNumberValidationState.connect(binding.stateNumberLayout)
-            viewModel.vinValidationState.connect(binding.vinLayout)
-            viewModel.carTypeValidationState.connect(binding.typeLayout)
-            viewModel.brandValidationState.connect(binding.brandLayout)
-            viewModel.modelValidationState.connect(binding.modelLayout)
-            viewModel.dateValidationState.connect(binding.createDateLayout)
-
-            viewModel.showCarCharacteristicsNotFoundDialog.observe({
-                // Only a true value opens the dialog; false is ignored.
-                if (it) {
-                    CarCharacteristicNotFoundDialog.newInstance()
-                        .show(
-                            childFragmentManager,
-                            CarCharacteristicNotFoundDialog::class.java.name
-                        )
-                }
-            })
-
-            failure(viewModel.failure) {
-                handleFailure(it)
             }
         })
+
+        viewModel.selectedBodywork.observeNullable({
+            binding.bodyworkLayout.editText.setText(it?.configurationName)
+        })
+
+        viewModel.selectedGeneration.observeNullable({
+            binding.generationLayout.editText.setText(it?.name())
+        })
+
+        viewModel.selectedTechParam.observeNullable({
+            binding.typeEngineLayout.editText.setText(it?.name)
+        })
+
+        viewModel.mileage.observe({
+            if (binding.mileageLayout.editText.text.toString() != it) {
+                binding.mileageLayout.editText.setText(it)
+            }
+        })
+
+        viewModel.saveButtonEnabled.observe({
+            binding.save.isEnabled = it
+        })
+
+        // When a save succeeds, a dialog is shown, and the screen exits only when the dialog
+        // calls back.
+        viewModel.resultSave.observeEvent({
+            SuccessDialog {
+                router.exit()
+            }.show(childFragmentManager, null)
+        })
+
+        viewModel.carCharacteristicLoading.observe({
+            binding.carCharacteristicLoading.isVisible = it
+        })
+
+        viewModel.stateNumberValidationState.connect(binding.stateNumberLayout)
+        viewModel.vinValidationState.connect(binding.vinLayout)
+        viewModel.carTypeValidationState.connect(binding.typeLayout)
+        viewModel.brandValidationState.connect(binding.brandLayout)
+        viewModel.modelValidationState.connect(binding.modelLayout)
+        viewModel.dateValidationState.connect(binding.createDateLayout)
+
+        viewModel.showCarCharacteristicsNotFoundDialog.observe({
+            // Only a true value opens the dialog; false is ignored.
+            if (it) {
+                CarCharacteristicNotFoundDialog.newInstance()
+                    .show(
+                        childFragmentManager,
+                        CarCharacteristicNotFoundDialog::class.java.name
+                    )
+            }
+        })
+
+        failure(viewModel.failure) {
+            handleFailure(it)
+        }
     }
 
     private fun save() {
