@@ -31,8 +31,8 @@ class MasterDateSelectedHandler(
             dtfShort.print(it)
         } ?: ""
         val dillarId =
-            if (viewModel.selectedDealer.value != null) viewModel.selectedDealer.value?.internalDcId.toString()
-            else if (viewModel.selectedDealer.value != null) viewModel.selectedDealer.value?.locationDcId.toString()
+            if (viewModel.selectedDealer.value?.internalDcId != null) viewModel.selectedDealer.value?.internalDcId.toString()
+            else if (viewModel.selectedDealer.value?.locationDcId != null) viewModel.selectedDealer.value?.locationDcId.toString()
             else ""
         // Mileage is sent as a Double string, e.g. 15000 gives "15000.0"; a missing mileage sends
         // "0.0".
