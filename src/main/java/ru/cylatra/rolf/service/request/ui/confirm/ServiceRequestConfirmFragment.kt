@@ -96,7 +96,7 @@ class ServiceRequestConfirmFragment : Hilt_ServiceRequestConfirmFragment(R.layou
     private val carTaxiOrderRequest: CartaxiOrderRequest? by args("CAR_TAXI_ORDER_REQUEST")
     private val deliveryTypeDescription: String? by args("DELIVERY_TYPE_DESCRIPTION")
     private val shortEntryDto: ShortEntryDto? by args("SHORT_ENTRY_DTO")
-    private val entryId: Long by args("ENTRY_ID")
+    private val entryId: Long by args("ENTRY_ID", 0L)
 
     private lateinit var commentValidator: ValidatorsComposer
     private lateinit var promoValidator: ValidatorsComposer
