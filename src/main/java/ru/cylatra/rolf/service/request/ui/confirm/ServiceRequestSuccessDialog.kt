@@ -43,6 +43,7 @@ class ServiceRequestSuccessDialog(
                 else R.string.redesign_service_request_success_description
             )
             .setPositiveButton(R.string.done) { dialog, _ -> // on success
+                val fragmentManager = parentFragmentManager
                 dialog.dismiss()
 
                 // Runs in the activity's scope because the dismiss above ends this fragment, which
@@ -60,7 +61,7 @@ class ServiceRequestSuccessDialog(
                                         ratingProcessType = RatingProcessType.Service(serviceType?.id),
                                         serviceType = serviceType,
                                         isLoyaltyServiceRequest = isLoyaltyServiceRequest
-                                    ) { successBackNavigation() }.show(parentFragmentManager, null)
+                                    ) { successBackNavigation() }.show(fragmentManager, null)
 
                                 } else successBackNavigation()
                             }
