@@ -48,6 +48,15 @@ class RealSlotsAdapter(
         }
     }
 
+    // Keeps the recycled row's slot list scroll state under its master, for the next bind of
+    // that master.
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder !is RealSlotsViewHolder) return
+        val id = holder.masterId ?: return
+        holder.binding.time.layoutManager?.onSaveInstanceState()?.let { scrollStates[id] = it }
+    }
+
     override fun getItemCount(): Int = data.size
 
     /**

@@ -26,6 +26,12 @@ class RealSlotsViewHolder(
 
     val binding: ItemServiceRequestRealSlotBinding by viewBinding(ItemServiceRequestRealSlotBinding::bind)
     /**
+     * The master this row was last bound to; its slot list's scroll state is stored under this id
+     * when the row is recycled.
+     */
+    var masterId: Int? = null
+        private set
+    /**
      * One nested time adapter per holder. It is refilled on every bind, and its clicks report this
      * row's position at click time.
      */
@@ -48,6 +54,7 @@ class RealSlotsViewHolder(
 
     fun bind(item: Map.Entry<Master, List<Slot>>, scrollState: Parcelable?) {
         val context = itemView.context
+        masterId = item.key.id
 
         val isCertified = AppCompatResources.getDrawable(context, R.drawable.ic_certified)
 
@@ -81,5 +88,10 @@ class RealSlotsViewHolder(
         binding.visits.text = context.getString(R.string.service_request_visits, item.key.visitsCount)
 
         timeAdapter.setData(item.value)
+        if (scrollState != null) {
+            binding.time.layoutManager?.onRestoreInstanceState(scrollState)
+        } else {
+            binding.time.scrollToPosition(0)
+        }
     }
 }
