@@ -191,7 +191,8 @@ class ServiceRequestDateFragment : Hilt_ServiceRequestDateFragment(R.layout.scre
 
             observeNullable(selectedMasterDate) {
                 it?.let { fakeTimeAdapter.setSelectedSlot(it.slot) }
-                binding.rolfApplyButton.isEnabled = true
+                // A day without a chosen slot leaves the button as the day and slots set it.
+                if (it?.slot != null) binding.rolfApplyButton.isEnabled = true
             }
 
             observeNullable(slots) { optionalSlots ->
@@ -268,9 +269,12 @@ class ServiceRequestDateFragment : Hilt_ServiceRequestDateFragment(R.layout.scre
                 }
             }
             observeEvent(towTruckEvent) {
-                // Navigation waits until a dealer is selected; null emissions are ignored.
+                // Navigation waits until a dealer is selected; null emissions are ignored, and
+                // each event navigates at most once.
+                var handled = false
                 observeNullable(selectedDealer) {
-                    if (it != null) {
+                    if (it != null && !handled) {
+                        handled = true
                         if (viewModel.selectedServiceType.value?.id == 5) {
                             router.navigateTo(Screens.choosePaymentWay(entryId, isNextTowTruck = true, dealer = it))
                         } else {
