@@ -36,11 +36,13 @@ class OtherHeaderAdapter : ListAdapter<Boolean, OtherHeaderAdapter.Viewholder>(o
     inner class Viewholder(view: View) : RecyclerView.ViewHolder(view) {
 
         private val binding by viewBinding<ItemDealerHeaderBinding>()
+        private val defaultTitle: CharSequence = binding.title.text
         fun bind(data: Boolean) {
-            // When false, the title is left as is and keeps the layout's text or the text from a
-            // recycled holder.
+            // When false, the title goes back to the text the view held when it was created.
             if(data) {
                 binding.title.text = itemView.context.getString(R.string.dealer_other)
+            } else {
+                binding.title.text = defaultTitle
             }
         }
     }

@@ -20,13 +20,16 @@ class OtherHeaderAdapter : ListAdapter<Boolean, OtherHeaderAdapter.Viewholder>(o
 }) {
     inner class Viewholder(view: View) : RecyclerView.ViewHolder(view) {
         private val binding by viewBinding(ItemDealerHeaderBinding::bind)
+        private val defaultTitle: CharSequence = binding.title.text
 
         fun bind(isNotProf: Boolean) {
             binding.apply {
-                // When false, title is left untouched and keeps whatever text the view already
-                // holds, such as the layout default.
+                // When false, title is restored to the text the view held when it was created,
+                // such as the layout default.
                 if (isNotProf)
                     title.text = itemView.context.getString(R.string.new_dealership_available)
+                else
+                    title.text = defaultTitle
             }
         }
     }
