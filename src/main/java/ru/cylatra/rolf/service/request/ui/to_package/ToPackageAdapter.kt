@@ -35,7 +35,7 @@ class ToPackageAdapter(private val click: (ToPackage) -> Unit) : ListAdapter<ToP
             itemClick = { click(getItem(it)) },
             expandedClick = {
                 if (expandedMap.values.any { tp -> tp.id == getItem(it).id }) {
-                    expandedMap.remove(it)
+                    expandedMap.values.removeAll { tp -> tp.id == getItem(it).id }
                     // Rebinds only this row so the arrow and sections follow the new state.
                     notifyItemChanged(it)
                 } else {
