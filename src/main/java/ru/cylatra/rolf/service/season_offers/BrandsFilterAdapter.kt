@@ -14,8 +14,8 @@ import ru.cylatra.rolf.main.api.responses.data.BrandResponse
 
 class BrandsFilterAdapter:
     ListAdapter<BrandResponse, BrandsFilterAdapter.Viewholder>(object : DiffUtil.ItemCallback<BrandResponse>() {
-        override fun areItemsTheSame(oldItem: BrandResponse, newItem: BrandResponse): Boolean = oldItem == newItem
-        override fun areContentsTheSame(oldItem: BrandResponse, newItem: BrandResponse): Boolean = oldItem.id == newItem.id
+        override fun areItemsTheSame(oldItem: BrandResponse, newItem: BrandResponse): Boolean = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: BrandResponse, newItem: BrandResponse): Boolean = oldItem == newItem
 
     }) {
     // The selection is keyed by item equality, so it outlives view recycling and list updates. Row
