@@ -36,6 +36,8 @@ class TiresStorageTabFragment :
 
     private var isRequest : Boolean = false
 
+    private var pausedPage: Int = 0
+
     private val serviceViewModel: ServiceRequestViewmodel
             by activityViewModels()
 
@@ -97,6 +99,7 @@ class TiresStorageTabFragment :
             // Cleared before navigating so a later initViews on this instance does not redirect
             // again.
             isRequest = false
+            arguments?.putBoolean(ARG_STORAGE_REQUEST, false)
             serviceViewModel.submitTiresFittingType(TiresFittingType.OtherComplect)
             router.navigateTo(Screens.mainRequestService(isTireFlow = true))
         }
@@ -112,6 +115,7 @@ class TiresStorageTabFragment :
         (activity as? LauncherActivity)?.showBottomBar()
         if (binding.pages.adapter == null) {
             binding.pages.adapter = tabsAdapter
+            binding.pages.setCurrentItem(pausedPage, false)
         }
     }
 
@@ -125,6 +129,7 @@ class TiresStorageTabFragment :
     override fun onPause() {
         super.onPause()
         // The adapter is detached while paused, and onResume reattaches the same lazy instance.
+        pausedPage = binding.pages.currentItem
         binding.pages.adapter = null
     }
 
