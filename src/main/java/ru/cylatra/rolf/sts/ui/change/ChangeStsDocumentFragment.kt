@@ -60,6 +60,9 @@ class ChangeStsDocumentFragment : Hilt_ChangeStsDocumentFragment(R.layout.fragme
     private val viewModel by activityViewModels<ChangeStsDocumentViewModel>()
     private val serviceViewModel by activityViewModels<ServiceRequestViewmodel>()
 
+    private var createStsNavigation: (() -> Unit)? = null
+    private var isCreateStsPending = false
+
     // Reads the car from the fragment arguments, failing on a value of another type
     private val car: Car? by BundleExtractorDelegate { thisRef: Fragment, _: KProperty<*> ->
         val key = "ru.cylatra.rolf.argument_car"
@@ -104,16 +107,25 @@ class ChangeStsDocumentFragment : Hilt_ChangeStsDocumentFragment(R.layout.fragme
             viewModel.updateStsDoc(it)
         }
 
-        binding.containerCardView.setThrottleOnClickListener {
-            // Navigation runs only once stsDoc delivers a value after the click, and the document
-            // is built from that value.
-            observe(viewModel.stsDoc) { carDocuments ->
+        // Navigation uses the latest stsDoc value; a click before any value arrives waits for the
+        // first one, and the document is built from that value.
+        observe(viewModel.stsDoc) { carDocuments ->
+            createStsNavigation = {
                 val data = DocumentDataConverter.toEntity(carDocuments, car?.carId, car)
                 val document = Document(VehicleRegisterCertificateDocument, data, DocumentSource.Other)
                 router.navigateTo(
                     Screens.toCreateNewSts(document, withoutDocumentState),
                 )
             }
+            if (isCreateStsPending) {
+                isCreateStsPending = false
+                createStsNavigation?.invoke()
+            }
+        }
+
+        binding.containerCardView.setThrottleOnClickListener {
+            val navigation = createStsNavigation
+            if (navigation != null) navigation() else isCreateStsPending = true
         }
     }
 
