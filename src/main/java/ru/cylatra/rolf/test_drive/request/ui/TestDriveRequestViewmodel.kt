@@ -148,8 +148,9 @@ class TestDriveRequestViewmodel @Inject constructor(
 
     val models = selectedBrand.flatMapLatest {
         testDriveModels(TestDriveModels.Params(it))
-    }.mapNotNull {
-        (it as? Resource.Success)?.data
+    }.onEach { handle(it) }.mapNotNull {
+        // A failed load empties the list, so the previous brand's models are not offered
+        if (it is Resource.Error) emptyList() else (it as? Resource.Success)?.data
     }.combine(car) { models, catalogueCar ->
         // A car from the catalogue narrows the list down to its own model
         if (catalogueCar != null) models.find {
