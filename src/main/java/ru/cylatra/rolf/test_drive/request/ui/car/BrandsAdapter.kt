@@ -32,8 +32,10 @@ class BrandsAdapter(
         // refilling, so they stay in the same order.
         clear()
         addAll(items.map { it.name })
-        brandsList.clear()
-        brandsList.addAll(items)
+        synchronized(brandsList) {
+            brandsList.clear()
+            brandsList.addAll(items)
+        }
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -51,14 +53,15 @@ class BrandsAdapter(
     private inner class KNoFilter : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
+            val brands = synchronized(brandsList) { brandsList.toList() }
             // An exact name match shows the whole list unfiltered
-            val exactMatch = brandsList.firstOrNull { it.name?.equals(constraint?.toString(), true) ?: false }
+            val exactMatch = brands.firstOrNull { it.name?.equals(constraint?.toString(), true) ?: false }
             val filteredList = mutableListOf<BrandData>()
-            brandsList.forEach { brandData ->
+            brands.forEach { brandData ->
                 val condition = exactMatch == null && (
                     constraint != null && constraint.isNotEmpty() && (!(
                         brandData.name?.contains(constraint, true) ?: false
-                        ) && !((brandsList.firstOrNull { it.name == brandData.name })?.cyrillicName?.contains(constraint, true) ?: false))
+                        ) && !((brands.firstOrNull { it.name == brandData.name })?.cyrillicName?.contains(constraint, true) ?: false))
                     )
                 if (condition) {
                     return@forEach

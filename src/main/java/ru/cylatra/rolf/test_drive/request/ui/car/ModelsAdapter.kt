@@ -23,17 +23,20 @@ class ModelsAdapter(context: Context) : ArrayAdapter<String>(context, R.layout.s
         // the order of modelsList.
         clear()
         addAll(items.map { it.name })
-        modelsList.clear()
-        modelsList.addAll(items)
+        synchronized(modelsList) {
+            modelsList.clear()
+            modelsList.addAll(items)
+        }
     }
 
     private inner class KNoFilter : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
+            val models = synchronized(modelsList) { modelsList.toList() }
             // An exact name match shows the whole list unfiltered
-            val exactMatch = modelsList.firstOrNull { it.name?.equals(constraint?.toString(), true) ?: false }
+            val exactMatch = models.firstOrNull { it.name?.equals(constraint?.toString(), true) ?: false }
             val filteredList = mutableListOf<Model>()
-            modelsList.forEach { model ->
+            models.forEach { model ->
                 val condition = exactMatch == null && (
                     constraint != null && constraint.isNotEmpty() && (!(
                         model.name?.contains(constraint, true) ?: false
