@@ -9,7 +9,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.test_drive.request.Screens
 
 @AndroidEntryPoint
-class TestDriveErrorRequestExistsDialog(val onPositiveClick: () -> Unit) : Hilt_TestDriveErrorRequestExistsDialog() {
+class TestDriveErrorRequestExistsDialog(val onPositiveClick: () -> Unit = {}) : Hilt_TestDriveErrorRequestExistsDialog() {
 
         private val error by lazy { arguments?.getString("ru.cylatra.rolf.argument_error") }
         private val id by lazy { arguments?.getLong("ru.cylatra.rolf.argument_id") }

@@ -17,8 +17,8 @@ import ru.cylatra.rolf.service.request.domain.ShowRatingProcess
 @AndroidEntryPoint
 class TestDriveSuccessDialog(
     private val car: CatalogueCar? = null,
-    private val doOnCancel: () -> Unit,
-    private val clearState: () -> Unit,
+    private val doOnCancel: () -> Unit = {},
+    private val clearState: () -> Unit = {},
     private val isFromCatalog: Boolean = false,
 ) : Hilt_TestDriveSuccessDialog() {
     @Inject
