@@ -36,6 +36,7 @@ class TestDriveSuccessDialog(
             .setTitle(R.string.redesign_test_drive_success_title)
             .setMessage(R.string.redesign_test_drive_success_description)
             .setPositiveButton(getString(R.string.done)) { _, _ ->
+                val fragmentManager = parentFragmentManager
                 // Runs in the activity's scope so it outlives this dialog being dismissed
                 activity?.lifecycle?.coroutineScope?.launch {
                     // Every Success emission shows another RatingDialog, and loading or error
@@ -50,7 +51,7 @@ class TestDriveSuccessDialog(
                                 doOnCancel = doOnCancel,
                                 isFromCatalog = isFromCatalog,
                                 clearState = clearState,
-                            ).show(parentFragmentManager, null)
+                            ).show(fragmentManager, null)
                         }
                     }
                 }
