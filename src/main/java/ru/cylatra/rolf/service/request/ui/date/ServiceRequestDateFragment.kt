@@ -128,6 +128,8 @@ class ServiceRequestDateFragment : Hilt_ServiceRequestDateFragment(R.layout.scre
     }
 
     override fun onDestroyView() {
+        binding.days.adapter = null
+        binding.time.adapter = null
         super.onDestroyView()
         fadeOutProgress()
     }

@@ -126,4 +126,10 @@ class NewTestDriveDateFragment: Hilt_NewTestDriveDateFragment(R.layout.screen_te
 		super.onCreate(savedInstanceState)
 		tracker.logEvent(AnalyticsEvent.TestDriveDateShown)
 	}
+
+	override fun onDestroyView() {
+		binding.days.adapter = null
+		binding.time.adapter = null
+		super.onDestroyView()
+	}
 }
