@@ -51,6 +51,9 @@ class ApplicationTowTruckViewModel @Inject constructor(
     private val _isEntryExists = MutableStateFlow<Event<CheckExist?>?>(null)
     val isEntryExists = _isEntryExists.asStateFlow()
 
+    @Volatile
+    private var tariffsRequestId = 0
+
     private val _selectedTariff = towTruckMediator.selectedTariff
     private val _dealerData = towTruckMediator.dealerData
     private val _selectedCity = towTruckMediator.selectedCity
@@ -227,9 +230,9 @@ class ApplicationTowTruckViewModel @Inject constructor(
     fun checkDeliveryAvailable(navigateToApplication: (Boolean) -> Unit) {
         launch {
             try {
-                // The callback below runs inside this dispatcher context. It is invoked only when
+                // The callback below runs after leaving this dispatcher context. It is invoked only when
                 // the request succeeds. Failures are just logged.
-                withContext(DISPATCHER_IO) {
+                val isAvailable = withContext(DISPATCHER_IO) {
                     // A non-empty serviceDate string takes precedence over the stored timestamp.
                     val dateTimeStamp = if (towTruckMediator.serviceDate.value.isNotEmpty()) {
                         DateConverter.convertUtcToDouble(towTruckMediator.serviceDate.value)
@@ -243,8 +246,9 @@ class ApplicationTowTruckViewModel @Inject constructor(
 
                     val requestBody = ChangeDeliveryAvailableRequest(dateTimeStamp.toDouble(), time)
                     val response = applicationInteractor.changeDeliveryAvailable(requestBody)
-                    navigateToApplication(response.isDeliveryAvailable)
+                    response.isDeliveryAvailable
                 }
+                navigateToApplication(isAvailable)
             } catch (ce: CancellationException) {
                 Timber.e(ce)
             } catch (tr: Throwable) {
@@ -254,10 +258,11 @@ class ApplicationTowTruckViewModel @Inject constructor(
     }
 
     private fun getTariffs(tariffsData: TariffsData) {
+        val requestId = ++tariffsRequestId
         launch {
             try {
-                // The flag is reset in finally, so it clears on success, failure and cancellation
-                // alike.
+                // The flag is reset in finally by the latest request only, so it clears on its
+                // success, failure and cancellation alike.
                 _isLoading.value = true
                 withContext(DISPATCHER_IO) {
                     val tariffs = applicationInteractor.getTariffs(
@@ -267,6 +272,7 @@ class ApplicationTowTruckViewModel @Inject constructor(
                         toLng = tariffsData.toLng,
                         modelId = tariffsData.modelId
                     )
+                    if (requestId != tariffsRequestId) return@withContext
                     // The selected tariff is cleared before the new list is published. isEnabled
                     // therefore turns false until the user picks again from fresh tariffs.
                     towTruckMediator.setSelectedTariff(null)
@@ -277,7 +283,9 @@ class ApplicationTowTruckViewModel @Inject constructor(
             } catch (tr: Throwable) {
                 Timber.e(tr)
             } finally {
-                _isLoading.value = false
+                if (requestId == tariffsRequestId) {
+                    _isLoading.value = false
+                }
             }
         }
     }

@@ -73,16 +73,17 @@ class ChangeDeliveryAvailableViewModel @Inject constructor(
     fun changeDeliveryType(onSuccess: (Boolean) -> Unit) {
         launch {
             try {
-                withContext(DISPATCHER_IO) {
+                val isChanged = withContext(DISPATCHER_IO) {
                     val request = ChangeDeliveryTypeRequest(
                         fromServiceMediator.shortEntryDto.value?.entryId ?: 0,
                         null
                     )
                     val response = changeDeliveryTypeInteractor.changeDeliveryType(request)
-                    // Called inside withContext, so on DISPATCHER_IO. A null data counts as false.
-                    // It is not called when the request throws.
-                    onSuccess(response.data ?: false)
+                    response.data ?: false
                 }
+                // Called after withContext, so on the launch context. A null data counts as false.
+                // It is not called when the request throws.
+                onSuccess(isChanged)
             } catch (e: CancellationException) {
                 Timber.e(e)
             } catch (e: Throwable) {
