@@ -88,12 +88,12 @@ object AlertDialogManager {
             closeUnAuth.visibility = View.VISIBLE
             closeUnAuthSkip.visibility = View.VISIBLE
             // A null isRegistered is treated like false, so it gets the sign-up text and the
-            // sign-in button label.
+            // sign-up button label.
             alertDescription.setText(
                 if (isRegistered == true) R.string.new_service_result_desc_signin else R.string.new_service_result_desc_signup
             )
             closeUnAuth.setText(
-                if (isRegistered == true) R.string.new_service_result_desc_signup_button else R.string.new_service_result_desc_signin_button
+                if (isRegistered == true) R.string.new_service_result_desc_signin_button else R.string.new_service_result_desc_signup_button
             )
 
             closeUnAuthSkip.setOnClickListener {
