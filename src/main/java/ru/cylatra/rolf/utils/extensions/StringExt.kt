@@ -175,9 +175,9 @@ object StringExt {
         // Извлекаем все query параметры в Map
         val queryParams = uri.queryParameterNames.associateWith { uri.getQueryParameter(it) }
 
-        // Извлекаем id из любого параметра, который заканчивается на "id"
-        val idParam = queryParams.entries
-            .firstOrNull { it.key.lowercase().endsWith("id") }
+        // Извлекаем id из параметра "id", иначе из любого параметра, который заканчивается на "id"
+        val idParam = (queryParams.entries.firstOrNull { it.key.equals("id", ignoreCase = true) }
+            ?: queryParams.entries.firstOrNull { it.key.lowercase().endsWith("id") })
             ?.value
 
         // Arguments are positional, so their order must follow the parameter order of the
