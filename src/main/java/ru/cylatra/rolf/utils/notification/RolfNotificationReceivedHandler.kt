@@ -6,6 +6,7 @@ import android.os.Looper
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.onesignal.OSNotificationReceivedEvent
 import com.onesignal.OneSignal
 
@@ -20,10 +21,14 @@ class RolfNotificationReceivedHandler : OneSignal.OSRemoteNotificationReceivedHa
         osNotification: OSNotificationReceivedEvent?
     ) {
         val data: NotificationData? = osNotification?.notification?.additionalData?.let { jsonObject ->
-                gson.fromJson(
-                    jsonObject.toString(),
-                    NotificationData::class.java
-                )
+                try {
+                    gson.fromJson(
+                        jsonObject.toString(),
+                        NotificationData::class.java
+                    )
+                } catch (e: JsonParseException) {
+                    null
+                }
             }
 
         // addBadge always runs on the main thread, not on the thread delivering this callback.
