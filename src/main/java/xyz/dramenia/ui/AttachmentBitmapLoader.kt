@@ -24,7 +24,7 @@ class AttachmentBitmapLoader(
             }
 
             // decodeStream returns null for undecodable data or a null stream.
-            val rawBitmap = BitmapFactory.decodeStream(inputStream) ?: run {
+            val rawBitmap = inputStream?.use { BitmapFactory.decodeStream(it) } ?: run {
                 return@mapNotNull null
             }
 
