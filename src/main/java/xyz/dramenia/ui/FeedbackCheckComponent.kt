@@ -14,7 +14,7 @@ internal fun FeedbackCheckComponent(
 
     // Keyed on resultCallback, so a new callback starts with an empty selection.
     val options = remember(resultCallback) { mutableStateListOf<FeedbackOption>() }
-    val selectionUpdater = remember { SelectionUpdater(options, resultCallback) }
+    val selectionUpdater = remember(options, resultCallback) { SelectionUpdater(options, resultCallback) }
     // Runs on every recomposition, registering under this item's id.
     feedbackState.register(itemId, selectionUpdater)
 
