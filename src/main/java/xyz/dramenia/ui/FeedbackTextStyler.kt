@@ -27,9 +27,9 @@ class FeedbackTextStyler(
     val clickListener = object : (Int) -> Unit {
         override fun invoke(offset: Int) {
             links.forEach {
-                // Both ends are inclusive, so an offset on a shared boundary fires both adjoining
-                // links.
-                if (it.start <= offset && it.end >= offset) {
+                // The end is exclusive, so an offset on a shared boundary fires only the link that
+                // starts there.
+                if (it.start <= offset && it.end > offset) {
                     onLinkClick?.invoke(it.url)
                 }
             }
