@@ -57,8 +57,8 @@ internal fun FeedbackSmilesComponent(resultCallback: (Int) -> Unit) {
     }.dp
   val colorOne = feedbackTheme.smile1Color
   val colorTwo = feedbackTheme.smile2Color
-  // The error colour replaces colorOne only while the error state is set; it is passed to the
-  // three icons built by helper functions.
+  // The error colour replaces colorOne only while the error state is set; it paints the ring of
+  // every icon.
   val errorColor = if (errorState) feedbackTheme.errorColor else colorOne
 
   // The width is fixed by the theme variant and the height wraps the icons. Arrangement.Start has
@@ -103,7 +103,7 @@ internal fun FeedbackSmilesComponent(resultCallback: (Int) -> Unit) {
             // With EvenOdd the area inside both the inner contour (radius about 15) and the outer
             // one (radius about 17) stays unfilled, so only the band between them is painted.
             path(
-              fill = SolidColor(Color(colorOne.intValue)),
+              fill = SolidColor(Color(errorColor.intValue)),
               stroke = null,
               strokeLineWidth = 0.0f,
               strokeLineCap = StrokeCap.Butt,
@@ -236,7 +236,7 @@ internal fun FeedbackSmilesComponent(resultCallback: (Int) -> Unit) {
             // EvenOdd again leaves only the band between the two contours filled. This outer
             // contour runs the other way round from the first icon's, which EvenOdd ignores.
             path(
-              fill = SolidColor(Color(colorOne.intValue)),
+              fill = SolidColor(Color(errorColor.intValue)),
               stroke = null,
               strokeLineWidth = 0.0f,
               strokeLineCap = StrokeCap.Butt,

@@ -55,12 +55,12 @@ fun madSmileIcon(smile1Color: ColorValue, smile2Color: ColorValue, errorColor: C
                 close()
             }.nodes,
             stroke = null,
-            fill = SolidColor(Color(smile1Color.intValue)),
+            fill = SolidColor(Color(errorColor.intValue)),
             fillAlpha = 1f,
             pathFillType = PathFillType.EvenOdd
         )
 
-        // Added last, so these smile2Color shapes sit on top of both smile1Color layers. Each
+        // Added last, so these smile2Color shapes sit on top of both earlier layers. Each
         // moveTo starts a separate closed shape.
         addPath(
             pathData = PathBuilder().apply {
