@@ -37,11 +37,11 @@ internal fun FeedbackSmilesComponent(resultCallback: (Int) -> Unit) {
   // Starts at -1, so nothing is reported until a smile is chosen. Because it is keyed on
   // resultCallback, passing a new callback instance starts a fresh state at -1.
   val mutableFeedbackRating = remember(resultCallback) { mutableStateOf(-1) }
-  val handler = remember {
+  val handler = remember(mutableFeedbackRating, finalCallback) {
     SelectionHandler(feedbackRating = mutableFeedbackRating, resultCallback = finalCallback)
   }
-  // Called on every recomposition with the same key, the item id as a string, and the same
-  // remembered handler.
+  // Called on every recomposition with the same key, the item id as a string, and the handler
+  // remembered for the current callback.
   state.register(item.id.toString(), handler)
 
   val feedbackTheme = ComposeLocals.feedbackTheme.current

@@ -17,7 +17,7 @@ fun RadioComponent(resultCallback: (option: FeedbackOption) -> Unit) {
     val errorState = LocalFeedbackState.current
     // Selection resets when resultCallback changes.
     val radioState = remember(resultCallback) { mutableStateOf(defaultOption) }
-    val radioStateValidator = remember { SelectionHandler(radioState, callback) }
+    val radioStateValidator = remember(radioState, callback) { SelectionHandler(radioState, callback) }
     // Re-registered on every recomposition under this survey item's id.
     errorState.addValidator("${surveyItem.getId()}", radioStateValidator)
 
