@@ -147,7 +147,7 @@ class CarAdapter(
                         // No space is added for an empty model name. Any extra spaces are
                         // collapsed below, so "Kia", "Rio" and 2020 give "Kia Rio 2020".
                         append(if (item.carModel()?.name == "") "" else " ")
-                        append(item.carModel()?.name)
+                        append(item.carModel()?.name ?: "")
                     }
                 }
                 .apply {
