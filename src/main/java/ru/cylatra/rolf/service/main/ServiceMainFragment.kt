@@ -117,11 +117,10 @@ class ServiceMainFragment : Hilt_ServiceMainFragment(R.layout.screen_service_mai
                     // label.
                     SpannedString.valueOf(it)
                 }
-
-            observeNullable(viewModel.servicesGridInfo) {
-                // A null pair shows an empty grid with null fines.
-                servicesAdapter.submitDataAndFines(it?.first ?: emptyList(), it?.second)
-            }
+        }
+        observeNullable(viewModel.servicesGridInfo) {
+            // A null pair shows an empty grid with null fines.
+            servicesAdapter.submitDataAndFines(it?.first ?: emptyList(), it?.second)
         }
         failure(viewModel.failure) {
             handleFailure(it)
