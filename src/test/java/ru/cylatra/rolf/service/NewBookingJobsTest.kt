@@ -136,5 +136,8 @@ class NewBookingJobsTest {
         // the booking of a slot is confirmed, offering an account to follow it
         JobKit.waitFor("confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
         JobKit.assertShows(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.new_service_result_desc_signin))
+        // and its button signs in, as the text says
+        assertEquals(activity.getString(R.string.new_service_result_desc_signin_button),
+            ShadowDialog.getLatestDialog().window!!.decorView.findViewById<TextView>(R.id.unauth_action).text.toString())
     }
 }
