@@ -71,6 +71,16 @@ class HomeJobsTest {
     @Test
     fun signedInHomeShowsTheGarageAndOpensTheCar() {
         val activity = JobKit.start(backend, signedIn = true)
+        // a story's link names its promotion by "id", after the dealer's "dcId"
+        val stories = home(activity).findViewById<RecyclerView>(R.id.storiesList)
+        waitFor("stories") { JobKit.count(stories) > 0 }
+        JobKit.clickItem(stories, JobKit.count(stories) - 1)
+        waitForScreen(activity, "PromoFragment")
+        assertShows(top(activity)!!.requireView(), "Зимние шины в подарок")
+        activity.onBackPressed()
+        JobKit.idle()
+        back(activity)
+
         val garage = home(activity).findViewById<View>(R.id.garageView)
         assertShows(garage, "123")
         JobKit.clickItem(garage.findViewById(R.id.carsRv), 0)
