@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalDate
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.fastservice.add_more_info.ui.ServiceTireBottomSheet
@@ -47,6 +49,27 @@ class TyreStorageJobsTest {
         add("invoices", JsonArray().apply { paid.forEachIndexed { i, a -> add(JsonObject().apply {
             addProperty("paymentId", "p$i"); addProperty("amnt", a); addProperty("trst_d", "Факт"); addProperty("dt", "${LocalDate.now().minusMonths(1)}T10:00:00")
         }) } })
+    }
+
+    /** The finished contracts' tab is still the one shown after the app goes to the background and comes back. */
+    @Test
+    fun finishedTabStaysShownWhenTheAppComesBack() {
+        val controller = LaunchApp.launch(backend)
+        val activity = controller.get()
+        LaunchApp.toHome(activity)
+        JobKit.storeTokens(activity, backend)
+        JobKit.tab(activity, JobKit.PROFILE_TAB)
+        contract()
+        JobKit.open(activity, Screens.tiresStorage())
+        val screen = JobKit.waitTop<TiresStorageTabFragment>(activity).requireView()
+        JobKit.layout(screen)
+        JobKit.waitFor("active contracts") { JobKit.seen<TiresStorageFragment>(activity) != null }
+        JobKit.clickText(activity, "Завершённые")
+        JobKit.waitText(activity, "Договоров хранения шин нет")
+        controller.pause().resume()
+        JobKit.layout(screen)
+        JobKit.idle()
+        assertEquals(1, screen.findViewById<ViewPager2>(R.id.pages).currentItem)
     }
 
     @Test
