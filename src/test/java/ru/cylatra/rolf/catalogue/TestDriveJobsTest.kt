@@ -16,13 +16,16 @@ import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.JobKit.top
 import ru.cylatra.rolf.JobKit.open
 import ru.cylatra.rolf.JobKit.idle
 import ru.cylatra.rolf.JobKit.tab
 import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.rating.model.RatingDialog
 import ru.cylatra.rolf.test_drive.request.ui.confirm.TestDriveConfirmFragment
+import ru.cylatra.rolf.test_drive.request.ui.confirm.TestDriveErrorRequestExistsDialog
 import ru.cylatra.rolf.test_drive.request.ui.confirm.TestDriveSuccessDialog
 import ru.cylatra.rolf.test_drive.request.ui.date.NewTestDriveDateFragment
 import ru.cylatra.rolf.test_drive.request.ui.TestDriveRequestViewmodel
@@ -40,9 +43,8 @@ class TestDriveJobsTest {
     @After
     fun stop() = backend.stop()
 
-    @Test
-    fun bookTestDrive() {
-        val activity = JobKit.start(backend, signedIn = true)
+    /** On the Service tab, the test-drive car step: «Kia», «Rio», on to the dealers. */
+    private fun chooseKiaRio(activity: LauncherActivity) {
         tab(activity, 2)
         open(activity, Screens.car())
         val car = top(activity)!!.requireView()
@@ -51,6 +53,12 @@ class TestDriveJobsTest {
         car.findViewById<EditText>(R.id.model).setText("Rio")
         idle(2.0)
         JobKit.click(car.findViewById<View>(R.id.next))
+    }
+
+    @Test
+    fun bookTestDrive() {
+        val activity = JobKit.start(backend, signedIn = true)
+        chooseKiaRio(activity)
         idle(2.0)
         val dealers = top(activity) as TestDriveDealerTabFragment
         JobKit.layout(dealers.requireView())
@@ -99,5 +107,34 @@ class TestDriveJobsTest {
         JobKit.waitText(activity, activity.getString(R.string.redesign_test_drive_success_title))
         JobKit.click((JobKit.find<TestDriveSuccessDialog>(activity)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         JobKit.waitFor("the CES sheet") { JobKit.find<RatingDialog>(activity)?.dialog?.isShowing == true }
+    }
+
+    /** A second request for a model already asked for: the dialog says so, and turning the phone then does not end the app. */
+    @Test
+    fun requestThatExistsSaysSoAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend)
+        var activity = controller.get()
+        LaunchApp.toHome(activity)
+        JobKit.storeTokens(activity, backend)
+        JobKit.call(backend, "POST", "test-drive", """{"brandId":1,"dcId":1,"modelId":104}""")
+        chooseKiaRio(activity)
+        val dealers = JobKit.waitTop<TestDriveDealerTabFragment>(activity).requireView()
+        JobKit.layout(dealers)
+        idle(2.0)
+        val list = JobKit.views(dealers).filterIsInstance<RecyclerView>().first { it.id == R.id.list }
+        JobKit.layout(list)
+        JobKit.clickItem(list, 0)
+        val date = JobKit.waitTop<NewTestDriveDateFragment>(activity).requireView()
+        val slots = date.findViewById<RecyclerView>(R.id.time)
+        JobKit.firstDayWithSlots(date.findViewById(R.id.days), slots)
+        JobKit.layout(slots)
+        JobKit.clickItem(slots, 0)
+        JobKit.click(date.findViewById<View>(R.id.choose))
+        JobKit.click(JobKit.waitTop<TestDriveConfirmFragment>(activity).requireView().findViewById<View>(R.id.confirm))
+        JobKit.waitFor("the request-exists dialog") { JobKit.find<TestDriveErrorRequestExistsDialog>(activity)?.dialog?.isShowing == true }
+        // the phone turned with the dialog up: the app is built anew from its saved screens, and comes back
+        controller.recreate()
+        activity = controller.get()
+        JobKit.waitFor("the app back") { activity.getSelectedTabFragment() != null }
     }
 }
