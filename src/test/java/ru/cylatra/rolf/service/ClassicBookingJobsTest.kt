@@ -143,6 +143,10 @@ class ClassicBookingJobsTest {
         // the tow-truck form, then on to the confirmation
         ServiceKit.fillTowTruckForm(activity)
         JobKit.click(JobKit.waitTop<ApplicationTowTruckFragment>(activity).requireView().findViewById(R.id.rolfButtonApply))
+        // the payment way's row (this confirmation comes from the tow-truck form, without an entry id) opens the choice again
+        JobKit.waitTop<ServiceRequestConfirmFragment>(activity).requireView().let { JobKit.layout(it); JobKit.click(it.findViewById(R.id.sourcePaymentMethodGroup)) }
+        JobKit.waitTop<ChooseSourcePaymentFragment>(activity)
+        JobKit.back(activity)
 
         val confirm = JobKit.waitTop<ServiceRequestConfirmFragment>(activity).requireView()
         JobKit.layout(confirm)
