@@ -80,6 +80,13 @@ class PromoJobsTest {
         JobKit.idle(2.0)
         assertFalse(JobKit.texts(promos.requireView()).toString(), JobKit.texts(promos.requireView()).any { it.contains("Trade-in с выгодой") })
         JobKit.assertShows(promos.requireView(), activity.getString(R.string.promos_empty)) // none left: the page says so
+        // the filter opened again and cleared: the dealer is gone from the applied filter too
+        promos.onOptionsItemSelected(RoboMenuItem(R.id.filter))
+        val again = JobKit.waitTop<PromoFilterFragment>(activity).requireView()
+        JobKit.click(again.findViewById(R.id.clear))
+        JobKit.click(again.findViewById(R.id.apply))
+        JobKit.waitTop<PromosTabFragment>(activity)
+        JobKit.assertShows(promos.requireView(), "Trade-in с выгодой")
     }
 
     @Test
