@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ListView
+import android.widget.RatingBar
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -183,6 +185,13 @@ class LayoutJobsTest {
         JobKit.assertShows(entry.requireView(), "TD-000777", "Kia Sportage", "Оценка тест-драйва")
         JobKit.click(entry.requireView().findViewById(R.id.rate_send))
         JobKit.waitFor("rating sheet") { entry.childFragmentManager.findFragmentByTag("test_drive_estimate_dialog") is DialogFragment }
+        // stars tapped, then dragged off the bar to the left: no star, and the sheet stays
+        JobKit.idle(1.0)
+        val stars = (entry.childFragmentManager.findFragmentByTag("test_drive_estimate_dialog") as DialogFragment).dialog!!.findViewById<RatingBar>(R.id.ratingItems)
+        val touch = { action: Int, x: Float -> stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, stars.height / 2f, 0)) }
+        touch(MotionEvent.ACTION_DOWN, stars.width / 2f); touch(MotionEvent.ACTION_UP, stars.width / 2f)
+        touch(MotionEvent.ACTION_DOWN, stars.width / 2f); touch(MotionEvent.ACTION_MOVE, -stars.width / 4f); touch(MotionEvent.ACTION_UP, -stars.width / 4f)
+        assertEquals(0f, stars.rating, 0f)
     }
 
     /** C13: the warranty programs list draws its programs. */
