@@ -2,6 +2,7 @@ package ru.cylatra.rolf.service
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +15,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.fastservice.ui.selectflow.SelectDealerCenterPopup
 import ru.cylatra.rolf.main.Screens
+import ru.cylatra.rolf.service.auto_garant.ui.AutoGarantFragment
 import ru.cylatra.rolf.service.auto_garant_request.ui.choose.AutoGarantChooseFragment
 import ru.cylatra.rolf.service.auto_garant_request.ui.entries.EntriesAutoGarantFragment
 import ru.cylatra.rolf.service.auto_garant_request.ui.entries.dialog.AutoGarantCancelDialog
@@ -75,5 +77,23 @@ class InspectionJobsTest {
         JobKit.waitFor("cancel dialog") { JobKit.find<AutoGarantCancelDialog>(activity)?.view != null }
         JobKit.click(JobKit.find<AutoGarantCancelDialog>(activity)!!.requireView().findViewById(R.id.done))
         JobKit.waitFor("cancel sent") { backend.users.getValue(JobKit.PHONE).sent["inspection-cancel"] != null }
+    }
+
+    /** The profile's inspection report button opens the reports under their own title; as the requests screen's tab they keep its title. */
+    @Test
+    fun inspectionReportsTitles() {
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.PROFILE_TAB)
+        JobKit.click(activity.findViewById(R.id.btnAutoGarant))
+        JobKit.waitTop<AutoGarantFragment>(activity)
+        JobKit.idle()
+        assertEquals("Отчёт «Автогарант»", activity.supportActionBar!!.title)
+        JobKit.open(activity, Screens.myEntriesAutoGarant())
+        val entries = JobKit.waitTop<EntriesAutoGarantFragment>(activity).requireView()
+        JobKit.layout(entries)
+        JobKit.click(entries.findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.view)
+        JobKit.waitFor("reports tab") { JobKit.seen<AutoGarantFragment>(activity)?.isResumed == true }
+        JobKit.idle()
+        assertEquals("Заявки на «Автогарант»", activity.supportActionBar!!.title)
     }
 }
