@@ -283,6 +283,17 @@ object JobKit {
         throw AssertionError("no day with a free slot")
     }
 
+    /** Taps the middle of [bar], then presses there again and drags off its left end, as a finger does. */
+    fun tapThenDragOffLeft(bar: View) {
+        val middle = bar.width / 2f
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to middle, MotionEvent.ACTION_UP to middle, MotionEvent.ACTION_DOWN to middle,
+                MotionEvent.ACTION_MOVE to -bar.width / 4f, MotionEvent.ACTION_UP to -bar.width / 4f)) {
+            val event = MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0)
+            bar.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
     /** Taps the pin at [lat], [lng] on the map under [page] as a finger does: the map (it must have a size) brought close over the pin, then a touch just above its tip. */
     fun tapOnMap(page: View, lat: Double, lng: Double) {
         val map = reach(views(page).filterIsInstance<MapView>().single()) as MapView

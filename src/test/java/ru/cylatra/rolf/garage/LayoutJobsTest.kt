@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ListView
 import android.widget.RatingBar
@@ -188,9 +187,7 @@ class LayoutJobsTest {
         // stars tapped, then dragged off the bar to the left: no star, and the sheet stays
         JobKit.idle(1.0)
         val stars = (entry.childFragmentManager.findFragmentByTag("test_drive_estimate_dialog") as DialogFragment).dialog!!.findViewById<RatingBar>(R.id.ratingItems)
-        val touch = { action: Int, x: Float -> stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, stars.height / 2f, 0)) }
-        touch(MotionEvent.ACTION_DOWN, stars.width / 2f); touch(MotionEvent.ACTION_UP, stars.width / 2f)
-        touch(MotionEvent.ACTION_DOWN, stars.width / 2f); touch(MotionEvent.ACTION_MOVE, -stars.width / 4f); touch(MotionEvent.ACTION_UP, -stars.width / 4f)
+        JobKit.tapThenDragOffLeft(stars)
         assertEquals(0f, stars.rating, 0f)
     }
 

@@ -1,6 +1,5 @@
 package ru.cylatra.rolf.service
 
-import android.view.MotionEvent
 import android.view.View
 import android.widget.RatingBar
 import com.google.gson.JsonParser
@@ -57,9 +56,7 @@ class OrderJobsTest {
         val sheet = JobKit.find<RatingDialogRedesignNew>(activity)!!.dialog!!.window!!.decorView
         val stars = sheet.findViewById<RatingBar>(R.id.ratingItems)
         // stars tapped, then dragged off the bar to the left: no star, and the sheet stays
-        val touch = { action: Int, x: Float -> stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, stars.height / 2f, 0)) }
-        touch(MotionEvent.ACTION_DOWN, stars.width / 2f); touch(MotionEvent.ACTION_UP, stars.width / 2f)
-        touch(MotionEvent.ACTION_DOWN, stars.width / 2f); touch(MotionEvent.ACTION_MOVE, -stars.width / 4f); touch(MotionEvent.ACTION_UP, -stars.width / 4f)
+        JobKit.tapThenDragOffLeft(stars)
         assertEquals(0f, stars.rating, 0f)
         stars.rating = 5f
         stars.onRatingBarChangeListener.onRatingChanged(stars, 5f, true) // as a finger on the fifth star
