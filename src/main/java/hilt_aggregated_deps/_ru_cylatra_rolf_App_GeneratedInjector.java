@@ -1,0 +1,6 @@
+package hilt_aggregated_deps;
+
+/**
+ * Has no members; only its package and name carry meaning.
+ */
+public class _ru_cylatra_rolf_App_GeneratedInjector {}

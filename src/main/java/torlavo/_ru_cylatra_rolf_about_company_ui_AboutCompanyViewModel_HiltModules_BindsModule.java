@@ -1,6 +1,0 @@
-package torlavo;
-
-/**
- * Has no members; only its package and name carry meaning.
- */
-public class _ru_cylatra_rolf_about_company_ui_AboutCompanyViewModel_HiltModules_BindsModule {}

@@ -1,6 +1,0 @@
-package torlavo;
-
-/**
- * Has no members; only its package and name carry meaning.
- */
-public class _ru_cylatra_rolf_authorization_ui_esopd_code_EsopdCodeViewModel_HiltModules_BindsModule {}

@@ -1,6 +1,0 @@
-package torlavo;
-
-/**
- * Has no members; only its package and name carry meaning.
- */
-public class _ru_cylatra_rolf_buyout_ui_input_flow_damage_details_DamagePartsViewModel_HiltModules_KeyModule {}
