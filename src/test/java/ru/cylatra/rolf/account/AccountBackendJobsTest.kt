@@ -34,7 +34,7 @@ class AccountBackendJobsTest {
     }
 
     @Test
-    fun b2_registeringADeletedAccountsPhoneRecoversIt() {
+    fun registeringADeletedAccountsPhoneRecoversIt() {
         JobKit.call(backend, "DELETE", "profile", "{}")
         val activity = JobKit.start(backend)
         JobKit.enterPhone(activity)
@@ -55,7 +55,7 @@ class AccountBackendJobsTest {
     }
 
     @Test
-    fun b10_linkedSocialNetworkShownInPersonalData() {
+    fun linkedSocialNetworkShownInPersonalData() {
         JobKit.call(backend, "POST", "auth/set-social", """{"socialId":"vk-777","socialNetworkId":1}""")
         val activity = JobKit.start(backend, signedIn = true)
         click(accountMenu(activity).requireView().findViewById(R.id.btnInfo))

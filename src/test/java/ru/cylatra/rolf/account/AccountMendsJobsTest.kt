@@ -24,7 +24,7 @@ class AccountMendsJobsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun b13_savedCardDeleted() {
+    fun savedCardDeleted() {
         val user = backend.users.getValue(JobKit.PHONE)
         user.profile.addProperty("isEkb", 1)
         user.cards.add(JsonObject().apply { addProperty("bankName", "Сбербанк"); addProperty("maskedPan", "**** 1234"); addProperty("paymentSystem", "MIR") })

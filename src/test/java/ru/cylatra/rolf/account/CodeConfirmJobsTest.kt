@@ -28,7 +28,7 @@ class CodeConfirmJobsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun b3_confirmEdmAgreementWithCode() {
+    fun confirmEdmAgreementWithCode() {
         val activity = JobKit.start(backend)
         JobKit.signIn(activity, backend)
         val tab = toProfileTab(activity)
@@ -46,7 +46,7 @@ class CodeConfirmJobsTest {
 
     /** B4: nothing opens the consent-update screen; its code screen is reached by its Screens route. */
     @Test
-    fun b4_reconfirmConsentBySms() {
+    fun reconfirmConsentBySms() {
         val activity = JobKit.start(backend)
         JobKit.signIn(activity, backend)
         toProfileTab(activity)

@@ -45,7 +45,7 @@ class PasscodeJobsTest {
         PasscodeStorage(SecurePreferences(activity.getSharedPreferences("${activity.packageName}_preferences", Context.MODE_PRIVATE)))
 
     @Test
-    fun b7_setUpPinFromSecurityScreen() {
+    fun setUpPinFromSecurityScreen() {
         val activity = JobKit.start(backend)
         JobKit.signIn(activity, backend)
         click(accountMenu(activity).requireView().findViewById(R.id.btnSecurity))
@@ -68,7 +68,7 @@ class PasscodeJobsTest {
     }
 
     @Test
-    fun b6_unlockWithPinAfterTimeAway() {
+    fun unlockWithPinAfterTimeAway() {
         val first = LaunchApp.launch(backend)
         LaunchApp.toHome(first.get())
         JobKit.signIn(first.get(), backend)

@@ -57,7 +57,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun b8_profileTabShowsSignedInDashboard() {
+    fun profileTabShowsSignedInDashboard() {
         val activity = signedIn()
         val profile = toProfileTab(activity)
         val garage = profile.requireView().findViewById<View>(R.id.garageView)
@@ -67,7 +67,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun b9_accountMenuShowsNameAndOpensItsScreens() {
+    fun accountMenuShowsNameAndOpensItsScreens() {
         val activity = signedIn()
         val menu = menuView(activity)
         JobKit.waitFor("name") { JobKit.texts(menu.findViewById(R.id.tvName)) == listOf("Иван Петров") }
@@ -78,7 +78,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun b10_editPersonalData() {
+    fun editPersonalData() {
         val activity = signedIn()
         openFromMenu(activity, R.id.btnInfo, "ProfileEditFragment")
         val edit = JobKit.top(activity)!!
@@ -92,7 +92,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun b11_deleteAccount() {
+    fun deleteAccount() {
         val activity = signedIn()
         openFromMenu(activity, R.id.tvDelete, "DeleteAccountFragment")
         val delete = JobKit.top(activity)!!
@@ -107,7 +107,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun b12_pushSettings() {
+    fun pushSettings() {
         val activity = signedIn()
         openFromMenu(activity, R.id.btnNotifications, "NotificationSettingsFragment")
         val settings = JobKit.top(activity)!!
@@ -120,7 +120,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun b13_addSavedCardThroughBankPage() {
+    fun addSavedCardThroughBankPage() {
         backend.users[JobKit.PHONE]!!.profile.addProperty("isEkb", 1)
         val activity = signedIn()
         openFromMenu(activity, R.id.btnPaymentManagement, "PaymentManagementFragment")

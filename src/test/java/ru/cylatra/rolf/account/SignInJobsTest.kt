@@ -33,7 +33,7 @@ class SignInJobsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun b1_signInWithSmsCode() {
+    fun signInWithSmsCode() {
         val activity = JobKit.start(backend)
         assertTrue(activity.findViewById<View>(R.id.btnLogin).isShown)
         JobKit.signIn(activity, backend)
@@ -45,7 +45,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun b1_wrongCodeKeepsUserSignedOut() {
+    fun wrongCodeKeepsUserSignedOut() {
         val activity = JobKit.start(backend)
         JobKit.enterPhone(activity, JobKit.PHONE)
         JobKit.waitForSheetScreen(activity, "LoginCodeFragment")
@@ -58,7 +58,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun b2_registerNewPhone() {
+    fun registerNewPhone() {
         val phone = "79995550011"
         val activity = JobKit.start(backend)
         JobKit.enterPhone(activity, phone)
@@ -81,7 +81,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun b5_logOut() {
+    fun logOut() {
         val activity = JobKit.start(backend)
         JobKit.signIn(activity, backend)
         click(accountMenu(activity).requireView().findViewById(R.id.btnLogout))

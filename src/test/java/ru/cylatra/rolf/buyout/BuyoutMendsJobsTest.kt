@@ -33,7 +33,7 @@ class BuyoutMendsJobsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun e2_signedDocumentShownSigned() {
+    fun signedDocumentShownSigned() {
         backend.users.getValue(JobKit.PHONE).profile.addProperty("isActiveEDM", true)
         // a finished visit whose work order waits for the user's signature
         val id = ServiceKit.book(backend, dcId = 2)

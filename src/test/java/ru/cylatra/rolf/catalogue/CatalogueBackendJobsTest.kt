@@ -27,7 +27,7 @@ class CatalogueBackendJobsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun c4_savedSearchWithBrandIsListedByItsNames() {
+    fun savedSearchWithBrandIsListedByItsNames() {
         JobKit.call(backend, "POST", "catalog/search-savings-v2", """{"marks":["2"],"models":["105"],"catalogType":0}""")
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.PROFILE_TAB)
@@ -39,7 +39,7 @@ class CatalogueBackendJobsTest {
     }
 
     @Test
-    fun c9_newCarInStockOffersReservation() {
+    fun newCarInStockOffersReservation() {
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.CATALOGUE_TAB)
         JobKit.open(activity, Screens.catalogCarDescription("XWGRA000000147514"), 3.0)

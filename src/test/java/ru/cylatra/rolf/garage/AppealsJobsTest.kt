@@ -58,7 +58,7 @@ class AppealsJobsTest {
     }
 
     @Test
-    fun b19_appealListsPerKind() {
+    fun appealListsPerKind() {
         entry("BS", "R-000905") { addProperty("statusId", 16); addProperty("status", "Отменена"); addProperty("isClosed", true) } // a cancelled booking
         entry("BS", "R-000901") { addProperty("dealerCenterName", "РОЛЬФ Химки") }; entry("TD", "TD-000902"); entry("WLNEW", "W-000904")
         entry("BS", "R-000903") { addProperty("statusId", 21); addProperty("status", "Выполнена"); addProperty("isClosed", true); addProperty("dealerCenterName", "РОЛЬФ Восток") }
@@ -94,7 +94,7 @@ class AppealsJobsTest {
     }
 
     @Test
-    fun b19_towTruckRequestDetailsAndCancel() {
+    fun towTruckRequestDetailsAndCancel() {
         val other = entry("EVA", "EVA-000500") { addProperty("carTaxiGuid", "ct-500") }
         val order = entry("EVA", "EVA-000501") { addProperty("carTaxiGuid", "ct-501"); addProperty("serviceTypeName", "Эвакуация") }
         val activity = JobKit.start(backend, signedIn = true)
@@ -123,7 +123,7 @@ class AppealsJobsTest {
 
     /** Cancelling is offered only for an open request with a tow-truck order. */
     @Test
-    fun b19_towTruckCancelOnlyForOpenOrder() {
+    fun towTruckCancelOnlyForOpenOrder() {
         val closed = entry("EVA", "EVA-000601") { addProperty("carTaxiGuid", "ct-601"); addProperty("statusId", 16); addProperty("status", "Отменена"); addProperty("isClosed", true) }
         val noOrder = entry("EVA", "EVA-000602")
         val activity = JobKit.start(backend, signedIn = true)

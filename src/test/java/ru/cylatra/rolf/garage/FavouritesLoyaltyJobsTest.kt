@@ -46,7 +46,7 @@ class FavouritesLoyaltyJobsTest {
     }
 
     @Test
-    fun b26_chatAboutAFavourite() {
+    fun chatAboutAFavourite() {
         backend.users.getValue(PHONE).favorites += "XWCAM000000100000"
         val activity = JobKit.start(backend, signedIn = true)
         val list = favourites(activity)
@@ -58,7 +58,7 @@ class FavouritesLoyaltyJobsTest {
     }
 
     @Test
-    fun b26_favouritesCompareShareRemove() {
+    fun favouritesCompareShareRemove() {
         val user = backend.users[PHONE]!!
         user.favorites += listOf("XWCAM000000100000", "XWCRE000000107919")
         val activity = JobKit.start(backend, signedIn = true)
@@ -82,7 +82,7 @@ class FavouritesLoyaltyJobsTest {
     }
 
     @Test
-    fun b27_loyaltyTransactionsFromBalanceNotification() {
+    fun loyaltyTransactionsFromBalanceNotification() {
         val user = backend.users[PHONE]!!
         user.loyalty.add("transactions", JsonArray().apply {
             add(JsonObject().apply {
@@ -103,7 +103,7 @@ class FavouritesLoyaltyJobsTest {
 
     /** Transactions come ten a page: a full page offers "show more", which loads the rest and ends paging. */
     @Test
-    fun b27_transactionsPaging() {
+    fun transactionsPaging() {
         backend.users[PHONE]!!.loyalty.add("transactions", JsonArray().apply {
             (1..12).forEach { i ->
                 add(JsonObject().apply {

@@ -48,7 +48,7 @@ class GarageBackendJobsTest {
     private fun pay(activity: LauncherActivity) = JobKit.click(JobKit.top(activity)!!.requireView().findViewById<View>(R.id.pay))
 
     @Test
-    fun b20_savedCardPaysTheInvoiceByItsBinding() {
+    fun savedCardPaysTheInvoiceByItsBinding() {
         val card = user.cards.add(JsonObject().apply {
             addProperty("bankName", "Т-Банк"); addProperty("maskedPan", "**** 4242"); addProperty("paymentSystem", "MIR")
         })
@@ -62,7 +62,7 @@ class GarageBackendJobsTest {
     }
 
     @Test
-    fun f1_sbpPaymentOpensTheBankChooser() {
+    fun sbpPaymentOpensTheBankChooser() {
         val activity = JobKit.start(backend, signedIn = true)
         paymentMethods(activity)
         JobKit.clickText(activity, "СБП")

@@ -32,7 +32,7 @@ class GarageJobsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun b15_editCarMileageFromItsCard() {
+    fun editCarMileageFromItsCard() {
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         JobKit.assertShows(activity.findViewById(R.id.garageView), "Sportage")
@@ -60,7 +60,7 @@ class GarageJobsTest {
 
     /** The form's checks: an empty plate number is shown as an error and nothing is saved. */
     @Test
-    fun b15_invalidPlateBlocksSave() {
+    fun invalidPlateBlocksSave() {
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         JobKit.open(activity, Screens.profileCarEdit(1))
@@ -76,7 +76,7 @@ class GarageJobsTest {
     }
 
     @Test
-    fun b16_archivedCarListedAndRestored() {
+    fun archivedCarListedAndRestored() {
         val second = JobKit.call(backend, "POST", "profile/car", """{"brandId":2,"modelId":105,"carYear":"2015","vin":"XWEPC811DK0054321","carRegNumber":"В456ОР777"}""")
         val id = second.asJsonObject.get("carId").asString
         JobKit.call(backend, "POST", "profile/car/$id/archive")

@@ -35,7 +35,7 @@ class GarageMendsJobsTest {
     private val user get() = backend.users.getValue(PHONE)
 
     @Test
-    fun b14_mileageSavedOnceAndShownOnTheCard() {
+    fun mileageSavedOnceAndShownOnTheCard() {
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         JobKit.clickText(activity, "Sportage")
@@ -51,7 +51,7 @@ class GarageMendsJobsTest {
     }
 
     @Test
-    fun b17_documentsDeletedFromTheListMenuAndFromTheirScreen() {
+    fun documentsDeletedFromTheListMenuAndFromTheirScreen() {
         for (type in listOf(3, 5)) user.documents.add(JsonObject().apply {
             addProperty("documentTypeId", type); addProperty("documentNumber", "77000${type}1234"); addProperty("documentIssuedDate", "2020-05-01T00:00:00")
             add("files", JsonArray())

@@ -52,7 +52,7 @@ class LayoutJobsTest {
 
     /** A8: each roadside card (eva, «Ультра», «Оптима») shows its price, its registration takes the gender chosen in its toggle group and is sent, then the card is invoiced at that price and paid. */
     @Test
-    fun a8_roadsideCardRegistrationIsSentWithTheChosenGender() {
+    fun roadsideCardRegistrationIsSentWithTheChosenGender() {
         val activity = JobKit.start(backend, signedIn = true)
         val user = backend.users[PHONE]!!
         listOf(R.id.evaCard to "4900", R.id.ultCard to "9900", R.id.optiCard to "3900").forEachIndexed { i, (card, price) ->
@@ -106,7 +106,7 @@ class LayoutJobsTest {
 
     /** B17: the document rows of each group, the list of types to add, the form's hints and its delete button. */
     @Test
-    fun b17_documentRowsTypesAndDelete() {
+    fun documentRowsTypesAndDelete() {
         val activity = JobKit.start(backend, signedIn = true)
         val user = backend.users[PHONE]!!
         user.documents.add(JsonObject().apply {
@@ -137,7 +137,7 @@ class LayoutJobsTest {
 
     /** B17: a document's two photos, picked from the gallery for each side, are kept as its front (1) and back (2). */
     @Test
-    fun b17_documentPhotosKeepTheirSides() {
+    fun documentPhotosKeepTheirSides() {
         val activity = JobKit.start(backend, signedIn = true)
         val doc = backend.users[PHONE]!!.documents.add(JsonObject().apply {
             addProperty("documentTypeId", 3); addProperty("documentNumber", "1234567890"); addProperty("documentIssuedDate", "2020-05-01T00:00:00")
@@ -164,7 +164,7 @@ class LayoutJobsTest {
 
     /** B19: a finished test drive's details open in their sheet with the rating offered (E3). */
     @Test
-    fun b19_testDriveEntryDetailsOfferARating() {
+    fun testDriveEntryDetailsOfferARating() {
         backend.users[PHONE]!!.entries.add(JsonObject().apply {
             addProperty("internalUserId", 1000); addProperty("entryTypeId", "TD"); addProperty("documentNumber", "TD-000777")
             addProperty("createDate", "2026-12-10T10:00:00"); addProperty("createMillis", System.currentTimeMillis())
@@ -193,7 +193,7 @@ class LayoutJobsTest {
 
     /** C13: the warranty programs list draws its programs. */
     @Test
-    fun c13_warrantyProgramsAreListed() {
+    fun warrantyProgramsAreListed() {
         val activity = JobKit.start(backend)
         JobKit.tab(activity, JobKit.CATALOGUE_TAB)
         JobKit.click(JobKit.top(activity)!!.requireView().findViewById(R.id.warranty_programs))

@@ -39,7 +39,7 @@ class PromoJobsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun b24_promotionsListFilterDetailsAndLike() {
+    fun promotionsListFilterDetailsAndLike() {
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.waitFor("Home promotions") { activity.findViewById<android.view.View>(R.id.promos_more)?.isShown == true }
         JobKit.click(activity.findViewById(R.id.promos_more))
@@ -90,7 +90,7 @@ class PromoJobsTest {
     }
 
     @Test
-    fun b25_personalOffersListAndDetails() {
+    fun personalOffersListAndDetails() {
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.waitFor("Home personal offers") { activity.findViewById<android.view.View>(R.id.personal_offers_more)?.isShown == true }
         JobKit.click(activity.findViewById(R.id.personal_offers_more))
@@ -118,7 +118,7 @@ class PromoJobsTest {
 
     /** Reactions: a second like clears it, a dislike replaces it; the server's state is shown each time. */
     @Test
-    fun b24_reactionToggles() {
+    fun reactionToggles() {
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.open(activity, Screens.promoDetails(10))
         val details = JobKit.waitTop<PromoFragment>(activity).requireView()
@@ -139,7 +139,7 @@ class PromoJobsTest {
 
     /** PromoActivity shows a promotion named by a push's data (nothing in the app starts it otherwise). */
     @Test
-    fun b24_promoActivityFromPushData() {
+    fun promoActivityFromPushData() {
         val activity = JobKit.start(backend, signedIn = true)
         val intent = android.content.Intent(activity, PromoActivity::class.java).putExtra("notification-data", NotificationData(type = 2, promoId = "12"))
         val promo = Robolectric.buildActivity(PromoActivity::class.java, intent).setup().get()

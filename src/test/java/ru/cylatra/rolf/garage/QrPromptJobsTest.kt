@@ -50,7 +50,7 @@ class QrPromptJobsTest {
 
     /** The Profile tab offers the QR once its profile is loaded when it resumes: here the user leaves the app and comes back. */
     @Test
-    fun b29_customerQrSheetFromToolbar() {
+    fun customerQrSheetFromToolbar() {
         val controller = LaunchApp.launch(backend)
         val activity = controller.get()
         LaunchApp.toHome(activity)
@@ -70,7 +70,7 @@ class QrPromptJobsTest {
 
     /** A QR link shows the customer's QR sheet to a signed-in user: signed out it shows none, and once signed in on Home it does. */
     @Test
-    fun b29_qrLinkShowsTheSheetOnceSignedIn() {
+    fun qrLinkShowsTheSheetOnceSignedIn() {
         val activity = JobKit.start(backend)
         deliver(activity) { putExtra("deeplink", Deeplink.QrCode) }
         assertNull(JobKit.find<QRCodeBottomSheetDialog>(activity))
@@ -84,7 +84,7 @@ class QrPromptJobsTest {
 
     /** A visit booked at dealer 14 (its dealer, a master, a free hour), once planned, offers its QR. */
     @Test
-    fun b29_entryQrOpensQrActivity() {
+    fun entryQrOpensQrActivity() {
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.SERVICE_TAB)
         JobKit.open(activity, Screens.mainRequestService(source = FastServiceSource.ServiceTypes))
@@ -120,7 +120,7 @@ class QrPromptJobsTest {
 
     /** LauncherActivity observes the prompt's state from onCreate and updates it on each resume. */
     @Test
-    fun b23_promptToEnableNotificationsAndItsFiveDayRule() {
+    fun promptToEnableNotificationsAndItsFiveDayRule() {
         val controller = LaunchApp.launch(backend)
         val activity = controller.get()
         LaunchApp.toHome(activity)

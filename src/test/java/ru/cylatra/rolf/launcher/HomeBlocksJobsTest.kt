@@ -26,7 +26,7 @@ class HomeBlocksJobsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun a4_homeShowsLoadedBlocksSignedOutThenSignedIn() {
+    fun homeShowsLoadedBlocksSignedOutThenSignedIn() {
         val activity = JobKit.start(backend)
         val home = JobKit.waitTop<MainFragment>(activity).requireView()
         val shown = { id: Int -> home.findViewById<View>(id).isShown }

@@ -28,7 +28,7 @@ class LauncherBackendJobsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun a12_commissionRequestReachesSend() {
+    fun commissionRequestReachesSend() {
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.open(activity, Screens.commissionBuyout())
         val screen = JobKit.waitTop<CommissionSellRequestFragment>(activity)

@@ -66,14 +66,14 @@ class BookingAidsJobsTest {
     }
 
     @Test
-    fun d16_noTowTruckForAVisitAlreadyPast() {
+    fun noTowTruckForAVisitAlreadyPast() {
         val activity = askTowTruck(LocalDate.now().minusDays(3))
         JobKit.waitFor("the no-tow-truck dialog") { JobKit.find<TowTruckVisitDialog>(activity) != null }
         assertTrue(JobKit.top(activity) is ServiceEntryScrollableFragment)
     }
 
     @Test
-    fun d16_towTruckToTheDealerForABooking() {
+    fun towTruckToTheDealerForABooking() {
         // the visit is still to come: the stand-in has a tow truck for it
         val activity = askTowTruck(LocalDate.now().plusDays(2))
         val form = waitTop<ApplicationTowTruckFragment>(activity)
@@ -104,7 +104,7 @@ class BookingAidsJobsTest {
     }
 
     @Test
-    fun d22_stsAttachedFromTheGarageWarning() {
+    fun stsAttachedFromTheGarageWarning() {
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         // the car has no STS yet: its card warns, and the warning leads to the STS screen
@@ -126,7 +126,7 @@ class BookingAidsJobsTest {
     }
 
     @Test
-    fun d3_carAddedByPlateFromTheLookUp() {
+    fun carAddedByPlateFromTheLookUp() {
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         // no route names this screen: it is opened on the Profile tab's router with the plate its view model reads (CAR_NUMBER)

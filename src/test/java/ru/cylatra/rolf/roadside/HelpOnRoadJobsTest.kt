@@ -60,7 +60,7 @@ class HelpOnRoadJobsTest {
     private fun sent(kind: String) = backend.users[JobKit.PHONE]!!.sent[kind]
 
     @Test
-    fun d18_hubOpensFromShortcutAndTowTruckPage() {
+    fun hubOpensFromShortcutAndTowTruckPage() {
         // the home-screen shortcut opens the hub on the Home tab
         val activity = LaunchApp.launch(backend) { putExtra("shortcut-key", "shortcut-help-on-road-id") }.get()
         LaunchApp.toHome(activity)
@@ -80,7 +80,7 @@ class HelpOnRoadJobsTest {
     }
 
     @Test
-    fun d19_sosBreakdownRequestReachesTheDealer() {
+    fun sosBreakdownRequestReachesTheDealer() {
         val activity = openHub()
         JobKit.click(view(activity, R.id.needHelp))
         idle()
@@ -111,7 +111,7 @@ class HelpOnRoadJobsTest {
     }
 
     @Test
-    fun d20_callBackRequestNeedsReasonAndCity() {
+    fun callBackRequestNeedsReasonAndCity() {
         val activity = openHub()
         JobKit.click(view(activity, R.id.btnCallBack))
         val carList = waitTop<CallBackCarFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list)
@@ -133,7 +133,7 @@ class HelpOnRoadJobsTest {
     }
 
     @Test
-    fun d21_cardFromTheHubShowsItsDetails() {
+    fun cardFromTheHubShowsItsDetails() {
         val activity = openHub()
         val pager = view(activity, R.id.cardPager) as RecyclerView
         // the EVA card of cards-eva and the roadside card of get-rat-cards, EVA first

@@ -73,7 +73,7 @@ class InsuranceJobsTest {
     private fun sent(kind: String) = backend.users[JobKit.PHONE]!!.sent[kind]
 
     @Test
-    fun d23_hubListsChaptersAndTheirServices() {
+    fun hubListsChaptersAndTheirServices() {
         val activity = openHub()
         assertTrue(hasText(activity, "Страхование жизни"))
         clickText(activity, "Автострахование")
@@ -85,7 +85,7 @@ class InsuranceJobsTest {
     }
 
     @Test
-    fun d24_productPageSendsLeadRequest() {
+    fun productPageSendsLeadRequest() {
         val activity = openHub()
         openService(activity, "КАСКО")
         val page = waitTop<InsuranceCategoryFragment>(activity)
@@ -110,7 +110,7 @@ class InsuranceJobsTest {
     }
 
     @Test
-    fun d25_buyOsagoOpensThePurchasePage() {
+    fun buyOsagoOpensThePurchasePage() {
         val activity = openHub()
         openService(activity, "ОСАГО")
         val calc = waitTop<CalculateBuyOsagoFragment>(activity)
@@ -128,7 +128,7 @@ class InsuranceJobsTest {
     }
 
     @Test
-    fun d26_prolongOsagoFromItsNotificationWithAddressSuggestions() {
+    fun prolongOsagoFromItsNotificationWithAddressSuggestions() {
         // no STS on file: the policy was issued with the car's STS and its owner, the one driver, born 17.05.1980
         backend.users[JobKit.PHONE]!!.policies.add(policy(1, 2, "0000000001", true).apply { add("issuedWith", JsonParser.parseString("""{"ownerRef":1,"insurantRef":1,"driverRefs":[1],
             "vehicle":{"document":{"type":"608aa849b33a653d48316abf","serial":"7700","number":"654321","issueDate":"2020-03-01T00:00:00Z"}},
@@ -154,7 +154,7 @@ class InsuranceJobsTest {
     }
 
     @Test
-    fun d27_myPoliciesActiveAndArchive() {
+    fun myPoliciesActiveAndArchive() {
         val user = backend.users[JobKit.PHONE]!!
         user.policies.add(policy(1, 2, "0000000001", true))
         user.policies.add(policy(2, 1, "0000000002", true))

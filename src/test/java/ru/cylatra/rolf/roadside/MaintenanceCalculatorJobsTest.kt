@@ -55,7 +55,7 @@ class MaintenanceCalculatorJobsTest {
     }
 
     @Test
-    fun d15_carChainToPackagePrice() {
+    fun carChainToPackagePrice() {
         val (activity, calc) = openCalculator()
         // the screen's view is made anew each time a picker closes: look the button up each time
         val go = { calc.requireView().findViewById<View>(R.id.doCalculation) }
@@ -77,7 +77,7 @@ class MaintenanceCalculatorJobsTest {
     }
 
     @Test
-    fun d15_levelsMustBeChosenInOrderAndMileageFollowsBrand() {
+    fun levelsMustBeChosenInOrderAndMileageFollowsBrand() {
         val (activity, calc) = openCalculator()
         // a model before a brand: a dialog names the missing brand, no picker opens
         JobKit.click(field(calc, R.id.model))

@@ -32,7 +32,7 @@ class RoadsideBackendJobsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun d25_offerAgreementSignedWithCodeLeadsToPayment() {
+    fun offerAgreementSignedWithCodeLeadsToPayment() {
         val calc = JobKit.call(backend, "POST", "insurance/osago", """{"PolicyStartDate":"2027-01-10","PolicyEndDate":"2028-01-09","DriverRefs":["1"],"CounterAgents":[],
             "Vehicle":{"MarkCode":"KIA","ModelCode":"SPORTAGE","RegisterNumber":"А123ВС777","EngineHorsePower":"150"}}""").asJsonObject.get("requestId").asString
         val activity = JobKit.start(backend, signedIn = true)

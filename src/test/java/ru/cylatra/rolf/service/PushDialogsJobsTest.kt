@@ -28,7 +28,7 @@ class PushDialogsJobsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun d10_mindboxPushOpensServiceDialogAndItsButtonBooks() {
+    fun mindboxPushOpensServiceDialogAndItsButtonBooks() {
         // the extras Mindbox puts on the intent of a clicked push
         val activity = LaunchApp.launch(backend) {
             putExtra("uniq_push_key", "k1")
@@ -54,7 +54,7 @@ class PushDialogsJobsTest {
     }
 
     @Test
-    fun d10_pushMovesTheVisitAtItsDealer() {
+    fun pushMovesTheVisitAtItsDealer() {
         val id = ServiceKit.book(backend, dcId = 2)
         val entry = backend.users.getValue(JobKit.PHONE).entries.get(id)!!
         val before = entry.get("slotStart").asLong

@@ -33,7 +33,7 @@ class ServiceBackendJobsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun d5_entryOpensItsDealerCard() {
+    fun entryOpensItsDealerCard() {
         val id = ServiceKit.book(backend, dcId = 1)
         val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.SERVICE_TAB)
@@ -45,7 +45,7 @@ class ServiceBackendJobsTest {
     }
 
     @Test
-    fun d10_pushDialogConfirmsTheVisit() {
+    fun pushDialogConfirmsTheVisit() {
         val id = ServiceKit.book(backend, dcId = 1)
         val activity = JobKit.start(backend, signedIn = true)
         deliver(activity) {
@@ -59,7 +59,7 @@ class ServiceBackendJobsTest {
     }
 
     @Test
-    fun d10_pushOfType34BooksServiceType10() {
+    fun pushOfType34BooksServiceType10() {
         val activity = JobKit.start(backend, signedIn = true)
         deliver(activity) {
             putExtra("uniq_push_key", "k2")
