@@ -26,7 +26,7 @@ import ru.cylatra.rolf.service.ServiceKit
 /** E2: a service document reached from the order list and signed with the code: its row shows it signed. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class BuyoutMendsJobsTest {
+class DocumentSigningJobsTest {
     private val backend = BackendStub()
 
     @After

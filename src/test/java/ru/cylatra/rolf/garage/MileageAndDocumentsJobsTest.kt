@@ -26,7 +26,7 @@ import ru.cylatra.rolf.profile.features.documents.list.DocumentsFragment
 /** B14 mileage saved from the car card, B17 documents deleted (list menu, document screen). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class GarageMendsJobsTest {
+class MileageAndDocumentsJobsTest {
     private val backend = BackendStub()
 
     @After

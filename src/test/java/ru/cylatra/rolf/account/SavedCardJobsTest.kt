@@ -17,7 +17,7 @@ import ru.cylatra.rolf.payment_management.ui.dialogs.PaymentCardStateDialog
 /** B13: a saved card deleted through its confirmation dialog. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class AccountMendsJobsTest {
+class SavedCardJobsTest {
     private val backend = BackendStub()
 
     @After
