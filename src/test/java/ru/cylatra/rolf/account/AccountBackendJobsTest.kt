@@ -17,7 +17,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
-/** B2 recovery of a deleted account, B10 the linked social network in the personal data. */
+/** Recovery of a deleted account, the linked social network in the personal data. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AccountBackendJobsTest {

@@ -18,7 +18,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.main.Screens
 
-/** B3 confirm the e-signature (EDM) agreement with a code. */
+/** Confirm the e-signature (EDM) agreement with a code. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CodeConfirmJobsTest {
@@ -44,7 +44,7 @@ class CodeConfirmJobsTest {
         JobKit.waitFor("EDM confirmed") { backend.users[PHONE]!!.profile.get("isActiveEDM").asBoolean }
     }
 
-    /** B4: nothing opens the consent-update screen; its code screen is reached by its Screens route. */
+    /** Nothing opens the consent-update screen; its code screen is reached by its Screens route. */
     @Test
     fun reconfirmConsentBySms() {
         val activity = JobKit.start(backend)

@@ -32,7 +32,7 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.passcode.ui.PasscodErrorDialogFragment
 import ru.cylatra.rolf.passcode.ui.PasscodeFragment
 
-/** B7 set up a PIN from the security screen, B6 unlock with it after a long time away. */
+/** Set up a PIN from the security screen, unlock with it after a long time away. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PasscodeJobsTest {

@@ -29,7 +29,7 @@ import ru.cylatra.rolf.JobKit.click
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
-/** B8 profile tab, B9 account menu, B10 personal data, B11 delete account, B12 push settings, B13 saved cards. */
+/** Profile tab, account menu, personal data, delete account, push settings, saved cards. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ProfileJobsTest {

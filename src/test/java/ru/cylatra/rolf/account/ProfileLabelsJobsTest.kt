@@ -12,7 +12,7 @@ import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 
-/** B8 signed out: the Profile tab names each of its buttons and cards. */
+/** Signed out: the Profile tab names each of its buttons and cards. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ProfileLabelsJobsTest {

@@ -14,7 +14,7 @@ import ru.cylatra.rolf.payment_management.ui.PaymentManagementFragment
 import ru.cylatra.rolf.payment_management.ui.dialogs.PaymentCardDeleteDialog
 import ru.cylatra.rolf.payment_management.ui.dialogs.PaymentCardStateDialog
 
-/** B13: a saved card deleted through its confirmation dialog. */
+/** A saved card deleted through its confirmation dialog. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SavedCardJobsTest {

@@ -23,7 +23,7 @@ import ru.cylatra.rolf.JobKit.click
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.core.storage.RolfUserStorage
 
-/** B1 sign-in with the SMS code, B2 registration, B5 log out. */
+/** Sign-in with the SMS code, registration, log out. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SignInJobsTest {

@@ -19,7 +19,7 @@ import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.warranty.ui.WarrantyProgramFragment
 
-/** E5: About app (text from the backend, version, store link) and About company (text, social links, warranty page). */
+/** About app (text from the backend, version, store link) and About company (text, social links, warranty page). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AboutJobsTest {

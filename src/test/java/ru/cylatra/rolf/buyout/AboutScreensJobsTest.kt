@@ -13,7 +13,7 @@ import ru.cylatra.rolf.about_company.ui.AboutCompanyFragment
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.warranty.ui.WarrantyProgramFragment
 
-/** E5: About company shows its social buttons and its warranty card, which opens the warranty programme page. */
+/** About company shows its social buttons and its warranty card, which opens the warranty programme page. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AboutScreensJobsTest {

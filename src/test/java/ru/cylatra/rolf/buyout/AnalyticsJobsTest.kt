@@ -15,7 +15,7 @@ import ru.cylatra.rolf.core.analytics.AnalyticsTracker
 import ru.cylatra.rolf.main.Screens
 import timber.log.Timber
 
-/** E9: the events the tracker sends: the tutorial skipped at the first start, a feedback topic chosen. */
+/** The events the tracker sends: the tutorial skipped at the first start, a feedback topic chosen. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AnalyticsJobsTest {

@@ -40,7 +40,7 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.profile.features.car_description.car_description.ProfileCarDescriptionFragment
 
-/** E1: a buyout application made from the car's page, its step list, the steps filled and saved (photos sent as images). */
+/** A buyout application made from the car's page, its step list, the steps filled and saved (photos sent as images). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BuyoutJobsTest {

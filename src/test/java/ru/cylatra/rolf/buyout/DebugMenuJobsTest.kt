@@ -20,7 +20,7 @@ import ru.cylatra.rolf.debug_menu.DebugMenuFragment
 import ru.cylatra.rolf.debug_menu.DebugMenuViewModel
 import ru.cylatra.rolf.main.Screens
 
-/** E7: the debug menu (toggles, test push with its history, environment switch) and the base-URL setting it drives. */
+/** The debug menu (toggles, test push with its history, environment switch) and the base-URL setting it drives. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DebugMenuJobsTest {

@@ -23,7 +23,7 @@ import ru.cylatra.rolf.profile.features.entries.features.service.order.EntriesSe
 import ru.cylatra.rolf.profile.features.entries.ui.MyEntriesFragment
 import ru.cylatra.rolf.service.ServiceKit
 
-/** E2: a service document reached from the order list and signed with the code: its row shows it signed. */
+/** A service document reached from the order list and signed with the code: its row shows it signed. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DocumentSigningJobsTest {

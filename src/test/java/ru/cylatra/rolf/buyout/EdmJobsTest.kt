@@ -27,7 +27,7 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.api.responses.data.ServiceHistoryEntry
 
-/** E2: service documents: e-signature consent first, then sign with a code, decline, and the PDF. */
+/** Service documents: e-signature consent first, then sign with a code, decline, and the PDF. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class EdmJobsTest {

@@ -26,7 +26,7 @@ import ru.cylatra.rolf.feedback.ui.SuccessFeedbackDialog
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.test_drive.request.ui.dealer.TestDriveDealerTabFragment
 
-/** E4: feedback to the company: topic, item, brand, dealer, rating and comment (send enabled only when filled), contact-me, send. */
+/** Feedback to the company: topic, item, brand, dealer, rating and comment (send enabled only when filled), contact-me, send. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FeedbackJobsTest {

@@ -16,7 +16,7 @@ import ru.cylatra.rolf.about.ui.AboutAppViewModel
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.main.Screens
 
-/** E8: the headers every call carries, the token refresh on a 401 and the logout when the refresh fails. */
+/** The headers every call carries, the token refresh on a 401 and the logout when the refresh fails. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class NetworkJobsTest {

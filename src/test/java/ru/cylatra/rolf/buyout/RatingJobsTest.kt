@@ -23,7 +23,7 @@ import ru.cylatra.rolf.rating.ui.dialogs.RatingProcessType
 import ru.cylatra.rolf.rating.ui.dialogs.RatingSuccessDialog
 import ru.cylatra.rolf.rating.ui.dialogs.RatingUpperSuccessDialog
 
-/** E3: the CES score after a successful request: no score asks for one, a score is sent, 4+ gets the store-link dialog. */
+/** The CES score after a successful request: no score asks for one, a score is sent, 4+ gets the store-link dialog. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class RatingJobsTest {

@@ -18,7 +18,7 @@ import ru.cylatra.rolf.backend.BackendStub
 import sbp.payments.sdk.SBP
 import sbp.payments.sdk.exception.InvalidUrlStringException
 
-/** F1: SBP.init at start, the bank chooser a payment link opens (as the invoice screen calls it), its search. */
+/** SBP.init at start, the bank chooser a payment link opens (as the invoice screen calls it), its search. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SbpJobsTest {

@@ -14,7 +14,7 @@ import ru.cylatra.rolf.catalogue.cars.ui.description.CarDescriptionFragment
 import ru.cylatra.rolf.edm.ui.document.PdfViewerFragment
 import ru.cylatra.rolf.main.Screens
 
-/** C5: a used car's details open its ready report as a PDF, from the app's backend. */
+/** A used car's details open its ready report as a PDF, from the app's backend. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CarReportPushJobsTest {

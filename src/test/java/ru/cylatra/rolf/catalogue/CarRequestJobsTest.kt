@@ -29,7 +29,7 @@ import ru.cylatra.rolf.catalogue.orders.OrdersListFragment
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
-/** From a car's details: C7 buy request, C8 leasing request, C9 reserve with prepayment, C10 my orders, C6 credit. */
+/** From a car's details: buy request, leasing request, reserve with prepayment, my orders, credit. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CarRequestJobsTest {
@@ -47,7 +47,7 @@ class CarRequestJobsTest {
         return JobKit.waitTop<CarDescriptionFragment>(activity).requireView()
     }
 
-    /** C7: "send request" opens the form; with a call-back period and credit ticked it sends the request and says so. */
+    /** "send request" opens the form; with a call-back period and credit ticked it sends the request and says so. */
     @Test
     fun buyRequest() {
         val activity = JobKit.start(backend, signedIn = true)
@@ -71,7 +71,7 @@ class CarRequestJobsTest {
         assertEquals("E-mail: ivan@example.ru", sent.get("comments").asString)
     }
 
-    /** C8: the leasing form sends the chosen terms for a new car and shows the success dialog. */
+    /** The leasing form sends the chosen terms for a new car and shows the success dialog. */
     @Test
     fun leasingRequest() {
         val activity = JobKit.start(backend, signedIn = true)
@@ -81,7 +81,7 @@ class CarRequestJobsTest {
         assertEquals(inStock, backend.users[JobKit.PHONE]!!.sent["leasing/request"]!!.single().asJsonObject.get("vin").asString)
     }
 
-    /** C9 + C10: reserving needs the data confirmed, then opens the payment page; its success address leads to "my orders". */
+    /** Reserving needs the data confirmed, then opens the payment page; its success address leads to "my orders". */
     @Test
     fun reserveAndOrders() {
         val activity = JobKit.start(backend, signedIn = true)
@@ -101,7 +101,7 @@ class CarRequestJobsTest {
         JobKit.assertShows(orders, "Дилерский центр Урал", "Екатеринбург, ул. Металлургов, 67", "Ирина Орлова")
     }
 
-    /** C9: a failed payment closes the payment page and leaves the reservation form; no order appears. */
+    /** A failed payment closes the payment page and leaves the reservation form; no order appears. */
     @Test
     fun prepayFailed() {
         val activity = JobKit.start(backend, signedIn = true)
@@ -115,7 +115,7 @@ class CarRequestJobsTest {
         assertTrue(JobKit.find<OrdersListFragment>(activity) == null)
     }
 
-    /** C6: the credit button opens the car's credit link outside; the credit page loads its calculator URL. */
+    /** The credit button opens the car's credit link outside; the credit page loads its calculator URL. */
     @Test
     fun credit() {
         val activity = JobKit.start(backend, signedIn = false)

@@ -17,7 +17,7 @@ import ru.cylatra.rolf.catalogue.searches.SearchesFragment
 import ru.cylatra.rolf.catalogue.searches.category.SearchesCategoryFragment
 import ru.cylatra.rolf.main.Screens
 
-/** C1/C4 a saved search with a brand and model, C8/C9 a new car in stock offers its reservation. */
+/** A saved search with a brand and model, a new car in stock offers its reservation. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CatalogueBackendJobsTest {

@@ -26,7 +26,7 @@ import ru.cylatra.rolf.expert.ui.groups.list.ExpertCategoryFragment
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.tires.ui.TiresDescriptionFragment
 
-/** C13 warranty programs, C14 tyre catalogue, C22 expert magazine. */
+/** Warranty programs, tyre catalogue, expert magazine. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CatalogueExtrasJobsTest {
@@ -37,7 +37,7 @@ class CatalogueExtrasJobsTest {
 
     private fun list(root: View, id: Int) = root.findViewById<RecyclerView>(id).also { JobKit.layout(it) }
 
-    /** C13 from the catalogue home button; C14 from its tyre card: filter count, then the list, then a tyre with its dealer. */
+    /** Warranty programs from the catalogue home button; the tyre catalogue from its tyre card: filter count, then the list, then a tyre with its dealer. */
     @Test
     fun warrantyAndTyres() {
         val activity = JobKit.start(backend, signedIn = false)
@@ -65,7 +65,7 @@ class CatalogueExtrasJobsTest {
         assertEquals(dealer.get("phone").asString, page.findViewById<android.widget.TextView>(R.id.dealer_phone).text.toString())
     }
 
-    /** C22: the magazine lists the articles under its category tabs (on top, titles whole); a category without any says so. */
+    /** The magazine lists the articles under its category tabs (on top, titles whole); a category without any says so. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured at their real widths
     fun expertMagazine() {

@@ -32,7 +32,7 @@ import ru.cylatra.rolf.catalogue.main.SUVs
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.test_drive.request.ui.dealer.TestDriveDealerTabFragment
 
-/** C1 catalogue home, C2 car list, C3 filter, C5 car details. */
+/** Catalogue home, car list, filter, car details. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CatalogueJobsTest {
@@ -41,7 +41,7 @@ class CatalogueJobsTest {
     @After
     fun stop() = backend.stop()
 
-    /** C1: the Catalog tab shows the cars the user saw and the saved searches; its buttons open the filter, its presets the cars they name. */
+    /** The Catalog tab shows the cars the user saw and the saved searches; its buttons open the filter, its presets the cars they name. */
     @Test
     fun catalogueHome() {
         val user = backend.users[JobKit.PHONE]!!
@@ -76,7 +76,7 @@ class CatalogueJobsTest {
         JobKit.waitFor("the brand's cars counted (${kia.text})") { kia.text.startsWith("6 ") }
     }
 
-    /** C2: the car list pages the catalogue, cheapest first; the New tab narrows it to new cars. */
+    /** The car list pages the catalogue, cheapest first; the New tab narrows it to new cars. */
     @Test
     fun carList() {
         val activity = JobKit.start(backend, signedIn = false)
@@ -99,7 +99,7 @@ class CatalogueJobsTest {
         assertTrue(count.text.toString(), count.text.startsWith("16"))
     }
 
-    /** C5: car details by VIN: add the car to favourites and compare, and lead to a test drive. */
+    /** Car details by VIN: add the car to favourites and compare, and lead to a test drive. */
     @Test
     fun carDetails() {
         val activity = JobKit.start(backend, signedIn = true)
@@ -133,7 +133,7 @@ class CatalogueJobsTest {
         JobKit.waitFor("the low-mileage advantage") { card.findViewById<View>(R.id.mileage_advantage).isShown }
     }
 
-    /** C3: the filter counts the cars it would show as the city, the price and the dealer change, and applying it opens the list it counted. */
+    /** The filter counts the cars it would show as the city, the price and the dealer change, and applying it opens the list it counted. */
     @Test
     fun carFilter() {
         val activity = JobKit.start(backend, signedIn = false)

@@ -39,7 +39,7 @@ import ru.cylatra.rolf.sale_offer.ui.confirm.SaleOfferRansomRequestErrorDialog
 import ru.cylatra.rolf.sale_offer.ui.choose.SaleOfferCarChooseFragment
 import ru.cylatra.rolf.tires.ui.TiresDescriptionFragment
 
-/** C16 sale offer, C19 image gallery, C20 panoramas, C21 route in a map app. */
+/** Sale offer, image gallery, panoramas, route in a map app. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CatalogueMiscJobsTest {
@@ -48,7 +48,7 @@ class CatalogueMiscJobsTest {
     @After
     fun stop() = backend.stop()
 
-    /** C16: pick a garage car and a city, confirm: the offer reaches the dealer and the user is told. */
+    /** Pick a garage car and a city, confirm: the offer reaches the dealer and the user is told. */
     @Test
     fun offerMyCar() {
         val activity = JobKit.start(backend, signedIn = true)
@@ -57,7 +57,7 @@ class CatalogueMiscJobsTest {
         assertEquals(1, backend.users[JobKit.PHONE]!!.sent["sale-offer"]!!.size)
     }
 
-    /** C16: a car already offered is refused: the confirm screen stays, behind the "request exists" dialog. */
+    /** A car already offered is refused: the confirm screen stays, behind the "request exists" dialog. */
     @Test
     fun offerTwice() {
         val activity = JobKit.start(backend, signedIn = true)
@@ -80,7 +80,7 @@ class CatalogueMiscJobsTest {
         JobKit.click(JobKit.waitTop<SaleOfferConfirmFragment>(activity).requireView().findViewById(R.id.confirm))
     }
 
-    /** C19: a tyre's photo opens the full-screen gallery at that photo. */
+    /** A tyre's photo opens the full-screen gallery at that photo. */
     @Test
     fun imageGallery() {
         val activity = JobKit.start(backend, signedIn = false)
@@ -103,7 +103,7 @@ class CatalogueMiscJobsTest {
         assertEquals(1, pager.currentItem)
     }
 
-    /** C20: a used car's panorama buttons: the body-work view loads the frames of the car's archive; the 360 view opens. */
+    /** A used car's panorama buttons: the body-work view loads the frames of the car's archive; the 360 view opens. */
     @Test
     fun panoramas() {
         val vin = "XWCRE000000107919"
@@ -125,7 +125,7 @@ class CatalogueMiscJobsTest {
         JobKit.waitTop<SphericalPanoramaFragment>(activity)
     }
 
-    /** C21: a dealer's "route" lists the installed map apps; picking one opens the route in it. */
+    /** A dealer's "route" lists the installed map apps; picking one opens the route in it. */
     @Test
     fun routeInMapApp() {
         val activity = JobKit.start(backend, signedIn = false)

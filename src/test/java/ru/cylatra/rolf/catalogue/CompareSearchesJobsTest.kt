@@ -26,7 +26,7 @@ import ru.cylatra.rolf.main.api.responses.data.CatalogueCarLongRange
 import org.robolectric.fakes.RoboMenuItem
 import android.widget.CompoundButton
 
-/** C11 compare cars, C4 saved searches, C12 price-change subscriptions. */
+/** Compare cars, saved searches, price-change subscriptions. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CompareSearchesJobsTest {
@@ -35,7 +35,7 @@ class CompareSearchesJobsTest {
     @After
     fun stop() = backend.stop()
 
-    /** C11: Profile's "comparisons" shows the compared cars side by side; "differences only" drops the equal rows; locking one pins it, removing one drops it. */
+    /** Profile's "comparisons" shows the compared cars side by side; "differences only" drops the equal rows; locking one pins it, removing one drops it. */
     @Test
     fun compareCars() {
         backend.users[JobKit.PHONE]!!.compare += listOf("XWCAM000000100000", "XWCRE000000107919")
@@ -77,7 +77,7 @@ class CompareSearchesJobsTest {
         JobKit.waitText(activity, activity.getString(R.string.compare_empty))
     }
 
-    /** C4: the list's "save search" stores the filter; Profile's "searches" lists it, turns its alerts on and deletes it. */
+    /** The list's "save search" stores the filter; Profile's "searches" lists it, turns its alerts on and deletes it. */
     @Test
     fun saveSearch() {
         val activity = JobKit.start(backend, signedIn = true)
@@ -100,7 +100,7 @@ class CompareSearchesJobsTest {
         JobKit.waitFor("search deleted") { user.searches.list().isEmpty() && JobKit.count(list()) == 0 }
     }
 
-    /** C12: the price-change subscriptions' cars tab lists the followed car; its switch unsubscribes it. */
+    /** The price-change subscriptions' cars tab lists the followed car; its switch unsubscribes it. */
     @Test
     fun priceSubscriptions() {
         val user = backend.users[JobKit.PHONE]!!

@@ -26,7 +26,7 @@ import ru.cylatra.rolf.dealer.list.BrandsAdapter
 import ru.cylatra.rolf.dealer.list.DealerListFragment
 import ru.cylatra.rolf.main.Screens
 
-/** C18 dealer list and map, dealer details. */
+/** Dealer list and map, dealer details. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DealerJobsTest {

@@ -32,7 +32,7 @@ import ru.cylatra.rolf.rent.ui.filter.dealer.map.RentDealerCard
 import ru.cylatra.rolf.rent.ui.filter.dealer.map.RentDealerMapFragment
 import ru.cylatra.rolf.rent.ui.time.RentTimeFragment
 
-/** C17 rent a car: list, filter by dealer, car, time, confirm, then the rental among the user's appeals. */
+/** Rent a car: list, filter by dealer, car, time, confirm, then the rental among the user's appeals. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class RentJobsTest {

@@ -34,7 +34,7 @@ import ru.cylatra.rolf.test_drive.request.ui.dealer.list.TestDriveDealerListFrag
 import ru.cylatra.rolf.test_drive.request.ui.dealer.map.TestDriveDealerCard
 import ru.cylatra.rolf.test_drive.request.ui.dealer.map.TestDriveDealerMapFragment
 
-/** C15 test-drive booking: car, dealer, date and time, confirm. */
+/** Test-drive booking: car, dealer, date and time, confirm. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TestDriveJobsTest {

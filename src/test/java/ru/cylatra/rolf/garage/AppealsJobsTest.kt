@@ -32,7 +32,7 @@ import ru.cylatra.rolf.service.entry.order.ServiceOrderScrollableFragment
 import ru.cylatra.rolf.profile.features.entries.features.test_drive.EntriesTestDriveFragment
 import ru.cylatra.rolf.profile.features.entries.ui.MyEntriesFragment
 
-/** B19 my appeals: the lists per kind from the Profile tab, a tow-truck request's details and its cancellation. */
+/** My appeals: the lists per kind from the Profile tab, a tow-truck request's details and its cancellation. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppealsJobsTest {

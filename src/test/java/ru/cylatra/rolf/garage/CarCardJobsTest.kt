@@ -16,7 +16,7 @@ import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.profile.features.car_description.car_description.ProfileCarDescriptionFragment
 import ru.cylatra.rolf.profile.features.car_edit_redesign.CarEditFragment
 
-/** B14: the garage car card from the Profile tab's carousel; its price asked (the car completed first); archive from its menu. */
+/** The garage car card from the Profile tab's carousel; its price asked (the car completed first); archive from its menu. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CarCardJobsTest {

@@ -27,7 +27,7 @@ import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.chat.ui.ChatFragment
 import ru.cylatra.rolf.chat.ui.dialogs.ChatAttachmentChooserDialog
 
-/** B28: chat with support on the Chat tab (history, send text, operator answer over the socket). */
+/** Chat with support on the Chat tab (history, send text, operator answer over the socket). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChatJobsTest {

@@ -25,7 +25,7 @@ import ru.cylatra.rolf.profile.features.fines.FineFragment
 import ru.cylatra.rolf.profile.features.fines.FinePayFragment
 import ru.cylatra.rolf.profile.features.fines.list.FinesFragment
 
-/** B17 documents (list) and B18 fines (list, detail, pay) from the Profile tab. */
+/** Documents (list) and fines (list, detail, pay) from the Profile tab. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DocumentsFinesJobsTest {

@@ -26,7 +26,7 @@ import ru.cylatra.rolf.favorite.ui.category.FavoriteCategoryFragment
 import ru.cylatra.rolf.loyalty.ui.transactions.LoyaltyTransactionFragment
 import ru.cylatra.rolf.notification.ui.NotificationsFragment
 
-/** B26 favourite cars (list, compare, share action, remove, chat about one), B27 loyalty transactions (from a balance notification). */
+/** Favourite cars (list, compare, share action, remove, chat about one), loyalty transactions (from a balance notification). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FavouritesLoyaltyJobsTest {

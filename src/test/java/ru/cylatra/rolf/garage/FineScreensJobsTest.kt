@@ -15,7 +15,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.profile.features.fines.FineFragment
 
-/** B18: a fine's page shows its resolution, amount and dates under their labels, and its Pay button asks for the payment link. */
+/** A fine's page shows its resolution, amount and dates under their labels, and its Pay button asks for the payment link. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FineScreensJobsTest {

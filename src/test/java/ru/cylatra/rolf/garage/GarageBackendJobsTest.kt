@@ -19,7 +19,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.api.responses.data.NotificationData
 import ru.cylatra.rolf.payment_methods.ui.PaymentMethodsFragment
 
-/** B20 an invoice paid with a saved card, F1 paid by SBP through the bank chooser. */
+/** An invoice paid with a saved card, one paid by SBP through the bank chooser. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class GarageBackendJobsTest {

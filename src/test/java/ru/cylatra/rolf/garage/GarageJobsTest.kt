@@ -22,7 +22,7 @@ import ru.cylatra.rolf.profile.features.car_edit_redesign.CarEditFragment
 import ru.cylatra.rolf.profile.features.cars_archive.CarsArchiveFragment
 import ru.cylatra.rolf.service.request.ui.cars.add.year.SelectYearFragment
 
-/** B15 edit a garage car from its card (its year from the model's whole range), B16 the archived cars (listed from the garage, taken back out). */
+/** Edit a garage car from its card (its year from the model's whole range), the archived cars (listed from the garage, taken back out). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class GarageJobsTest {

@@ -27,7 +27,7 @@ import ru.cylatra.rolf.profile.features.entries.features.service.invoice.Service
 import ru.cylatra.rolf.service.ServiceKit
 import ru.cylatra.rolf.service.entry.order.ServiceOrderScrollableFragment
 
-/** B20: an invoice opened from its work order is paid by card: the payment asked for is the invoice's own; then the order again, paid. */
+/** An invoice opened from its work order is paid by card: the payment asked for is the invoice's own; then the order again, paid. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured at their real widths
@@ -45,9 +45,9 @@ class InvoiceOrderPushJobsTest {
             addProperty("objectId", id.toString()); addProperty("objectType", "BS"); addProperty("amount", 4500.0); addProperty("isPaid", false)
             addProperty("number", "INV-1"); addProperty("date", "2026-12-01T10:00:00")
         })
-        // F1: and one paid before, which reads «Оплачен» on its light strip
+        // and one paid before, which reads «Оплачен» on its light strip
         user.invoices.add(JsonObject().apply { addProperty("objectId", id.toString()); addProperty("amount", 1500.0); addProperty("isPaid", true) })
-        // and a second one to pay (issue 54)
+        // and a second one to pay
         user.invoices.add(JsonObject().apply { addProperty("objectId", id.toString()); addProperty("objectType", "BS"); addProperty("amount", 2000.0); addProperty("isPaid", false) })
         // the order has no invoice of the dealer's own: only those billed for it, listed with a payment type
         user.entries.get(id)!!.apply { addProperty("statusId", 21); addProperty("isClosed", true) }
@@ -82,7 +82,7 @@ class InvoiceOrderPushJobsTest {
         fun paidBack() = deliver(activity, Intent(Intent.ACTION_VIEW, Uri.parse("myrolf://payment/result/success?object-type=BS&object-id=$id&payment-type=1"))
             .putExtra(Browser.EXTRA_APPLICATION_ID, "com.android.chrome"))
         paidBack()
-        // issue 54: the second invoice, paid by card in its turn, reads paid too, and so does the order
+        // the second invoice, paid by card in its turn, reads paid too, and so does the order
         val again = JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView()
         JobKit.clickItem(invoicesOf(again), 2)
         JobKit.waitTop<ServiceInvoiceFragment>(activity).requireView().let { JobKit.click(it.findViewById(R.id.accept)); JobKit.click(it.findViewById(R.id.pay)) }

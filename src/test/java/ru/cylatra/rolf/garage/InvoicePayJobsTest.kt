@@ -17,7 +17,7 @@ import ru.cylatra.rolf.notification.ui.NotificationsFragment
 import ru.cylatra.rolf.payment_methods.ui.PaymentMethodsFragment
 import ru.cylatra.rolf.service.entry.order.ServiceOrderScrollableFragment
 
-/** B20: a payment-invoice notification opens the payment methods; paying by card opens the bank's form, then the order. */
+/** A payment-invoice notification opens the payment methods; paying by card opens the bank's form, then the order. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class InvoicePayJobsTest {

@@ -41,7 +41,7 @@ import ru.cylatra.rolf.profile.features.entries.features.buy_leasing_sale.EntryF
 import ru.cylatra.rolf.profile.features.entries.features.test_drive.EntriesTestDriveFragment
 import ru.cylatra.rolf.profile.features.entries.ui.MyEntriesFragment
 
-/** Jobs whose screens stood on the layouts' structure: A8 roadside card form, B17 documents (rows, photos), B19 entry details, C13 warranty list. */
+/** Jobs whose screens stood on the layouts' structure: roadside card form, documents (rows, photos), entry details, warranty list. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LayoutJobsTest {
@@ -50,7 +50,7 @@ class LayoutJobsTest {
     @After
     fun stop() = backend.stop()
 
-    /** A8: each roadside card (eva, «Ультра», «Оптима») shows its price, its registration takes the gender chosen in its toggle group and is sent, then the card is invoiced at that price and paid. */
+    /** Each roadside card (eva, «Ультра», «Оптима») shows its price, its registration takes the gender chosen in its toggle group and is sent, then the card is invoiced at that price and paid. */
     @Test
     fun roadsideCardRegistrationIsSentWithTheChosenGender() {
         val activity = JobKit.start(backend, signedIn = true)
@@ -86,7 +86,7 @@ class LayoutJobsTest {
             JobKit.click(methods.findViewById(R.id.pay))
             JobKit.waitFor("card paid") { user.sent["payments"]?.lastOrNull()?.asJsonObject?.get("paymentid")?.asString == invoice.get("id").asString }
             if (card == R.id.ultCard) {
-                // «Ультра»: the bank's page the app opened, opened as a browser does, pays it, and the card is among the user's cards on Help on road (D21)
+                // «Ультра»: the bank's page the app opened, opened as a browser does, pays it, and the card is among the user's cards on Help on road
                 val page = backend.baseUrl + "pay/" + invoice.get("id").asString
                 val opened = ArrayList<String>()
                 JobKit.waitFor("the bank's page opened") { generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNullTo(opened) { it.dataString }; opened.any { it.startsWith(page) } }
@@ -104,7 +104,7 @@ class LayoutJobsTest {
         }
     }
 
-    /** B17: the document rows of each group, the list of types to add, the form's hints and its delete button. */
+    /** The document rows of each group, the list of types to add, the form's hints and its delete button. */
     @Test
     fun documentRowsTypesAndDelete() {
         val activity = JobKit.start(backend, signedIn = true)
@@ -135,7 +135,7 @@ class LayoutJobsTest {
         JobKit.waitFor("document deleted") { user.documents.list().isEmpty() }
     }
 
-    /** B17: a document's two photos, picked from the gallery for each side, are kept as its front (1) and back (2). */
+    /** A document's two photos, picked from the gallery for each side, are kept as its front (1) and back (2). */
     @Test
     fun documentPhotosKeepTheirSides() {
         val activity = JobKit.start(backend, signedIn = true)
@@ -162,7 +162,7 @@ class LayoutJobsTest {
         JobKit.waitFor("both sides saved") { doc.getAsJsonArray("files").map { it.asJsonObject.get("fileIndex").asInt }.sorted() == listOf(1, 2) }
     }
 
-    /** B19: a finished test drive's details open in their sheet with the rating offered (E3). */
+    /** A finished test drive's details open in their sheet with the rating offered. */
     @Test
     fun testDriveEntryDetailsOfferARating() {
         backend.users[PHONE]!!.entries.add(JsonObject().apply {
@@ -191,7 +191,7 @@ class LayoutJobsTest {
         assertEquals(0f, stars.rating, 0f)
     }
 
-    /** C13: the warranty programs list draws its programs. */
+    /** The warranty programs list draws its programs. */
     @Test
     fun warrantyProgramsAreListed() {
         val activity = JobKit.start(backend)

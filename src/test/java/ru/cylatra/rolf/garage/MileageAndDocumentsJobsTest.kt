@@ -23,7 +23,7 @@ import ru.cylatra.rolf.profile.features.documents.add.DocumentAddFragment
 import ru.cylatra.rolf.profile.features.documents.add.DocumentDeleteDialog
 import ru.cylatra.rolf.profile.features.documents.list.DocumentsFragment
 
-/** B14 mileage saved from the car card, B17 documents deleted (list menu, document screen). */
+/** Mileage saved from the car card, documents deleted (list menu, document screen). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MileageAndDocumentsJobsTest {

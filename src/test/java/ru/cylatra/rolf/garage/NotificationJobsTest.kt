@@ -26,7 +26,7 @@ import ru.cylatra.rolf.profile.features.entries.features.sale.EntriesBuyingCarFr
 import ru.cylatra.rolf.notification.ui.features.notification_info.NotificationInfoRedesignFragment
 import ru.cylatra.rolf.notification.ui.features.notifications_broadcast.BroadcastNotificationFragment
 
-/** B21 notification centre (signed in), B22 broadcast news (signed out): the Profile tab's bell. */
+/** Notification centre (signed in), broadcast news (signed out): the Profile tab's bell. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class NotificationJobsTest {

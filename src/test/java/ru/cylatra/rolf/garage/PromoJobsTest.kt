@@ -29,7 +29,7 @@ import ru.cylatra.rolf.promo.ui.PromoFragment
 import ru.cylatra.rolf.promos.ui.filter.PromoFilterFragment
 import ru.cylatra.rolf.promos.ui.PromosTabFragment
 
-/** B24 promotions (list from Home, category filter, details, like, dealer filter), B25 personal offers (list from Home, details). */
+/** Promotions (list from Home, category filter, details, like, dealer filter), personal offers (list from Home, details). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PromoJobsTest {

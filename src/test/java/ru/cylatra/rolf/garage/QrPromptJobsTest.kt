@@ -39,7 +39,7 @@ import ru.cylatra.rolf.qr.ui.QrFragment
 import ru.cylatra.rolf.service.ServiceKit
 import ru.cylatra.rolf.service.entry.ServiceEntryScrollableFragment
 
-/** B29 QR codes (the customer QR sheet from the toolbar, an entry's QR in QrActivity), B23 the prompt to enable notifications. */
+/** QR codes (the customer QR sheet from the toolbar, an entry's QR in QrActivity), the prompt to enable notifications. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class QrPromptJobsTest {

@@ -37,7 +37,7 @@ import ru.cylatra.rolf.main.ui.main.components.dialogs.recall_campaign.RecallCam
 import ru.cylatra.rolf.notifications.PushNotificationMessagingService
 import ru.cylatra.rolf.rating.ui.dialogs.redesign.RatingViewModel
 
-/** Jobs of the signed-in user from Home: A7 loyalty, A13 add a car, A14 car prompts, A18 test-drive entry. */
+/** Jobs of the signed-in user from Home: loyalty, add a car, car prompts, test-drive entry. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeAccountJobsTest {

@@ -16,7 +16,7 @@ import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.main.ui.MainFragment
 import ru.cylatra.rolf.main.ui.components.common.error.ErrorCard
 
-/** A4 Home from the start: the loaded blocks with no error card, the new/used cars, then signed in the garage, the fines card counting the cars, the useful group and the toolbar. */
+/** Home from the start: the loaded blocks with no error card, the new/used cars, then signed in the garage, the fines card counting the cars, the useful group and the toolbar. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeBlocksJobsTest {

@@ -24,7 +24,7 @@ import ru.cylatra.rolf.core.ui.edittext.CustomEditText
 import ru.cylatra.rolf.deeplink.model.Deeplink
 import ru.cylatra.rolf.main.ui.video_player.VideoPlayerActivity
 
-/** Jobs reached from Home: A8 roadside cards, A12 sell my car, A16 predefined filters, A19 videos. */
+/** Jobs reached from Home: roadside cards, sell my car, predefined filters, videos. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeFlowsJobsTest {

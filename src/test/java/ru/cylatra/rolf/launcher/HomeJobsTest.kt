@@ -20,7 +20,7 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
-/** A4 Home: the blocks the server fills, signed out and signed in, and where their taps lead. */
+/** Home: the blocks the server fills, signed out and signed in, and where their taps lead. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeJobsTest {

@@ -20,7 +20,7 @@ import ru.cylatra.rolf.main.ui.loyalty.information.InformationAboutLoyaltyFragme
 import ru.cylatra.rolf.main.ui.sell_car.commission_sell.ui.CommissionSellRequestFragment
 import ru.cylatra.rolf.main.ui.sell_car.select_buyout_type.ui.SelectBuyoutTypeFragment
 
-/** A12 sell my car: the ways to sell, then the commission request's city; A7 loyalty: a page about the programme. */
+/** Sell my car: the ways to sell, then the commission request's city; loyalty: a page about the programme. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeScreensJobsTest {

@@ -36,7 +36,7 @@ import ru.cylatra.rolf.main.ui.departure_service.ui.DepartureServiceFragment
 import ru.cylatra.rolf.main.ui.service.errors.ui.ServiceErrorsFragment
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
-/** Home service tiles: A9 tow truck, A10 mobile service, A11 car rental, the login rule of the tiles; A15 fault codes from help on road. */
+/** Home service tiles: tow truck, mobile service, car rental, the login rule of the tiles; fault codes from help on road. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeServicesJobsTest {
@@ -92,7 +92,7 @@ class HomeServicesJobsTest {
     @Test
     fun tilesThatActForTheUserAskForLoginFirst() {
         val activity = JobKit.start(backend)
-        // A4: the row shows several tiles side by side, each as wide as its content
+        // the row shows several tiles side by side, each as wide as its content
         val row = waitTop<MainFragment>(activity).requireView().findViewById<RecyclerView>(R.id.servicesRecycler)
         waitFor("two tiles in the row's width") { (0 until row.childCount).count { row.getChildAt(it).let { t -> t.left >= 0 && t.right <= row.width } } >= 2 }
         tile(activity, MainServiceCardType.SERVICE)

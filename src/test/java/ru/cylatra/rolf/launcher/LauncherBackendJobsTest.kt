@@ -18,7 +18,7 @@ import ru.cylatra.rolf.main.ui.sell_car.commission_sell.ui.CommissionSellRequest
 import ru.cylatra.rolf.main.ui.sell_car.commission_sell.ui.CommissionSellRequestViewModel
 import ru.cylatra.rolf.main.ui.sell_car.commission_sell.ui.SelectCityBottomSheet
 
-/** A12 sell my car on commission: the programs from the backend, the form filled (a Moscow dealer), Send sends the request and confirms it. */
+/** Sell my car on commission: the programs from the backend, the form filled (a Moscow dealer), Send sends the request and confirms it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LauncherBackendJobsTest {

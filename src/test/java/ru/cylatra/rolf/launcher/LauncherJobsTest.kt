@@ -33,7 +33,7 @@ import ru.cylatra.rolf.payment_management.ui.dialogs.PaymentCardStateDialog
 import ru.cylatra.rolf.required_version.RequiredVersionFragment
 import ru.cylatra.rolf.utils.navigation.Destinations
 
-/** A3 version gate, A5 deeplinks / shortcuts / destinations, A6 push messages and payment return links. */
+/** Version gate, deeplinks / shortcuts / destinations, push messages and payment return links. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LauncherJobsTest {

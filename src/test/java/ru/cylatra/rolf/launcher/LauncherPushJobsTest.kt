@@ -35,7 +35,7 @@ import ru.cylatra.rolf.sale_offer.ui.confirm.SaleOfferConfirmFragment
 import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
 import ru.cylatra.rolf.service.request.ui.dealer.ServiceRequestDealerTabFragment
 
-/** A6 pushes through the messaging service, tapped: A14 a push whose type reads its data, D18 a push with only a "type" (tow truck, help on road),
+/** Pushes through the messaging service, tapped: a push whose type reads its data, a push with only a "type" (tow truck, help on road),
  *  a push or link that opens a screen of the Service, Profile or Catalog tab. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

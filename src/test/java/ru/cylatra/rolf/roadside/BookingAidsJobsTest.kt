@@ -34,7 +34,7 @@ import ru.cylatra.rolf.sts.ui.add.AddStsDocumentFragment
 import ru.cylatra.rolf.tow_truck.application.dialogs.TowTruckVisitDialog
 import ru.cylatra.rolf.tow_truck.application.ui.ApplicationTowTruckFragment
 
-/** D16 tow truck to a booking (kept with it, listed among the tow-truck orders), D22 the STS before booking, D3 add a car by plate (JOBS.md). */
+/** Tow truck to a booking (kept with it, listed among the tow-truck orders), the STS before booking, add a car by plate. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BookingAidsJobsTest {

@@ -38,7 +38,7 @@ import android.widget.EditText
 import android.widget.TextView
 import ru.cylatra.rolf.help_on_road.ui.call_back.choose_car.CallBackCarFragment
 
-/** D18 help-on-road hub and tow-truck page, D19 SOS, D20 call-back, D21 card details (JOBS.md). */
+/** Help-on-road hub and tow-truck page, SOS, call-back, card details. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HelpOnRoadJobsTest {

@@ -43,7 +43,7 @@ import ru.cylatra.rolf.main.ui.insurance.eosago.redesign.prolongation.OsagoProlo
 import ru.cylatra.rolf.main.api.responses.data.City
 import android.widget.TextView
 
-/** D23 insurance hub and chapters, D24 product page and lead, D25 buy e-OSAGO, D26 prolong OSAGO, D27 my policies (JOBS.md). */
+/** Insurance hub and chapters, product page and lead, buy e-OSAGO, prolong OSAGO, my policies. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class InsuranceJobsTest {

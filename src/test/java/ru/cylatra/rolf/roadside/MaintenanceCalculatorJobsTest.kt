@@ -24,7 +24,7 @@ import ru.cylatra.rolf.JobKit.top
 import ru.cylatra.rolf.JobKit.waitTop
 
 /**
- * D15 maintenance calculator (JOBS.md), opened from its card in Home's useful group (shown signed in);
+ * Maintenance calculator, opened from its card in Home's useful group (shown signed in);
  * every step after that is the screens' own navigation.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.api.responses.data.NotificationData
 import ru.cylatra.rolf.main.ui.insurance.eosago.redesign.prolongation.OsagoProlongationFragment
 
-/** D26: the prolongation's owner edited and saved, Calculate calculates the new policy and shows its offers. */
+/** The prolongation's owner edited and saved, Calculate calculates the new policy and shows its offers. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OsagoProlongPushJobsTest {

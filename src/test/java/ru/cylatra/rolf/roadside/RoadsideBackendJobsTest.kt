@@ -22,7 +22,7 @@ import ru.cylatra.rolf.insurance.eosago.ui.redesign.code.OsagoCodeFragment
 import ru.cylatra.rolf.insurance.eosago.ui.redesign.result.OsagoCalculatedFragment
 import ru.cylatra.rolf.main.Screens
 
-/** D25 buy e-OSAGO natively: an insurer's offer, the agreement signed with the SMS code, the policy to pay. */
+/** Buy e-OSAGO natively: an insurer's offer, the agreement signed with the SMS code, the policy to pay. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class RoadsideBackendJobsTest {

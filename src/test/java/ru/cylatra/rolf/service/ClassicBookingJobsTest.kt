@@ -35,7 +35,7 @@ import ru.cylatra.rolf.service.request.ui.type.ServiceRequestTypeFragment
 import ru.cylatra.rolf.service.tire_storage.details.TiresRequestDialog
 import ru.cylatra.rolf.tow_truck.application.ui.ApplicationTowTruckFragment
 
-/** D2: the classic multi-step booking: car, type (tyre fitting asks about a stored set first), dealer, date and master (a tow truck on, D16), payment way, the tow-truck form, confirmation with the pick-up time, sent. */
+/** The classic multi-step booking: car, type (tyre fitting asks about a stored set first), dealer, date and master (a tow truck on), payment way, the tow-truck form, confirmation with the pick-up time, sent. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured at their real heights
@@ -62,7 +62,7 @@ class ClassicBookingJobsTest {
     fun repairBookingGoesThroughEveryStepToTheConfirmation() {
         val (activity, types) = typesOfTheFirstCar()
 
-        // "Шиномонтаж" (type 3) goes on to the dealers; with a stored-tyre contract for the car it first offers the stored set or another (D2/D12)
+        // "Шиномонтаж" (type 3) goes on to the dealers; with a stored-tyre contract for the car it first offers the stored set or another
         val tyres = (types.adapter as ServiceAdapter).currentList.indexOfFirst { it.id == 3 }
         JobKit.clickItem(types, tyres)
         JobKit.waitTop<ServiceRequestDealerTabFragment>(activity)
@@ -126,7 +126,7 @@ class ClassicBookingJobsTest {
         JobKit.assertShows(JobKit.waitTop<MasterFragment>(activity).requireView(), "Сергей Волков")
         JobKit.back(activity)
         val again = JobKit.waitTop<ServiceRequestDateFragment>(activity).requireView()
-        JobKit.click(again.findViewById(R.id.switchView)) // D16: a tow truck brings the car (the hours it may come for)
+        JobKit.click(again.findViewById(R.id.switchView)) // a tow truck brings the car (the hours it may come for)
         JobKit.firstDayWithSlots(again.findViewById(R.id.days), again.findViewById(R.id.time)) // the screen comes back on today
         JobKit.waitFor("a master's row") { again.findViewById<RecyclerView>(R.id.time).findViewHolderForAdapterPosition(0) != null }
         JobKit.clickItem(again.findViewById<RecyclerView>(R.id.time).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.time), 0)
@@ -186,7 +186,7 @@ class ClassicBookingJobsTest {
         JobKit.waitFor("the confirmation closed") { JobKit.top(activity) !is ServiceRequestConfirmFragment }
     }
 
-    /** D16 for any type but «Ремонт»: the date goes straight on to the tow-truck form and stays under it, so the booking keeps its master, hour and dealer. */
+    /** For any type but «Ремонт»: the date goes straight on to the tow-truck form and stays under it, so the booking keeps its master, hour and dealer. */
     @Test
     fun diagnosisBookingWithATowTruckKeepsItsMasterAndHour() {
         val (activity, types) = typesOfTheFirstCar()

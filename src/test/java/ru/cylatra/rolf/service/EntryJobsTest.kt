@@ -29,7 +29,7 @@ import ru.cylatra.rolf.service.request.ui.cancel.ServiceRequestCancelFragment
 import ru.cylatra.rolf.service.request.ui.confirm.ServiceRequestConfirmFragment
 import ru.cylatra.rolf.service.request.ui.date.ServiceRequestDateFragment
 
-/** D4, D5, D11, D17: one service entry (status, details, actions), cancelling it, adding it to the calendar, changing how the car gets there. */
+/** One service entry (status, details, actions), cancelling it, adding it to the calendar, changing how the car gets there. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class EntryJobsTest {

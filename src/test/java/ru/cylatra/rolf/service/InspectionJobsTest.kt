@@ -23,7 +23,7 @@ import ru.cylatra.rolf.service.auto_garant_request.ui.entries.entry.AutoGarantEn
 import ru.cylatra.rolf.service.auto_garant_request.ui.entries.request.AutoGarantEntriesRequestFragment
 import ru.cylatra.rolf.service.auto_garant_request.ui.request.AutoGarantRequestFragment
 
-/** D8: a vehicle inspection request (package, contact), then the user's requests and cancelling one. */
+/** A vehicle inspection request (package, contact), then the user's requests and cancelling one. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class InspectionJobsTest {

@@ -18,7 +18,7 @@ import ru.cylatra.rolf.fastservice.ui.selectflow.MaintenanceCostFragment
 import ru.cylatra.rolf.fastservice.ui.selectflow.SelectDealerCenterPopup
 import ru.cylatra.rolf.main.Screens
 
-/** D14: the maintenance price list inside the booking (Home's "TO price" card): dealer, package, hour. */
+/** The maintenance price list inside the booking (Home's "TO price" card): dealer, package, hour. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MaintenanceCostJobsTest {

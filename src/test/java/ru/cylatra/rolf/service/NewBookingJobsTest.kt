@@ -28,7 +28,7 @@ import ru.cylatra.rolf.fastservice.ui.selectflow.SelectDealerCenterPopup
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
-/** D12, D13: the single-screen booking, signed in and without an account. */
+/** The single-screen booking, signed in and without an account. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class NewBookingJobsTest {

@@ -18,7 +18,7 @@ import ru.cylatra.rolf.profile.features.entries.features.service.invoice.Service
 import ru.cylatra.rolf.rating.ui.dialogs.redesign.RatingDialogRedesignNew
 import ru.cylatra.rolf.service.entry.order.ServiceOrderScrollableFragment
 
-/** D6: a finished visit's work order: works, invoices (one opens its payment), rating. */
+/** A finished visit's work order: works, invoices (one opens its payment), rating. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OrderJobsTest {

@@ -18,7 +18,7 @@ import ru.cylatra.rolf.service.deeplink.CustomPushServiceDialog
 import ru.cylatra.rolf.service.deeplink.PushServiceDialog
 import ru.cylatra.rolf.service.request.ui.cancel.ServiceRequestCancelFragment
 
-/** D10 push service dialogs: a Mindbox push (PayloadData "new_service") opens the dialog of its pType, whose buttons lead on. */
+/** Push service dialogs: a Mindbox push (PayloadData "new_service") opens the dialog of its pType, whose buttons lead on. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PushDialogsJobsTest {

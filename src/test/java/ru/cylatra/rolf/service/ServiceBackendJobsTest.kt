@@ -22,7 +22,7 @@ import ru.cylatra.rolf.service.entry.ServiceEntryScrollableFragment
 import ru.cylatra.rolf.service.entry.dealer.ServiceDealerBottomsheet
 import ru.cylatra.rolf.service.request.ui.type.ServiceAdapter
 
-/** D5 the dealer card of a service entry, D10 a visit confirmed from its push dialog and a booking of the push's service type. */
+/** The dealer card of a service entry, a visit confirmed from its push dialog and a booking of the push's service type. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ServiceBackendJobsTest {

@@ -16,7 +16,7 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.ui.service.errors.ui.ServiceErrorsFragment
 import ru.cylatra.rolf.service.error.ServiceErrorFragment
 
-/** D9: a dashboard warning's screen; one that needs a visit leads to the booking. */
+/** A dashboard warning's screen; one that needs a visit leads to the booking. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ServiceErrorJobsTest {

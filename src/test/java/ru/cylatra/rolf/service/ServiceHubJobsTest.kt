@@ -23,7 +23,7 @@ import ru.cylatra.rolf.service.main.ServiceMainFragment
 import ru.cylatra.rolf.service.main.ServiceMainViewmodel
 import ru.cylatra.rolf.service.season_offers.SeasonSuggestionFilterFragment
 
-/** D1: the Service tab hub (card grid, seasonal offers) and its filter. */
+/** The Service tab hub (card grid, seasonal offers) and its filter. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ServiceHubJobsTest {

@@ -32,7 +32,7 @@ object ServiceKit {
         JobKit.waitFor("the booking again") { JobKit.find<MasterAndDateSelectFragment>(activity) == null }
     }
 
-    /** The tow-truck form (D16): Moscow, the pick-up address taken from the suggestions for "Варшавское", a car body, the first tariff (priced by distance to the dealer); its order button on. */
+    /** The tow-truck form: Moscow, the pick-up address taken from the suggestions for "Варшавское", a car body, the first tariff (priced by distance to the dealer); its order button on. */
     fun fillTowTruckForm(activity: LauncherActivity) {
         val form = JobKit.waitTop<ApplicationTowTruckFragment>(activity)
         fun v(id: Int): View = form.requireView().findViewById(id)

@@ -32,7 +32,7 @@ import ru.cylatra.rolf.service.tire_storage.details.TiresRequestDialog
 import ru.cylatra.rolf.service.tire_storage.details.TiresStorageDetailsFragment
 import ru.cylatra.rolf.service.tire_storage.list.TiresStorageFragment
 
-/** D7: the tyre storage contracts (paid, part paid, unpaid), one contract's details, and asking for the tyres back. */
+/** The tyre storage contracts (paid, part paid, unpaid), one contract's details, and asking for the tyres back. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TyreStorageJobsTest {
