@@ -59,7 +59,7 @@ class User(val id: Int, var phone: String, val profile: JsonObject) {
     val documents = Store("id")
     val favorites = LinkedHashSet<String>()
     val compare = LinkedHashSet<String>()
-    /** Cars whose price changes the user follows (catalogue area, C12), as VINs. */
+    /** Cars whose price changes the user follows (catalogue area), as VINs. */
     val priceSubscriptions = LinkedHashSet<String>()
     val seen = LinkedHashSet<String>()
     val searches = Store("id", uuid = true)

@@ -51,7 +51,7 @@ internal class Routes(private val b: BackendStub) {
             val exists = b.users[phone]?.takeIf { !it.deleted } != null
             if (!signUp && !exists) throw ApiError(400, 29, "Аккаунт не найден")
             if (signUp && exists && r.json.bool("restore") != true) throw ApiError(400, 4, "Номер уже зарегистрирован")
-            // account (area B): registering (restore=true) the phone of a deleted account offers its recovery (76)
+            // account: registering (restore=true) the phone of a deleted account offers its recovery (76)
             if (signUp && !exists && r.json.bool("restore") == true && removed.containsKey(phone)) throw ApiError(400, 76, "Аккаунт с этим номером был удалён. Восстановить его?")
             b.newCode(phone, if (signUp) "sign-up" else "sign-in")
             return true
@@ -94,7 +94,7 @@ internal class Routes(private val b: BackendStub) {
             "ok"
         }
         b.route("POST", "personal-data-processing-agreement/personal-data-processing-agreement-check") { r, u ->
-            // account (area B): an unknown phone is answered with "account not found" (29), which sends the app to registration
+            // account: an unknown phone is answered with "account not found" (29), which sends the app to registration
             val user = u?.takeIf { it.id != 0 } ?: b.users[b.normPhone(r.json.str("phone"))]?.takeIf { !it.deleted }
                 ?: throw ApiError(400, 29, "Аккаунт не найден")
             JsonObject().apply { addProperty("agreementCheck", user?.profile?.str("activeProcessingOfPersonalDataAgreementDate") != null) }
@@ -117,11 +117,11 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("POST", "sopep/confirm-otp-code-sign-denial-documents", true) { r, u ->
             val user = need(u)
-            // a decline (signAction 1) needs no code: the app sends a fixed one (area E: EDM)
+            // a decline (signAction 1) needs no code: the app sends a fixed one (EDM)
             if (r.json.int("signAction") != 1) b.checkCode(user.phone, r.json.str("code"))
             // signAction: the user's answer (sign or decline) for the document fileId
             user.sent.getOrPut("signed-documents") { ArrayList() } += r.json
-            // E2: the order's document shows the answer (the app's statusCode 2 signed, 4 declined)
+            // the order's document shows the answer (the app's statusCode 2 signed, 4 declined)
             user.entries.list().flatMap { it.objs("documents") }.filter { it.int("fileId") == r.json.int("fileId") }.forEach { it.addProperty("statusCode", if (r.json.int("signAction") == 1) 4 else 2) }
             "ok"
         }
@@ -133,7 +133,7 @@ internal class Routes(private val b: BackendStub) {
     private fun setSocial(u: User, body: JsonObject, on: Boolean): Boolean {
         val list = u.profile.getAsJsonArray("socialNetworks") ?: JsonArray().also { u.profile.add("socialNetworks", it) }
         val network = body.int("socialNetworkId")
-        // account (area B): the app's SocialNetworkResponse is read by Gson under its Kotlin names
+        // account: the app's SocialNetworkResponse is read by Gson under its Kotlin names
         list.removeAll { it.isJsonObject && it.asJsonObject.int("socialNetworkId") == network }
         if (on) list.add(JsonObject().apply { addProperty("socialUserId", body.str("socialId")); addProperty("socialNetworkId", network) })
         return true
@@ -199,13 +199,13 @@ internal class Routes(private val b: BackendStub) {
         // reactions (likes of articles, videos, promos), per user or per device
         fun reaction(u: User?, id: String) = JsonObject().apply {
             addProperty("id", "$id-${u?.id ?: 0}"); addProperty("userId", u?.id); addProperty("objectId", id.toIntOrNull()); addProperty("objectType", "article")
-            addProperty("createdAt", fmt(now())); addProperty("reactionType", u?.reactions?.get(id) ?: 2) // area B: the app codes 0 like, 1 dislike, 2 none
+            addProperty("createdAt", fmt(now())); addProperty("reactionType", u?.reactions?.get(id) ?: 2) // the app codes 0 like, 1 dislike, 2 none
         }
         b.route("GET", "reactions/state/{id}") { r, u -> reaction(u, r.p("id")) }
         b.route("POST", "reactions/like/{id}") { r, u -> u?.reactions?.put(r.p("id"), 0); reaction(u, r.p("id")) }
         b.route("POST", "reactions/dislike/{id}") { r, u -> u?.reactions?.put(r.p("id"), 1); reaction(u, r.p("id")) }
         b.route("DELETE", "reactions/state/{id}") { r, u -> u?.reactions?.remove(r.p("id")); "ok" }
-        // area A: the app reads this body as the Firestore document {"videos": [...]}
+        // the app reads this body as the Firestore document {"videos": [...]}
         b.route("GET", "video/firestore-data/main") { _, _ -> BackendStub.Raw(JsonPrimitive(b.gson.toJson(JsonObject().apply { add("videos", data.get("videos") ?: JsonArray()) }))) }
     }
 
@@ -270,7 +270,7 @@ internal class Routes(private val b: BackendStub) {
             val city = data.list("cities").firstOrNull { it.int("id") == id }
             p.addProperty("city", city?.str("name") ?: r.json.str("cityName") ?: p.str("city")); p.addProperty("locationCityId", id); "ok"
         }
-        // account (area B): the app reads the stored settings back (BaseResponse<NotificationSettingsData>)
+        // account: the app reads the stored settings back (BaseResponse<NotificationSettingsData>)
         b.route("PUT", "profile/push-settings", true) { r, u ->
             val p = need(u).profile.merge(r.json)
             JsonObject().apply { listOf("allowPromoNotifications", "allowLoyaltyProgramNotifications", "allowVehiclePriceNotifications").forEach { add(it, p.get(it)) } }
@@ -319,7 +319,7 @@ internal class Routes(private val b: BackendStub) {
             JsonObject().apply { addProperty("message", "Код отправлен"); addProperty("code", 0); addProperty("userId", user.id) }
         }
         b.route("POST", "loyalty/registration", true) { _, u -> need(u).loyalty.addProperty("requested", true); JsonObject() }
-        // area B: the loyalty card's transactions, newest first, ten a page (kept in loyalty.transactions)
+        // the loyalty card's transactions, newest first, ten a page (kept in loyalty.transactions)
         b.route("GET", "loyalty/transactions", true) { r, u -> page(need(u).loyalty.objs("transactions").sortedByDescending { it.num("transactionDateTimeStamp") }, r.qInt("skip"), 10) }
         b.route("POST", "loyalty/confirm-registration", true) { r, u ->
             val user = need(u)
@@ -327,7 +327,7 @@ internal class Routes(private val b: BackendStub) {
             user.loyalty.addProperty("registered", true); user.loyalty.addProperty("balance", 500)
             user.profile.addProperty("hasLoyalty", true)
             notify(user, 2, "Программа лояльности", "Вы участник программы, начислено 500 баллов")
-            7000_0000 + user.id // area A: the app reads this answer as an Int (MainApiV3.loyaltyConfirm)
+            7000_0000 + user.id // the app reads this answer as an Int (MainApiV3.loyaltyConfirm)
         }
         b.route("GET", "loyalty/levels/info", true) { _, u ->
             val user = need(u)
@@ -368,13 +368,13 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("POST", "profile/car/{id}/sale-offer", true) { r, u ->
             val user = need(u); val car = user.cars.get(r.p("id")) ?: throw ApiError(404, 404, "Автомобиль не найден")
-            // catalogue area (C16): a car already offered is refused with the app's code 209 (ransom request exists)
+            // catalogue area: a car already offered is refused with the app's code 209 (ransom request exists)
             if (car.bool("hasBuyoutRequest") == true) throw ApiError(400, 209, "Заявка на выкуп этого автомобиля уже создана").also { e -> e.causedBy = user.entries.list().lastOrNull { it.str("entryTypeId") == "BFSALE" }?.int("id") }
             car.addProperty("hasBuyoutRequest", true); user.sent.getOrPut("sale-offer") { ArrayList() } += r.json.apply { addProperty("carId", r.p("id")) }
             addEntry(user, "BFSALE", data.list("dealers").firstOrNull { it.getAsJsonObject("city")?.int("id") == r.json.int("cityId") }?.int("internalDcId"), car, null); true
         }
         b.route("GET", "profile/car/years") { r, _ ->
-            // B15: the years of the asked generation (the app sends its generationId), else of the model's every generation
+            // the years of the asked generation (the app sends its generationId), else of the model's every generation
             val level = r.qInt("generationLevel")
             val gens = data.list("generations").filter { (it.str("modelName").equals(r.q("carModelName"), true) || it.str("modelCode").equals(r.q("carModelName"), true)) &&
                 (level == null || it.int("generationId") == level || it.int("level") == level) }
@@ -398,11 +398,11 @@ internal class Routes(private val b: BackendStub) {
                 val base = 3_000_000 - (Calendar.getInstance().get(Calendar.YEAR) - year) * 150_000 - km * 5
                 val min = maxOf(200_000, base - 100_000); val max = maxOf(300_000, base + 100_000)
                 addProperty("minPrice", min.toFloat()); addProperty("maxPrice", max.toFloat())
-                // B14: kept on the car, whose card shows it from the car as loaded next
+                // kept on the car, whose card shows it from the car as loaded next
                 car.addProperty("isMdsCalculated", true); car.addProperty("mdsMinPrice", min); car.addProperty("mdsMaxPrice", max)
             }
         }
-        // B14: the car's calculated price is dropped (as after a car update); the next GET computes a new one from the car as it is now
+        // the car's calculated price is dropped (as after a car update); the next GET computes a new one from the car as it is now
         b.route("DELETE", "profile/car/{carId}/price-proposal", true) { r, u ->
             need(u).cars.get(r.p("carId"))?.addProperty("isMdsCalculated", false); true
         }
@@ -413,7 +413,7 @@ internal class Routes(private val b: BackendStub) {
             val car = need(u).cars.get(r.q("carId")) ?: return@route emptyList<JsonObject>()
             data.list("campaigns").filter { it.str("brandCode") == null || it.str("brandCode") == car.getAsJsonObject("brand")?.str("brandCode") }
                 .onEach { it.addProperty("visited", car.strings("visitedCampaigns").contains(it.str("id"))) }
-                // area B: the app's Campaign reads campaignRecordId / campaignSiteName / isVisited
+                // the app's Campaign reads campaignRecordId / campaignSiteName / isVisited
                 .onEach { it.addProperty("campaignRecordId", it.int("id")); it.addProperty("campaignSiteName", it.str("title")); it.addProperty("isVisited", it.bool("visited")) }
         }
         b.route("PUT", "service/campaigns/{cid}/visited/{carId}", true) { r, u ->
@@ -424,7 +424,7 @@ internal class Routes(private val b: BackendStub) {
         b.route("POST", "autoteka/report-by-vin") { r, _ -> report(r.json.str("vin"), null) }
         b.route("POST", "autoteka/report-by-reg-number") { r, _ -> report(null, r.json.str("regNumber") ?: r.json.str("number")) }
         b.route("GET", "autoteka/report/{id}") { r, _ -> reports[r.p("id")] ?: throw ApiError(404, 404, "Отчёт не найден") }
-        // area A: the app matches this check's brandName/modelName with the catalogue's brandCode/modelCode
+        // the app matches this check's brandName/modelName with the catalogue's brandCode/modelCode
         b.route("GET", "vehicles/check") { r, _ ->
             characteristic(r.q("vin"), r.q("regNumber")).apply {
                 data.list("models").first { it.str("id") == str("model") }.let { m -> addProperty("brandName", m.str("brandCode")); addProperty("modelName", m.str("modelCode")) }
@@ -519,14 +519,14 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("PUT", "catalog/compare/{vin}") { r, u -> (u ?: throw ApiError(401, 401, "Unauthorized")).compare.add(vinOf(r.p("vin"))); true }
         b.route("DELETE", "catalog/compare/{vin}") { r, u -> u?.compare?.remove(vinOf(r.p("vin"))); true }
-        // catalogue area (C20): a car's body-work panorama archive: frames frame1.png, frame2.png (1x1 PNG each) in a zip
+        // catalogue area: a car's body-work panorama archive: frames frame1.png, frame2.png (1x1 PNG each) in a zip
         b.route("GET", "panoramas/{vin}") { _, _ ->
             val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
             val zip = java.io.ByteArrayOutputStream()
             java.util.zip.ZipOutputStream(zip).use { z -> for (i in 1..2) { z.putNextEntry(java.util.zip.ZipEntry("frame$i.png")); z.write(png); z.closeEntry() } }
             Resp(200, zip.toByteArray(), "application/zip")
         }
-        // catalogue area (C12): the legacy API's price-change subscriptions, as CatalogueCar (which reads carBrandType)
+        // catalogue area: the legacy API's price-change subscriptions, as CatalogueCar (which reads carBrandType)
         b.route("GET", "cars/price-subscriptions", true) { _, u -> need(u).priceSubscriptions.mapNotNull { car(it, u)?.deepCopy()?.apply { add("carBrandType", get("vehicleType")) } } }
         b.route("DELETE", "cars/price-subscriptions/{vin}", true) { r, u -> need(u).priceSubscriptions.remove(vinOf(r.p("vin"))) }
         // saved searches
@@ -537,7 +537,7 @@ internal class Routes(private val b: BackendStub) {
                 JsonObject().apply {
                     listOf("id", "filtersCount", "catalog", "isPushSubscribed", "searchFiltersSaveId", "created", "updated").forEach { add(it, s.get(it)) }
                     add("searchData", f)
-                    // C1: the brand the app builds the search from (CatalogueCarFilter.fromShortResponse), with its id; none = every brand
+                    // the brand the app builds the search from (CatalogueCarFilter.fromShortResponse), with its id; none = every brand
                     add("brands", f.objs("marks").firstOrNull())
                 }
             }
@@ -579,7 +579,7 @@ internal class Routes(private val b: BackendStub) {
             JsonObject().apply { addProperty("complectation", car.str("complectation")); addProperty("prepaySum", 10000); addProperty("price", car.num("price"))
                 addProperty("versn", car.str("version") ?: car.str("complectation")) } // catalogue area: the app's PrepayComplectation reads versn
         }
-        // catalogue area (C10): the legacy API's car orders, one per prepayment, with its car (orderDateTimeStamp in seconds), its dealer's address and sales manager
+        // catalogue area: the legacy API's car orders, one per prepayment, with its car (orderDateTimeStamp in seconds), its dealer's address and sales manager
         b.route("GET", "profile/orders", true) { _, u ->
             (need(u).sent["prepay"] ?: emptyList<JsonElement>()).map { it.asJsonObject }.map { p ->
                 val car = car(p.str("vin") ?: "", u)?.deepCopy()?.apply { add("carBrandType", get("vehicleType")) }
@@ -634,8 +634,8 @@ internal class Routes(private val b: BackendStub) {
     private fun mark(c: JsonObject, u: User?) = c.apply {
         addProperty("favorited", u?.favorites?.contains(c.str("vin")) == true)
         addProperty("compared", u?.compare?.contains(c.str("vin")) == true)
-        if (c.str("url") == null) addProperty("url", b.baseUrl + "cars/" + c.str("vin")) // garage (B26): the link a shared car sends
-        // C5: a used car with its e-diagnostics done carries its report's key (the one autoteka/pdf/{uid} answers)
+        if (c.str("url") == null) addProperty("url", b.baseUrl + "cars/" + c.str("vin")) // garage: the link a shared car sends
+        // a used car with its e-diagnostics done carries its report's key (the one autoteka/pdf/{uid} answers)
         if (c.str("reportAutoteka") == null && c.bool("isUsed") == true && c.bool("isEdiagExists") == true) addProperty("reportAutoteka", "report-${c.str("carUid")}")
     }
 
@@ -890,10 +890,10 @@ internal class Routes(private val b: BackendStub) {
         return null
     }
 
-    /** B18: a seed day "today+N" / "today-N" as yyyy-MM-dd, N days from today; any other text as it is. */
+    /** A seed day "today+N" / "today-N" as yyyy-MM-dd, N days from today; any other text as it is. */
     private fun seedDay(s: String) = Regex("today([+-]\\d+)").matchEntire(s)?.let { java.time.LocalDate.now().plusDays(it.groupValues[1].toLong()).toString() } ?: s
 
-    /** B18/B20/D7: a date (or a day, yyyy-MM-dd) as the app shows dates (dd.MM.yyyy): the app prints its invoices' dates (dt, date, creationDate) and its fines' dates as they come. */
+    /** A date (or a day, yyyy-MM-dd) as the app shows dates (dd.MM.yyyy): the app prints its invoices' dates (dt, date, creationDate) and its fines' dates as they come. */
     private fun shownDate(s: String?) = s?.let { parseTime(it) ?: parseTime(it + "T00:00") }?.let { fmt(it, "dd.MM.yyyy") } ?: s
 
     private fun createBooking(u: User, body: JsonObject): String {
@@ -901,7 +901,7 @@ internal class Routes(private val b: BackendStub) {
         val dcId = (body.int("dcId") ?: throw ApiError(400, 400, "Не выбран дилерский центр"))
             .let { id -> data.list("dealers").firstOrNull { it.int("locationDcId") == id }?.int("internalDcId") ?: id }
         val dateTime = body.str("serviceDatetime") ?: body.str("serviceDateTime") // the new booking flow's spelling (service area)
-            ?: body.num("serviceDate")?.let { day -> // the classic flow: the day (seconds) and its "HH:mm" (D2)
+            ?: body.num("serviceDate")?.let { day -> // the classic flow: the day (seconds) and its "HH:mm"
                 val hm = (body.str("serviceTime") ?: "").split(':').mapNotNull { it.trim().toIntOrNull() }
                 fmt(Calendar.getInstance().apply { timeInMillis = localDay(day.toLong()) * 1000; set(Calendar.HOUR_OF_DAY, hm.getOrElse(0) { 0 }); set(Calendar.MINUTE, hm.getOrElse(1) { 0 }); set(Calendar.SECOND, 0) }.timeInMillis)
             }
@@ -917,7 +917,7 @@ internal class Routes(private val b: BackendStub) {
         val e = addEntry(u, "BS", dcId, car, body.str("VIN"))
         e.addProperty("entryDate", dateTime); slotStart?.let { e.addProperty("slotStart", it) }
         e.addProperty("regNumber", body.str("regNumber")); e.addProperty("mcId", body.int("masterId") ?: body.int("mcId"))
-        e.addProperty("employee", data.list("masters").firstOrNull { it.int("id") == e.int("mcId") }?.str("fullName")) // the master the entry and its calendar event name (D2, D11)
+        e.addProperty("employee", data.list("masters").firstOrNull { it.int("id") == e.int("mcId") }?.str("fullName")) // the master the entry and its calendar event name
         e.addProperty("serviceTypeId", body.int("serviceTypeId"))
         body.int("serviceTypeId")?.let { t -> e.add("serviceTypeIds", jsonArray(listOf(JsonPrimitive(t)))); e.addProperty("serviceTypeName", data.list("serviceTypes").firstOrNull { it.int("id") == t }?.str("name")) }
         e.addProperty("payAmount", body.num("packagePrice")); e.addProperty("isDeliveryCar", body.get("cartaxiOrderRequest")?.isJsonObject == true)
@@ -932,7 +932,7 @@ internal class Routes(private val b: BackendStub) {
         val dealer = data.list("dealers").let { all -> all.firstOrNull { it.int("internalDcId") == dcId } ?: all.firstOrNull { it.int("locationDcId") == dcId } }
         val cat = vin?.let { v -> data.list("catalogCars").firstOrNull { it.str("vin") == v } }
         val e = JsonObject().apply {
-            // service area (D5, D10): the app finds an entry's dealer by its locationDcId (dealer card) and by its internalDcId (reschedule): the seed gives each dealer one id for both
+            // service area: the app finds an entry's dealer by its locationDcId (dealer card) and by its internalDcId (reschedule): the seed gives each dealer one id for both
             addProperty("internalUserId", u.id); addProperty("entryTypeId", type); addProperty("dealerCenterId", dealer?.int("locationDcId") ?: dcId); addProperty("internalDcId", dealer?.int("internalDcId") ?: dcId)
             addProperty("dealerCenterName", dealer?.str("displayName")); addProperty("cityName", dealer?.getAsJsonObject("city")?.str("name"))
             addProperty("createDate", fmt(now())); addProperty("createMillis", now()); addProperty("isClosed", false)
@@ -952,7 +952,7 @@ internal class Routes(private val b: BackendStub) {
         JsonObject().apply { addProperty("id", id); addProperty("price", (base + km * 60).toInt()); addProperty("tariffName", name); addProperty("tariff", id) }
     }
 
-    /** D16: a booking's tow-truck order, kept with the booking and listed among the tow-truck orders (EVA) with its tariff, body type and address. */
+    /** A booking's tow-truck order, kept with the booking and listed among the tow-truck orders (EVA) with its tariff, body type and address. */
     private fun towOrder(u: User, booking: JsonObject, order: JsonObject) {
         booking.add("cartaxiOrderRequest", order); booking.addProperty("isDeliveryCar", true)
         val tariff = towTariffs(distanceKm(order.num("fromLat") ?: 0.0, order.num("fromLng") ?: 0.0, order.num("toLat") ?: 0.0, order.num("toLng") ?: 0.0))
@@ -986,19 +986,19 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "user-entries/all", true) { r, u -> list(need(u), r.q("entryTypes")) }
         b.route("GET", "user-entries/closed", true) { _, u -> list(need(u), null).filter { it.bool("isClosed") == true && it.num("rating") == null && it.int("statusId") == 21 } }
         b.route("GET", "service/get-history-list", true) { r, u ->
-            // D5: CaseId (an entry's id) answers that entry's own work order; B14/B19: else the orders are the visits taken into work or done (17-22)
+            // CaseId (an entry's id) answers that entry's own work order; else the orders are the visits taken into work or done (17-22)
             page(list(need(u), "BS").filter { e -> r.q("CarId")?.let { id -> need(u).cars.get(id)?.str("vin") == e.str("vin") } ?: true }
                 .filter { e -> r.q("CaseId")?.let { it == e.str("id") } ?: ((e.int("statusId") ?: 0) in 17..22) }.map { history(it) }, r.qInt("Skip"), r.qInt("Take"))
         }
         b.route("GET", "service/get-history-list/tires", true) { r, u -> page(list(need(u), "BS").filter { it.int("serviceTypeId") == data.obj("serviceSettings").int("tireServiceTypeId") }.map { history(it) }, r.qInt("Skip"), r.qInt("Take")) }
-        // D2/D12: the user's tyre storage contracts (entries with a storage term) for the car, the active ones (term not over) when isActive
+        // the user's tyre storage contracts (entries with a storage term) for the car, the active ones (term not over) when isActive
         b.route("GET", "service/user-storage-agreements", true) { r, u ->
             val vin = need(u).cars.get(r.q("carId"))?.str("vin")
             JsonObject().apply { add("contracts", jsonArray(list(need(u), "BS").filter { vin != null && it.str("vin") == vin && it.str("endStorageDate") != null &&
                 (r.q("isActive") != "true" || (parseTime(it.str("endStorageDate")) ?: 0) > now()) }.map { e -> JsonObject().apply {
                 addProperty("agreementId", e.int("id")); addProperty("hid", hid(e)); addProperty("agreementType", e.str("serviceTypeName")) } })) }
         }
-        // B20: by the entry's id (agId) or by its order's number (hid)
+        // by the entry's id (agId) or by its order's number (hid)
         b.route("GET", "service/get-history/{id}", true) { r, u -> history((need(u).entries.get(r.p("id")) ?: r.p("id").toLongOrNull()?.let { n -> list(need(u), "BS").firstOrNull { hid(it)?.toLongOrNull() == n } })?.let { refresh(it) } ?: throw ApiError(404, 404, "Запись не найдена")) }
         b.route("GET", "service/not-rated-orders", true) { _, u -> list(need(u), "BS").filter { it.int("statusId") == 21 && it.num("rating") == null }.map { history(it) } }
         b.route("POST", "service/submit-feedback", true) { r, u ->
@@ -1035,7 +1035,7 @@ internal class Routes(private val b: BackendStub) {
                     addProperty("isPaid", false); addProperty("number", "INV-" + e.str("documentNumber")); addProperty("date", fmt(now()))
                 }))
             }
-            // garage (area B): the app reads one PaymentInvoices object, its invoices as Invoice (paymentId, amnt, dt)
+            // garage: the app reads one PaymentInvoices object, its invoices as Invoice (paymentId, amnt, dt)
             JsonObject().apply {
                 addProperty("objectId", r.p("objectId")); addProperty("objectType", r.q("objectType"))
                 addProperty("paymentState", if (list.all { it.bool("isPaid") == true }) 1 else 0)
@@ -1050,7 +1050,7 @@ internal class Routes(private val b: BackendStub) {
         }
     }
 
-    /** B20: a work order's number (hid), which the app reads as a number: its entry's document number without the prefix. */
+    /** A work order's number (hid), which the app reads as a number: its entry's document number without the prefix. */
     private fun hid(e: JsonObject) = e.str("documentNumber")?.filter { it.isDigit() }
 
     /** A service entry as a ServiceHistoryEntry (work order). */
@@ -1058,8 +1058,8 @@ internal class Routes(private val b: BackendStub) {
         val master = data.list("masters").firstOrNull { it.int("id") == e.int("mcId") }
         addProperty("internalUserId", e.int("internalUserId")); addProperty("agId", e.int("id")); addProperty("hid", hid(e))
         addProperty("brandId", e.int("brandId") ?: 0); addProperty("brandName", e.str("brandName")); addProperty("modelName", e.str("modelName"))
-        // sums as numbers (D7, D16): a tyre storage contract's sum, else the visit's price, else what its invoices (paid or not, "Факт" when paid) come to
-        // D5: the order's invoices are the dealer's (on the entry) and those billed for it (payments/invoices, objectId the entry's id), "Факт" once paid
+        // sums as numbers: a tyre storage contract's sum, else the visit's price, else what its invoices (paid or not, "Факт" when paid) come to
+        // the order's invoices are the dealer's (on the entry) and those billed for it (payments/invoices, objectId the entry's id), "Факт" once paid
         val billed = b.users.values.firstOrNull { it.id == e.int("internalUserId") }?.invoices?.find { it.str("objectId") == e.str("id") }.orEmpty()
         val invoices = e.objs("invoices").map { i -> if (billed.any { it.str("id") == i.str("paymentId") && it.bool("isPaid") == true }) i.deepCopy().apply { addProperty("trst_d", "Факт") } else i } +
             billed.filter { p -> e.objs("invoices").none { it.str("paymentId") == p.str("id") } }.map { p -> JsonObject().apply {
@@ -1071,16 +1071,16 @@ internal class Routes(private val b: BackendStub) {
         addProperty("amount", amount); addProperty("comment", e.str("serviceTypeName"))
         addProperty("agDateTimeStamp", e.num("slotStart")?.toLong() ?: ((e.num("createMillis") ?: 0.0).toLong() / 1000))
         addProperty("dcId", e.int("dealerCenterId")); addProperty("dcName", e.str("dealerCenterName")); addProperty("mcId", e.int("mcId")); addProperty("mcFio", master?.str("fullName"))
-        // D6: this visit's own rating (given with its master's mcId), none until the user rates it
+        // this visit's own rating (given with its master's mcId), none until the user rates it
         addProperty("mcRating", e.num("rating")); addProperty("serviceRating", e.num("rating")); addProperty("ratingComment", e.str("ratingComments"))
         addProperty("paymentAmount", amount); addProperty("paymentAmountPaid", invoices.filter { it.str("trst_d").equals("Факт", true) }.sumOf { it.num("amnt") ?: 0.0 }); addProperty("hidden", false)
         // service area: what the dealer's system adds to an order, as the entry holds it: works (work_name), invoices
         // (dt, amnt, trst_d, TRBCBUHF_d, paymentId) and a tyre storage's term (yyyy-MM-dd'T'HH:mm:ss)
-        // and its EDM documents (fileId, statusCode, ...; E2)
+        // and its EDM documents (fileId, statusCode, ...)
         for (k in listOf("works", "startStorageDate", "endStorageDate", "storageAmount", "documents")) e.get(k)?.let { add(k, it) }
         add("invoices", jsonArray(invoices.map { i -> i.deepCopy().apply { addProperty("dt", shownDate(i.str("dt"))) } }))
-        // F1: paid (1) once it has invoices and all are paid ("Факт"), else 0 (unpaid);
-        // D7: a tyre storage contract's from its sum and its paid invoices: 1 paid, 0 not (yet) in full
+        // paid (1) once it has invoices and all are paid ("Факт"), else 0 (unpaid);
+        // a tyre storage contract's from its sum and its paid invoices: 1 paid, 0 not (yet) in full
         val paidInvoices = invoices.filter { it.str("trst_d").equals("Факт", true) }
         addProperty("paymentState", if (invoices.isNotEmpty() && paidInvoices.size == invoices.size) 1 else 0)
         e.num("storageAmount")?.let { sum ->
@@ -1122,7 +1122,7 @@ internal class Routes(private val b: BackendStub) {
 
     private fun documents() {
         fun docView(u: User, d: JsonObject) = d.deepCopy().apply {
-            if (get("files")?.isJsonArray != true) add("files", JsonArray()) // B17: a document stored without files has none (the app's converter needs the list)
+            if (get("files")?.isJsonArray != true) add("files", JsonArray()) // a document stored without files has none (the app's converter needs the list)
             u.cars.get(d.str("carId"))?.let { c -> addProperty("carName", "${c.getAsJsonObject("brand")?.str("name") ?: ""} ${c.getAsJsonObject("carModel")?.str("name") ?: ""}".trim()); add("car", c) }
         }
         fun save(r: Req, u: User, existing: JsonObject?): JsonObject {
@@ -1168,13 +1168,13 @@ internal class Routes(private val b: BackendStub) {
             val d = need(u).documents.get(r.p("id")) ?: throw ApiError(404, 404, "Документ не найден")
             d.addProperty("finesMonitoringEnabled", r.json.bool("Enabled") ?: false); true
         }
-        // fines are found for the driver licence and STS documents the user keeps, those with monitoring on (B18: unset, as after "Нет", is off as the app shows it)
+        // fines are found for the driver licence and STS documents the user keeps, those with monitoring on (unset, as after "Нет", is off as the app shows it)
         fun fines(u: User): JsonObject {
             val docs = u.documents.list().filter { it.bool("finesMonitoringEnabled") == true && it.str("documentNumber") != null }
-            // B18: a fine both the licence and the STS match is one fine, listed once (under the first document)
+            // a fine both the licence and the STS match is one fine, listed once (under the first document)
             val list = docs.flatMap { d -> data.list("fines").filter { f -> Math.floorMod((d.str("documentNumber") + f.str("uin")).hashCode(), 3) == 0 }.onEach { it.addProperty("documentId", d.int("id")) } }
                 .distinctBy { it.str("uin") }.map { f -> f.apply { addProperty("isPaid", u.sent["paid-fines"]?.any { it.asString == f.str("uin") } == true) } }
-                // B18: the list and the fine's page print the resolution, pay-before and discount dates as they come: answered in the app's form
+                // the list and the fine's page print the resolution, pay-before and discount dates as they come: answered in the app's form
                 .onEach { f -> for (k in listOf("resolutionDate", "payBeforeDate", "discountBeforeDate")) f.str(k)?.let { f.addProperty(k, shownDate(seedDay(it))) } }
             return JsonObject().apply {
                 addProperty("driverLicense", u.documents.list().firstOrNull { it.int("documentTypeId") == 2 }?.str("documentNumber"))
@@ -1187,7 +1187,7 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "fines/payment-link", true) { r, u ->
             val uin = r.q("uin") ?: throw ApiError(400, 400, "Нет УИН")
             need(u).sent.getOrPut("paid-fines") { ArrayList() } += JsonPrimitive(uin)
-            // garage (area B): the app's FinePaymentLink reads paymentUrl and amount
+            // garage: the app's FinePaymentLink reads paymentUrl and amount
             JsonObject().apply {
                 addProperty("url", b.baseUrl + "pay/fine/$uin"); addProperty("paymentUrl", b.baseUrl + "pay/fine/$uin")
                 addProperty("amount", data.list("fines").firstOrNull { it.str("uin") == uin }?.num("amount"))
@@ -1281,7 +1281,7 @@ internal class Routes(private val b: BackendStub) {
         val app = application(u)
         val template = data.obj("buyoutSteps").getAsJsonObject(type)?.deepCopy() ?: JsonObject()
         val head = app.objs("steps").first { it.str("type") == type }
-        // area E (E1): the technical data start from the application's car
+        // the technical data start from the application's car
         val car = u.cars.get(app.int("carId"))
         if (type == "technical_characteristics" && car != null) for (f in template.objs("fields")) {
             val v = when (f.str("type")) {
@@ -1329,7 +1329,7 @@ internal class Routes(private val b: BackendStub) {
             }
         }
         for ((path, set) in listOf("damage-types" to "damageTypes", "damage-units" to "damageUnits", "damage-parts" to "damageParts", "damage-areas" to "damageAreas", "damage-works" to "damageWorks")) {
-            // area E: the app's query names (type, unit) filter by the id keys its damage lists carry
+            // the app's query names (type, unit) filter by the id keys its damage lists carry
             val keys = mapOf("type" to "typeDamageId", "unit" to "unitDamageId")
             b.route("GET", "buyout/$path") { r, _ -> filterByQuery(data.list(set), Req(r.method, r.path, r.query.mapKeys { keys[it.key] ?: it.key }, r.headers, r.body)) }
         }
@@ -1343,7 +1343,7 @@ internal class Routes(private val b: BackendStub) {
             addEntry(user, "BFSALE", null, user.cars.get(app.int("carId")), null)
             notify(user, 6, "Выкуп автомобиля", "Заявка на выкуп отправлена"); "ok"
         }
-        // area E (F1): the SBP members lists of qr.nspk.ru / sub.nspk.ru, for the SDK's
+        // the SBP members lists of qr.nspk.ru / sub.nspk.ru, for the SDK's
         // sbp.payments.sdk.qr_base_url / sub_base_url pointed here
         b.route("GET", "proxyapp/c2bmembers.json") { _, _ ->
             val banks = listOf("bank100000000111" to "Сбербанк", "bank100000000004" to "Т-Банк", "bank100000000008" to "Альфа-Банк")
@@ -1370,7 +1370,7 @@ internal class Routes(private val b: BackendStub) {
             m.addProperty("url", b.baseUrl + "chat/file/" + m.str("id")); m.addProperty("name", file.filename); m.addProperty("size", file.data.size.toString())
         }
         // the app's chat socket entered with the user's id (ChatUser.id); every message of the chat is announced
-        // (garage, area B: the user's own messages too, the app reloads the history on the event)
+        // (garage: the user's own messages too, the app reloads the history on the event)
         b.chatSocket.push(u.id.toString(), "newMessage", m)
         return m
     }
@@ -1387,7 +1387,7 @@ internal class Routes(private val b: BackendStub) {
             val all = u?.chat?.list() ?: emptyList()
             val before = r.json.str("message_id")?.let { id -> all.indexOfFirst { it.str("id") == id }.takeIf { it >= 0 } } ?: all.size
             val limit = r.json.int("limit") ?: 20
-            // B28: newest first, as the app reads a page (marks read from the first, pages on from the last)
+            // newest first, as the app reads a page (marks read from the first, pages on from the last)
             val msgs = all.subList(maxOf(0, before - limit), before).reversed()
             BackendStub.Raw(JsonObject().apply { add("result", JsonObject().apply { add("messages", jsonArray(msgs)); addProperty("success", true); addProperty("session_close", false) }) })
         }
@@ -1446,7 +1446,7 @@ internal class Routes(private val b: BackendStub) {
                 if (k.startsWith("roadside-assistance/order")) addEntry(user, "EVA", r.json.int("dcId"), null, r.json.str("vin")).apply {
                     addProperty("carTaxiGuid", "ct-" + str("id")) // the order the app cancels by (cartaxi/cancelOrders)
                     addProperty("evaKind", mapOf("roadside-assistance/order-ult" to "freeUltEvacuations", "roadside-assistance/order-opti" to "freeOptiEvacuations").getOrDefault(k, "freeEvacuations"))
-                }.let { JsonObject() } else if (k in strings) "" // area E: the app reads an empty string as sent
+                }.let { JsonObject() } else if (k in strings) "" // the app reads an empty string as sent
                 else if (k in units) JsonObject()
                 else if (k == "roadside-assistance/cards") roadsideCard(user, r.json)
                 // service area: an inspection request is one of "my inspection requests" (INSP, status 1 "accepted"); the app reads CreateInspectionResponse
@@ -1471,7 +1471,7 @@ internal class Routes(private val b: BackendStub) {
         }
     }
 
-    /** A new roadside card (A8): its id, and the invoice of its price (its type's insuranceInformation) that the app then pays. */
+    /** A new roadside card: its id, and the invoice of its price (its type's insuranceInformation) that the app then pays. */
     private fun roadsideCard(u: User, body: JsonObject): JsonObject {
         val type = body.str("patternType") ?: ""
         val info = data.list("insuranceInformation").firstOrNull { it.str("type").equals(type, true) }
@@ -1519,7 +1519,7 @@ internal class Routes(private val b: BackendStub) {
         b.route("GET", "cartaxi/calculatePrices") { r, _ ->
             towTariffs(distanceKm(r.q("FromLat")?.toDoubleOrNull() ?: 0.0, r.q("FromLng")?.toDoubleOrNull() ?: 0.0, r.q("ToLat")?.toDoubleOrNull() ?: 0.0, r.q("ToLng")?.toDoubleOrNull() ?: 0.0))
         }
-        // D16: a dealer address "city, street, house" answered as the street and house (name) in the city (description)
+        // a dealer address "city, street, house" answered as the street and house (name) in the city (description)
         fun place(address: String, lat: Double, lng: Double) = JsonObject().apply {
             addProperty("name", address.substringAfter(", ")); addProperty("description", address.substringBefore(", ")); addProperty("latitude", lat); addProperty("longitude", lng)
         }
@@ -1533,7 +1533,7 @@ internal class Routes(private val b: BackendStub) {
             val d = data.list("dealers").minByOrNull { distanceKm(lat, lng, it.num("lat")!!, it.num("lng")!!) }!!
             place(d.str("address")!!, lat, lng) // the nearest dealer's address, as the app puts it in the order
         }
-        // D16: the app sends serviceId, its entry's dealer (0 for a new booking): a tow truck may be asked unless an open one already goes to that dealer
+        // the app sends serviceId, its entry's dealer (0 for a new booking): a tow truck may be asked unless an open one already goes to that dealer
         b.route("GET", "service/check-entry-exists", true) { r, u ->
             val dc = r.qInt("serviceId") ?: 0
             JsonObject().apply { addProperty("canMakeRequest", need(u).entries.list().none { it.str("entryTypeId") == "EVA" && it.bool("isClosed") != true && dc != 0 && (it.int("dealerCenterId") == dc || it.int("internalDcId") == dc) }) }
@@ -1548,12 +1548,12 @@ internal class Routes(private val b: BackendStub) {
             val e = need(u).entries.get(r.json.str("entryId") ?: r.json.str("clientEntryId")) ?: throw ApiError(404, 404, "Запись не найдена")
             if (e.bool("isDeliveryChangable") != true) throw ApiError(400, 400, "Способ доставки изменить нельзя")
             e.addProperty("isDeliveryCar", r.json.bool("isDelivery") ?: !(e.bool("isDeliveryCar") ?: false))
-            // D16: with a tow-truck order the booking keeps it; without one, its open tow-truck order is called off
+            // with a tow-truck order the booking keeps it; without one, its open tow-truck order is called off
             r.json.getAsJsonObject("cartaxiOrderRequest")?.let { towOrder(need(u), e, it) }
                 ?: run { e.remove("cartaxiOrderRequest"); need(u).entries.list().filter { it.int("bookingId") == e.int("id") && it.bool("isClosed") != true }.forEach { setStatus(it, 16) } }
             true
         }
-        // A15: the fault codes, each with its picture (one plain placeholder shape in a colour of its own, served under each code's URL)
+        // the fault codes, each with its picture (one plain placeholder shape in a colour of its own, served under each code's URL)
         b.route("GET", "on-board-diagnostics/fault-codes") { r, _ ->
             page(data.list("faultCodes"), r.qInt("skip"), r.qInt("take"), 1000).onEach { it.addProperty("imageUrl", b.baseUrl + "on-board-diagnostics/fault-codes/${it.str("id")}/image.png") }
         }
@@ -1570,7 +1570,7 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("GET", "service/start-page-data") { r, u ->
             val active = u?.entries?.list()?.map { refresh(it) }?.lastOrNull { it.str("entryTypeId") == "BS" && it.bool("isClosed") != true }
-            // service area (D1): the service promotions of the filter's city (the app's ids; none = every city) and brand or the user's brands
+            // service area: the service promotions of the filter's city (the app's ids; none = every city) and brand or the user's brands
             val city = r.qInt("cityId"); val brand = r.qInt("brandId")
             val mine = if (r.q("onlyProfileBrands") == "true") u?.cars?.list()?.mapNotNull { it.getAsJsonObject("brand")?.int("id") } else null
             val promos = data.list("promoEvents").filter { p -> p.int("eventType") == 2 && (city == null || p.int("cityId") == null || p.int("cityId") == city) &&
@@ -1580,7 +1580,7 @@ internal class Routes(private val b: BackendStub) {
                 add("promoEvents", jsonArray(page(promos, r.qInt("skip"), 10)))
             }
         }
-        // catalogue area (C5): the app reads a report key and opens GET autoteka/pdf/{key}
+        // catalogue area: the app reads a report key and opens GET autoteka/pdf/{key}
         b.route("POST", "autoteka/pdf/{uid}") { r, _ -> JsonObject().apply { addProperty("reportAutoteka", "report-${r.p("uid")}") } }
         b.route("GET", "autoteka/pdf/{key}") { r, _ -> Resp(200, pdf("Autoteka ${r.p("key")}"), "application/pdf") }
         b.route("GET", "docs/{name}") { r, _ -> Resp(200, pdf(r.p("name").removeSuffix(".pdf")), "application/pdf") }
@@ -1618,11 +1618,11 @@ internal class Routes(private val b: BackendStub) {
             }
         }
         // catalogue area: the app reads TireResponse {totalCount, items}
-        // C14: a tyre is sold and kept by the dealer at its address: the list and the tyre's page show that dealer (seller) under «Дилерский центр» with its phone, its dcId opens it
+        // a tyre is sold and kept by the dealer at its address: the list and the tyre's page show that dealer (seller) under «Дилерский центр» with its phone, its dcId opens it
         fun sold(t: JsonObject) = t.apply { data.list("dealers").firstOrNull { it.str("address") == t.str("address") }?.let { d -> addProperty("seller", d.str("displayName")); addProperty("dcId", d.int("internalDcId")); addProperty("phone", d.str("phone")) } }
         b.route("GET", "parts-catalog") { r, _ -> tires(r).let { all -> JsonObject().apply { addProperty("totalCount", all.size); add("items", jsonArray(page(all, r.qInt("Skip"), r.qInt("MaxCount")).map { sold(it) })) } } }
         b.route("GET", "parts-catalog/count") { r, _ -> tires(r).size }
-        // catalogue area (C14): the filter's choices as TiresFilterLookups, drawn from the goods of the asked kind
+        // catalogue area: the filter's choices as TiresFilterLookups, drawn from the goods of the asked kind
         b.route("GET", "parts-catalog/lookup-values") { r, _ ->
             val all = data.list("tires").filter { r.q("PartsType") == null || it.str("partsType") == r.q("PartsType") }
             fun values(field: String) = jsonArray(all.mapNotNull { it.get(field)?.takeIf { v -> !v.isJsonNull } }.distinct())
@@ -1658,7 +1658,7 @@ internal class Routes(private val b: BackendStub) {
             user.sent.getOrPut("insurance/osago/prolong") { ArrayList() } += r.json
             val previous = user.policies.list().firstOrNull { it.str("policySeria") == r.json.str("PreviousPolicySeries") && it.str("policyNum") == r.json.str("PreviousPolicyNumber") }
                 ?: throw ApiError(404, 404, "Полис не найден")
-            // D26: the previous policy was issued with its vehicle document and persons (their birth dates): they come from its
+            // the previous policy was issued with its vehicle document and persons (their birth dates): they come from its
             // record; a policy without one is taken as of the user's car, its STS and the user's profile
             val issued = previous.getAsJsonObject("issuedWith") ?: JsonObject()
             val car = user.cars.list().first()
@@ -1716,11 +1716,11 @@ internal class Routes(private val b: BackendStub) {
         }
         b.route("GET", "insurance/osago/agreement/{id}", true) { r, _ ->
             val a = osago[r.p("id")] ?: throw ApiError(404, 404, "Договор не найден")
-            // roadside/insurance area (D25): an AgreementResponse (StatusConverter: Processing/Failed/Success) with the offer it was made from
+            // roadside/insurance area: an AgreementResponse (StatusConverter: Processing/Failed/Success) with the offer it was made from
             val calcId = a.str("calculatedOsagoId") ?: ""; val i = calcId.substringAfterLast('-').toIntOrNull() ?: 0
             val req = osago[calcId.substringBeforeLast('-')]?.getAsJsonObject("request") ?: JsonObject(); val v = req.getAsJsonObject("Vehicle") ?: JsonObject()
             JsonObject().apply {
-                // D25: signed with a wrong code, the agreement failed with the app's errorCode 100 (OsagoCodeFragment: hint, retype)
+                // signed with a wrong code, the agreement failed with the app's errorCode 100 (OsagoCodeFragment: hint, retype)
                 if (a.str("status") == "Failed") { addProperty("errorCode", 100); addProperty("statusMessage", "Неверный код") }
                 addProperty("status", if (a.str("status") == "Failed") "Failed" else "Success"); addProperty("requestId", r.p("id")); addProperty("calculatedOsagoId", calcId)
                 addProperty("providerName", data.list("insurers").getOrNull(i)?.str("name")); addProperty("policyPrice", osagoPrice(req, i))
@@ -1737,7 +1737,7 @@ internal class Routes(private val b: BackendStub) {
         b.route("POST", "insurance/osago/sign-policy", true) { r, u ->
             val id = r.json.str("AgreementRequestId") ?: ""
             val a = osago[id] ?: throw ApiError(404, 404, "Договор не найден")
-            // D25: the request is taken either way; a wrong code is told by the agreement's status (the code stays valid for a retry)
+            // the request is taken either way; a wrong code is told by the agreement's status (the code stays valid for a retry)
             try { b.checkCode(need(u).phone, r.json.str("ConfirmationCode"), 100) } catch (e: ApiError) {
                 a.addProperty("status", "Failed"); return@route JsonObject().apply { addProperty("requestStatus", "Success") }
             }
@@ -1748,7 +1748,7 @@ internal class Routes(private val b: BackendStub) {
             fun day(s: String?, plus: Long) = runCatching { java.time.LocalDate.parse(s!!.take(10)) }.getOrDefault(java.time.LocalDate.now().plusDays(plus))
             val begin = day(req?.str("PolicyStartDate"), 1); val end = day(req?.str("PolicyEndDate"), 365)
             val n = id.filter { it.isDigit() }.padStart(10, '0')
-            // D26: what the policy is issued with (vehicle and its document, persons, drivers), in the calculation answer's names, for its prolongation
+            // what the policy is issued with (vehicle and its document, persons, drivers), in the calculation answer's names, for its prolongation
             val issued = camel(JsonObject().apply { listOf("Vehicle", "CounterAgents", "DriverRefs", "OwnerRef", "InsurantRef").forEach { k -> req?.get(k)?.let { add(k, it) } } }).asJsonObject
             calc?.getAsJsonObject("answer")?.let { issued.merge(it) }
             need(u).policies.add(JsonObject().apply {
@@ -1789,7 +1789,7 @@ internal class Routes(private val b: BackendStub) {
         (Routes::class.java.classLoader.getResourceAsStream("backend/fault-code.png") ?: java.io.File("stubs/backend/resources/backend/fault-code.png").inputStream()).use { it.readBytes() }
     }
 
-    /** A15/D9: the placeholder shape (resources/backend/fault-code.png) in the colour of code [i] of [n], the hues spread over the codes. */
+    /** The placeholder shape (resources/backend/fault-code.png) in the colour of code [i] of [n], the hues spread over the codes. */
     private fun faultPicture(i: Int, n: Int): ByteArray {
         val img = javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(faultShape))
         val rgb = java.awt.Color.HSBtoRGB(i.toFloat() / n, 0.8f, 0.85f) and 0xFFFFFF

@@ -69,7 +69,7 @@ class RefData(private val gson: Gson) {
     fun has(name: String) = sets.containsKey(name)
     fun keys(): Set<String> = sets.keys
     fun get(name: String): JsonElement? = sets[name]?.deepCopy()
-    /** Replaces a data set (area A tests: version-gate flags, settings contents). */
+    /** Replaces a data set (launcher tests: version-gate flags, settings contents). */
     fun put(name: String, value: JsonElement) { sets[name] = value }
     fun obj(name: String): JsonObject = sets[name]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
     fun list(name: String): List<JsonObject> = sets[name]?.takeIf { it.isJsonArray }?.asJsonArray
