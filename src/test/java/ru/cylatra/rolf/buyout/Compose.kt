@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import ru.cylatra.rolf.JobKit
 
-/** Compose screens of area E (About app, debug menu): their nodes, texts and clicks. */
+/** Compose screens (About app, debug menu): their nodes, texts and clicks. */
 object Compose {
     /** Every Compose node under [view], depth first, as last laid out (Robolectric draws no frames, where Compose places scrolled content: so it is laid out here). */
     fun nodes(view: View): List<SemanticsNode> {
