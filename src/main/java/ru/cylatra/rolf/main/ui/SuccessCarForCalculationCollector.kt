@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.requests.CarForCalculation
 
-class SpecialMapNotNullCollector3(
-    private val thisUnsafeFlow: FlowCollector<CarForCalculation>
+class SuccessCarForCalculationCollector(
+    private val downstream: FlowCollector<CarForCalculation>
 ) : FlowCollector<Any?> {
     /**
      * Only the data of a Success is passed on; null values, Loading, Error and a Success without
@@ -14,7 +14,7 @@ class SpecialMapNotNullCollector3(
     override suspend fun emit(value: Any?) {
         val car = (value as? Resource.Success<*>)?.data as? CarForCalculation
         if (car != null) {
-            thisUnsafeFlow.emit(car)
+            downstream.emit(car)
         }
     }
 }
