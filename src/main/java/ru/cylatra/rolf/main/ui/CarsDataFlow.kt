@@ -8,10 +8,10 @@ import ru.cylatra.rolf.main.model.Car
 /**
  * Every collect starts a fresh upstream collection and unwraps each Resource to its car list.
  */
-class SpecialMapNotNullFlow4(
-    private val thisUnsafeTransformInlined: Flow<Resource<List<Car>>?>
+class CarsDataFlow(
+    private val upstream: Flow<Resource<List<Car>>?>
 ) : Flow<List<Car>> {
     override suspend fun collect(collector: FlowCollector<List<Car>>) {
-        thisUnsafeTransformInlined.collect(SpecialMapNotNullCollector4(collector))
+        upstream.collect(CarsDataCollector(collector))
     }
 }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.model.Car
 
-class SpecialMapNotNullCollector4(
-    private val thisUnsafeFlow: FlowCollector<List<Car>>
+class CarsDataCollector(
+    private val downstream: FlowCollector<List<Car>>
 ) : FlowCollector<Resource<List<Car>>?> {
     /**
      * Null resources and resources without data are dropped, so downstream never receives null.
@@ -13,7 +13,7 @@ class SpecialMapNotNullCollector4(
     override suspend fun emit(value: Resource<List<Car>>?) {
         val cars = value?.data
         if (cars != null) {
-            thisUnsafeFlow.emit(cars)
+            downstream.emit(cars)
         }
     }
 }
