@@ -7,10 +7,10 @@ import ru.cylatra.rolf.main.model.SettingsContent
 /**
  * Narrows each settings list to its bonds entry, skipping lists that have none.
  */
-class SpecialMapNotNullFlow5(
-    private val thisUnsafeTransformInlined: Flow<List<SettingsContent>>
+class BondsInfoFlow(
+    private val upstream: Flow<List<SettingsContent>>
 ) : Flow<SettingsContent> {
     override suspend fun collect(collector: FlowCollector<SettingsContent>) {
-        thisUnsafeTransformInlined.collect(SpecialMapNotNullCollector5(collector))
+        upstream.collect(BondsInfoCollector(collector))
     }
 }
