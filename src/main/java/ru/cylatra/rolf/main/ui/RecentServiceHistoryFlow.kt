@@ -9,10 +9,10 @@ import ru.cylatra.rolf.main.api.responses.data.ServiceHistoryEntry
  * Each collect re-runs the upstream and forwards recent, non-hidden service entries, skipping
  * resources with no data.
  */
-class SpecialMapNotNullFlow6(
-    private val thisUnsafeTransformInlined: Flow<Resource<List<ServiceHistoryEntry>>>
+class RecentServiceHistoryFlow(
+    private val upstream: Flow<Resource<List<ServiceHistoryEntry>>>
 ) : Flow<List<ServiceHistoryEntry>> {
     override suspend fun collect(collector: FlowCollector<List<ServiceHistoryEntry>>) {
-        thisUnsafeTransformInlined.collect(SpecialMapNotNullCollector6(collector))
+        upstream.collect(RecentServiceHistoryCollector(collector))
     }
 }

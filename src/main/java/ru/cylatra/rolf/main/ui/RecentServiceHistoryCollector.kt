@@ -5,8 +5,8 @@ import org.joda.time.DateTime
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.responses.data.ServiceHistoryEntry
 
-class SpecialMapNotNullCollector6(
-    private val thisUnsafeFlow: FlowCollector<List<ServiceHistoryEntry>>
+class RecentServiceHistoryCollector(
+    private val downstream: FlowCollector<List<ServiceHistoryEntry>>
 ) : FlowCollector<Resource<List<ServiceHistoryEntry>>> {
     /**
      * Dates compare at day start and strictly after, so a service ending exactly 14 days ago is
@@ -19,7 +19,7 @@ class SpecialMapNotNullCollector6(
 
         // Null data emits nothing, but an empty filtered list is still emitted.
         if (entries != null) {
-            thisUnsafeFlow.emit(entries)
+            downstream.emit(entries)
         }
     }
 }
