@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flowOf
 import ru.cylatra.rolf.main.domain.repositories.SettingsContentPhoneRepository
 
 /** Emits the phone setting chosen by the flag, or a single null while the flag is unknown. */
-class NewServiceRequestViewModelFlatMapLatest6(private val model: NewServiceRequestViewModel) :
+class ContentPhonesFlatMapLatest(private val model: NewServiceRequestViewModel) :
     suspend (FlowCollector<Any?>, Boolean?) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Boolean?) {
@@ -15,9 +15,10 @@ class NewServiceRequestViewModelFlatMapLatest6(private val model: NewServiceRequ
         collector.emitAll(
             if (value == null) flowOf(null)
             else {
-                // Setting id 9 is requested when the flag is true, 4 when false.
-                val settingId = if (value) 9
-                else 4
+                // The tire-flow content id is requested when the flag is true, the default one when
+                // false.
+                val settingId = if (value) NewServiceRequestViewModel.TIRE_FLOW_CONTENT_ID
+                else NewServiceRequestViewModel.DEFAULT_CONTENT_ID
                 model.settingsContentPhoneRepository(
                     SettingsContentPhoneRepository.Params(settingId)
                 )

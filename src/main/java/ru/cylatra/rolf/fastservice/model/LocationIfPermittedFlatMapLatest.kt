@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
 /** Emits the current location when the flag is set, otherwise a single null. */
-class NewServiceRequestViewModelFlatMapLatest5(private val model: NewServiceRequestViewModel) :
+class LocationIfPermittedFlatMapLatest(private val model: NewServiceRequestViewModel) :
     suspend (FlowCollector<Any?>, Boolean) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Boolean) {

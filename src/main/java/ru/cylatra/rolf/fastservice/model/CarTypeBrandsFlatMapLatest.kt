@@ -7,7 +7,7 @@ import ru.cylatra.rolf.service.request.domain.AllBrands
 import ru.cylatra.rolf.service.request.ui.cars.add.CarType
 
 /** Emits the brands available for the selected car type. */
-class NewServiceRequestViewModelFlatMapLatest4(private val model: NewServiceRequestViewModel) :
+class CarTypeBrandsFlatMapLatest(private val model: NewServiceRequestViewModel) :
     suspend (FlowCollector<Any?>, CarType) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>, value: CarType) {

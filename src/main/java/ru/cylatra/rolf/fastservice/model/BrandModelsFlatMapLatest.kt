@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.model.BrandData
 import ru.cylatra.rolf.service.request.domain.AllModels
 
 /** Emits the models of the selected brand, or an empty list while no brand is selected. */
-class NewServiceRequestViewModelFlatMapLatest3(private val model: NewServiceRequestViewModel) :
+class BrandModelsFlatMapLatest(private val model: NewServiceRequestViewModel) :
     suspend (FlowCollector<Any?>, BrandData?) -> Unit {
 
     /**
