@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.responses.data.Document
 
-class SpecialMapNotNull4Collector(private val downstream: FlowCollector<List<Document?>>) :
+class DocumentsDataCollector(private val downstream: FlowCollector<List<Document?>>) :
     FlowCollector<Resource<List<Document>>> {
     /**
      * Null data emits nothing. Otherwise the emitted list keeps the input's size and order.

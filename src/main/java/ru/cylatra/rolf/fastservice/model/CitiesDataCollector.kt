@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.responses.data.City
 
-class SpecialMapNotNull3Collector(private val downstream: FlowCollector<List<City>>) :
+class CitiesDataCollector(private val downstream: FlowCollector<List<City>>) :
     FlowCollector<Resource<List<City>>> {
     /**
      * Null data is skipped rather than emitted, while an empty list is non-null and still passes.

@@ -7,9 +7,9 @@ import ru.cylatra.rolf.core.data.Resource
 /**
  * Each collect subscribes to source again, and resources without data emit nothing downstream.
  */
-class SpecialMapNotNull2(private val source: Flow<Resource<Boolean>>) :
+class BooleanDataFlow(private val source: Flow<Resource<Boolean>>) :
     Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(SpecialMapNotNull2Collector(collector))
+        source.collect(BooleanDataCollector(collector))
     }
 }

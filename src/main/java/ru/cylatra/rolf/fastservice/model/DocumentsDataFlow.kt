@@ -8,9 +8,9 @@ import ru.cylatra.rolf.main.api.responses.data.Document
 /**
  * Output elements are nullable because entries without document data map to null.
  */
-class SpecialMapNotNull4(private val source: Flow<Resource<List<Document>>>) :
+class DocumentsDataFlow(private val source: Flow<Resource<List<Document>>>) :
     Flow<List<Document?>> {
     override suspend fun collect(collector: FlowCollector<List<Document?>>) {
-        source.collect(SpecialMapNotNull4Collector(collector))
+        source.collect(DocumentsDataCollector(collector))
     }
 }

@@ -8,9 +8,9 @@ import ru.cylatra.rolf.main.api.responses.data.Model
 /**
  * Each collect restarts source, and only resources carrying a non-null list reach the collector.
  */
-class SpecialMapNotNull5(private val source: Flow<Resource<List<Model>>>) :
+class ModelsDataFlow(private val source: Flow<Resource<List<Model>>>) :
     Flow<List<Model>> {
     override suspend fun collect(collector: FlowCollector<List<Model>>) {
-        source.collect(SpecialMapNotNull5Collector(collector))
+        source.collect(ModelsDataCollector(collector))
     }
 }

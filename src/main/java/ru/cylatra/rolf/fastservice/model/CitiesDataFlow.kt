@@ -8,9 +8,9 @@ import ru.cylatra.rolf.main.api.responses.data.City
 /**
  * Each collect runs source again, and only non-null lists are passed downstream.
  */
-class SpecialMapNotNull3(private val source: Flow<Resource<List<City>>>) :
+class CitiesDataFlow(private val source: Flow<Resource<List<City>>>) :
     Flow<List<City>> {
     override suspend fun collect(collector: FlowCollector<List<City>>) {
-        source.collect(SpecialMapNotNull3Collector(collector))
+        source.collect(CitiesDataCollector(collector))
     }
 }

@@ -3,7 +3,7 @@ package ru.cylatra.rolf.fastservice.model
 import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 
-class SpecialMapNotNull2Collector(private val downstream: FlowCollector<Boolean>) :
+class BooleanDataCollector(private val downstream: FlowCollector<Boolean>) :
     FlowCollector<Resource<Boolean>> {
     /**
      * A resource with null data is dropped silently, while a false value still passes.

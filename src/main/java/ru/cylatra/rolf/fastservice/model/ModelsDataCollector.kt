@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.responses.data.Model
 
-class SpecialMapNotNull5Collector(private val downstream: FlowCollector<List<Model>>) :
+class ModelsDataCollector(private val downstream: FlowCollector<List<Model>>) :
     FlowCollector<Resource<List<Model>>> {
     /**
      * Resources with null data are dropped, while empty lists pass through unchanged.

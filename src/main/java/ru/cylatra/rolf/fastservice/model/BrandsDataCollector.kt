@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.model.BrandData
 
-class SpecialMapNotNull6Collector(private val downstream: FlowCollector<List<BrandData>>) :
+class BrandsDataCollector(private val downstream: FlowCollector<List<BrandData>>) :
     FlowCollector<Resource<List<BrandData>>> {
     /**
      * Nothing is emitted for null data, so downstream may see fewer items than source.

@@ -8,9 +8,9 @@ import ru.cylatra.rolf.main.model.BrandData
 /**
  * A cold wrapper: collection of source begins only when this flow is collected.
  */
-class SpecialMapNotNull6(private val source: Flow<Resource<List<BrandData>>>) :
+class BrandsDataFlow(private val source: Flow<Resource<List<BrandData>>>) :
     Flow<List<BrandData>> {
     override suspend fun collect(collector: FlowCollector<List<BrandData>>) {
-        source.collect(SpecialMapNotNull6Collector(collector))
+        source.collect(BrandsDataCollector(collector))
     }
 }
