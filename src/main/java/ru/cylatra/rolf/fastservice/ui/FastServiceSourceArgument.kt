@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
 import ru.cylatra.rolf.fastservice.model.FastServiceSource
 
-class FastServiceSourceArgument1(
+class FastServiceSourceArgument(
     private val key: String?,
     private val defaultValue: Any?,
 ) : (Fragment, KProperty<*>) -> FastServiceSource {
