@@ -266,7 +266,7 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
 
         // The master row starts hidden; this observer shows it with the chosen master and time.
         // The next one runs after it, so its isReadyConfirm (which also needs a dealer) stands.
-        viewModel.selectedMasterInfoDisplay.observe(viewLifecycleOwner, UnauthServiceFragment_bind_1_13(viewModel, this))
+        viewModel.selectedMasterInfoDisplay.observe(viewLifecycleOwner, UnauthMasterSelectedHandler(viewModel, this))
         viewModel.selectedMasterInfoDisplay.observe(viewLifecycleOwner) { masterInfo ->
             masterInfo?.let { binding.masterTv.text = it }
             // isReadyConfirm is recomputed only when the master info changes, not when the dealer
@@ -534,7 +534,7 @@ class UnauthServiceFragment : Hilt_UnauthServiceFragment(R.layout.unauth_request
                     packageName = viewModel.selectedCost.value?.packageName,
                     packagePrice = viewModel.selectedCost.value?.packagePrice,
                     successAction = {
-                        UnauthServiceFragment_initViews_1_19_1_4(this@UnauthServiceFragment, binding, viewModel)(it)
+                        UnauthRequestSuccessHandler(this@UnauthServiceFragment, binding, viewModel)(it)
                         viewModel.clearModel()
                         router.exit()
                     },

@@ -7,7 +7,7 @@ import ru.cylatra.rolf.fastservice.model.NewServiceRequestViewModel
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.utils.AlertDialogManager
 
-internal class UnauthServiceFragment_initViews_1_19_1_4(
+internal class UnauthRequestSuccessHandler(
   private val owner: UnauthServiceFragment,
   private val binding: UnauthRequestServiceBinding,
   private val model: NewServiceRequestViewModel,

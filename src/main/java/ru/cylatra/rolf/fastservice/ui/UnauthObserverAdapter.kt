@@ -3,7 +3,7 @@ package ru.cylatra.rolf.fastservice.ui
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class UnauthServiceFragment_sam_androidx_lifecycle_Observer_0(
+internal class UnauthObserverAdapter(
   private val function: Function1<Any?, Unit>,
 ) : Observer<Any?>, FunctionAdapter {
   /**

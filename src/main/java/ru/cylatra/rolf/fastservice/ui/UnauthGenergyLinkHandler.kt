@@ -2,7 +2,7 @@ package ru.cylatra.rolf.fastservice.ui
 
 import ru.cylatra.rolf.databinding.UnauthRequestServiceBinding
 
-internal class UnauthServiceFragment_initViews_1_1(
+internal class UnauthGenergyLinkHandler(
   private val binding: UnauthRequestServiceBinding,
   private val owner: UnauthServiceFragment,
 ) : Function1<String?, Unit> {

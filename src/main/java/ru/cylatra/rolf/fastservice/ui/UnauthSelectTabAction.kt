@@ -4,7 +4,7 @@ import ru.cylatra.rolf.core.types.PreInitType
 import ru.cylatra.rolf.launcher.states.ItemBottomMenu
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 
-internal class UnauthServiceFragment_initViews_1_3_1(
+internal class UnauthSelectTabAction(
   private val preInitType: PreInitType,
   private val owner: UnauthServiceFragment,
 ) : Function0<Unit> {

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.fastservice.model.NewServiceRequestViewModel
  * Observer body for the master name: shows the master block when a name arrives and restores the
  * placeholder title when it is null.
  */
-internal class UnauthServiceFragment_bind_1_13(
+internal class UnauthMasterSelectedHandler(
   private val model: NewServiceRequestViewModel,
   private val owner: UnauthServiceFragment,
 ) : Function1<String?, Unit> {

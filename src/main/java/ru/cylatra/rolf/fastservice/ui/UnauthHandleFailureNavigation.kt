@@ -3,7 +3,7 @@ package ru.cylatra.rolf.fastservice.ui
 import ru.cylatra.rolf.core.data.Failure
 import ru.cylatra.rolf.main.Screens
 
-internal class UnauthServiceFragment_handleFailure_1_1(
+internal class UnauthHandleFailureNavigation(
   private val failure: Failure,
   private val owner: UnauthServiceFragment,
 ) : Function0<Unit> {

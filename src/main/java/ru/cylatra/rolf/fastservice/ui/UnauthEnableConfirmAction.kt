@@ -2,7 +2,7 @@ package ru.cylatra.rolf.fastservice.ui
 
 import ru.cylatra.rolf.databinding.UnauthRequestServiceBinding
 
-internal class UnauthServiceFragment_initViews_1_19_1_5(
+internal class UnauthEnableConfirmAction(
   private val binding: UnauthRequestServiceBinding,
 ) : Function0<Unit> {
   /**
