@@ -3,7 +3,7 @@ package ru.cylatra.rolf.fastservice.ui
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
 
-internal class UnauthServiceFragment_special_inlined_args_1(
+internal class UnauthNullableStringArgument(
   private val key: String?,
   private val defaultValue: Any?,
 ) : Function2<Fragment, KProperty<*>, String?> {

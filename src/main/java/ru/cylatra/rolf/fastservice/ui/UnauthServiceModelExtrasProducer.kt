@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Supplies the [CreationExtras] from [extrasProducer], falling back to the parent activity's
  * default creation extras.
  */
-internal class UnauthServiceFragment_special_inlined_activityViewModels_default_2(
+internal class UnauthServiceModelExtrasProducer(
   private val extrasProducer: Function0<CreationExtras?>?,
   private val fragment: Fragment,
 ) : Function0<CreationExtras> {

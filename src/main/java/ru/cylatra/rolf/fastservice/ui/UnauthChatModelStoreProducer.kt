@@ -3,7 +3,7 @@ package ru.cylatra.rolf.fastservice.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-internal class UnauthServiceFragment_special_inlined_activityViewModels_default_4(
+internal class UnauthChatModelStoreProducer(
   private val fragment: Fragment,
 ) : Function0<ViewModelStore> {
   /**

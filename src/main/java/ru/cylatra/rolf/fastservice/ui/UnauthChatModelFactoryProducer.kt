@@ -3,7 +3,7 @@ package ru.cylatra.rolf.fastservice.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-internal class UnauthServiceFragment_special_inlined_activityViewModels_default_6(
+internal class UnauthChatModelFactoryProducer(
   private val fragment: Fragment,
 ) : Function0<ViewModelProvider.Factory> {
   /**
