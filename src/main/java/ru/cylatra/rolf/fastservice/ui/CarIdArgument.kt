@@ -3,18 +3,18 @@ package ru.cylatra.rolf.fastservice.ui
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
 
-class NullableBooleanArgument8(
+class CarIdArgument(
     private val key: String?,
     private val defaultValue: Any?,
-) : (Fragment, KProperty<*>) -> Boolean? {
-    override fun invoke(thisRef: Fragment, property: KProperty<*>): Boolean? {
+) : (Fragment, KProperty<*>) -> Int? {
+    override fun invoke(thisRef: Fragment, property: KProperty<*>): Int? {
         val name = key ?: property.name
-        // A null stored under the key falls back to defaultValue too. The explicit check names the
-        // key on a type mismatch.
+        // A stored null also falls back to defaultValue. The check below names the key when the
+        // type differs.
         val value = thisRef.arguments?.get(name) ?: defaultValue
-        if (value != null && value !is Boolean) {
+        if (value != null && value !is Int) {
             throw ClassCastException("Property for $name has different class type")
         }
-        return value as Boolean?
+        return value as Int?
     }
 }

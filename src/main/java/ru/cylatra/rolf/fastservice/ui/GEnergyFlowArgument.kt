@@ -3,18 +3,18 @@ package ru.cylatra.rolf.fastservice.ui
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
 
-class NullableIntArgument4(
+class GEnergyFlowArgument(
     private val key: String?,
     private val defaultValue: Any?,
-) : (Fragment, KProperty<*>) -> Int? {
-    override fun invoke(thisRef: Fragment, property: KProperty<*>): Int? {
+) : (Fragment, KProperty<*>) -> Boolean {
+    override fun invoke(thisRef: Fragment, property: KProperty<*>): Boolean {
         val name = key ?: property.name
-        // A stored null also falls back to defaultValue. The check below names the key when the
-        // type differs.
         val value = thisRef.arguments?.get(name) ?: defaultValue
-        if (value != null && value !is Int) {
+        if (value != null && value !is Boolean) {
             throw ClassCastException("Property for $name has different class type")
         }
-        return value as Int?
+        // Null is not accepted here, so a missing argument with a null default makes this cast
+        // throw.
+        return value as Boolean
     }
 }

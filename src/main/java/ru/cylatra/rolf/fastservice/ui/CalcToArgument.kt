@@ -3,7 +3,7 @@ package ru.cylatra.rolf.fastservice.ui
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
 
-class NullableBooleanArgument6(
+class CalcToArgument(
     private val key: String?,
     private val defaultValue: Any?,
 ) : (Fragment, KProperty<*>) -> Boolean? {

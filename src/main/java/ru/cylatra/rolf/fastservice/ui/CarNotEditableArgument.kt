@@ -3,18 +3,18 @@ package ru.cylatra.rolf.fastservice.ui
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
 
-class NullableStringArgument3(
+class CarNotEditableArgument(
     private val key: String?,
     private val defaultValue: Any?,
-) : (Fragment, KProperty<*>) -> String? {
-    override fun invoke(thisRef: Fragment, property: KProperty<*>): String? {
+) : (Fragment, KProperty<*>) -> Boolean {
+    override fun invoke(thisRef: Fragment, property: KProperty<*>): Boolean {
         val name = key ?: property.name
-        // A null stored under the key falls back to defaultValue too. The explicit check names the
-        // key on a type mismatch.
         val value = thisRef.arguments?.get(name) ?: defaultValue
-        if (value != null && value !is String) {
+        if (value != null && value !is Boolean) {
             throw ClassCastException("Property for $name has different class type")
         }
-        return value as String?
+        // Null is not accepted here, so a missing argument with a null default makes this cast
+        // throw.
+        return value as Boolean
     }
 }
