@@ -812,7 +812,7 @@ object DeeplinkNavigator {
                     activity.getSelectedTabFragment()?.router?.navigateTo(Screens.autoGarantRequest())
                 } else {
                     activity.showLoginBottomSheet(
-                        onDialogDismiss = DeeplinkNavigatorNavigateByDeeplink4(activity)
+                        onDialogDismiss = OpenInspectionRequestIfSignedIn(activity)
                     )
                 }
             }
@@ -824,7 +824,7 @@ object DeeplinkNavigator {
                     activity.getSelectedTabFragment()?.router?.navigateTo(Screens.autoGarantChoose())
                 } else {
                     activity.showLoginBottomSheet(
-                        onDialogDismiss = DeeplinkNavigatorNavigateByDeeplink5(activity)
+                        onDialogDismiss = OpenInspectionServicesIfSignedIn(activity)
                     )
                 }
             }
@@ -836,7 +836,7 @@ object DeeplinkNavigator {
                     activity.getSelectedTabFragment()?.router?.navigateTo(Screens.autoGarantRequest())
                 } else {
                     activity.showLoginBottomSheet(
-                        onDialogDismiss = DeeplinkNavigatorNavigateByDeeplink6(activity)
+                        onDialogDismiss = OpenInspectionRequestForInformationIfSignedIn(activity)
                     )
                 }
             }
@@ -893,7 +893,7 @@ object DeeplinkNavigator {
                     router?.newChain(Screens.selectBuyoutType(), Screens.commissionBuyout())
                 } else {
                     activity.showLoginBottomSheet(
-                        onDialogDismiss = DeeplinkNavigatorNavigateByDeeplink7(activity)
+                        onDialogDismiss = OpenCommissionRequestIfSignedIn(activity)
                     )
                 }
 
@@ -910,7 +910,7 @@ object DeeplinkNavigator {
                     )
                 } else {
                     activity.showLoginBottomSheet(
-                        onDialogDismiss = DeeplinkNavigatorNavigateByDeeplink8(activity)
+                        onDialogDismiss = OpenBuyoutProgramsIfSignedIn(activity)
                     )
                 }
             }

@@ -3,19 +3,21 @@ package ru.cylatra.rolf.notifications
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
-internal class DeeplinkNavigatorNavigateByDeeplink6(
+internal class OpenBuyoutProgramsIfSignedIn(
     private val activity: LauncherActivity
 ) : Function0<Unit> {
     override fun invoke() {
         // Юзер не авторизован - ничего не делаем
         if (activity.authStorage.isUserAuthorized()) {
-            // Nothing is queued for later: when no tab fragment or router exists right now, the
-            // deeplink is dropped.
+            // commissionAboutPrograms ends on top, above commissionBuyout and then
+            // selectBuyoutType. Without a tab fragment or router nothing is opened.
             activity
                 .getSelectedTabFragment()
                 ?.router
-                ?.navigateTo(
-                    screen = Screens.autoGarantRequest()
+                ?.newChain(
+                    Screens.selectBuyoutType(),
+                    Screens.commissionBuyout(),
+                    Screens.commissionAboutPrograms()
                 )
         }
     }

@@ -3,19 +3,19 @@ package ru.cylatra.rolf.notifications
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
-internal class DeeplinkNavigatorNavigateByDeeplink4(
+internal class OpenInspectionServicesIfSignedIn(
     private val activity: LauncherActivity
 ) : Function0<Unit> {
     override fun invoke() {
         // Юзер не авторизован - ничего не делаем
         if (activity.authStorage.isUserAuthorized()) {
-            // If selectedTabFragment or its router is null, the navigation is skipped with no
-            // error and no retry.
+            // A null tab fragment or router skips the navigation quietly, and the auth check has
+            // already passed.
             activity
                 .getSelectedTabFragment()
                 ?.router
                 ?.navigateTo(
-                    screen = Screens.autoGarantRequest()
+                    screen = Screens.autoGarantChoose()
                 )
         }
     }

@@ -3,21 +3,19 @@ package ru.cylatra.rolf.notifications
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
-internal class DeeplinkNavigatorNavigateByDeeplink8(
+internal class OpenInspectionRequestIfSignedIn(
     private val activity: LauncherActivity
 ) : Function0<Unit> {
     override fun invoke() {
         // Юзер не авторизован - ничего не делаем
         if (activity.authStorage.isUserAuthorized()) {
-            // commissionAboutPrograms ends on top, above commissionBuyout and then
-            // selectBuyoutType. Without a tab fragment or router nothing is opened.
+            // If selectedTabFragment or its router is null, the navigation is skipped with no
+            // error and no retry.
             activity
                 .getSelectedTabFragment()
                 ?.router
-                ?.newChain(
-                    Screens.selectBuyoutType(),
-                    Screens.commissionBuyout(),
-                    Screens.commissionAboutPrograms()
+                ?.navigateTo(
+                    screen = Screens.autoGarantRequest()
                 )
         }
     }

@@ -3,7 +3,7 @@ package ru.cylatra.rolf.notifications
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
-internal class DeeplinkNavigatorNavigateByDeeplink7(
+internal class OpenCommissionRequestIfSignedIn(
     private val activity: LauncherActivity
 ) : Function0<Unit> {
     override fun invoke() {
