@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.responses.data.Configuration
  * Passes on the same pairs as applying filter { it.first } to source, with the flag checked per
  * value.
  */
-class CarEditSpecialFilter5(
+class ConfigurationFlagFlow(
     private val source: Flow<Pair<Boolean, Configuration>>
 ) : Flow<Pair<Boolean, Configuration>> {
 

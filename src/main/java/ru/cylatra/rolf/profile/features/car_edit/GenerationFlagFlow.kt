@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.main.api.responses.data.Generation
 
-class CarEditSpecialFilter4(
+class GenerationFlagFlow(
     private val source: Flow<Pair<Boolean, Generation>>
 ) : Flow<Pair<Boolean, Generation>> {
 

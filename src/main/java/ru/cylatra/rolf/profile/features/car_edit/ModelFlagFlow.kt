@@ -7,7 +7,7 @@ import ru.cylatra.rolf.main.api.responses.data.Model
 /**
  * Collecting this runs source once and passes on only the pairs whose first element is true.
  */
-class CarEditSpecialFilter3(
+class ModelFlagFlow(
     private val source: Flow<Pair<Boolean, Model>>
 ) : Flow<Pair<Boolean, Model>> {
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.main.api.responses.data.TechParam
 
-class CarEditSpecialFilter6(
+class TechParamFlagFlow(
     private val source: Flow<Pair<Boolean, TechParam>>
 ) : Flow<Pair<Boolean, TechParam>> {
 
