@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.model.BrandData
 /**
  * Passes only Success results from source, so no other Resource state reaches the collector.
  */
-class CarEditSpecialFilter7(
+class BrandsSuccessFlow(
     private val source: Flow<Resource<List<BrandData>>>
 ) : Flow<Resource<List<BrandData>>> {
     override suspend fun collect(collector: FlowCollector<Resource<List<BrandData>>>) {

@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.responses.data.Model
  * Follows the same rule as the brand-list filter, applied to model lists, so only Success results
  * pass.
  */
-class CarEditSpecialFilter8(
+class ModelsSuccessFlow(
     private val source: Flow<Resource<List<Model>>>
 ) : Flow<Resource<List<Model>>> {
 
