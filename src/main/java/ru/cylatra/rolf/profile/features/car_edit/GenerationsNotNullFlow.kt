@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.responses.data.Generation
 /**
  * A null resource from the source throws in the collector; null data is dropped silently.
  */
-class CarEditViewModelMapNotNull4 (private val flow: Flow<Resource<List<Generation>?>?>) : Flow<List<Generation>>
+class GenerationsNotNullFlow (private val flow: Flow<Resource<List<Generation>?>?>) : Flow<List<Generation>>
 {
     override suspend fun collect(collector: FlowCollector<List<Generation>>)
     {

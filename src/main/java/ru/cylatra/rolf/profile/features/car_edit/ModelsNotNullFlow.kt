@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.responses.data.Model
 /**
  * A null resource fails the cast in the collector; only null data is skipped.
  */
-class CarEditViewModelMapNotNull3 (private val flow: Flow<Resource<List<Model>?>?>) : Flow<List<Model>>
+class ModelsNotNullFlow (private val flow: Flow<Resource<List<Model>?>?>) : Flow<List<Model>>
 {
     override suspend fun collect(collector: FlowCollector<List<Model>>)
     {
