@@ -7,7 +7,7 @@ import ru.cylatra.rolf.core.data.Resource
 /**
  * A resource with null data emits nothing here, not false, so collectors may see fewer values.
  */
-class CarDescriptionViewModelSpecialInlinedMapNotNull5(private val upstream: Flow<Resource<Boolean>>) :
+class NextMaintenanceClosedNotNullFlow(private val upstream: Flow<Resource<Boolean>>) :
     Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(CarDescriptionViewModelSpecialInlinedMapNotNull5Two(collector))

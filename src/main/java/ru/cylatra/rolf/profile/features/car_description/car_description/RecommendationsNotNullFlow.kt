@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.responses.data.Recommendation
  * Unwraps recommendation resources. Each collect restarts upstream, and resources with null data
  * never reach the collector.
  */
-class CarDescriptionViewModelSpecialInlinedMapNotNull4(private val upstream: Flow<Resource<List<Recommendation>>>) :
+class RecommendationsNotNullFlow(private val upstream: Flow<Resource<List<Recommendation>>>) :
     Flow<List<Recommendation>> {
     override suspend fun collect(collector: FlowCollector<List<Recommendation>>) {
         upstream.collect(CarDescriptionViewModelSpecialInlinedMapNotNull4Two(collector))
