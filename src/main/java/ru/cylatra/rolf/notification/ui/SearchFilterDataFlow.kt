@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
 
-class NotificationViewModelMap3(
+class SearchFilterDataFlow(
     private val upstream: Flow<Any?>,
 ) : Flow<CatalogueCarFilter?> {
     /**
