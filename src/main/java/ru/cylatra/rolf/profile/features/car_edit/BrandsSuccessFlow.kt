@@ -12,6 +12,6 @@ class BrandsSuccessFlow(
     private val source: Flow<Resource<List<BrandData>>>
 ) : Flow<Resource<List<BrandData>>> {
     override suspend fun collect(collector: FlowCollector<Resource<List<BrandData>>>) {
-        source.collect(CarEditSpecialFilter7Collector(collector))
+        source.collect(BrandsSuccessCollector(collector))
     }
 }

@@ -13,6 +13,6 @@ class ConfigurationFlagFlow(
 ) : Flow<Pair<Boolean, Configuration>> {
 
     override suspend fun collect(collector: FlowCollector<Pair<Boolean, Configuration>>) {
-        source.collect(CarEditSpecialFilter5Collector(collector))
+        source.collect(ConfigurationFlagCollector(collector))
     }
 }

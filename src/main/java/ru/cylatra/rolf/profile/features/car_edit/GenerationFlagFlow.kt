@@ -13,6 +13,6 @@ class GenerationFlagFlow(
      * caller unchanged.
      */
     override suspend fun collect(collector: FlowCollector<Pair<Boolean, Generation>>) {
-        source.collect(CarEditSpecialFilter4Collector(collector))
+        source.collect(GenerationFlagCollector(collector))
     }
 }

@@ -12,6 +12,6 @@ class GenerationsNotNullFlow (private val flow: Flow<Resource<List<Generation>?>
 {
     override suspend fun collect(collector: FlowCollector<List<Generation>>)
     {
-        flow.collect(CarEditViewModelMapNotNull4Collector(collector))
+        flow.collect(GenerationsNotNullCollector(collector))
     }
 }

@@ -12,6 +12,6 @@ class ModelFlagFlow(
 ) : Flow<Pair<Boolean, Model>> {
 
     override suspend fun collect(collector: FlowCollector<Pair<Boolean, Model>>) {
-        source.collect(CarEditSpecialFilter3Collector(collector))
+        source.collect(ModelFlagCollector(collector))
     }
 }

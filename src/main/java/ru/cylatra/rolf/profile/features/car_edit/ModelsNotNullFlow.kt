@@ -12,6 +12,6 @@ class ModelsNotNullFlow (private val flow: Flow<Resource<List<Model>?>?>) : Flow
 {
     override suspend fun collect(collector: FlowCollector<List<Model>>)
     {
-        flow.collect(CarEditViewModelMapNotNull3Collector(collector))
+        flow.collect(ModelsNotNullCollector(collector))
     }
 }

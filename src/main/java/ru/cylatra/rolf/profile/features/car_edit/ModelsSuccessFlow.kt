@@ -14,6 +14,6 @@ class ModelsSuccessFlow(
 ) : Flow<Resource<List<Model>>> {
 
     override suspend fun collect(collector: FlowCollector<Resource<List<Model>>>) {
-        source.collect(CarEditSpecialFilter8Collector(collector))
+        source.collect(ModelsSuccessCollector(collector))
     }
 }

@@ -13,6 +13,6 @@ class TechParamFlagFlow(
      * collector.
      */
     override suspend fun collect(collector: FlowCollector<Pair<Boolean, TechParam>>) {
-        source.collect(CarEditSpecialFilter6Collector(collector))
+        source.collect(TechParamFlagCollector(collector))
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.model.BrandData
 
-class CarEditSpecialFilter7Collector(
+class BrandsSuccessCollector(
     private val downstream: FlowCollector<Resource<List<BrandData>>>
 ) : FlowCollector<Resource<List<BrandData>>> {
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.responses.data.Generation
 
-class CarEditViewModelMapNotNull4Collector<T> (private val collector: FlowCollector<List<Generation>>) : FlowCollector<T>
+class GenerationsNotNullCollector<T> (private val collector: FlowCollector<List<Generation>>) : FlowCollector<T>
 {
     /**
      * Element types are not verified here; a mismatch surfaces only when items are used.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.responses.data.Model
 
-class CarEditViewModelMapNotNull3Collector <T> (private val collector: FlowCollector<List<Model>>) : FlowCollector<T>
+class ModelsNotNullCollector <T> (private val collector: FlowCollector<List<Model>>) : FlowCollector<T>
 {
     /**
      * The list cast is unchecked, so wrong element types surface only when items are read.

@@ -3,7 +3,7 @@ package ru.cylatra.rolf.profile.features.car_edit
 import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.main.api.responses.data.Generation
 
-class CarEditSpecialFilter4Collector(
+class GenerationFlagCollector(
     private val downstream: FlowCollector<Pair<Boolean, Generation>>
 ) : FlowCollector<Pair<Boolean, Generation>> {
 

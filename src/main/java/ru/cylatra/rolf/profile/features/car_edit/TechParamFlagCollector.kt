@@ -3,7 +3,7 @@ package ru.cylatra.rolf.profile.features.car_edit
 import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.main.api.responses.data.TechParam
 
-class CarEditSpecialFilter6Collector(
+class TechParamFlagCollector(
     private val downstream: FlowCollector<Pair<Boolean, TechParam>>
 ) : FlowCollector<Pair<Boolean, TechParam>> {
 

@@ -3,7 +3,7 @@ package ru.cylatra.rolf.profile.features.car_edit
 import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.main.api.responses.data.Model
 
-class CarEditSpecialFilter3Collector(
+class ModelFlagCollector(
     private val downstream: FlowCollector<Pair<Boolean, Model>>
 ) : FlowCollector<Pair<Boolean, Model>> {
 

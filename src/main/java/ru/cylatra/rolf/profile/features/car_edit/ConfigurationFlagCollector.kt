@@ -3,7 +3,7 @@ package ru.cylatra.rolf.profile.features.car_edit
 import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.main.api.responses.data.Configuration
 
-class CarEditSpecialFilter5Collector(
+class ConfigurationFlagCollector(
     private val downstream: FlowCollector<Pair<Boolean, Configuration>>
 ) : FlowCollector<Pair<Boolean, Configuration>> {
 

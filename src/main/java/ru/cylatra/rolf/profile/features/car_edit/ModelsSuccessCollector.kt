@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.responses.data.Model
 
-class CarEditSpecialFilter8Collector(
+class ModelsSuccessCollector(
     private val downstream: FlowCollector<Resource<List<Model>>>
 ) : FlowCollector<Resource<List<Model>>> {
 
