@@ -11,6 +11,6 @@ class SearchFilterDataFlow(
      * Emits exactly one filter, possibly null, for each upstream value.
      */
     override suspend fun collect(collector: FlowCollector<CatalogueCarFilter?>) {
-        upstream.collect(NotificationViewModelMap3Collector(collector))
+        upstream.collect(SearchFilterDataCollector(collector))
     }
 }

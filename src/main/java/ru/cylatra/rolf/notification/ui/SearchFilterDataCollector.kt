@@ -5,7 +5,7 @@ import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
 import ru.cylatra.rolf.core.data.Resource
 
 // Unwraps the data of each resource and passes it downstream as is.
-class NotificationViewModelMap3Collector<T>(
+class SearchFilterDataCollector<T>(
     private val collector: FlowCollector<CatalogueCarFilter?>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
