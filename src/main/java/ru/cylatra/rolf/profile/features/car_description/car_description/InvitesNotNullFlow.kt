@@ -7,11 +7,11 @@ import ru.cylatra.rolf.main.model.InviteAndCarDetails
 
 /**
  * Each collect starts a fresh collection of upstream and hands it the collector wrapped in
- * CarDescriptionViewModelSpecialInlinedMapNotNull4Two, which drops resources without data.
+ * NotNullDataCollector, which drops resources without data.
  */
 class InvitesNotNullFlow(private val upstream: Flow<Resource<List<InviteAndCarDetails>>>) :
     Flow<List<InviteAndCarDetails>> {
     override suspend fun collect(collector: FlowCollector<List<InviteAndCarDetails>>) {
-        upstream.collect(CarDescriptionViewModelSpecialInlinedMapNotNull4Two(collector))
+        upstream.collect(NotNullDataCollector(collector))
     }
 }

@@ -12,6 +12,6 @@ import ru.cylatra.rolf.main.api.responses.data.Recommendation
 class RecommendationsNotNullFlow(private val upstream: Flow<Resource<List<Recommendation>>>) :
     Flow<List<Recommendation>> {
     override suspend fun collect(collector: FlowCollector<List<Recommendation>>) {
-        upstream.collect(CarDescriptionViewModelSpecialInlinedMapNotNull4Two(collector))
+        upstream.collect(NotNullDataCollector(collector))
     }
 }

@@ -7,9 +7,9 @@ import ru.cylatra.rolf.core.data.Resource
 /**
  * A resource with null data emits nothing here, not false, so collectors may see fewer values.
  */
-class NextMaintenanceClosedNotNullFlow(private val upstream: Flow<Resource<Boolean>>) :
+class BooleanNotNullFlow(private val upstream: Flow<Resource<Boolean>>) :
     Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(CarDescriptionViewModelSpecialInlinedMapNotNull5Two(collector))
+        upstream.collect(BooleanNotNullCollector(collector))
     }
 }
