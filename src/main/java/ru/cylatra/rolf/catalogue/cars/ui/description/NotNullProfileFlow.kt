@@ -9,13 +9,13 @@ import ru.cylatra.rolf.core.data.Resource
  * FLOW WRAPPER THAT EMITS ONLY THE NON-NULL DATA
  * OF EACH RESOURCE FROM THE SOURCE FLOW
  * */
-class NotNullProfileFlow5(
+class NotNullProfileFlow(
     private val source: Flow<Resource<Profile>>
 ) : Flow<Profile> {
     /**
      * ONE NEW COLLECTOR PER COLLECT CALL, SO SEPARATE COLLECTIONS OF THIS FLOW STAY INDEPENDENT.
      */
     override suspend fun collect(collector: FlowCollector<Profile>) {
-        source.collect(NotNullProfileFlow5Collector(collector))
+        source.collect(NotNullProfileFlowCollector(collector))
     }
 }

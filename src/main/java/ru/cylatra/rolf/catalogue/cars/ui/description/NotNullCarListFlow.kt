@@ -9,7 +9,7 @@ import ru.cylatra.rolf.main.api.responses.data.CatalogueCar
  * FLOW WRAPPER THAT EMITS ONLY THE NON-NULL DATA
  * OF EACH RESOURCE FROM THE SOURCE FLOW
  * */
-class NotNullCarListFlow6(
+class NotNullCarListFlow(
     private val source: Flow<Resource<List<CatalogueCar>>>
 ) : Flow<List<CatalogueCar>> {
     /**
@@ -17,6 +17,6 @@ class NotNullCarListFlow6(
      * STATE.
      */
     override suspend fun collect(collector: FlowCollector<List<CatalogueCar>>) {
-        source.collect(NotNullCarListFlow6Collector(collector))
+        source.collect(NotNullCarListFlowCollector(collector))
     }
 }

@@ -8,7 +8,7 @@ import ru.cylatra.rolf.main.api.responses.data.CatalogueCar
  * COLLECTOR THAT FORWARDS THE NON-NULL DATA
  * OF EACH RESOURCE TO THE DOWNSTREAM COLLECTOR
  * */
-class NotNullCarListFlow6Collector(private val collector: FlowCollector<List<CatalogueCar>>) : FlowCollector<Resource<List<CatalogueCar>>> {
+class NotNullCarListFlowCollector(private val collector: FlowCollector<List<CatalogueCar>>) : FlowCollector<Resource<List<CatalogueCar>>> {
     override suspend fun emit(value: Resource<List<CatalogueCar>>) {
         // ONLY A NULL LIST IS SKIPPED; AN EMPTY LIST IS NOT NULL, SO IT IS STILL EMITTED.
         val data = value.data ?: return

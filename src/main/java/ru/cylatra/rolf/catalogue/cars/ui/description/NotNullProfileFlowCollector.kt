@@ -8,7 +8,7 @@ import ru.cylatra.rolf.core.data.Resource
  * COLLECTOR THAT FORWARDS THE NON-NULL DATA
  * OF EACH RESOURCE TO THE DOWNSTREAM COLLECTOR
  * */
-class NotNullProfileFlow5Collector(private val collector: FlowCollector<Profile>) : FlowCollector<Resource<Profile>> {
+class NotNullProfileFlowCollector(private val collector: FlowCollector<Profile>) : FlowCollector<Resource<Profile>> {
     override suspend fun emit(value: Resource<Profile>) {
         // RESOURCES WITHOUT A PROFILE ARE DROPPED HERE WITHOUT ANY SIGNAL REACHING THE DOWNSTREAM
         // COLLECTOR.
