@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * The delay is held as text and starts at "0" rather than empty.
  */
-internal object ScreenLayoutGeneratorDelay2 : Function0<MutableState<String>> {
+internal object GeneratorDelayInit : Function0<MutableState<String>> {
     override fun invoke(): MutableState<String> {
         return mutableStateOf("0")
     }
