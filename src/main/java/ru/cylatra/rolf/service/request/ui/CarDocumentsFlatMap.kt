@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 import ru.cylatra.rolf.main.domain.use_cases.GetAvailableDocuments
 import ru.cylatra.rolf.main.model.Car
 
-class ServiceRequestViewmodelSpecialFlatMapLatest7(private val viewModel: ServiceRequestViewmodel) {
+class CarDocumentsFlatMap(private val viewModel: ServiceRequestViewmodel) {
     /**
      * Forwards every documents value for this car's id and suspends until that flow completes or
      * is cancelled.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 import ru.cylatra.rolf.main.api.responses.data.Master
 import ru.cylatra.rolf.service.request.domain.MasterRepository
 
-class ServiceRequestViewmodelSpecialFlatMapLatest9(private val viewModel: ServiceRequestViewmodel) {
+class MasterByIdFlatMap(private val viewModel: ServiceRequestViewmodel) {
     /**
      * Forwards every repository value for this master's id and suspends until that flow completes
      * or is cancelled.

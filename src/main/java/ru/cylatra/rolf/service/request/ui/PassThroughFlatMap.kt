@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class ServiceRequestViewmodelSpecialFlatMapLatest8 {
+class PassThroughFlatMap {
     /**
      * Passes the flow through unchanged, suspending until it completes.
      */
