@@ -930,7 +930,7 @@ class ServiceRequestViewmodel @Inject constructor(
             } ?: emptyFlow<Resource<Master>>()
         }
         .onEach { handle(it) }
-        .let { ServiceRequestViewmodelSpecialMap1(it, this) }
+        .let { MasterWithShownFavoriteFlow(it, this) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(stopTimeoutMillis = 0), null)
 
     fun submitMaster() {

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.responses.data.Master
 
-class ServiceRequestViewmodelSpecialMap1(
+class MasterWithShownFavoriteFlow(
     private val upstream: Flow<Resource<Master>>,
     private val viewModel: ServiceRequestViewmodel
 ) : Flow<Master?> {
     override suspend fun collect(collector: FlowCollector<Master?>) {
         // Every collect subscribes upstream afresh, and the favorite flag is read as each value
         // arrives.
-        upstream.collect(ServiceRequestViewmodelSpecialMap12(collector, viewModel))
+        upstream.collect(MasterWithShownFavoriteCollector(collector, viewModel))
     }
 }

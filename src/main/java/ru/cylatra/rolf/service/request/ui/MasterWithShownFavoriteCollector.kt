@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.responses.data.Master
 
-class ServiceRequestViewmodelSpecialMap12<T>(
+class MasterWithShownFavoriteCollector<T>(
     private val downstream: FlowCollector<T>,
     private val viewModel: ServiceRequestViewmodel
 ) : FlowCollector<Resource<Master>> {
