@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import ru.cylatra.rolf.core.data.Resource
 
-class ServiceRequestViewmodelSpecialMapNotNull12<T : Any>(private val downstream: FlowCollector<T>) :
+class NotNullResourceDataCollector<T : Any>(private val downstream: FlowCollector<T>) :
     FlowCollector<Resource<T?>> {
     override suspend fun emit(value: Resource<T?>) {
         // Resources with null data are dropped instead of being emitted downstream.

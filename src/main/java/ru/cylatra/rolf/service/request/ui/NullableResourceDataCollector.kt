@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import ru.cylatra.rolf.core.data.Resource
 
-public class ServiceRequestViewmodelSpecialMapNotNull22<T : Any>(private val downstream: FlowCollector<T>) :
+public class NullableResourceDataCollector<T : Any>(private val downstream: FlowCollector<T>) :
     FlowCollector<Resource<T?>?> {
     override suspend fun emit(value: Resource<T?>?) {
         // Drops both a null Resource and a Resource with null data.

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.core.maps.Location
 
-public class ServiceRequestViewmodelSpecialMapNotNull2(private val upstream: Flow<Resource<Location?>?>) :
+public class NotNullLocationFlow(private val upstream: Flow<Resource<Location?>?>) :
     Flow<Location> {
     override suspend fun collect(collector: FlowCollector<Location>) {
         // Skips null Resources and null data, so collectors receive only non-null locations.
-        upstream.collect(ServiceRequestViewmodelSpecialMapNotNull22<Location>(collector))
+        upstream.collect(NullableResourceDataCollector<Location>(collector))
     }
 }
