@@ -3,7 +3,7 @@ package ru.cylatra.rolf.service.request.ui.cars.add
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class CarAddRedesignViewModelSpecialInlinedCombine2(
+class ShowOptionsInfoFlow(
     private val flows: Array<Flow<String?>>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
