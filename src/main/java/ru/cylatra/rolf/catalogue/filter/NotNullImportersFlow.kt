@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarImporter
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarLookupModel
 
-class SpecialImportersFlow(
+class NotNullImportersFlow(
     private val flow: Flow<CatalogueCarLookupModel?>
 ) : Flow<List<CatalogueCarImporter>> {
 
@@ -15,6 +15,6 @@ class SpecialImportersFlow(
      * without notice.
      */
     override suspend fun collect(collector: FlowCollector<List<CatalogueCarImporter>>) {
-        flow.collect(SpecialImportersCollector(collector))
+        flow.collect(NotNullImportersCollector(collector))
     }
 }

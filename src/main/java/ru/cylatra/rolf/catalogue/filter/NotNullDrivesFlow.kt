@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarDrive
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarLookupModel
 
-class SpecialDrivesFlow(
+class NotNullDrivesFlow(
     private val flow: Flow<CatalogueCarLookupModel?>
 ) : Flow<List<CatalogueCarDrive>> {
 
     /**
      * Each collect re-collects the source and passes every upstream item through a
-     * SpecialDrivesCollector.
+     * NotNullDrivesCollector.
      */
     override suspend fun collect(collector: FlowCollector<List<CatalogueCarDrive>>) {
-        flow.collect(SpecialDrivesCollector(collector))
+        flow.collect(NotNullDrivesCollector(collector))
     }
 }

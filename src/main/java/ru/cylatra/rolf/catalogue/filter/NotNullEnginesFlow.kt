@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarEngine
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarLookupModel
 
-class SpecialEnginesFlow(
+class NotNullEnginesFlow(
     private val flow: Flow<CatalogueCarLookupModel?>
 ) : Flow<List<CatalogueCarEngine>> {
 
@@ -14,6 +14,6 @@ class SpecialEnginesFlow(
      * Each collect re-collects the source; null models and null engine lists emit nothing.
      */
     override suspend fun collect(collector: FlowCollector<List<CatalogueCarEngine>>) {
-        flow.collect(SpecialEnginesCollector(collector))
+        flow.collect(NotNullEnginesCollector(collector))
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.core.maps.Location
 
-class SpecialLocationFlow(
+class NotNullLocationFlow(
     private val flow: Flow<Resource<Location>>
 ) : Flow<Location> {
 
@@ -14,6 +14,6 @@ class SpecialLocationFlow(
      * Yields plain Location values; a Resource without data never reaches the collector.
      */
     override suspend fun collect(collector: FlowCollector<Location>) {
-        flow.collect(SpecialLocationCollector(collector))
+        flow.collect(NotNullLocationCollector(collector))
     }
 }

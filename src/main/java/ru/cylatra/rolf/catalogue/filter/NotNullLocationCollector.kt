@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.core.maps.Location
 
-class SpecialLocationCollector(
+class NotNullLocationCollector(
     private val collector: FlowCollector<Location>
 ) : FlowCollector<Resource<Location>> {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarCounter
 
-class SpecialCounterCollector(
+class NotNullCarCounterCollector(
     private val collector: FlowCollector<CatalogueCarCounter>
 ) : FlowCollector<Resource<CatalogueCarCounter>> {
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarDrive
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarLookupModel
 
-class SpecialDrivesCollector(
+class NotNullDrivesCollector(
     private val collector: FlowCollector<List<CatalogueCarDrive>>
 ) : FlowCollector<CatalogueCarLookupModel?> {
     override suspend fun emit(value: CatalogueCarLookupModel?) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarEngine
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarLookupModel
 
-class SpecialEnginesCollector(
+class NotNullEnginesCollector(
     private val collector: FlowCollector<List<CatalogueCarEngine>>
 ) : FlowCollector<CatalogueCarLookupModel?> {
 

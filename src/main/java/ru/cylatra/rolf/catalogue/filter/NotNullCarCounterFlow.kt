@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarCounter
 
-class SpecialCounterFlow(
+class NotNullCarCounterFlow(
     private val flow: Flow<Resource<CatalogueCarCounter>>
 ) : Flow<CatalogueCarCounter> {
 
@@ -14,6 +14,6 @@ class SpecialCounterFlow(
      * Unwraps each Resource: only items carrying data pass, and the rest are dropped.
      */
     override suspend fun collect(collector: FlowCollector<CatalogueCarCounter>) {
-        flow.collect(SpecialCounterCollector(collector))
+        flow.collect(NotNullCarCounterCollector(collector))
     }
 }

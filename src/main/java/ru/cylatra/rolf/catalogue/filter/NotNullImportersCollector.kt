@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarImporter
 import ru.cylatra.rolf.main.api.responses.data.CatalogueCarLookupModel
 
-class SpecialImportersCollector(
+class NotNullImportersCollector(
     private val collector: FlowCollector<List<CatalogueCarImporter>>
 ) : FlowCollector<CatalogueCarLookupModel?> {
 
