@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.core.maps.Location
 
-class SpecialLocationFilterCollector(private val thisUnsafeFlow: FlowCollector<Resource<out Location>>): FlowCollector<Resource<out Location>> {
+class SuccessLocationFilterCollector(private val thisUnsafeFlow: FlowCollector<Resource<out Location>>): FlowCollector<Resource<out Location>> {
     /**
      * Only Success is forwarded. Loading and error resources are dropped, so downstream never sees
      * them.

@@ -8,10 +8,10 @@ import ru.cylatra.rolf.core.maps.Location
 /**
  * Passes on only the successful [Location] results of the upstream flow.
  * */
-class SpecialLocationFilter(private val upstream: Flow<Resource<out Location>>): Flow<Resource<out Location>> {
+class SuccessLocationFilter(private val upstream: Flow<Resource<out Location>>): Flow<Resource<out Location>> {
     override suspend fun collect(collector: FlowCollector<Resource<out Location>>) {
         // Each collect starts a new upstream collection. The filtering is done by the wrapping
         // collector.
-        upstream.collect(SpecialLocationFilterCollector(collector))
+        upstream.collect(SuccessLocationFilterCollector(collector))
     }
 }
