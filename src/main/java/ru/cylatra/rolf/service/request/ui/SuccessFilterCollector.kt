@@ -6,7 +6,7 @@ import ru.cylatra.rolf.core.data.Resource
 /**
  *
  * Special class to handle successfull flow results*/
-class SpecialFilterCollector<T>(
+class SuccessFilterCollector<T>(
     private val collector: FlowCollector<T>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
