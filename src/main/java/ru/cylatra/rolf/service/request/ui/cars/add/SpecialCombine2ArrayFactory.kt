@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 class SpecialCombine2ArrayFactory(private val flows: Array<Flow<*>>) : () -> Array<Any?> {
     /**
-     * Gives one null slot per flow, the same as SpecialCombineArrayFactory.
+     * Gives one null slot per flow, the same as FieldsFilledArrayFactory.
      */
     override fun invoke() = arrayOfNulls<Any?>(flows.size)
 }

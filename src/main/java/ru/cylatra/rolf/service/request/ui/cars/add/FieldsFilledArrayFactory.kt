@@ -2,7 +2,7 @@ package ru.cylatra.rolf.service.request.ui.cars.add
 
 import kotlinx.coroutines.flow.Flow
 
-class SpecialCombineArrayFactory(private val flows: Array<Flow<*>>) : () -> Array<Any?> {
+class FieldsFilledArrayFactory(private val flows: Array<Flow<*>>) : () -> Array<Any?> {
     /**
      * The array is sized to the flow count, so each index matches a flow.
      */

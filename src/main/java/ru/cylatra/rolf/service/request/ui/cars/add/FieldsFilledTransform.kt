@@ -2,7 +2,7 @@ package ru.cylatra.rolf.service.request.ui.cars.add
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialCombineTransform : suspend (FlowCollector<Boolean>, Array<Any?>) -> Unit {
+class FieldsFilledTransform : suspend (FlowCollector<Boolean>, Array<Any?>) -> Unit {
     // Emits true only when every flow has a value and the first, second and last values are non-empty strings.
     override suspend fun invoke(
         collector: FlowCollector<Boolean>,

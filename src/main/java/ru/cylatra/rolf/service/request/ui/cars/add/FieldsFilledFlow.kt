@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.internal.combineInternal
 /**
  * With fewer than two flows, the transform throws, because it reads values[1].
  */
-class SpecialCombineFlow(private val flows: Array<Flow<*>>) : Flow<Boolean> {
+class FieldsFilledFlow(private val flows: Array<Flow<*>>) : Flow<Boolean> {
     // Uses the library's internal combine implementation directly.
     override suspend fun collect(collector: FlowCollector<Boolean>) =
         collector.combineInternal(
             flows,
-            SpecialCombineArrayFactory(flows),
-            SpecialCombineTransform(),
+            FieldsFilledArrayFactory(flows),
+            FieldsFilledTransform(),
         )
 }
