@@ -372,13 +372,13 @@ class CarEditViewModel @Inject constructor(
 
     /**
      * flatMapLatest drops the load for the previous id when a new car id arrives. Every result
-     * goes through handle; CarEditSpecialMapNotNull fills the whole form from each loaded car and
+     * goes through handle; CarEditFillFormFlow fills the whole form from each loaded car and
      * emits only non-null cars.
      */
     val car = mCarId
         .filterNotNull()
         .flatMapLatest {
-            CarEditSpecialMapNotNull(getMyCarRepository(GetMyCarRepository.Params(it)).onEach { result -> handle(result) }, this)
+            CarEditFillFormFlow(getMyCarRepository(GetMyCarRepository.Params(it)).onEach { result -> handle(result) }, this)
         }
         .stateIn(viewModelScope, started = SharingStarted.WhileSubscribed(), initialValue = null)
 

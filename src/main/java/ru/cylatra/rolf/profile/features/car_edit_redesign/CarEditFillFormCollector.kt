@@ -14,7 +14,7 @@ import ru.cylatra.rolf.common.mvvm.converter.nullable
 
 import timber.log.Timber
 
-internal class CarEditSpecialMapNotNullCollector(
+internal class CarEditFillFormCollector(
     private val collector: FlowCollector<Car>,
     private val model: CarEditViewModel
 ) : FlowCollector<Resource<Car?>> {

@@ -7,7 +7,7 @@ import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.main.model.Car
 
 // Fills the edit form from each loaded car and passes on only non-null cars.
-internal class CarEditSpecialMapNotNull(
+internal class CarEditFillFormFlow(
     private val flow: Flow<Resource<Car?>>,
     private val model: CarEditViewModel
 ) : Flow<Car> {
@@ -15,6 +15,6 @@ internal class CarEditSpecialMapNotNull(
      * Every call to collect starts a new upstream collection, so the form is refilled each time.
      */
     override suspend fun collect(collector: FlowCollector<Car>) {
-        flow.collect(CarEditSpecialMapNotNullCollector(collector, model))
+        flow.collect(CarEditFillFormCollector(collector, model))
     }
 }
