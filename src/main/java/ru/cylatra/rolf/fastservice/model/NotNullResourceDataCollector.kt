@@ -6,7 +6,7 @@ import ru.cylatra.rolf.core.data.Resource
 /**
  * This is the generic form of the typed collectors: non-null data passes and null data is dropped.
  */
-class SpecialMapNotNull7Collector<T>(private val downstream: FlowCollector<T>) :
+class NotNullResourceDataCollector<T>(private val downstream: FlowCollector<T>) :
     FlowCollector<Resource<T>> {
     override suspend fun emit(value: Resource<T>) {
         val data = value.data
