@@ -9,9 +9,9 @@ import ru.cylatra.rolf.core.data.Resource
 /**
  * Each collection collects the source anew, mapping every resource to its data, null included.
  */
-class NewServiceRequestViewModelMap1Inner(private val source: Flow<Resource<Profile>>) : Flow<Profile?> {
+class ProfileOrNullFlow(private val source: Flow<Resource<Profile>>) : Flow<Profile?> {
 
     override suspend fun collect(collector: FlowCollector<Profile?>) {
-        source.collect(NewServiceRequestViewModelMap1InnerInner(collector))
+        source.collect(ResourceDataOrNullCollector(collector))
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.core.data.Resource
 
 /** Passes on the data of each resource, including null. */
-class NewServiceRequestViewModelMap1InnerInner<T>(private val collector: FlowCollector<T?>) :
+class ResourceDataOrNullCollector<T>(private val collector: FlowCollector<T?>) :
     FlowCollector<Resource<T>> {
 
     /**

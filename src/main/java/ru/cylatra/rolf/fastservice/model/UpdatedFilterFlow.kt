@@ -8,10 +8,10 @@ import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
 /**
  * Each collection collects the source anew; every filter arrives already passed through update().
  */
-class NewServiceRequestViewModelMap2Inner(private val source: Flow<CatalogueCarFilter>) :
+class UpdatedFilterFlow(private val source: Flow<CatalogueCarFilter>) :
     Flow<CatalogueCarFilter> {
 
     override suspend fun collect(collector: FlowCollector<CatalogueCarFilter>) {
-        source.collect(NewServiceRequestViewModelMap2InnerInner(collector))
+        source.collect(UpdatedFilterCollector(collector))
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
 
 /** Passes on the updated copy of each filter. */
-class NewServiceRequestViewModelMap2InnerInner(private val collector: FlowCollector<CatalogueCarFilter>) :
+class UpdatedFilterCollector(private val collector: FlowCollector<CatalogueCarFilter>) :
     FlowCollector<CatalogueCarFilter> {
 
     /**
