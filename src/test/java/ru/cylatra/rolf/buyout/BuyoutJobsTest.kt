@@ -98,6 +98,9 @@ class BuyoutJobsTest {
         // a closed step does nothing; the first opens the input flow, and saving it opens the next
         JobKit.clickItem(rows, 1)
         assertTrue(JobKit.top(activity) is StepListFragment)
+        // a closed step's row takes no tap, an open one does
+        assertFalse(rows.findViewHolderForAdapterPosition(1)!!.itemView.isClickable)
+        assertTrue(rows.findViewHolderForAdapterPosition(0)!!.itemView.isClickable)
         JobKit.clickItem(rows, 0)
         val technical = page(activity, Step.TechnicalCharacteristics).requireView()
         JobKit.assertShows(technical, "XWEPC811DK0012345", "Марка", "Kia")

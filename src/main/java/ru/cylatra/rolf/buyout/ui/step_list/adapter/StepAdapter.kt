@@ -39,10 +39,10 @@ class StepAdapter(var onClick: (item: ApplicationStep) -> Unit = {}) :
             )
             // The last step has no divider below it
             divider.isVisible = (pos != items.size - 1)
-            // Unavailable steps are drawn grey and marked not clickable, yet the listener below is
-            // still attached to every row.
-            root.isClickable = item.isAvailable
+            // Unavailable steps are drawn grey and marked not clickable; the flag is set after the
+            // listener, since attaching a listener makes the row clickable again.
             root.setThrottleOnClickListener { onClick.invoke(item) }
+            root.isClickable = item.isAvailable
         }
     }
 
