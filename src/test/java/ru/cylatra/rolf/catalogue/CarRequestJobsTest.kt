@@ -81,6 +81,26 @@ class CarRequestJobsTest {
         assertEquals(inStock, backend.users[JobKit.PHONE]!!.sent["leasing/request"]!!.single().asJsonObject.get("vin").asString)
     }
 
+    /** A used car a company sells with VAT offers leasing too; a request the backend turns down (the car sold meanwhile) shows no success dialog. */
+    @Test
+    fun usedCarLeasingTurnedDown() {
+        val activity = JobKit.start(backend, signedIn = true)
+        val used = "XWSPO000000179190"
+        val cars = backend.data.get("catalogCars")!!.asJsonArray
+        val car = cars.map { it.asJsonObject }.first { it.get("vin").asString == used }
+        car.addProperty("ownerType", "Юр. лицо"); car.addProperty("nds", true)
+        backend.data.put("catalogCars", cars)
+        JobKit.click(details(activity, used).findViewById(R.id.leasing_card))
+        val form = JobKit.waitTop<CarLeasingFragment>(activity).requireView()
+        car.addProperty("isSelled", true)
+        backend.data.put("catalogCars", cars)
+        JobKit.click(form.findViewById(R.id.send))
+        JobKit.waitFor("leasing request answered") { backend.users[JobKit.PHONE]!!.sent["catalog/create-request"] != null }
+        JobKit.idle(2.0)
+        assertEquals(used, backend.users[JobKit.PHONE]!!.sent["catalog/create-request"]!!.single().asJsonObject.get("vin").asString)
+        assertTrue(JobKit.find<CarLeasingSuccess>(activity) == null)
+    }
+
     /** Reserving needs the data confirmed, then opens the payment page; its success address leads to "my orders". */
     @Test
     fun reserveAndOrders() {

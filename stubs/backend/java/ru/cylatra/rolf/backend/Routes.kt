@@ -605,6 +605,8 @@ internal class Routes(private val b: BackendStub) {
         b.route("POST", "catalog/create-request") { r, u ->
             val user = u ?: throw ApiError(401, 401, "Unauthorized")
             val car = data.list("catalogCars").firstOrNull { it.str("vin") == r.json.str("vin") }
+            // a car sold meanwhile: the request is kept but turned down (data false), no entry is made
+            if (car?.bool("isSelled") == true) { user.sent.getOrPut("catalog/create-request") { ArrayList() } += r.json; return@route false }
             addEntry(user, if (car?.bool("isUsed") == true) "BFSALE" else "WLNEW", r.json.int("dcId") ?: car?.int("dealerCenterId"), null, r.json.str("vin")).add("request", r.json); true
         }
     }

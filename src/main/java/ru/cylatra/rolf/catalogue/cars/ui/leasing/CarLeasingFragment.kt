@@ -51,8 +51,11 @@ class CarLeasingFragment :
 
     override fun bind() {
         observe(viewModel.requestResult) {
-            // The dialog gets whatever car is held when the result arrives, so it may be null.
-            CarLeasingSuccess(viewModel.car.value).show(childFragmentManager, null)
+            // Only an accepted request shows the dialog. It gets whatever car is held when the
+            // result arrives, so the car may be null.
+            if (it) {
+                CarLeasingSuccess(viewModel.car.value).show(childFragmentManager, null)
+            }
         }
         observeNullable(viewModel.car) {  car ->
             if (car != null) {
