@@ -31,6 +31,8 @@ import ru.cylatra.rolf.catalogue.cars.ui.list2.filter_adapters.FilterSubmodelAda
 import ru.cylatra.rolf.catalogue.cars.ui.list2.filter_adapters.FilterTransmissionAdapter
 import ru.cylatra.rolf.catalogue.cars.ui.list2.filter_adapters.FilterWarrantyAdapter
 import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
+import ru.cylatra.rolf.catalogue.filter.New
+import ru.cylatra.rolf.catalogue.filter.Used
 import ru.cylatra.rolf.core.BaseFragment2
 import ru.cylatra.rolf.core.ext.attachAdapter
 import ru.cylatra.rolf.core.ext.doOnTabSelected
@@ -154,6 +156,13 @@ class NewCatalogCarsListFragment :
         viewModel.submitDeeplink(arguments?.getParcelable("deeplink"))
 
         viewModel.submitNotification(arguments?.getParcelable("ru.cylatra.rolf.argument_catalogue_car_filter_id"))
+
+        // The type factory opens the list on that type's tab, which follows the filter's New or
+        // Used marker; "all" needs no marker.
+        when (arguments?.getString("ru.cylatra.rolf.argument_catalogue_car_type")) {
+            CarType.TYPE_NEW -> viewModel.submitFilter(CatalogueCarFilter(selectFilter = listOf(New)))
+            CarType.TYPE_USED -> viewModel.submitFilter(CatalogueCarFilter(selectFilter = listOf(Used)))
+        }
 
         // Throws if there are no arguments, so the fragment must be made through newInstance. A
         // missing or null flag reads as false.
