@@ -26,6 +26,8 @@ import ru.cylatra.rolf.catalogue.cars.ui.description.TestDriveErrorDialog
 import ru.cylatra.rolf.catalogue.cars.ui.list2.tabs.CatalogCarListTabFragment
 import ru.cylatra.rolf.catalogue.filter.CatalogFilterFragment
 import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
+import ru.cylatra.rolf.catalogue.filter.dialogs.FromToRangeDialog
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.catalogue.main.CatalogueFragment
 import ru.cylatra.rolf.catalogue.main.FilterAdapter
 import ru.cylatra.rolf.catalogue.main.SUVs
@@ -174,4 +176,19 @@ class CatalogueJobsTest {
         JobKit.click(list.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view)
         JobKit.waitText(activity, activity.getString(R.string.catalog_car_list_empty))
     }
+
+    /** The year range dialog is up when the phone turns: the app is built anew from its saved screens, and comes back. */
+    @Test
+    fun yearRangeDialogAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend)
+        LaunchApp.toHome(controller.get())
+        tab(controller.get(), 1)
+        JobKit.click(top(controller.get())!!.requireView().findViewById<View>(R.id.filters_btn))
+        idle(3.0)
+        JobKit.click(JobKit.waitTop<CatalogFilterFragment>(controller.get()).requireView().findViewById<View>(R.id.year_from))
+        JobKit.waitFor("the year range dialog") { JobKit.find<FromToRangeDialog>(controller.get())?.dialog?.isShowing == true }
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
+    }
+
 }

@@ -222,11 +222,11 @@ class CatalogFilterFragment : Hilt_CatalogFilterFragment(R.layout.screen_catalog
     }
 
     private fun dismissDialogs() {
-        yearDialog?.dismiss()
-        mileageDialog?.dismiss()
-        engineVolumeDialog?.dismiss()
-        enginePowerDialog?.dismiss()
-        ownersFilterDialog?.dismiss()
+        yearDialog?.dismissAllowingStateLoss()
+        mileageDialog?.dismissAllowingStateLoss()
+        engineVolumeDialog?.dismissAllowingStateLoss()
+        enginePowerDialog?.dismissAllowingStateLoss()
+        ownersFilterDialog?.dismissAllowingStateLoss()
     }
 
     private fun destroyDialogs() {

@@ -20,7 +20,7 @@ import ru.cylatra.rolf.main.api.responses.data.CatalogueCarLookupModel
 
 @AndroidEntryPoint
 class FromToRangeDialog(
-    private val selectedValue: (Pair<Float?, Float?>) -> Unit
+    private val selectedValue: (Pair<Float?, Float?>) -> Unit = {}
 ) : Hilt_FromToRangeDialog(R.layout.dialog_from_to_range) {
 
     private val viewModel: CatalogFilterViewmodel by activityViewModels()

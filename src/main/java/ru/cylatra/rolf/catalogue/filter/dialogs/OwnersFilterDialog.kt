@@ -13,7 +13,7 @@ import ru.cylatra.rolf.databinding.DialogOwnersFilterBinding
 
 @AndroidEntryPoint
 class OwnersFilterDialog(
-    private val selectedValue: (Int?) -> Unit
+    private val selectedValue: (Int?) -> Unit = {}
 ) : Hilt_OwnersFilterDialog(R.layout.dialog_owners_filter) {
 
     private val viewModel by activityViewModels<CatalogFilterViewmodel>()
