@@ -27,6 +27,10 @@ import ru.cylatra.rolf.catalogue.cars.ui.list2.tabs.CatalogCarListTabFragment
 import ru.cylatra.rolf.catalogue.filter.CatalogFilterFragment
 import ru.cylatra.rolf.catalogue.filter.CatalogueCarFilter
 import ru.cylatra.rolf.catalogue.filter.dialogs.FromToRangeDialog
+import ru.cylatra.rolf.catalogue.filter.adapters.choose_adapters.ChooseBrandAdapter
+import ru.cylatra.rolf.catalogue.filter.choose_screens.ChooseFilterBrandFragment
+import ru.cylatra.rolf.catalogue.filter.choose_screens.ChooseFilterModelFragment
+import com.google.android.material.checkbox.MaterialCheckBox
 import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.catalogue.main.CatalogueFragment
 import ru.cylatra.rolf.catalogue.main.FilterAdapter
@@ -191,4 +195,29 @@ class CatalogueJobsTest {
         JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 
+    /** One of a brand's models ticked: the "all models" row shows the partial choice as indeterminate. */
+    @Test
+    fun someModelsTicked() {
+        val activity = JobKit.start(backend, signedIn = false)
+        tab(activity, 1)
+        JobKit.click(top(activity)!!.requireView().findViewById<View>(R.id.filters_btn))
+        idle(3.0)
+        var brands = JobKit.waitTop<CatalogFilterFragment>(activity).requireView().findViewById<RecyclerView>(R.id.brand)
+        JobKit.layout(brands)
+        JobKit.clickItem(brands, 0, R.id.brand)
+        val choose = JobKit.waitTop<ChooseFilterBrandFragment>(activity).requireView().findViewById<RecyclerView>(R.id.brand_recycle)
+        JobKit.waitFor("the brands") { JobKit.count(choose) > 0 }
+        JobKit.layout(choose)
+        JobKit.clickItem(choose, (choose.adapter as ChooseBrandAdapter).currentList.indexOfFirst { it.name == "Kia" })
+        brands = JobKit.waitTop<CatalogFilterFragment>(activity).requireView().findViewById(R.id.brand)
+        JobKit.layout(brands)
+        JobKit.clickItem(brands, 0, R.id.model)
+        val models = JobKit.waitTop<ChooseFilterModelFragment>(activity).requireView().findViewById<RecyclerView>(R.id.model_recycle)
+        JobKit.waitFor("the models") { JobKit.count(models) > 2 }
+        JobKit.layout(models)
+        JobKit.clickItem(models, 1, R.id.checkbox)
+        JobKit.layout(models)
+        val all = models.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<MaterialCheckBox>(R.id.checkbox)
+        assertEquals(MaterialCheckBox.STATE_INDETERMINATE, all.checkedState)
+    }
 }

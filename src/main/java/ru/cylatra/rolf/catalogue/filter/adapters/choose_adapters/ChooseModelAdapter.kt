@@ -493,12 +493,12 @@ class ChooseModelAdapter(private val onChoiceChanged: () -> Unit) :
             adapter.submitList(item.submodels)
             // Detach the listener so restoring the state does not report a user change
             checkbox.setOnCheckedChangeListener(null)
-            checkbox.setCheckedState(checkboxState)
-            // The select-all row shows a tick only when fully checked, while a model row counts a
-            // partial selection as checked.
+            // The tick is set first, so that the state set after it keeps a partial selection
+            // indeterminate.
             checkbox.isChecked =
                 if (isSelectAllRow) checkboxState == MaterialCheckBox.STATE_CHECKED
                 else checkboxState != MaterialCheckBox.STATE_UNCHECKED
+            checkbox.setCheckedState(checkboxState)
             checkbox.setOnCheckedChangeListener { buttonView, _ ->
                 val selectedState = (buttonView as MaterialCheckBox).checkedState
                 if (isSelectAllRow) {
