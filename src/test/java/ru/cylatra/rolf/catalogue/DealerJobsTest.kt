@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.util.ReflectionHelpers
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.JobKit
@@ -60,6 +61,20 @@ class DealerJobsTest {
         assertTrue(top(activity) is DealerInfoFragment)
         // its card shows today's hours (the dealers work Monday to Saturday, 09:00 to 20:00)
         JobKit.waitFor("today's hours") { top(activity)!!.requireView().findViewById<TextView>(R.id.workingTime).text.toString() == "09:00-20:00" }
+    }
+
+    /** The charging points call fails: the dealer list still opens, and nothing is thrown on the main thread. */
+    @Test
+    fun dealerListWhenChargingPointsFail() {
+        ReflectionHelpers.getField<MutableList<BackendStub.Route>>(backend, "routes")
+            .add(0, BackendStub.Route("GET", "electro-cars/charging-points-with-rates", false) { _, _ -> throw IllegalStateException("down") })
+        val activity = JobKit.start(backend, signedIn = false)
+        val crashes = ArrayList<Throwable>()
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try { open(activity, Screens.dealerList(false), 3.0) } finally { Thread.setDefaultUncaughtExceptionHandler(appHandler) }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(top(activity) is DealerTabFragment)
     }
 
     @Test

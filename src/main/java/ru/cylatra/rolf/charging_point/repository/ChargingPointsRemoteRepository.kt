@@ -19,12 +19,10 @@ class ChargingPointsRemoteRepository @Inject constructor(
 ) : Repository2.NoConverter<List<ChargingPoint>, Unit?>() {
 
     override suspend fun run(params: Unit?): Flow<Resource<List<ChargingPoint>>> {
-        // The request is made as soon as run is called, before the flow is built. An exception
-        // here is thrown from run rather than delivered through the flow.
-        val response: BaseResponse<List<ChargingPointResponse>> = chargingPointApi.getChargingPoints()
-
         return execute(
             function = {
+                // The request is made inside execute, so a failure becomes an Error resource.
+                val response: BaseResponse<List<ChargingPointResponse>> = chargingPointApi.getChargingPoints()
                 response.data?.map {
                     fromResponseChargingPointConverter.convert(it)
                 } ?: emptyList()
