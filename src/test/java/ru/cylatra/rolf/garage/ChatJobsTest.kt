@@ -52,6 +52,10 @@ class ChatJobsTest {
         JobKit.assertShows(root.findViewById(R.id.messages), "Здравствуйте, вопрос по записи")
 
         // the operator answers: the stand-in pushes "newMessage" on the socket, the list reloads
+        val inserted = mutableListOf<Int>()
+        root.findViewById<RecyclerView>(R.id.messages).adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart }
+        })
         val reply = URL(backend.baseUrl + "__stub/chat-reply?phone=${JobKit.PHONE}&text=" + URLEncoder.encode("Добрый день!", "UTF-8"))
             .openConnection() as HttpURLConnection
         reply.requestMethod = "POST"
@@ -67,6 +71,8 @@ class ChatJobsTest {
             messages.findViewHolderForAdapterPosition(it)?.let { h -> text in JobKit.texts(h.itemView) } == true
         }
         assertTrue("the answer below the question", pos("Добрый день!") < pos("Здравствуйте, вопрос по записи"))
+        // it came in as a new row where it is shown, not as the question's row changed and a row added above
+        assertTrue("inserted at $inserted", pos("Добрый день!") in inserted)
         // no blank rows: the upload and download streams' empty start value is no message
         assertTrue("every row has text", (0 until JobKit.count(messages)).all { i ->
             messages.scrollToPosition(i); JobKit.idle(0.1)

@@ -49,12 +49,12 @@ class ChatAdapter(
     object : DiffUtil.ItemCallback<Message>() {
 
         /**
-         * Items match by subclass alone, so any two messages of the same subclass count as the
-         * same item. DiffUtil then relies on areContentsTheSame, which uses equals, to decide
+         * Items match by subclass, id and date, so distinct messages of the same subclass stay
+         * distinct items. DiffUtil then relies on areContentsTheSame, which uses equals, to decide
          * whether to rebind.
          */
         override fun areItemsTheSame(oldItem: Message, newItem: Message): Boolean =
-            oldItem::class.java == newItem::class.java
+            oldItem::class.java == newItem::class.java && oldItem.id == newItem.id && oldItem.date == newItem.date
 
         override fun areContentsTheSame(oldItem: Message, newItem: Message): Boolean =
             oldItem == newItem
