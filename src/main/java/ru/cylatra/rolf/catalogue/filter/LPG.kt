@@ -12,7 +12,7 @@ import ru.cylatra.rolf.R
  */
 object LPG : CatalogSelectFilter() {
     override fun title(context: Context): String =
-        context.getString(R.string.catalog_filter_city_moscow)
+        context.getString(R.string.catalog_filter_engine_type_lpg)
 
     override fun type(): Type = Type.LPGEngine
 
