@@ -60,11 +60,10 @@ abstract class Repository2<InputType, OutputType, Params>(val converter: BaseDat
                 }
             }
             .onCompletion { cause ->
+                // doOnCompletion runs however the flow ends; doOnCancel only on cancellation.
+                doOnCompletion()
                 if (cause is CancellationException) {
-                    // Only cancellation reaches here. Normal completion or an exception skips
-                    // doOnCompletion and doOnCancel.
                     Timber.e("Canceled")
-                    doOnCompletion()
                     doOnCancel(Resource.Error(Failure.Canceled))
                 }
             }
