@@ -102,4 +102,19 @@ class InvoiceOrderPushJobsTest {
         JobKit.clickItem(orders, 1)
         JobKit.assertShows(JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView(), "Заказ оплачен")
     }
+
+    /** An invoice of less than a rouble reads with its leading zero in the order's invoices: «0,50 ₽». */
+    @Test
+    fun invoiceBelowOneRoubleReadsWithItsLeadingZero() {
+        val id = ServiceKit.book(backend)
+        backend.users.getValue(JobKit.PHONE).invoices.add(JsonObject().apply { addProperty("objectId", id.toString()); addProperty("objectType", "BS"); addProperty("amount", 0.5); addProperty("isPaid", true); addProperty("date", "2026-12-01T10:00:00") })
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.serviceOrder(id))
+        val order = JobKit.waitTop<ServiceOrderScrollableFragment>(activity).requireView()
+        val invoices = order.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.invoices_recycle)
+        JobKit.waitFor("the order's invoice") { JobKit.count(invoices) == 1 }
+        if (invoices.visibility != View.VISIBLE) JobKit.click(order.findViewById(R.id.invoices))
+        JobKit.assertShows(invoices, "0,50 ₽")
+    }
 }

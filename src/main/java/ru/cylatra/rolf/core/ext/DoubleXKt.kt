@@ -19,7 +19,7 @@ fun Double.priceFormat(): String {
     var addedFormat = ""
     if (value != 0.0) addedFormat = ".00"
 
-    val format = "###,###$addedFormat"
+    val format = "###,##0$addedFormat"
     val symbols = DecimalFormatSymbols(Locale("ru", "RU"))
     symbols.groupingSeparator = ' '
     val decimalFormat = DecimalFormat(format, symbols)
@@ -34,7 +34,7 @@ fun Double.format(): String = String.format(Locale("ru", "RU"), "%s", this).repl
 
 fun Double.toDecimalFormat(): String {
     val nan: String = if (this % 1 != 0.0) {
-        "###,###.00"
+        "###,##0.00"
     } else {
         "###,###"
     }
