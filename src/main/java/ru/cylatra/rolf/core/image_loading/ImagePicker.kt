@@ -107,7 +107,7 @@ class ImagePicker(
                 }
             }
         takeCameraOrGallery =
-            fragment.registerForActivityResult(TakePicturefromCameraOrGalley()) { uri ->
+            fragment.registerForActivityResult(TakePicturefromCameraOrGalley(context)) { uri ->
                 uri?.let { callback(uri) }
             }
         openDocument =

@@ -15,7 +15,7 @@ import java.io.File
  * Returns the picked content uri or the camera output uri, and null when the result is not
  * RESULT_OK.
  */
-class TakePicturefromCameraOrGalley() : ActivityResultContract<Unit, Uri?>() {
+class TakePicturefromCameraOrGalley(context: Context) : ActivityResultContract<Unit, Uri?>() {
 
     companion object {
         private const val PREFS_NAME = "image_picker_prefs"
@@ -29,10 +29,14 @@ class TakePicturefromCameraOrGalley() : ActivityResultContract<Unit, Uri?>() {
         private var index = 0
         private var savedPhotoUri: Uri? = null
         /**
-         * Set only by createIntent; until then parseResult can neither read nor clear the stored
-         * uri.
+         * Set from the constructor's context, so a result that reaches a new process (the
+         * contract registered again, createIntent not run) still reads and clears the stored uri.
          */
         private var appContext: Context? = null
+    }
+
+    init {
+        appContext = context.applicationContext
     }
 
     private fun getPhotoUri(): Uri? {
