@@ -215,7 +215,7 @@ class YandexMapManager constructor(private val mapView: MapView) : AbstractMap {
     }
 
     override fun removeMarkers() {
-        clear()
+        map.mapObjects.clear()
     }
 
     override fun onCameraMovedByUser(onMove: () -> Unit) {
