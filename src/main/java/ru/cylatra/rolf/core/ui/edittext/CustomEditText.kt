@@ -59,6 +59,7 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_custom_edit_text, this, true)
+        addChangeStateListener()
         attrs?.let {
             val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomEditText, defStyleAttr, 0)
             try {
@@ -67,8 +68,8 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
                 val inputType = ta.getInt(3, 0)
                 if (inputType != 0) editText.inputType = inputType
                 binding.hint.text = ta.getText(1) ?: ""
-                // The text watcher is attached only later, at addChangeStateListener, so this
-                // initial text does not expand the hint or activate the end image.
+                // The text watcher is already attached, so initial text expands the hint and
+                // activates the end image.
                 binding.editText.setText(ta.getString(0).orEmpty())
                 val imageRes = ta.getResourceId(4, 0)
                 if (imageRes != 0) {
@@ -77,15 +78,14 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
                 setEditable(ta.getBoolean(2, true))
                 needHideNotActivatedImage = ta.getBoolean(5, false)
                 if (needHideNotActivatedImage) {
-                    // endImage has not been activated yet at this point, so a hide-when-inactive
-                    // end layout starts hidden.
+                    // endImage is active only with initial text, so a hide-when-inactive end
+                    // layout starts hidden when there is none.
                     binding.endLayout.setVisibility(if (binding.endImage.isActivated) VISIBLE else GONE)
                 }
             } finally {
                 ta.recycle()
             }
         }
-        addChangeStateListener()
         // An empty listener still wires every child view, so a tap anywhere focuses the field and
         // shows the keyboard.
         setThrottleOnClickListener {  }
