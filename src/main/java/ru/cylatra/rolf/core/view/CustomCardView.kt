@@ -56,9 +56,8 @@ open class CustomCardView @JvmOverloads constructor(
     init {
         setupAttrs(attr, R.styleable.CustomCardView) {
             updateBackgroundColor(getColor(R.styleable.CustomCardView_backgroundColor, Color.WHITE))
-            // Both shadow colors are read from the same attribute index as the background color
-            shadowStartColor = getColor(R.styleable.CustomCardView_backgroundColor, Color.parseColor("#F3F2F7"))
-            shadowEndColor = getColor(R.styleable.CustomCardView_backgroundColor, Color.TRANSPARENT)
+            shadowStartColor = getColor(R.styleable.CustomCardView_shadowStartColor, Color.parseColor("#F3F2F7"))
+            shadowEndColor = getColor(R.styleable.CustomCardView_shadowEndColor, Color.TRANSPARENT)
             backgroundRadius = getDimensionPixelSize(R.styleable.CustomCardView_backgroundRadius, getPx(12)).toFloat()
             shadowSize = getDimensionPixelSize(R.styleable.CustomCardView_shadowRadus, getPx(8)).toFloat()
             maxShadowSize = getDimensionPixelSize(R.styleable.CustomCardView_shadowDx, getPx(0)).toFloat()
