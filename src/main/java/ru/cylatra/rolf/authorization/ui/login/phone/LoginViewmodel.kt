@@ -80,8 +80,8 @@ class LoginViewmodel @Inject constructor(
 
 
     fun agreeTerms(conditions: TermsConditions) {
-        // While registerData is null, the consents are dropped and the value stays null.
-        mRegisterData.value = mRegisterData.value?.copy(
+        // While registerData is null, the consents start a fresh RegisterData.
+        mRegisterData.value = (mRegisterData.value ?: RegisterData()).copy(
             advertisementGettingConsent = conditions.advertisementGettingConsent,
             consentToCommunicationsWithoutAds = conditions.consentToCommunicationsWithoutAds,
             consentToPersonalDataProcessing = conditions.consentToPersonalDataProcessing,
