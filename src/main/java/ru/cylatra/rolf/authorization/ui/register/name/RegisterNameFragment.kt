@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.authorization.ui.register.name
 
 import android.view.View
+import androidx.core.os.bundleOf
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,9 +20,18 @@ import ru.cylatra.rolf.core.validation.ValidatorsComposer
 import ru.cylatra.rolf.databinding.ScreenRegisterNameBinding
 
 @AndroidEntryPoint
-class RegisterNameFragment(
-    val isFromProfile: Boolean = false,
-) : BaseFragment(R.layout.screen_register_name) {
+class RegisterNameFragment() : BaseFragment(R.layout.screen_register_name) {
+    constructor(isFromProfile: Boolean) : this() {
+        arguments = bundleOf(ARG_FROM_PROFILE to isFromProfile)
+    }
+
+    /**
+     * Kept in the arguments, so a fragment the system recreates with the no-argument constructor
+     * still knows it was opened from the profile.
+     */
+    val isFromProfile: Boolean
+        get() = arguments?.getBoolean(ARG_FROM_PROFILE) ?: false
+
     override val hasBottomBar: Boolean
         get() = false
     private val binding: ScreenRegisterNameBinding by viewBinding(ScreenRegisterNameBinding::bind)
@@ -100,4 +110,8 @@ class RegisterNameFragment(
      * Nothing to bind; all setup happens in initViews.
      */
     override fun bind() = Unit
+
+    companion object {
+        private const val ARG_FROM_PROFILE = "ru.cylatra.rolf.argument-from-profile"
+    }
 }
