@@ -472,10 +472,10 @@ class DebugMenuFragment : Hilt_DebugMenuFragment() {
     internal fun updateFrameTimeMonitorEnabled(enabled: Boolean) {
         val frameRateView = requireActivity().findViewById<FrameRateView>(R.id.frameRateView)
 
-        isFrameTimeMonitorEnabled = false
-        debugPreferences.isFrameTimeMonitorEnabled = false
-        frameRateView.visibility = View.GONE
-        frameTimeMonitor.stop()
+        isFrameTimeMonitorEnabled = enabled
+        debugPreferences.isFrameTimeMonitorEnabled = enabled
+        frameRateView.visibility = if (enabled) View.VISIBLE else View.GONE
+        if (enabled) frameTimeMonitor.start() else frameTimeMonitor.stop()
     }
 
     internal fun updateChatToastsEnabled(enabled: Boolean) {

@@ -46,6 +46,15 @@ class DebugMenuJobsTest {
         Compose.click(menu.requireView(), activity.getString(ru.cylatra.rolf.R.string.force_network_requests))
         assertTrue(menu.debugPreferences.forceNetworkRequests)
 
+        // the frame time monitor switch, as its onChange calls it: on shows the overlay and is stored, off hides it
+        // (both before the clock moves on: Robolectric's frames never let the monitor's per-frame callback rest)
+        val overlay = activity.findViewById<android.view.View>(ru.cylatra.rolf.R.id.frameRateView)
+        menu.updateFrameTimeMonitorEnabled(true)
+        assertTrue(menu.debugPreferences.isFrameTimeMonitorEnabled)
+        assertEquals(android.view.View.VISIBLE, overlay.visibility)
+        menu.updateFrameTimeMonitorEnabled(false)
+        assertEquals(android.view.View.GONE, overlay.visibility)
+
         // a test push with the generated payload: queued, then shown after its delay
         Compose.click(menu.requireView(), "Send test push")
         assertTrue(Compose.texts(menu.requireView()).toString(), Compose.texts(menu.requireView()).any { it.startsWith("Push queued") })
