@@ -79,7 +79,7 @@ class MasterAndDateSelectFragment : Hilt_MasterAndDateSelectFragment(
     private var isFromPush = false
 
     private var actionName by args<String>(ACTION_NAME)
-    private var idPromo by args<Int>(ID_PROMO)
+    private var idPromo by args<Int?>(ID_PROMO)
 
     internal val viewModel: NewServiceRequestViewModel by activityViewModels()
 
@@ -309,7 +309,7 @@ class MasterAndDateSelectFragment : Hilt_MasterAndDateSelectFragment(
             masterSendRequest.setThrottleOnClickListener {
                 if (masterTowTruckSwitch.isChecked) {
                     dismiss()
-                    SelectTowTruckPopup.newInstance().show(requireFragmentManager(), null)
+                    SelectTowTruckPopup.newInstance(actionName, idPromo).show(requireFragmentManager(), null)
                 } else {
                     if (isGenergyFlow) {
                         dismiss()
@@ -364,7 +364,7 @@ class MasterAndDateSelectFragment : Hilt_MasterAndDateSelectFragment(
             sendRequestWithoutSlot.setThrottleOnClickListener {
                 if (masterTowTruckSwitch.isChecked) {
                     dismiss()
-                    SelectTowTruckPopup.newInstance().show(requireFragmentManager(), null)
+                    SelectTowTruckPopup.newInstance(actionName, idPromo).show(requireFragmentManager(), null)
                 } else {
                     if (isGenergyFlow) {
                         dismiss()

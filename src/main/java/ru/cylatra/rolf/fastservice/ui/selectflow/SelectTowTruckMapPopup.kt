@@ -16,6 +16,8 @@ import ru.cylatra.rolf.location.FusedLocationClientImpl
 import ru.cylatra.rolf.service.request.ui.confirm.ServiceErrorDialog
 import ru.cylatra.rolf.tow_truck.map.model.GeoByAddress
 import ru.cylatra.rolf.tow_truck.map.ui.TowTruckMapFragment
+import ru.cylatra.rolf.utils.bundle.args
+import ru.cylatra.rolf.utils.bundle.withArgs
 
 @AndroidEntryPoint
 class SelectTowTruckMapPopup :
@@ -24,6 +26,9 @@ class SelectTowTruckMapPopup :
     @Inject lateinit var fusedLocationClient: FusedLocationClientImpl
 
     private var mapFragment: TowTruckMapFragment? = null
+
+    private var actionName: String? by args(ACTION_NAME)
+    private var idPromo: Int? by args(ID_PROMO)
 
     private val viewModel by activityViewModels<NewServiceRequestViewModel>()
 
@@ -35,7 +40,7 @@ class SelectTowTruckMapPopup :
         binding.backIv.setThrottleOnClickListener {
             dismiss()
             // Back returns to the list popup instead of only closing the map.
-            SelectTowTruckPopup.newInstance().show(requireFragmentManager(), null)
+            SelectTowTruckPopup.newInstance(actionName, idPromo).show(requireFragmentManager(), null)
         }
         binding.closeIv.setThrottleOnClickListener { dismiss() }
         setMapFragment()
@@ -51,7 +56,7 @@ class SelectTowTruckMapPopup :
             viewModel.setSelectedTowTruckAddress(address)
             dismiss()
 
-            SelectTowTruckPopup.newInstance().show(requireFragmentManager(), null)
+            SelectTowTruckPopup.newInstance(actionName, idPromo).show(requireFragmentManager(), null)
         }
         val transaction = childFragmentManager.beginTransaction()
         mapFragment?.let { transaction.replace(R.id.map_fragment, it) }
@@ -88,6 +93,19 @@ class SelectTowTruckMapPopup :
     }
 
     companion object {
-        fun newInstance(): SelectTowTruckMapPopup = SelectTowTruckMapPopup()
+        private const val ACTION_NAME = "action_name"
+        private const val ID_PROMO = "id_promo"
+
+        /**
+         * actionName and idPromo are handed back to the list popup this map reopens.
+         */
+        fun newInstance(
+            actionName: String? = null,
+            idPromo: Int? = null
+        ): SelectTowTruckMapPopup = SelectTowTruckMapPopup()
+            .withArgs(
+                ACTION_NAME to actionName,
+                ID_PROMO to idPromo
+            )
     }
 }

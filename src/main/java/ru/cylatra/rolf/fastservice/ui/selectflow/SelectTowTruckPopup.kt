@@ -118,7 +118,7 @@ class SelectTowTruckPopup : Hilt_SelectTowTruckPopup(R.layout.tow_truck_popup) {
         // are not removed when this popup is dismissed.
         constrainLayoutAddress.setThrottleOnClickListener {
             this@SelectTowTruckPopup.dismiss()
-            SelectTowTruckMapPopup.newInstance()
+            SelectTowTruckMapPopup.newInstance(actionName, idPromo)
                 .show(requireFragmentManager(), null)
         }
 
@@ -132,7 +132,7 @@ class SelectTowTruckPopup : Hilt_SelectTowTruckPopup(R.layout.tow_truck_popup) {
 
         backIv.setThrottleOnClickListener {
             this@SelectTowTruckPopup.dismiss()
-            MasterAndDateSelectFragment.newInstance(true).show(requireFragmentManager(), null)
+            MasterAndDateSelectFragment.newInstance(true, actionName = actionName, idPromo = idPromo).show(requireFragmentManager(), null)
         }
 
         closeIv.setThrottleOnClickListener {
