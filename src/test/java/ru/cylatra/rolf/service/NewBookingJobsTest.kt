@@ -25,6 +25,12 @@ import ru.cylatra.rolf.fastservice.ui.UnauthServiceFragment
 import ru.cylatra.rolf.fastservice.ui.selectflow.SetBrandPopup
 import ru.cylatra.rolf.fastservice.ui.masterdate.MasterAndDateSelectFragment
 import ru.cylatra.rolf.fastservice.ui.selectflow.SelectDealerCenterPopup
+import ru.cylatra.rolf.fastservice.ui.selectflow.SelectTowTruckMapPopup
+import ru.cylatra.rolf.fastservice.ui.selectflow.SelectTowTruckPopup
+import ru.cylatra.rolf.fastservice.ui.ConfirmServiceRequestFragment
+import ru.cylatra.rolf.promo.ui.PromoFragment
+import ru.cylatra.rolf.tow_truck.map.ui.TowTruckMapFragment
+import android.widget.EditText
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.main.Screens
 
@@ -139,5 +145,65 @@ class NewBookingJobsTest {
         // and its button signs in, as the text says
         assertEquals(activity.getString(R.string.new_service_result_desc_signin_button),
             ShadowDialog.getLatestDialog().window!!.decorView.findViewById<TextView>(R.id.unauth_action).text.toString())
+    }
+
+    @Test
+    fun promoBookingWithTowTruckKeepsThePromoPastTheAddressMap() {
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.open(activity, Screens.promoDetails(10))
+        val promo = JobKit.waitTop<PromoFragment>(activity).requireView()
+        JobKit.waitFor("the booking button") { promo.findViewById<View>(R.id.service_request).isShown }
+        JobKit.click(promo.findViewById(R.id.service_request))
+        JobKit.click(JobKit.waitTop<MainRequestServiceFragment>(activity).requireView().findViewById(R.id.dealer_cl))
+        val dealers = JobKit.waitTop<SelectDealerCenterPopup>(activity).requireView().findViewById<RecyclerView>(R.id.list)
+        JobKit.waitFor("dealers") { JobKit.count(dealers) > 0 }
+        JobKit.clickItem(dealers, 0)
+        fun shown(sheet: androidx.fragment.app.DialogFragment?) = sheet?.dialog?.isShowing == true
+        // the hours sheet the dealer list opens is closed; the form's master row opens it with the promo
+        JobKit.waitFor("hours sheet") { shown(JobKit.find<MasterAndDateSelectFragment>(activity)) }
+        JobKit.click(JobKit.find<MasterAndDateSelectFragment>(activity)!!.dialog!!.window!!.decorView.findViewById(R.id.masterCloseBtn))
+        JobKit.waitFor("hours sheet closed") { JobKit.find<MasterAndDateSelectFragment>(activity) == null }
+        JobKit.click(JobKit.waitTop<MainRequestServiceFragment>(activity).requireView().findViewById(R.id.master_cl))
+        JobKit.waitFor("hours sheet") { shown(JobKit.find<MasterAndDateSelectFragment>(activity)) }
+        JobKit.idle(2.0)
+        val hours = JobKit.find<MasterAndDateSelectFragment>(activity)!!.dialog!!.window!!.decorView
+        JobKit.firstDayWithSlots(hours.findViewById(R.id.masterDaysList), hours.findViewById(R.id.masterHoursList))
+        // tow truck on, a request without an hour
+        JobKit.click(hours.findViewById(R.id.masterTowTruckSwitch))
+        JobKit.click(hours.findViewById(R.id.sendRequestWithoutSlot))
+        fun tow(): View {
+            JobKit.waitFor("tow-truck sheet") { shown(JobKit.find<SelectTowTruckPopup>(activity)) }
+            return JobKit.find<SelectTowTruckPopup>(activity)!!.dialog!!.window!!.decorView
+        }
+        JobKit.click(tow().findViewById(R.id.constraintLayoutCity))
+        JobKit.waitText(activity, "Москва")
+        JobKit.clickText(activity, "Москва")
+        // the address map: once gone back, once an address picked; each time the tow-truck sheet comes again
+        JobKit.click(tow().findViewById(R.id.constrainLayoutAddress))
+        JobKit.waitFor("address map") { shown(JobKit.find<SelectTowTruckMapPopup>(activity)) }
+        JobKit.click(JobKit.find<SelectTowTruckMapPopup>(activity)!!.dialog!!.window!!.decorView.findViewById(R.id.back_iv))
+        JobKit.click(tow().findViewById(R.id.constrainLayoutAddress))
+        JobKit.waitFor("address map") { JobKit.find<TowTruckMapFragment>(activity)?.view != null }
+        val map = JobKit.find<TowTruckMapFragment>(activity)!!.requireView()
+        map.findViewById<EditText>(R.id.editTextAddress).setText("Варшавское")
+        val suggestions = map.findViewById<RecyclerView>(R.id.recyclerView)
+        JobKit.waitFor("address suggestions") { JobKit.count(suggestions) > 0 }
+        JobKit.clickItem(suggestions, 0)
+        JobKit.click(map.findViewById(R.id.applyButton))
+        JobKit.click(tow().findViewById(R.id.constrainLayoutBodyType))
+        JobKit.waitText(activity, "Легковой")
+        JobKit.clickText(activity, "Легковой")
+        JobKit.waitText(activity, "Эконом")
+        JobKit.layout(tow())
+        JobKit.clickItem(tow().findViewById(R.id.recyclerView), 0, R.id.linearLayoutContainerTariff)
+        JobKit.waitFor("the order button enabled") { tow().findViewById<View>(R.id.rolfButtonApply).isEnabled }
+        JobKit.click(tow().findViewById(R.id.rolfButtonApply))
+        val entries = { backend.users.getValue(JobKit.PHONE).entries.list() }
+        val before = entries().size
+        JobKit.click(JobKit.waitTop<ConfirmServiceRequestFragment>(activity).requireView().findViewById(R.id.confirm))
+        JobKit.waitFor("the request") { entries().size > before }
+        val request = entries().last { it.has("request") }.getAsJsonObject("request")
+        assertTrue("tow truck missing: $request", request.get("cartaxiOrderRequest")?.isJsonObject == true)
+        assertEquals("promo of the request: $request", 10, request.get("idPromo")?.asInt)
     }
 }
