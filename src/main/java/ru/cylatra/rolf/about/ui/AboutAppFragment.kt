@@ -32,6 +32,7 @@ import coil.request.ImageRequest
 import coil.size.Size
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import ru.cylatra.rolf.BuildConfig
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.compose.custom_views.RedButton
 import ru.cylatra.rolf.compose.theme.TextStyles
@@ -119,9 +120,9 @@ class AboutAppFragment : Hilt_AboutAppFragment() {
                 Text(text = stringResource(R.string.redesign_aboutApp_rate))
             }
 
-            // The version shown is this fixed literal, formatted into the string resource.
+            // The version shown is the app's version name, formatted into the string resource.
             Text(
-                text = stringResource(R.string.redesign_aboutApp_version, "3.0.1.0"),
+                text = stringResource(R.string.redesign_aboutApp_version, BuildConfig.VERSION_NAME),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 24.dp),

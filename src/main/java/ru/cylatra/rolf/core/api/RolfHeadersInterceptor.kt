@@ -6,6 +6,7 @@ import java.util.Locale
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
+import ru.cylatra.rolf.BuildConfig
 import ru.cylatra.rolf.core.storage.AuthStorage
 import ru.cylatra.rolf.core.unauthorized.UnauthorizedUserManager
 
@@ -24,10 +25,10 @@ class RolfHeadersInterceptor @Inject constructor(
         val request = chain.request()
 
         // Only the first three parts of the version name are sent
-        val version = "3.0.1.0".split(".").take(3).joinToString(".")
+        val version = BuildConfig.VERSION_NAME.split(".").take(3).joinToString(".")
 
         // addHeader() appends, so a request that already sets Accept or Content-Type sends both
-        // values. With the literal above, the Version header is "3.0.1".
+        // values. For version name 3.0.1.0, the Version header is "3.0.1".
         val builder = request.newBuilder()
             .addHeader("Accept-Language", Locale.getDefault().language)
             .addHeader("Device", "Android")

@@ -2,6 +2,7 @@ package ru.cylatra.rolf.launcher.domain.repository
 
 import javax.inject.Inject
 
+import ru.cylatra.rolf.BuildConfig
 import ru.cylatra.rolf.core.data.Result
 import ru.cylatra.rolf.core.data.toResult
 import ru.cylatra.rolf.launcher.api.model.CheckVersionResponse
@@ -13,6 +14,6 @@ class AppVersionRepositoryImpl @Inject constructor(
 
     // Only the first three version components are sent to the server
     override suspend fun checkVersion(): Result<CheckVersionResponse> =
-        api.checkVersion("3.0.1.0".split(".").take(3).joinToString(".")).toResult()
+        api.checkVersion(BuildConfig.VERSION_NAME.split(".").take(3).joinToString(".")).toResult()
 
 }
