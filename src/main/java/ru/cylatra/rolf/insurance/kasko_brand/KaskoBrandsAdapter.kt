@@ -18,13 +18,12 @@ import ru.cylatra.rolf.core.ui.recycler.NoLastDividerItemDecoration
 import ru.cylatra.rolf.core.utils.LicensePlates
 import ru.cylatra.rolf.databinding.ItemKaskoBrandCarsBinding
 import ru.cylatra.rolf.databinding.ItemServiceBrandBinding
-import ru.cylatra.rolf.main.api.responses.data.BrandResponse
 import ru.cylatra.rolf.main.model.Brand
 import ru.cylatra.rolf.main.model.CarBrief
 import ru.cylatra.rolf.my_rolf.ui.CarsAdapter
 
 /**
- * Mixed list: BrandResponse items become brand rows, and any other item is a horizontal pager of
+ * Mixed list: Brand items become brand rows, and any other item is a horizontal pager of
  * the user's cars.
  */
 class KaskoBrandsAdapter(
@@ -70,8 +69,8 @@ class KaskoBrandsAdapter(
             // prevType is null for the first row and for a row right after a cars row. The header
             // is hidden only when the previous row is a brand of the same type.
             val prevType = if (position > 0 && getItemViewType(position - 1) == 10)
-                (getItem(position - 1) as BrandResponse).type else null
-            val serviceBrandResponse = getItem(position) as BrandResponse
+                (getItem(position - 1) as Brand).type else null
+            val serviceBrandResponse = getItem(position) as Brand
             (holder as Viewholder).bind(serviceBrandResponse, prevType == serviceBrandResponse.type)
         } else
             (holder as CarsViewholder).bind(getItem(position) as List<CarBrief>)
@@ -79,7 +78,7 @@ class KaskoBrandsAdapter(
 
     // Brands use view type 10, the list of the user's cars uses 20
     override fun getItemViewType(position: Int): Int {
-        return if (getItem(position) is BrandResponse) 10 else 20
+        return if (getItem(position) is Brand) 10 else 20
     }
 
     class CarsViewholder(
@@ -131,7 +130,7 @@ class KaskoBrandsAdapter(
             itemView.setThrottleOnClickListener { click.invoke(adapterPosition) }
         }
 
-        fun bind(data: BrandResponse, theSameType: Boolean) {
+        fun bind(data: Brand, theSameType: Boolean) {
             binding.brand.text = data.name
             imageHelper.displayImage(data.imageUrl, R.drawable.dealer_photo_placeholder, binding.img)
             // The group header is shown only for the first brand of its type
