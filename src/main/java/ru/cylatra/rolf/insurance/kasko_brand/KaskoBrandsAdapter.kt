@@ -127,7 +127,7 @@ class KaskoBrandsAdapter(
         init {
             // The listener is set once per holder and reads adapterPosition at click time, so it
             // stays correct after the holder is rebound to another row.
-            itemView.setThrottleOnClickListener { click.invoke(adapterPosition) }
+            itemView.setThrottleOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) click.invoke(adapterPosition) }
         }
 
         fun bind(data: Brand, theSameType: Boolean) {
