@@ -75,6 +75,15 @@ class HomeAccountJobsTest {
     }
 
     @Test
+    fun loyaltyStatusShowsTheLevelsLimits() {
+        user.loyalty.addProperty("registered", true); user.loyalty.addProperty("balance", 500); user.profile.addProperty("hasLoyalty", true)
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.open(activity, Screens.loyaltyCard())
+        // the rows under "available privileges": the level's limits, then when new ones come
+        assertShows(waitTop<LoyaltyStatusFragment>(activity).requireView(), "На уровне «Silver» доступно", "Новые привилегии станут доступны")
+    }
+
+    @Test
     fun carIsAddedToTheGarageByItsPlate() {
         val activity = JobKit.start(backend, signedIn = true)
         val garage = waitTop<MainFragment>(activity).requireView().findViewById<View>(R.id.garageView)

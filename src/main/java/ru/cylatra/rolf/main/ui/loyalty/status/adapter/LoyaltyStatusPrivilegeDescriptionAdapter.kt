@@ -39,6 +39,7 @@ class LoyaltyStatusPrivilegeDescriptionAdapter :
                 text.context.theme
             )
             text.setTextColor(color)
+            text.text = item.text
         }
     }
 }
