@@ -36,7 +36,9 @@ import android.widget.AutoCompleteTextView
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
 import ru.cylatra.rolf.insurance.eosago.ui.redesign.prolongation.NewPolicyDialog
+import ru.cylatra.rolf.insurance.eosago.ui.redesign.prolongation.edit.insurer.ProlongationEditInsurerFragment
 import ru.cylatra.rolf.insurance.eosago.ui.redesign.prolongation.edit.owner.ProlongationEditOwnerFragment
+import com.google.android.material.textfield.TextInputLayout
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.api.responses.data.NotificationData
 import ru.cylatra.rolf.main.ui.insurance.eosago.redesign.prolongation.OsagoProlongationFragment
@@ -151,6 +153,28 @@ class InsuranceJobsTest {
         address.setText("Варшавское")
         waitFor("address suggestions") { (address.adapter?.count ?: 0) > 0 }
         assertEquals("Москва, Варшавское ш., 150", address.adapter.getItem(0).toString())
+    }
+
+    @Test
+    fun prolongedInsurersAddressEditedAfterItsPickIsNoLongerThePick() {
+        backend.users[JobKit.PHONE]!!.policies.add(policy(1, 2, "0000000001", true))
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.osagoProlongation(Gson().fromJson("""{"Type":22,"InsurancePolicySeries":"XXX","InsurancePolicyNumber":"0000000001","ExpirationDate":"2027-01-15T00:00:00"}""", NotificationData::class.java)))
+        JobKit.click(waitTop<OsagoProlongationFragment>(activity).requireView().findViewById(R.id.insurance_block))
+        JobKit.click((JobKit.find<NewPolicyDialog>(activity)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        val form = waitTop<ProlongationEditInsurerFragment>(activity).requireView()
+        val address = form.findViewById<AutoCompleteTextView>(R.id.address)
+        val label = form.findViewById<TextInputLayout>(R.id.address_label)
+        address.setText("Варшавское")
+        waitFor("address suggestions") { (address.adapter?.count ?: 0) > 0 }
+        // a pick puts the suggestion's text in the field; the picked address passes, an edited one does not
+        address.setText(address.adapter.getItem(0).toString()); address.onItemClickListener.onItemClick(null, null, 0, 0)
+        JobKit.click(form.findViewById(R.id.send))
+        assertEquals(null, label.error)
+        address.setText("Москва, Варшавское ш., 15")
+        JobKit.click(form.findViewById(R.id.send))
+        assertEquals(activity.getString(R.string.enter_correct_address), label.error)
     }
 
     @Test

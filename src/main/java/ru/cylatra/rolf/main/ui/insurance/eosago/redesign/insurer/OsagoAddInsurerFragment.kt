@@ -239,8 +239,7 @@ class OsagoAddInsurerFragment :
             lifecycle = lifecycle
         )
         // Text copied from the owner's address only needs to be non-empty. Any other text must
-        // match a picked suggestion that is at house level. The suggestion picked last is used,
-        // even if the text was edited after the pick.
+        // match a picked suggestion that is at house level and still hold that suggestion's text.
         addressValidator = if (coincideAddress == binding.address.text.toString()) {
             ValidatorsComposer(
                 arrayOf(
@@ -258,7 +257,7 @@ class OsagoAddInsurerFragment :
                         context = requireContext(),
                         errorString = R.string.enter_correct_address,
                         func = {
-                            dadataSuggestion?.data?.isHouseLevel == true
+                            dadataSuggestion?.takeIf { s -> s.value == it }?.data?.isHouseLevel == true
                         }
                     )
                 ),

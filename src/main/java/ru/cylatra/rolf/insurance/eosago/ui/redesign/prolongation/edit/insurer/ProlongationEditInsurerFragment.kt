@@ -265,10 +265,9 @@ class ProlongationEditInsurerFragment : Hilt_ProlongationEditInsurerFragment(
                 arrayOf(
                     EmptyRule(requireContext()),
                     FuncRule(requireContext(), R.string.enter_correct_address) {
-                        // Passes only if the last picked suggestion is house-level. Typing after a
-                        // pick does not reset dadataSuggestion; only a new pick or the
-                        // coinciding-address observer changes it.
-                        dadataSuggestion?.data?.isHouseLevel == true
+                        // Passes only if the last picked suggestion is house-level and the field
+                        // still holds its text, so an address edited after the pick fails.
+                        dadataSuggestion?.takeIf { s -> s.value == it }?.data?.isHouseLevel == true
                     }
                 ),
                 address,
