@@ -60,7 +60,8 @@ class OsagoProlongPushJobsTest {
         val address = form.findViewById<AutoCompleteTextView>(R.id.address)
         address.setText("Варшавское")
         JobKit.waitFor("address suggestions") { (address.adapter?.count ?: 0) > 0 }
-        address.onItemClickListener.onItemClick(null, null, 0, 0)
+        // a pick puts the suggestion's text in the field
+        address.setText(address.adapter.getItem(0).toString()); address.onItemClickListener.onItemClick(null, null, 0, 0)
         JobKit.click(form.findViewById(R.id.next))
 
         val again = JobKit.waitTop<OsagoProlongationFragment>(activity).requireView()

@@ -281,7 +281,7 @@ class ProlongationEditOwnerFragment : Hilt_ProlongationEditOwnerFragment(R.layou
                             requireContext(),
                             R.string.enter_correct_address,
                         ) {
-                            dadataSuggestion?.data?.isHouseLevel() == true
+                            dadataSuggestion?.takeIf { s -> s.value == it }?.data?.isHouseLevel() == true
                         }
                     ),
                     binding.address,
