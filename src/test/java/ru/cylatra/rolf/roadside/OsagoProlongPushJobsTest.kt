@@ -5,9 +5,11 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,8 +62,13 @@ class OsagoProlongPushJobsTest {
         val address = form.findViewById<AutoCompleteTextView>(R.id.address)
         address.setText("Варшавское")
         JobKit.waitFor("address suggestions") { (address.adapter?.count ?: 0) > 0 }
-        // a pick puts the suggestion's text in the field
-        address.setText(address.adapter.getItem(0).toString()); address.onItemClickListener.onItemClick(null, null, 0, 0)
+        val pick = address.adapter.getItem(0).toString()
+        // a pick puts the suggestion's text in the field; the text edited after it is no longer the picked address
+        address.setText(pick); address.onItemClickListener.onItemClick(null, null, 0, 0)
+        address.setText("$pick, 2")
+        JobKit.click(form.findViewById(R.id.next))
+        assertEquals(activity.getString(R.string.enter_correct_address), form.findViewById<TextInputLayout>(R.id.address_label).error)
+        address.setText(pick)
         JobKit.click(form.findViewById(R.id.next))
 
         val again = JobKit.waitTop<OsagoProlongationFragment>(activity).requireView()
