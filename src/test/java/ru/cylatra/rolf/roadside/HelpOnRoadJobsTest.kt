@@ -112,7 +112,12 @@ class HelpOnRoadJobsTest {
 
     @Test
     fun callBackRequestNeedsReasonAndCity() {
-        val activity = openHub()
+        val controller = LaunchApp.launch(backend)
+        val activity = controller.get()
+        LaunchApp.toHome(activity)
+        JobKit.storeTokens(activity, backend)
+        JobKit.open(activity, Screens.helpOnRoad())
+        waitTop<HelpOnRoadFragment>(activity)
         JobKit.click(view(activity, R.id.btnCallBack))
         val carList = waitTop<CallBackCarFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list)
         JobKit.waitFor("the user's car") { carList.findViewHolderForAdapterPosition(0) != null }
@@ -130,6 +135,9 @@ class HelpOnRoadJobsTest {
         JobKit.waitFor("the call-back request") { sent("profile/call-me-back") != null }
         val body = sent("profile/call-me-back")!!.single().asJsonObject
         assertEquals(listOf("3", "2"), listOf(body.str("reasonId"), body.str("cityId")))
+        // the phone turns with the first validation dialog still up: the app is built anew, and comes back
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 
     @Test

@@ -3,7 +3,7 @@ package ru.cylatra.rolf.help_on_road.ui.call_back.request
 /**
  * Each case carries the text that ValidatorDialog shows to the user.
  */
-sealed class ValidatorType {
+sealed class ValidatorType : java.io.Serializable {
     abstract val message: String
 
     object ReasonValidator : ValidatorType() {
