@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.backend.int
@@ -193,5 +194,23 @@ class InsuranceJobsTest {
         shadowOf(activity).clickMenuItem(R.id.archive)
         waitTop<InsurancePoliciesArchiveFragment>(activity)
         waitText(activity, "0000000003")
+    }
+
+    /** The new-policy question is up when the phone turns: the app is built anew from its saved screens, and comes back. */
+    @Test
+    fun newPolicyQuestionAndThePhoneMayTurn() {
+        backend.users[JobKit.PHONE]!!.policies.add(policy(1, 2, "0000000001", true))
+        val controller = LaunchApp.launch(backend)
+        LaunchApp.toHome(controller.get())
+        JobKit.storeTokens(controller.get(), backend)
+        JobKit.tab(controller.get(), JobKit.SERVICE_TAB)
+        val data = Gson().fromJson("""{"Type":22,"InsurancePolicySeries":"XXX","InsurancePolicyNumber":"0000000001","ExpirationDate":"2027-01-15T00:00:00"}""", NotificationData::class.java)
+        JobKit.open(controller.get(), Screens.osagoProlongation(data))
+        val owner = waitTop<OsagoProlongationFragment>(controller.get()).requireView().findViewById<View>(R.id.owner_block)
+        waitFor("the owner's block") { owner.isShown }
+        JobKit.click(owner)
+        waitFor("the question") { JobKit.find<NewPolicyDialog>(controller.get())?.dialog?.isShowing == true }
+        controller.recreate()
+        waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 }

@@ -3,6 +3,7 @@ package ru.cylatra.rolf.insurance.eosago.ui.redesign.prolongation
 import android.app.Dialog
 import android.os.Bundle
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -15,7 +16,17 @@ import ru.cylatra.rolf.main.ui.insurance.eosago.redesign.prolongation.OsagoProlo
 import ru.cylatra.rolf.main.ui.insurance.eosago.redesign.prolongation.OsagoProlongationViewModel
 
 @AndroidEntryPoint
-class NewPolicyDialog(private val editData: OsagoProlongationFragment.EditData) : Hilt_NewPolicyDialog() {
+class NewPolicyDialog() : Hilt_NewPolicyDialog() {
+    constructor(editData: OsagoProlongationFragment.EditData) : this() {
+        arguments = bundleOf(ARG_EDIT_DATA to editData)
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system recreates with the no-argument constructor
+     * still opens the same edit screen.
+     */
+    private val editData: OsagoProlongationFragment.EditData
+        get() = requireArguments().getSerializable(ARG_EDIT_DATA) as OsagoProlongationFragment.EditData
 
     /**
      * Activity-scoped, so actualCar is the same state the prolongation screens in this activity
@@ -70,5 +81,9 @@ class NewPolicyDialog(private val editData: OsagoProlongationFragment.EditData) 
                 dialogInterface.dismiss()
             }
             .create()
+    }
+
+    companion object {
+        private const val ARG_EDIT_DATA = "ru.cylatra.rolf.argument-edit-data"
     }
 }

@@ -386,7 +386,7 @@ class OsagoProlongationFragment : Hilt_OsagoProlongationFragment(R.layout.screen
     /**
      * One object per editable block, passed to navigateToEdit and NewPolicyDialog.
      */
-    sealed class EditData {
+    sealed class EditData : java.io.Serializable {
         object EditVehicle : EditData()
         object EditDocumentVehicle : EditData()
         object EditConditions : EditData()
