@@ -2,6 +2,7 @@ package ru.cylatra.rolf.main.ui.edo
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.os.bundleOf
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.App
@@ -11,9 +12,22 @@ import ru.cylatra.rolf.databinding.EdoLayoutBinding
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class EdoPopup(
-    val isAuth: Boolean, val callback: () -> Unit = {}
-) : Hilt_EdoPopup(R.layout.edo_layout) {
+class EdoPopup() : Hilt_EdoPopup(R.layout.edo_layout) {
+    constructor(isAuth: Boolean, callback: () -> Unit = {}) : this() {
+        arguments = bundleOf(ARG_IS_AUTH to isAuth)
+        this.callback = callback
+    }
+
+    /**
+     * Kept in the arguments, so a popup the system recreates with the no-argument constructor
+     * still knows whether the user is signed in.
+     */
+    val isAuth: Boolean
+        get() = arguments?.getBoolean(ARG_IS_AUTH) ?: false
+
+    /** A lambda can't go into the arguments: a recreated popup has none, and accept runs nothing. */
+    var callback: () -> Unit = {}
+        private set
 
     private val binding by viewBinding(EdoLayoutBinding::bind)
 
@@ -48,5 +62,9 @@ class EdoPopup(
             )
 
         }
+    }
+
+    companion object {
+        private const val ARG_IS_AUTH = "ru.cylatra.rolf.argument-is-auth"
     }
 }
