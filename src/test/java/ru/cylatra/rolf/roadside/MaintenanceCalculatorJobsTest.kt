@@ -9,7 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.core.ui.dialogs.InfoDialog
@@ -35,8 +37,13 @@ class MaintenanceCalculatorJobsTest {
     @After
     fun stop() = backend.stop()
 
+    private lateinit var controller: ActivityController<LauncherActivity>
+
     private fun openCalculator(): Pair<LauncherActivity, MaintenanceCalculatorFragment> {
-        val activity = JobKit.start(backend, signedIn = true)
+        controller = LaunchApp.launch(backend)
+        val activity = controller.get()
+        LaunchApp.toHome(activity)
+        JobKit.storeTokens(activity, backend)
         val useful = waitTop<MainFragment>(activity).requireView().findViewById<View>(R.id.usefulGroup)
         JobKit.waitFor("useful group") { useful.isShown }
         JobKit.click(useful.findViewById(R.id.maintenanceCalculator))
@@ -89,5 +96,13 @@ class MaintenanceCalculatorJobsTest {
         pick(activity, calc, R.id.brand, "Kia")
         // not Toyota/Lexus: mileage from 15 000 km
         assertEquals("15 000", field(calc, R.id.minimumMileageLabel).text.toString().replace('\u00a0', ' '))
+    }
+
+    /** The missing-brand dialog is up when the phone turns: the app is built anew from its saved screens, and comes back. */
+    @Test
+    fun missingBrandDialogAndThePhoneMayTurn() {
+        JobKit.click(field(openCalculator().second, R.id.model))
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 }
