@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
@@ -125,10 +126,12 @@ class CatalogueMiscJobsTest {
         JobKit.waitTop<SphericalPanoramaFragment>(activity)
     }
 
-    /** A dealer's "route" lists the installed map apps; picking one opens the route in it. */
+    /** A dealer's "route" lists the installed map apps; picking one opens the route in it; the phone may turn then. */
     @Test
     fun routeInMapApp() {
-        val activity = JobKit.start(backend, signedIn = false)
+        val controller = LaunchApp.launch(backend)
+        val activity = controller.get()
+        LaunchApp.toHome(activity)
         val maps = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "ru.yandex.yandexmaps"; name = "Maps" } }
         shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("yandexmaps://")), maps)
         JobKit.open(activity, Screens.dealerList(false))
@@ -144,5 +147,7 @@ class CatalogueMiscJobsTest {
         JobKit.clickItem(apps, 0)
         val intent = shadowOf(activity).nextStartedActivity
         assertTrue(intent.dataString, intent.dataString!!.startsWith("yandexmaps://maps.yandex.ru/?rtext=~"))
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 }

@@ -1,5 +1,7 @@
 package ru.cylatra.rolf.navigation_apps.ui
 
+import android.os.Parcelable
+import androidx.core.os.bundleOf
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -14,9 +16,18 @@ import ru.cylatra.rolf.navigation_apps.model.CoordinatesAware
 import ru.cylatra.rolf.utils.navigation.RootScreens
 
 @AndroidEntryPoint
-class NavigationDialog(
-    private val coordinatesAware: CoordinatesAware?,
-) : Hilt_NavigationDialog(R.layout.dialog_navigations) {
+class NavigationDialog() : Hilt_NavigationDialog(R.layout.dialog_navigations) {
+    constructor(coordinatesAware: CoordinatesAware?) : this() {
+        arguments = bundleOf(ARG_COORDINATES to coordinatesAware)
+    }
+
+    /**
+     * Kept in the arguments (dealers and charging points are Parcelable), so a dialog the system
+     * recreates with the no-argument constructor still routes to the same place.
+     */
+    private val coordinatesAware: CoordinatesAware?
+        get() = arguments?.getParcelable<Parcelable>(ARG_COORDINATES) as CoordinatesAware?
+
     private val binding by viewBinding(DialogNavigationsBinding::bind)
 
     @Inject
@@ -36,11 +47,11 @@ class NavigationDialog(
                     coordinatesAware?.let {
                         // Only dealers are reported to analytics, since the RouteDc event needs
                         // the dealer's id and display name.
-                        if (coordinatesAware is Dealer) {
+                        if (it is Dealer) {
                             analyticsTracker.logEvent(
                                 AnalyticsEvent.RouteDc(
-                                    coordinatesAware.internalDcId,
-                                    coordinatesAware.displayName,
+                                    it.internalDcId,
+                                    it.displayName,
                                     app.name(),
                                 ),
                             )
@@ -70,4 +81,8 @@ class NavigationDialog(
     }
 
     override fun bind() = Unit
+
+    companion object {
+        private const val ARG_COORDINATES = "ru.cylatra.rolf.argument-coordinates"
+    }
 }
