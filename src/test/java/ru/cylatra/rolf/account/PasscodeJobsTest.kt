@@ -31,6 +31,7 @@ import ru.cylatra.rolf.core.SecurePreferences
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.passcode.ui.PasscodErrorDialogFragment
 import ru.cylatra.rolf.passcode.ui.PasscodeFragment
+import ru.cylatra.rolf.passcode.ui.setup.PasscodConfirmDialogFragment
 
 /** Set up a PIN from the security screen, unlock with it after a long time away. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +87,22 @@ class PasscodeJobsTest {
         val fourth = away(third) { store.putLong("application-time-pause", store.getLong("application-time-pause") - 10 * 60_000) }
         unlock(fourth)
         assertTrue(app(fourth.get()).authStorage.isUserAuthorized())
+    }
+
+    /** The PIN's done dialog is up when the phone turns: the app is built anew from its saved screens, and comes back. */
+    @Test
+    fun pinDoneDialogAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend)
+        LaunchApp.toHome(controller.get())
+        JobKit.signIn(controller.get(), backend)
+        click(accountMenu(controller.get()).requireView().findViewById(R.id.btnSecurity))
+        JobKit.waitForScreen(controller.get(), "SecurityFragment")
+        click(JobKit.top(controller.get())!!.requireView().findViewById(R.id.setup_pin))
+        JobKit.waitForScreen(controller.get(), "SettingsPasscodeNewFragment")
+        listOf(R.id.dotsCodeView, R.id.dotsCodeView2).forEach { JobKit.top(controller.get())!!.requireView().findViewById<DotsCodeView>(it).etForFocus.setText("2468"); JobKit.idle(0.5) }
+        JobKit.waitFor("the done dialog") { JobKit.find<PasscodConfirmDialogFragment>(controller.get())?.dialog?.isShowing == true }
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 
     private fun unlock(controller: ActivityController<LauncherActivity>) {

@@ -2,6 +2,7 @@ package ru.cylatra.rolf.passcode.ui.setup
 
 import android.app.Dialog
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -14,9 +15,14 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.passcode.ui.PasscodeType
 
 @AndroidEntryPoint
-class PasscodConfirmDialogFragment(
+class PasscodConfirmDialogFragment() : Hilt_PasscodConfirmDialogFragment() {
+    constructor(typePasscode: PasscodeType?) : this() {
+        arguments = bundleOf(ARG_TYPE_PASSCODE to typePasscode)
+    }
+
+    /** Kept in the arguments, so a dialog the system recreates still routes the same way. */
     val typePasscode: PasscodeType?
-) : Hilt_PasscodConfirmDialogFragment() {
+        get() = arguments?.getParcelable(ARG_TYPE_PASSCODE)
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
@@ -52,4 +58,7 @@ class PasscodConfirmDialogFragment(
             .create()
     }
 
+    companion object {
+        private const val ARG_TYPE_PASSCODE = "ru.cylatra.rolf.argument-passcode-type"
+    }
 }
