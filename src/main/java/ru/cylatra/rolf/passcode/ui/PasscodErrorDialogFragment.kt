@@ -2,14 +2,20 @@ package ru.cylatra.rolf.passcode.ui
 
 import android.app.Dialog
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.passcode.model.BiometricType
 
-class PasscodErrorDialogFragment(
-    private val biometricType: BiometricType,
-) : DialogFragment() {
+class PasscodErrorDialogFragment() : DialogFragment() {
+    constructor(biometricType: BiometricType) : this() {
+        arguments = bundleOf(ARG_BIOMETRIC_TYPE to biometricType)
+    }
+
+    /** Kept in the arguments, so a dialog the system recreates still shows the same texts. */
+    private val biometricType: BiometricType?
+        get() = arguments?.getParcelable(ARG_BIOMETRIC_TYPE)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // PinCod gets the wrong-PIN texts. Every other subtype, now only FingerPrint, takes the
@@ -32,5 +38,9 @@ class PasscodErrorDialogFragment(
                 }
                 .create()
         }
+    }
+
+    companion object {
+        private const val ARG_BIOMETRIC_TYPE = "ru.cylatra.rolf.argument-biometric-type"
     }
 }
