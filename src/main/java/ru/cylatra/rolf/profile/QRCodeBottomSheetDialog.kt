@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.core.os.bundleOf
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -20,9 +21,14 @@ import ru.cylatra.rolf.databinding.QrCodeBottomSheetBinding
  * Shows the given text as a QR code image with a close button. A null qrCode leaves the image
  * empty.
  */
-class QRCodeBottomSheetDialog(
+class QRCodeBottomSheetDialog() : BottomSheetFragment(R.layout.qr_code_bottom_sheet) {
+    constructor(qrCode: String?) : this() {
+        arguments = bundleOf(ARG_QR_CODE to qrCode)
+    }
+
+    /** Kept in the arguments, so a sheet the system recreates still shows the same code. */
     val qrCode: String?
-) : BottomSheetFragment(R.layout.qr_code_bottom_sheet) {
+        get() = arguments?.getString(ARG_QR_CODE)
 
     private val binding by viewBinding(QrCodeBottomSheetBinding::bind)
 
@@ -67,4 +73,7 @@ class QRCodeBottomSheetDialog(
         qrCode?.let { binding.qrCodeImage.setImageBitmap(Utils.generateQRCode(it, 343, 343)) }
     }
 
+    companion object {
+        private const val ARG_QR_CODE = "ru.cylatra.rolf.argument-qr-code"
+    }
 }
