@@ -3,6 +3,7 @@ package ru.cylatra.rolf.profile.features.car_description.buyout
 import android.app.Dialog
 import android.os.Bundle
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -10,7 +11,17 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.data.Failure
 
-class FailureDialog(private val failure: Failure) : DialogFragment() {
+class FailureDialog() : DialogFragment() {
+    constructor(failure: Failure) : this() {
+        arguments = bundleOf(ARG_MESSAGE to failure.message())
+    }
+
+    /**
+     * The dialog shows only the failure's message, so that text is what the arguments keep (a
+     * Failure cannot go in a Bundle); a dialog the system recreates shows the same text.
+     */
+    private val message: String?
+        get() = arguments?.getString(ARG_MESSAGE)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
@@ -21,8 +32,12 @@ class FailureDialog(private val failure: Failure) : DialogFragment() {
             requireContext(),
             R.style.ThemeOverlay_App_MaterialAlertDialog
         )
-            .setMessage(failure.message())
+            .setMessage(message)
             .setPositiveButton(R.string.ok) { _, _ -> dismiss() }
             .create()
+    }
+
+    companion object {
+        private const val ARG_MESSAGE = "ru.cylatra.rolf.argument-failure-message"
     }
 }
