@@ -1,18 +1,24 @@
 package ru.cylatra.rolf.garage
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.deeplink.model.Deeplink
+import ru.cylatra.rolf.launcher.deliver
+import ru.cylatra.rolf.profile.QRCodeBottomSheetDialog
 import ru.cylatra.rolf.profile.features.car_description.car_description.ProfileCarDescriptionFragment
 import ru.cylatra.rolf.profile.features.car_edit_redesign.CarEditFragment
 
@@ -53,5 +59,25 @@ class CarCardJobsTest {
         JobKit.waitTop<ProfileCarDescriptionFragment>(activity).requireView().findViewById<Toolbar>(R.id.fragment_toolbar).menu.performIdentifierAction(R.id.archive, 0)
         val car = backend.users[JobKit.PHONE]!!.cars.list().single()
         assertTrue("archived", JobKit.until { car.get("archived").asBoolean })
+    }
+
+    /** The phone turns with a car card's delete question up (the app comes back), then with the customer's QR sheet up (it comes back, with its code). */
+    @Test
+    fun deleteQuestionAndQrSheetAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend)
+        LaunchApp.toHome(controller.get())
+        JobKit.storeTokens(controller.get(), backend)
+        JobKit.tab(controller.get(), JobKit.PROFILE_TAB)
+        JobKit.assertShows(controller.get().findViewById(R.id.garageView), "Sportage")
+        JobKit.clickText(controller.get(), "Sportage")
+        JobKit.waitTop<ProfileCarDescriptionFragment>(controller.get()).requireView().findViewById<Toolbar>(R.id.fragment_toolbar).menu.performIdentifierAction(R.id.delete, 0)
+        JobKit.waitText(controller.get(), controller.get().getString(R.string.profile_delete_car_description))
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
+        deliver(controller.get()) { putExtra("deeplink", Deeplink.QrCode) }
+        JobKit.waitFor("the QR sheet") { JobKit.find<QRCodeBottomSheetDialog>(controller.get())?.dialog?.isShowing == true }
+        controller.recreate()
+        JobKit.waitFor("the QR sheet back") { JobKit.find<QRCodeBottomSheetDialog>(controller.get())?.dialog?.isShowing == true }
+        assertNotNull(JobKit.find<QRCodeBottomSheetDialog>(controller.get())!!.requireView().findViewById<ImageView>(R.id.qr_code_image).drawable)
     }
 }

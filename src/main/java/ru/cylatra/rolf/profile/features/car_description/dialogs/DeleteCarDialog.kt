@@ -7,9 +7,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ru.cylatra.rolf.R
 
 /**
- * delete runs only on Yes. No, back and outside taps close the dialog without calling it.
+ * delete runs only on Yes. No, back and outside taps close the dialog without calling it. A
+ * dialog the system recreates has lost delete, so there Yes only closes it.
  */
-internal class DeleteCarDialog(private val delete: () -> Unit) : DialogFragment() {
+internal class DeleteCarDialog(private val delete: () -> Unit = {}) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         MaterialAlertDialogBuilder(
