@@ -168,6 +168,8 @@ class NewBookingJobsTest {
         JobKit.idle(2.0)
         val hours = JobKit.find<MasterAndDateSelectFragment>(activity)!!.dialog!!.window!!.decorView
         JobKit.firstDayWithSlots(hours.findViewById(R.id.masterDaysList), hours.findViewById(R.id.masterHoursList))
+        // late in the day, a later day is chosen, and its button for a request without an hour shows once that day is tapped again
+        JobKit.clickItem(hours.findViewById(R.id.masterDaysList), vm(activity).daysList.value!!.indexOfFirst { it.isSelected })
         // tow truck on, a request without an hour
         JobKit.click(hours.findViewById(R.id.masterTowTruckSwitch))
         JobKit.click(hours.findViewById(R.id.sendRequestWithoutSlot))
