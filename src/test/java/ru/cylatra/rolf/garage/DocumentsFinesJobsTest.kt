@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.profile.features.documents.add.DocumentAddFragment
@@ -116,5 +117,25 @@ class DocumentsFinesJobsTest {
         val opened = ArrayList<String?>()
         JobKit.until { opened += generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.map { it.dataString }; link in opened || JobKit.top(activity) is FinePayFragment }
         assertTrue(opened.toString(), link in opened || JobKit.top(activity) is FinePayFragment)
+    }
+
+    /** The phone turns with the one-licence question up (a licence is kept already): the app comes back. */
+    @Test
+    fun licenceLimitQuestionAndThePhoneMayTurn() {
+        backend.users[JobKit.PHONE]!!.documents.add(JsonObject().apply {
+            addProperty("documentTypeId", 3); addProperty("documentNumber", "1234567890"); addProperty("documentIssuedDate", "2020-05-01T00:00:00")
+        })
+        val controller = LaunchApp.launch(backend)
+        val activity = controller.get()
+        LaunchApp.toHome(activity)
+        JobKit.storeTokens(activity, backend)
+        JobKit.tab(activity, JobKit.PROFILE_TAB)
+        JobKit.click(activity.findViewById<View>(R.id.btnDocuments))
+        JobKit.click(JobKit.waitTop<DocumentsFragment>(activity).requireView().findViewById(R.id.add_document))
+        JobKit.waitTop<DocumentTypeFragment>(activity)
+        JobKit.clickText(activity, activity.getString(R.string.document_driver_plate))
+        JobKit.waitText(activity, activity.getString(R.string.documents_driver_document_limit_title))
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 }

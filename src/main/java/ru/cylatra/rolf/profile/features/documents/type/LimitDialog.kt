@@ -3,6 +3,8 @@ package ru.cylatra.rolf.profile.features.documents.type
 import android.app.Dialog
 import android.os.Bundle
 
+import androidx.core.os.bundleOf
+
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,10 +18,21 @@ import ru.cylatra.rolf.profile.features.documents.TransponderDocument
 import ru.cylatra.rolf.sts.model.WithoutDocumentState
 
 @AndroidEntryPoint
-class LimitDialog(
-    private val document: Document?,
+class LimitDialog() : Hilt_LimitDialog() {
+    constructor(document: Document?, carId: Int?) : this() {
+        arguments = bundleOf(ARG_DOCUMENT to document, ARG_CAR_ID to carId)
+    }
+
+    /**
+     * Kept in the arguments (documents are Parcelable), so a dialog the system recreates with the
+     * no-argument constructor still asks about the same document.
+     */
+    private val document: Document?
+        get() = arguments?.getParcelable(ARG_DOCUMENT)
+
     private val carId: Int?
-) : Hilt_LimitDialog() {
+        get() = arguments?.get(ARG_CAR_ID) as Int?
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // A null document matches neither type check, so it falls through to the generic change
         // message.
@@ -56,5 +69,10 @@ class LimitDialog(
             .setNegativeButton(R.string.no) { di, _ ->
                 di.dismiss()
             }.create()
+    }
+
+    companion object {
+        private const val ARG_DOCUMENT = "ru.cylatra.rolf.argument-document"
+        private const val ARG_CAR_ID = "ru.cylatra.rolf.argument-car-id"
     }
 }
