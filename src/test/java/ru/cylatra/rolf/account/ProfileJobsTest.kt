@@ -28,6 +28,7 @@ import ru.cylatra.rolf.JobKit.app
 import ru.cylatra.rolf.JobKit.click
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.profile.features.edit.phone.PhoneEditFragment
 
 /** Profile tab, account menu, personal data, delete account, push settings, saved cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +105,23 @@ class ProfileJobsTest {
         JobKit.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         JobKit.waitFor("signed out") { !app(activity).authStorage.isUserAuthorized() }
         assertEquals(null, backend.users[JobKit.PHONE])
+    }
+
+    /** The phone turns with the new phone number's done dialog up: the app comes back. */
+    @Test
+    fun phoneChangeDoneAndThePhoneMayTurn() {
+        val activity = signedIn()
+        openFromMenu(activity, R.id.btnInfo, "ProfileEditFragment")
+        click(JobKit.top(activity)!!.requireView().findViewById(R.id.edit_phone))
+        val edit = JobKit.waitTop<PhoneEditFragment>(activity).requireView()
+        edit.findViewById<EditText>(R.id.phone).setText("+7 9990000777")
+        click(edit.findViewById(R.id.done))
+        JobKit.waitForScreen(activity, "ConfirmCodeFragment")
+        JobKit.waitFor("the new phone's code") { backend.lastCode("79990000777") != null }
+        JobKit.typeCode(JobKit.top(activity)!!.requireView(), backend.lastCode("79990000777")!!)
+        JobKit.waitText(activity, activity.getString(R.string.phone_changed))
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 
     @Test
