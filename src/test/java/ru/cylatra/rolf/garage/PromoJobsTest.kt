@@ -16,6 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.fakes.RoboMenuItem
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.JobKit.PHONE
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.dealer.adapters.DealerListAdapter
@@ -108,6 +109,17 @@ class PromoJobsTest {
         val tab = JobKit.waitTop<PersonalOffersTabFragment>(activity).requireView()
         tab.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
         JobKit.assertShows(tab, activity.getString(R.string.personal_offers_empty))
+    }
+
+    /** The phone turns with the promotions up: the app is built anew from its saved screens, and comes back. */
+    @Test
+    fun promotionsAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend)
+        LaunchApp.toHome(controller.get())
+        JobKit.open(controller.get(), Screens.promos(1))
+        JobKit.waitTop<PromosTabFragment>(controller.get())
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 
     /** Each list card's picture (laid out in the activity's 320x470dp window) is a picture, card-wide and well above the 24px placeholder, not a strip. */

@@ -5,6 +5,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -17,7 +18,17 @@ import ru.cylatra.rolf.databinding.ScreenPromoTabBinding
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class PromosTabFragment(val personBrandId: Int?) : Hilt_PromosTabFragment(R.layout.screen_promo_tab) {
+class PromosTabFragment() : Hilt_PromosTabFragment(R.layout.screen_promo_tab) {
+    constructor(personBrandId: Int?) : this() {
+        arguments = bundleOf(ARG_PERSON_BRAND_ID to personBrandId)
+    }
+
+    /**
+     * Kept in the arguments, so a screen the system recreates with the no-argument constructor
+     * still has the brand id it was opened with (null when none was passed).
+     */
+    val personBrandId: Int?
+        get() = arguments?.get(ARG_PERSON_BRAND_ID) as Int?
 
     private var filterChosen = false
     private var filterApplied = false
@@ -114,5 +125,9 @@ class PromosTabFragment(val personBrandId: Int?) : Hilt_PromosTabFragment(R.layo
         }
 
         return false
+    }
+
+    companion object {
+        private const val ARG_PERSON_BRAND_ID = "ru.cylatra.rolf.argument-person-brand-id"
     }
 }
