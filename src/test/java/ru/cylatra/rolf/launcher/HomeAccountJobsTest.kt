@@ -22,6 +22,7 @@ import ru.cylatra.rolf.JobKit.click
 import ru.cylatra.rolf.JobKit.waitFor
 import ru.cylatra.rolf.JobKit.waitForScreen
 import ru.cylatra.rolf.JobKit.waitTop
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.core.ui.edittext.CustomEditText
@@ -35,6 +36,7 @@ import ru.cylatra.rolf.main.ui.loyalty.confirm.LoyaltyConfirmFragment
 import ru.cylatra.rolf.main.ui.loyalty.status.LoyaltyStatusFragment
 import ru.cylatra.rolf.main.ui.main.components.dialogs.recall_campaign.RecallCampaignDialog
 import ru.cylatra.rolf.notifications.PushNotificationMessagingService
+import ru.cylatra.rolf.rating.ui.dialogs.redesign.NoRateDialog
 import ru.cylatra.rolf.rating.ui.dialogs.redesign.RatingViewModel
 
 /** Jobs of the signed-in user from Home: loyalty, add a car, car prompts, test-drive entry. */
@@ -159,5 +161,27 @@ class HomeAccountJobsTest {
         waitFor("rating sent") { user.sent["test-drive-rating"] != null }
         val sent = user.sent.getValue("test-drive-rating").single().asJsonObject
         assertEquals(listOf(5, 4), listOf(sent.get("rating").asInt, sent.get("vendorRating").asInt))
+    }
+
+    /** A test drive rated with its first score alone is told the second is missing; the phone turns with that up: the app comes back. */
+    @Test
+    fun ratingWithOneScoreAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend)
+        LaunchApp.toHome(controller.get())
+        JobKit.storeTokens(controller.get(), backend)
+        JobKit.call(backend, "POST", "test-drive", """{"brandId":2,"modelId":104,"dcId":1,"testDriveTimeStamp":${System.currentTimeMillis() / 1000 - 86_400}}""")
+        val id = user.entries.list().last().get("id").asLong
+        user.entries.get(id)!!.apply { addProperty("statusId", 21); addProperty("status", "Выполнена"); addProperty("isClosed", true) }
+        JobKit.open(controller.get(), ru.cylatra.rolf.test_drive.request.Screens.testDriveEntryId(id))
+        val entry = waitTop<TestDriveEntryFragment>(controller.get())
+        click(entry.requireView().findViewById(R.id.estimate_send))
+        waitFor("rating sheet") { entry.childFragmentManager.findFragmentByTag("test_drive_estimate_dialog")?.view != null }
+        val sheet = entry.childFragmentManager.findFragmentByTag("test_drive_estimate_dialog")!!
+        JobKit.vm<RatingViewModel>(sheet).updateRating(0, 5)
+        JobKit.idle()
+        click(sheet.requireView().findViewById(R.id.send))
+        waitFor("the missing score said") { JobKit.find<NoRateDialog>(controller.get())?.dialog?.isShowing == true }
+        controller.recreate()
+        waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 }
