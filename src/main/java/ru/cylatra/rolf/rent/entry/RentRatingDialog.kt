@@ -7,9 +7,12 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.databinding.DialogRentRatingBinding
 
+/**
+ * A dialog the system recreates has lost sendRating, so there Send only closes it.
+ */
 @AndroidEntryPoint
 class RentRatingDialog(
-    private val sendRating: (Int, Int, String?) -> Unit
+    private val sendRating: (Int, Int, String?) -> Unit = { _, _, _ -> }
 ) : Hilt_RentRatingDialog(R.layout.dialog_rent_rating) {
 
     private val binding by viewBinding(DialogRentRatingBinding::bind)
