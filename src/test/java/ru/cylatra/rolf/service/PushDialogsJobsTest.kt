@@ -73,4 +73,18 @@ class PushDialogsJobsTest {
         JobKit.waitFor("the visit moved") { entry.get("slotStart").asLong != before }
         assertEquals("Дилерский центр Юг", entry.get("dealerCenterName").asString)
     }
+
+    /** The phone turns with a push's service dialog up: it comes back with its text. */
+    @Test
+    fun pushDialogsAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend) {
+            putExtra("uniq_push_key", "k4")
+            putExtra("push_payload", """{"type":"new_service","pType":33,"pMessage":"Time to change tyres","pCarId":1}""")
+        }
+        LaunchApp.toHome(controller.get())
+        JobKit.waitFor("push dialog") { JobKit.find<PushServiceDialog>(controller.get())?.view != null }
+        controller.recreate()
+        JobKit.waitFor("push dialog back") { JobKit.find<PushServiceDialog>(controller.get())?.view != null }
+        JobKit.assertShows(JobKit.find<PushServiceDialog>(controller.get())!!.requireView(), "Time to change tyres")
+    }
 }

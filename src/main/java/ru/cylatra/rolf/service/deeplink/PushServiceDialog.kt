@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.service.deeplink
 
+import androidx.core.os.bundleOf
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.R
@@ -8,7 +9,22 @@ import ru.cylatra.rolf.databinding.DialogPushServiceBinding
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class PushServiceDialog(val pId: Int, val pMessage: String?, val pCarId: Int?) : Hilt_PushServiceDialog(R.layout.dialog_push_service) {
+class PushServiceDialog() : Hilt_PushServiceDialog(R.layout.dialog_push_service) {
+    constructor(pId: Int, pMessage: String?, pCarId: Int?) : this() {
+        arguments = bundleOf(ARG_ID to pId, ARG_MESSAGE to pMessage, ARG_CAR_ID to pCarId)
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system recreates with the no-argument constructor
+     * still shows the same message and books the same service.
+     */
+    val pId: Int
+        get() = arguments?.getInt(ARG_ID) ?: 0
+    val pMessage: String?
+        get() = arguments?.getString(ARG_MESSAGE)
+    val pCarId: Int?
+        get() = arguments?.get(ARG_CAR_ID) as? Int
+
     private val binding by viewBinding(DialogPushServiceBinding::bind)
 
     override fun initViews() {
@@ -44,5 +60,11 @@ class PushServiceDialog(val pId: Int, val pMessage: String?, val pCarId: Int?) :
 
     override fun bind() {
         // no op
+    }
+
+    companion object {
+        private const val ARG_ID = "ru.cylatra.rolf.argument-id"
+        private const val ARG_MESSAGE = "ru.cylatra.rolf.argument-message"
+        private const val ARG_CAR_ID = "ru.cylatra.rolf.argument-car-id"
     }
 }
