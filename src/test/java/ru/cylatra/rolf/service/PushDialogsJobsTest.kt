@@ -74,7 +74,7 @@ class PushDialogsJobsTest {
         assertEquals("Дилерский центр Юг", entry.get("dealerCenterName").asString)
     }
 
-    /** The phone turns with a push's service dialog up: it comes back with its text. */
+    /** The phone turns with a push's service dialog up, then with the custom one of a booked order up: each comes back with its text. */
     @Test
     fun pushDialogsAndThePhoneMayTurn() {
         val controller = LaunchApp.launch(backend) {
@@ -86,5 +86,15 @@ class PushDialogsJobsTest {
         controller.recreate()
         JobKit.waitFor("push dialog back") { JobKit.find<PushServiceDialog>(controller.get())?.view != null }
         JobKit.assertShows(JobKit.find<PushServiceDialog>(controller.get())!!.requireView(), "Time to change tyres")
+        JobKit.click(JobKit.find<PushServiceDialog>(controller.get())!!.requireView().findViewById(R.id.cancel))
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
+        deliver(controller.get()) {
+            putExtra("uniq_push_key", "k5")
+            putExtra("push_payload", """{"type":"new_service","pType":35,"pMessage":"Confirm your visit","pOrderId":"7","pDcId":1}""")
+        }
+        JobKit.waitFor("custom push dialog") { JobKit.find<CustomPushServiceDialog>(controller.get())?.view != null }
+        controller.recreate()
+        JobKit.waitFor("custom push dialog back") { JobKit.find<CustomPushServiceDialog>(controller.get())?.view != null }
+        JobKit.assertShows(JobKit.find<CustomPushServiceDialog>(controller.get())!!.requireView(), "Confirm your visit")
     }
 }

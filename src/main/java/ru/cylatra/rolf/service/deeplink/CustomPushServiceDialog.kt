@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.service.deeplink
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,18 +15,45 @@ import ru.cylatra.rolf.fastservice.model.NewServiceRequestViewModel
 import ru.cylatra.rolf.main.Screens
 
 /**
- * Title, subtitle, orderId and dcId come in only through the constructor and are read when the
- * views are set up.
+ * Title, subtitle, orderId and dcId come in through the constructor, are kept in the arguments,
+ * and are read when the views are set up.
  */
 @AndroidEntryPoint
-class CustomPushServiceDialog(
-    val title: String?,
-    val subtitle: String?,
-    val orderId: String,
-    val dcId: Int,
-    val phone: String? = null,
-    val isRegistered: Boolean? = null,
-) : Hilt_CustomPushServiceDialog(R.layout.custom_dialog_push_service) {
+class CustomPushServiceDialog() : Hilt_CustomPushServiceDialog(R.layout.custom_dialog_push_service) {
+    constructor(
+        title: String?,
+        subtitle: String?,
+        orderId: String,
+        dcId: Int,
+        phone: String? = null,
+        isRegistered: Boolean? = null,
+    ) : this() {
+        arguments = bundleOf(
+            ARG_TITLE to title,
+            ARG_SUBTITLE to subtitle,
+            ARG_ORDER_ID to orderId,
+            ARG_DC_ID to dcId,
+            ARG_PHONE to phone,
+            ARG_IS_REGISTERED to isRegistered,
+        )
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system recreates with the no-argument constructor
+     * still shows and sends the same order.
+     */
+    val title: String?
+        get() = arguments?.getString(ARG_TITLE)
+    val subtitle: String?
+        get() = arguments?.getString(ARG_SUBTITLE)
+    val orderId: String
+        get() = arguments?.getString(ARG_ORDER_ID) ?: "-1"
+    val dcId: Int
+        get() = arguments?.getInt(ARG_DC_ID, -1) ?: -1
+    val phone: String?
+        get() = arguments?.getString(ARG_PHONE)
+    val isRegistered: Boolean?
+        get() = arguments?.get(ARG_IS_REGISTERED) as? Boolean
 
     @Inject
     lateinit var tracker: AnalyticsTracker
@@ -87,5 +115,14 @@ class CustomPushServiceDialog(
 
     override fun bind() {
         // no op
+    }
+
+    companion object {
+        private const val ARG_TITLE = "ru.cylatra.rolf.argument-title"
+        private const val ARG_SUBTITLE = "ru.cylatra.rolf.argument-subtitle"
+        private const val ARG_ORDER_ID = "ru.cylatra.rolf.argument-order-id"
+        private const val ARG_DC_ID = "ru.cylatra.rolf.argument-dc-id"
+        private const val ARG_PHONE = "ru.cylatra.rolf.argument-phone"
+        private const val ARG_IS_REGISTERED = "ru.cylatra.rolf.argument-is-registered"
     }
 }
