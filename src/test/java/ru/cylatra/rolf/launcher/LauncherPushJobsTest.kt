@@ -74,6 +74,24 @@ class LauncherPushJobsTest {
         JobKit.waitFor("booking of the visit") { JobKit.find<MainRequestServiceFragment>(activity)?.arguments?.getString("hid_id") == "H-1" }
     }
 
+    /** The phone turns with a time-to-visit push's dialog up: it comes back with the push's car. */
+    @Test
+    fun timeToVisitDialogAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend)
+        LaunchApp.toHome(controller.get())
+        JobKit.storeTokens(controller.get(), backend)
+        val carId = backend.users.getValue(JobKit.PHONE).cars.list().first().get("carId").asLong
+        tapPush(controller.get(), Bundle().apply {
+            putString("payload", """{"Type":44,"ObjectId":$carId,"Hid":"H-1","Title":"Пора на ТО"}""")
+            putString("message", "Пора на техническое обслуживание")
+        })
+        val tag = TimeToVisitDialog::class.java.name
+        JobKit.waitFor("time-to-visit dialog") { controller.get().supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        controller.recreate()
+        JobKit.waitFor("time-to-visit dialog back") { controller.get().supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        JobKit.assertShows((controller.get().supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView(), "Kia")
+    }
+
     @Test
     fun typeOnlyPushOpensItsScreen() {
         val activity = JobKit.start(backend)

@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.main.ui.main.components.dialogs.recall_campaign
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,8 +13,18 @@ import ru.cylatra.rolf.main.api.responses.data.Campaign
 import ru.cylatra.rolf.main.model.Car
 
 @AndroidEntryPoint
-class RecallCampaignDialog(private val carId: Long?) :
+class RecallCampaignDialog() :
     Hilt_RecallCampaignDialog(R.layout.dialog_recall_campaign) {
+    constructor(carId: Long?) : this() {
+        arguments = bundleOf(ARG_CAR_ID to carId)
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system recreates with the no-argument constructor
+     * still shows the push's car.
+     */
+    private val carId: Long?
+        get() = arguments?.get(ARG_CAR_ID) as? Long
 
     private val binding by viewBinding(DialogRecallCampaignBinding::bind)
     /**
@@ -81,5 +92,9 @@ class RecallCampaignDialog(private val carId: Long?) :
             // One campaign per line; a missing site name gives an empty line.
             binding.tvContent.text = campaigns.joinToString(separator = "\n") { it.campaignSiteName ?: "" }
         }
+    }
+
+    companion object {
+        private const val ARG_CAR_ID = "ru.cylatra.rolf.argument-car-id"
     }
 }

@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.main.ui.main.components.dialogs.scheduled_maintanance
 
+import androidx.core.os.bundleOf
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,10 +12,19 @@ import ru.cylatra.rolf.fastservice.model.FastServiceSource
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class ScheduledMaintenanceDialog(
-    private val carId: Long?,
+class ScheduledMaintenanceDialog() : Hilt_ScheduledMaintenanceDialog(R.layout.dialog_scheduled_maintenance) {
+    constructor(carId: Long?, hid: String?) : this() {
+        arguments = bundleOf(ARG_CAR_ID to carId, ARG_HID to hid)
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system recreates with the no-argument constructor
+     * still shows the push's car and visit.
+     */
+    private val carId: Long?
+        get() = arguments?.get(ARG_CAR_ID) as? Long
     private val hid: String?
-) : Hilt_ScheduledMaintenanceDialog(R.layout.dialog_scheduled_maintenance) {
+        get() = arguments?.getString(ARG_HID)
 
     override fun initViews() {
         with(binding) {
@@ -43,4 +53,8 @@ class ScheduledMaintenanceDialog(
 
     private val binding by viewBinding(DialogScheduledMaintenanceBinding::bind)
 
+    companion object {
+        private const val ARG_CAR_ID = "ru.cylatra.rolf.argument-car-id"
+        private const val ARG_HID = "ru.cylatra.rolf.argument-hid"
+    }
 }

@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.main.ui.main.components.dialogs.service_recommendation
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -14,11 +15,19 @@ import ru.cylatra.rolf.main.api.responses.data.Recommendation
 import ru.cylatra.rolf.main.model.Car
 
 @AndroidEntryPoint
-class ServiceRecommendationDialog(
-    private val carId: Long?
-) : Hilt_ServiceRecommendationDialog(
+class ServiceRecommendationDialog() : Hilt_ServiceRecommendationDialog(
     R.layout.dialog_service_recommendation
 ) {
+    constructor(carId: Long?) : this() {
+        arguments = bundleOf(ARG_CAR_ID to carId)
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system recreates with the no-argument constructor
+     * still shows the push's car.
+     */
+    private val carId: Long?
+        get() = arguments?.get(ARG_CAR_ID) as? Long
 
     private val binding by viewBinding(DialogServiceRecommendationBinding::bind)
     /**
@@ -81,5 +90,9 @@ class ServiceRecommendationDialog(
         recommendations?.let {
             adapter.submitList(it)
         }
+    }
+
+    companion object {
+        private const val ARG_CAR_ID = "ru.cylatra.rolf.argument-car-id"
     }
 }

@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.main.ui.main.components.dialogs.spare_parts
 
 import android.annotation.SuppressLint
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,9 +13,17 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.model.Car
 
 @AndroidEntryPoint
-class SparePartsDialog(
-    private val carId: Long?,
-) : Hilt_SparePartsDialog(R.layout.dialog_spare_parts) {
+class SparePartsDialog() : Hilt_SparePartsDialog(R.layout.dialog_spare_parts) {
+    constructor(carId: Long?) : this() {
+        arguments = bundleOf(ARG_CAR_ID to carId)
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system recreates with the no-argument constructor
+     * still shows the push's car.
+     */
+    private val carId: Long?
+        get() = arguments?.get(ARG_CAR_ID) as? Long
 
     /**
      * Shared with the host activity, so the submitted id and loaded car outlive this dialog.
@@ -73,5 +82,9 @@ class SparePartsDialog(
                     )
                 }
         }
+    }
+
+    companion object {
+        private const val ARG_CAR_ID = "ru.cylatra.rolf.argument-car-id"
     }
 }

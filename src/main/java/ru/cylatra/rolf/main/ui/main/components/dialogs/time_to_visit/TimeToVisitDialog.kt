@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.main.ui.main.components.dialogs.time_to_visit
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,7 +12,19 @@ import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.main.model.Car
 
 @AndroidEntryPoint
-class TimeToVisitDialog(private val carId: Long?, private val hid: String?) : Hilt_TimeToVisitDialog(R.layout.dialog_time_to_visit) {
+class TimeToVisitDialog() : Hilt_TimeToVisitDialog(R.layout.dialog_time_to_visit) {
+    constructor(carId: Long?, hid: String?) : this() {
+        arguments = bundleOf(ARG_CAR_ID to carId, ARG_HID to hid)
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system recreates with the no-argument constructor
+     * still shows the push's car and visit.
+     */
+    private val carId: Long?
+        get() = arguments?.get(ARG_CAR_ID) as? Long
+    private val hid: String?
+        get() = arguments?.getString(ARG_HID)
 
     private val binding: DialogTimeToVisitBinding by viewBinding(DialogTimeToVisitBinding::bind)
 
@@ -74,4 +87,8 @@ class TimeToVisitDialog(private val carId: Long?, private val hid: String?) : Hi
         }
     }
 
+    companion object {
+        private const val ARG_CAR_ID = "ru.cylatra.rolf.argument-car-id"
+        private const val ARG_HID = "ru.cylatra.rolf.argument-hid"
+    }
 }
