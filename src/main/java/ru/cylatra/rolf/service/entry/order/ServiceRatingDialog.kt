@@ -8,9 +8,12 @@ import ru.cylatra.rolf.core.analytics.AnalyticsTracker
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.databinding.DialogServiceRatingBinding
 
+/**
+ * A dialog the system recreates has lost doOnSubmit, so there a valid send only closes it.
+ */
 @AndroidEntryPoint
 class ServiceRatingDialog(
-    private val doOnSubmit: (Float, Float, String) -> Unit,
+    private val doOnSubmit: (Float, Float, String) -> Unit = { _, _, _ -> },
 ) : Hilt_ServiceRatingDialog(R.layout.dialog_service_rating) {
 
     @Inject lateinit var analyticsTracker: AnalyticsTracker
