@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +38,7 @@ import ru.cylatra.rolf.buyout.ui.step_list.StepListFragment
 import ru.cylatra.rolf.buyout.ui.step_list.StepListViewModel
 import ru.cylatra.rolf.garage.clickPopupItem
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
+import ru.cylatra.rolf.maintenance_calculator.ui.features.configuration.MaintenanceConfigurationsFragment
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.profile.features.car_description.car_description.ProfileCarDescriptionFragment
 
@@ -194,5 +196,22 @@ class BuyoutJobsTest {
         val damage = page(activity, Step.Damage).requireView()
         JobKit.layout(damage)
         JobKit.assertShows(damage, "Капот целиком")
+    }
+
+    /** An application saved with its car by codes (Kia Sportage, generation Sportage I): the body types offered are that model's. */
+    @Test
+    fun savedCarByCodesOffersItsModelsBodyTypes() {
+        val activity = JobKit.start(backend, signedIn = true)
+        val user = backend.users.getValue(JobKit.PHONE)
+        val list = stepList(activity, user)
+        val field = { type: String, name: String, value: String? -> """{"type":"$type","name":"$name","valueName":${value?.let { "\"$it\"" }},"valueId":${value?.let { "\"$it\"" }},"isEditable":true,"isRequired":true,"inputType":"single_select"}""" }
+        user.buyoutSteps["technical_characteristics"] = JsonParser.parseString("""{"fields":[${field("vehicle_type", "Тип ТС", "CAR")},${field("brand", "Марка", "KIA")},
+            ${field("model", "Модель", "SPORTAGE")},${field("generation", "Поколение", "1009")},${field("body_type", "Кузов", null)}]}""")
+        JobKit.clickItem(list.requireView().findViewById(R.id.recyclerViewStages), 0)
+        val fields = page(activity, Step.TechnicalCharacteristics).requireView().findViewById<RecyclerView>(R.id.recyclerViewFields)
+        JobKit.waitFor("the saved fields") { JobKit.count(fields) == 5 }
+        JobKit.clickItem(fields, 4)
+        val bodies = JobKit.waitTop<MaintenanceConfigurationsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.recycler)
+        JobKit.waitFor("Sportage I's two body types") { JobKit.count(bodies) == 2 }
     }
 }

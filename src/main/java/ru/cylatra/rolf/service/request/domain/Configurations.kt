@@ -19,13 +19,13 @@ class Configurations @Inject constructor(
         return params.generation?.let { gen ->
             execute {
                 // -1 in either id means the id is unknown, so both are looked up again from the
-                // brand code.
+                // brand and model codes.
                 if (gen.brandId == -1 || gen.modelId == -1) {
-                    // Brand or model id unknown: look them up by brand code
+                    // Brand or model id unknown: look them up by brand and model code
 
                     val brand = api.getBrands().data?.find { it.brandCode == gen.brandCode } ?: return@execute emptyList()
                     // If no model is found, the result is an empty list rather than an error.
-                    val model = api.getAllModels(brand.id.toLong()).data?.find { it.brandCode == gen.brandCode } ?: return@execute emptyList()
+                    val model = api.getAllModels(brand.id.toLong()).data?.find { it.modelCode == gen.modelCode } ?: return@execute emptyList()
                     api.configurations(brand.id, model.id, gen.generationId).data ?: emptyList()
                 } else {
                     // Missing `data` gives an empty list, so an empty result does not tell "none"
