@@ -70,6 +70,20 @@ class CatalogueMiscJobsTest {
         assertEquals(1, backend.users[JobKit.PHONE]!!.sent["sale-offer"]!!.size)
     }
 
+    /** The phone turns with the "request exists" dialog up: the app is built anew from its saved screens, and comes back. */
+    @Test
+    fun offerTwiceAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend)
+        LaunchApp.toHome(controller.get())
+        JobKit.storeTokens(controller.get(), backend)
+        val carId = backend.users[JobKit.PHONE]!!.cars.list().first().get("carId").asString
+        JobKit.call(backend, "POST", "profile/car/$carId/sale-offer", """{"cityId":1}""")
+        offer(controller.get())
+        JobKit.waitFor("refused") { JobKit.find<SaleOfferRansomRequestErrorDialog>(controller.get())?.dialog?.isShowing == true }
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
+    }
+
     /** The sale-offer steps from the Catalogue tab: the first garage car, Moscow, confirm. */
     private fun offer(activity: LauncherActivity) {
         JobKit.tab(activity, JobKit.CATALOGUE_TAB)

@@ -2,6 +2,7 @@ package ru.cylatra.rolf.sale_offer.ui.confirm
 
 import android.app.Dialog
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import ru.cylatra.rolf.R
@@ -10,16 +11,19 @@ import ru.cylatra.rolf.core.BaseDialogFragment
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class SaleOfferRansomRequestErrorDialog(private val failure: Failure.RansomRequestAlreadyExists?) :
-    Hilt_SaleOfferRansomRequestErrorDialog() {
+class SaleOfferRansomRequestErrorDialog() : Hilt_SaleOfferRansomRequestErrorDialog() {
+    constructor(failure: Failure.RansomRequestAlreadyExists?) : this() {
+        arguments = bundleOf(ARG_MESSAGE to failure?.message(), ARG_ENTRY_ID to failure?.entryId)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = false
 
-        // With a null failure, both values are null: the dialog shows no message and only the
-        // ransom list opens.
-        val message = failure?.message()
-        val groupId = failure?.entryId
+        // The failure's message and entry id are kept in the arguments (a Failure cannot go in a
+        // Bundle), so a dialog the system recreates shows and opens the same. With a null failure,
+        // both values are null: the dialog shows no message and only the ransom list opens.
+        val message = arguments?.getString(ARG_MESSAGE)
+        val groupId = arguments?.get(ARG_ENTRY_ID) as Long?
 
         // removePrefix leaves the message unchanged when the prefix is absent.
         return MaterialAlertDialogBuilder(
@@ -45,5 +49,10 @@ class SaleOfferRansomRequestErrorDialog(private val failure: Failure.RansomReque
                 d.dismiss()
             }
             .create()
+    }
+
+    companion object {
+        private const val ARG_MESSAGE = "ru.cylatra.rolf.argument-failure-message"
+        private const val ARG_ENTRY_ID = "ru.cylatra.rolf.argument-entry-id"
     }
 }
