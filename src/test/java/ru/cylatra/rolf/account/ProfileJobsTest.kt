@@ -124,6 +124,20 @@ class ProfileJobsTest {
         JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 
+    /** The phone turns with the delete-account question up: the app comes back. */
+    @Test
+    fun deleteQuestionAndThePhoneMayTurn() {
+        val activity = signedIn()
+        openFromMenu(activity, R.id.tvDelete, "DeleteAccountFragment")
+        val delete = JobKit.top(activity)!!.requireView()
+        JobKit.waitFor("reasons") { delete.findViewById<RecyclerView>(R.id.rvReasons).childCount > 0 }
+        JobKit.clickItem(delete.findViewById(R.id.rvReasons), 0)
+        click(delete.findViewById(R.id.btnDelete))
+        JobKit.waitText(activity, activity.getString(R.string.profile_edit_account_delete_text))
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
+    }
+
     @Test
     fun pushSettings() {
         val activity = signedIn()

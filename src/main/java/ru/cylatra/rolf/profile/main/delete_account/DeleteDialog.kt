@@ -6,8 +6,11 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ru.cylatra.rolf.R
 
+/**
+ * A dialog the system recreates has lost delete, so there the positive button only closes it.
+ */
 class DeleteDialog(
-     private val delete: () -> Unit,
+     private val delete: () -> Unit = {},
 ) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
