@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
 import ru.cylatra.rolf.JobKit.waitTop
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.backend.bool
@@ -29,6 +30,7 @@ import ru.cylatra.rolf.profile.features.entries.features.eva_tow_truck.EntriesEv
 import ru.cylatra.rolf.service.ServiceKit
 import ru.cylatra.rolf.service.entry.ServiceEntryScrollableFragment
 import ru.cylatra.rolf.service.request.ui.cars.add.CarAddRedesignFragment
+import ru.cylatra.rolf.service.request.ui.cars.add.SuccessDialog
 import ru.cylatra.rolf.service.request.ui.confirm.ServiceRequestConfirmFragment
 import ru.cylatra.rolf.sts.ui.add.AddStsDocumentFragment
 import ru.cylatra.rolf.tow_truck.application.dialogs.TowTruckVisitDialog
@@ -125,9 +127,13 @@ class BookingAidsJobsTest {
         assertEquals(user.cars.list().single().str("carId"), doc.str("carId"))
     }
 
+    /** A car added by its plate; the phone then turns with the added-car dialog up, and the app comes back. */
     @Test
     fun carAddedByPlateFromTheLookUp() {
-        val activity = JobKit.start(backend, signedIn = true)
+        val controller = LaunchApp.launch(backend)
+        val activity = controller.get()
+        LaunchApp.toHome(activity)
+        JobKit.storeTokens(activity, backend)
         JobKit.tab(activity, JobKit.PROFILE_TAB)
         // no route names this screen: it is opened on the Profile tab's router with the plate its view model reads (CAR_NUMBER)
         JobKit.open(activity, FragmentScreen { CarAddRedesignFragment().apply { arguments = bundleOf("CAR_NUMBER" to "В 456 ОР 777") } })
@@ -140,5 +146,8 @@ class BookingAidsJobsTest {
         JobKit.click(screen.findViewById(R.id.save))
         JobKit.waitFor("the second car stored") { user.cars.list().size == 2 }
         assertEquals(field(R.id.vinLayout).text.toString(), user.cars.list().last().str("vin"))
+        JobKit.waitFor("the added-car dialog") { JobKit.find<SuccessDialog>(activity)?.dialog?.isShowing == true }
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 }

@@ -6,7 +6,10 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ru.cylatra.rolf.R
 
-class SuccessDialog(private val doOnOk: () -> Unit) : DialogFragment() {
+/**
+ * A dialog the system recreates has lost doOnOk, so there OK only closes it.
+ */
+class SuccessDialog(private val doOnOk: () -> Unit = {}) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back and outside taps are ignored, so OK is the only way to close and doOnOk always
