@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.backend.str
@@ -184,6 +185,19 @@ class ClassicBookingJobsTest {
         JobKit.waitFor("the rating sheet") { JobKit.find<RatingDialog>(activity)?.dialog?.isShowing == true }
         JobKit.find<RatingDialog>(activity)!!.dialog!!.cancel()
         JobKit.waitFor("the confirmation closed") { JobKit.top(activity) !is ServiceRequestConfirmFragment }
+    }
+
+    /** The phone turns on the payment way: the app comes back. */
+    @Test
+    fun paymentWayAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend)
+        LaunchApp.toHome(controller.get())
+        JobKit.storeTokens(controller.get(), backend)
+        JobKit.tab(controller.get(), JobKit.SERVICE_TAB)
+        JobKit.open(controller.get(), Screens.choosePaymentWay(0))
+        JobKit.waitTop<ChooseSourcePaymentFragment>(controller.get())
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 
     /** For any type but «Ремонт»: the date goes straight on to the tow-truck form and stays under it, so the booking keeps its master, hour and dealer. */

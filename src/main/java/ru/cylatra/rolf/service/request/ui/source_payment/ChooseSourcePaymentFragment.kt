@@ -1,6 +1,7 @@
 package ru.cylatra.rolf.service.request.ui.source_payment
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,12 +15,33 @@ import ru.cylatra.rolf.service.request.Screens
 import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
 
 @AndroidEntryPoint
-class ChooseSourcePaymentFragment(
-    val entryId: Long,
-    val isFromConfirmation: Boolean,
-    val isNextTowTruck: Boolean,
-    val dealer: Dealer? = null
-) : Hilt_ChooseSourcePaymentFragment(R.layout.screen_choose_source_payment) {
+class ChooseSourcePaymentFragment() : Hilt_ChooseSourcePaymentFragment(R.layout.screen_choose_source_payment) {
+    constructor(
+        entryId: Long,
+        isFromConfirmation: Boolean,
+        isNextTowTruck: Boolean,
+        dealer: Dealer? = null
+    ) : this() {
+        arguments = bundleOf(
+            ARG_ENTRY_ID to entryId,
+            ARG_FROM_CONFIRMATION to isFromConfirmation,
+            ARG_NEXT_TOW_TRUCK to isNextTowTruck,
+            ARG_DEALER to dealer
+        )
+    }
+
+    /**
+     * Kept in the arguments, so a fragment the system recreates with the no-argument constructor
+     * still has them.
+     */
+    val entryId: Long
+        get() = arguments?.getLong(ARG_ENTRY_ID) ?: 0L
+    val isFromConfirmation: Boolean
+        get() = arguments?.getBoolean(ARG_FROM_CONFIRMATION) ?: false
+    val isNextTowTruck: Boolean
+        get() = arguments?.getBoolean(ARG_NEXT_TOW_TRUCK) ?: false
+    val dealer: Dealer?
+        get() = arguments?.getParcelable(ARG_DEALER)
 
     val viewModel: ServiceRequestViewmodel by activityViewModels()
     private val binding by viewBinding<ScreenChooseSourcePaymentBinding>()
@@ -98,5 +120,12 @@ class ChooseSourcePaymentFragment(
         //  при нажатии "назад" не сохранятся выбранные изменения
         viewModel.setSelectedPaymentWay(mSelectedSourcePayment)
         return super.onBackPressed()
+    }
+
+    companion object {
+        private const val ARG_ENTRY_ID = "ru.cylatra.rolf.argument-entry-id"
+        private const val ARG_FROM_CONFIRMATION = "ru.cylatra.rolf.argument-from-confirmation"
+        private const val ARG_NEXT_TOW_TRUCK = "ru.cylatra.rolf.argument-next-tow-truck"
+        private const val ARG_DEALER = "ru.cylatra.rolf.argument-dealer"
     }
 }
