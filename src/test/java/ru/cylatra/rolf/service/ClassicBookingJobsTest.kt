@@ -18,6 +18,7 @@ import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.backend.str
+import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.rating.model.RatingDialog
 import ru.cylatra.rolf.service.request.Screens
 import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
@@ -47,8 +48,7 @@ class ClassicBookingJobsTest {
     fun stop() = backend.stop()
 
     /** Signed in, the Service tab's booking with the garage's first car: its service types. */
-    private fun typesOfTheFirstCar(): Pair<ru.cylatra.rolf.launcher.ui.LauncherActivity, RecyclerView> {
-        val activity = JobKit.start(backend, signedIn = true)
+    private fun typesOfTheFirstCar(activity: LauncherActivity = JobKit.start(backend, signedIn = true)): Pair<LauncherActivity, RecyclerView> {
         JobKit.tab(activity, JobKit.SERVICE_TAB)
         JobKit.open(activity, Screens.cars())
         val cars = JobKit.waitTop<CarsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.list)
@@ -196,6 +196,20 @@ class ClassicBookingJobsTest {
         JobKit.tab(controller.get(), JobKit.SERVICE_TAB)
         JobKit.open(controller.get(), Screens.choosePaymentWay(0))
         JobKit.waitTop<ChooseSourcePaymentFragment>(controller.get())
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
+    }
+
+    /** The phone turns with the stored-tyres question up: the app comes back. */
+    @Test
+    fun storedTyresQuestionAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend)
+        LaunchApp.toHome(controller.get())
+        JobKit.storeTokens(controller.get(), backend)
+        backend.users.getValue(JobKit.PHONE).entries.get(ServiceKit.book(backend, serviceTypeId = 3))!!.addProperty("endStorageDate", "${java.time.LocalDate.now().plusMonths(4)}T10:00:00")
+        val (activity, types) = typesOfTheFirstCar(controller.get())
+        JobKit.clickItem(types, (types.adapter as ServiceAdapter).currentList.indexOfFirst { it.id == 3 })
+        JobKit.waitFor("the stored tyres dialog") { JobKit.find<TiresRequestDialog>(activity)?.dialog?.isShowing == true }
         controller.recreate()
         JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }

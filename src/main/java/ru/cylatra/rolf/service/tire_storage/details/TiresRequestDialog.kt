@@ -17,10 +17,13 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.core.ext.setThrottleOnClickListener
 import ru.cylatra.rolf.databinding.DialogTiresRequestBinding
 
+/**
+ * A dialog the system recreates has lost both callbacks, so there either button only closes it.
+ */
 @AndroidEntryPoint
 class TiresRequestDialog(
-    private val doOnOrderClick: () -> Unit,
-    private val doOnOtherClick: () -> Unit,
+    private val doOnOrderClick: () -> Unit = {},
+    private val doOnOtherClick: () -> Unit = {},
 ) : Hilt_TiresRequestDialog() {
 
     private val binding: DialogTiresRequestBinding by viewBinding(DialogTiresRequestBinding::bind)
