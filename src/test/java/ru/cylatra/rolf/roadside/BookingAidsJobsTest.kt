@@ -53,10 +53,9 @@ class BookingAidsJobsTest {
     /** A booking at dealer 1 on [at], opened from the Service tab; its delivery method changed to "bring it to the service". */
     private var id = 0L
 
-    private fun askTowTruck(at: LocalDate): LauncherActivity {
+    private fun askTowTruck(at: LocalDate, activity: LauncherActivity = JobKit.start(backend, signedIn = true)): LauncherActivity {
         id = JobKit.call(backend, "POST", "service/create-service-request",
             """{"dcId":1,"VIN":"XWEPC811DK0012345","regNumber":"А123ВС777","serviceDatetime":"${at}T11:00:00","serviceTypeId":1,"packagePrice":4500}""").asString.toLong()
-        val activity = JobKit.start(backend, signedIn = true)
         JobKit.tab(activity, JobKit.SERVICE_TAB)
         JobKit.open(activity, Screens.serviceEntry(id, isDefaultBack = true))
         val entry = waitTop<ServiceEntryScrollableFragment>(activity)
@@ -67,11 +66,17 @@ class BookingAidsJobsTest {
         return activity
     }
 
+    /** A visit already past gets no tow truck and says so; the phone then turns with that answer up, and the app comes back. */
     @Test
     fun noTowTruckForAVisitAlreadyPast() {
-        val activity = askTowTruck(LocalDate.now().minusDays(3))
+        val controller = LaunchApp.launch(backend)
+        LaunchApp.toHome(controller.get())
+        JobKit.storeTokens(controller.get(), backend)
+        val activity = askTowTruck(LocalDate.now().minusDays(3), controller.get())
         JobKit.waitFor("the no-tow-truck dialog") { JobKit.find<TowTruckVisitDialog>(activity) != null }
         assertTrue(JobKit.top(activity) is ServiceEntryScrollableFragment)
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 
     @Test

@@ -35,6 +35,7 @@ import ru.cylatra.rolf.service.request.ui.source_payment.ChooseSourcePaymentFrag
 import ru.cylatra.rolf.service.request.ui.type.ServiceAdapter
 import ru.cylatra.rolf.service.request.ui.type.ServiceRequestTypeFragment
 import ru.cylatra.rolf.service.tire_storage.details.TiresRequestDialog
+import ru.cylatra.rolf.tow_truck.application.dialogs.TowTruckAccessApplicationDialog
 import ru.cylatra.rolf.tow_truck.application.ui.ApplicationTowTruckFragment
 
 /** The classic multi-step booking: car, type (tyre fitting asks about a stored set first), dealer, date and master (a tow truck on), payment way, the tow-truck form, confirmation with the pick-up time, sent. */
@@ -210,6 +211,30 @@ class ClassicBookingJobsTest {
         val (activity, types) = typesOfTheFirstCar(controller.get())
         JobKit.clickItem(types, (types.adapter as ServiceAdapter).currentList.indexOfFirst { it.id == 3 })
         JobKit.waitFor("the stored tyres dialog") { JobKit.find<TiresRequestDialog>(activity)?.dialog?.isShowing == true }
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
+    }
+
+    /** The phone turns with the no-tow-truck answer of a dealer without tow-truck hours up: the app comes back. */
+    @Test
+    fun noTowTruckAnswerAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend)
+        LaunchApp.toHome(controller.get())
+        JobKit.storeTokens(controller.get(), backend)
+        val dealers = backend.data.get("dealers")!!.asJsonArray
+        dealers.map { it.asJsonObject }.single { it.str("displayName") == "Дилерский центр Юг" }.addProperty("deliveryAvailable", false)
+        backend.data.put("dealers", dealers)
+        val (activity, types) = typesOfTheFirstCar(controller.get())
+        JobKit.clickItem(types, (types.adapter as ServiceAdapter).currentList.indexOfFirst { it.name == "Диагностика" })
+        JobKit.layout(JobKit.waitTop<ServiceRequestDealerTabFragment>(activity).requireView())
+        JobKit.waitFor("dealers") { JobKit.find<ServiceRequestDealerListFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.list)?.let { JobKit.count(it) > 0 } == true }
+        JobKit.layout(JobKit.find<ServiceRequestDealerListFragment>(activity)!!.requireView().findViewById(R.id.list))
+        JobKit.clickText(activity, "Дилерский центр Юг")
+        val date = JobKit.waitTop<ServiceRequestDateFragment>(activity).requireView()
+        JobKit.click(date.findViewById(R.id.switchView))
+        JobKit.waitFor("the button on") { date.findViewById<View>(R.id.rolfApplyButton).isEnabled }
+        JobKit.click(date.findViewById(R.id.rolfApplyButton))
+        JobKit.waitFor("the no-tow-truck dialog") { JobKit.find<TowTruckAccessApplicationDialog>(activity)?.dialog?.isShowing == true }
         controller.recreate()
         JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }

@@ -6,7 +6,10 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ru.cylatra.rolf.R
 
-class TowTruckVisitDialog(private val positiveListener: () -> Unit) : DialogFragment() {
+/**
+ * A dialog the system recreates has lost positiveListener, so there its button only closes it.
+ */
+class TowTruckVisitDialog(private val positiveListener: () -> Unit = {}) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Not cancelable, so the positive button is the user's only way to close the dialog.
