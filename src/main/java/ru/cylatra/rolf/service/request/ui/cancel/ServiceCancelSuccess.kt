@@ -3,6 +3,7 @@ package ru.cylatra.rolf.service.request.ui.cancel
 import android.app.Dialog
 import android.os.Bundle
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import com.github.terrakok.cicerone.Router
@@ -16,7 +17,17 @@ import ru.cylatra.rolf.R
 import ru.cylatra.rolf.main.Screens
 
 @AndroidEntryPoint
-class ServiceCancelSuccess(val isPointPush: Boolean = false) : Hilt_ServiceCancelSuccess() {
+class ServiceCancelSuccess() : Hilt_ServiceCancelSuccess() {
+    constructor(isPointPush: Boolean) : this() {
+        arguments = bundleOf(ARG_POINT_PUSH to isPointPush)
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system recreates with the no-argument constructor
+     * still knows it was opened from a push.
+     */
+    val isPointPush: Boolean
+        get() = arguments?.getBoolean(ARG_POINT_PUSH) ?: false
 
     @Inject
     override lateinit var router: Router
@@ -42,5 +53,9 @@ class ServiceCancelSuccess(val isPointPush: Boolean = false) : Hilt_ServiceCance
                     router.newRootScreen(Screens.myRolf())
                 }
             }.create()
+    }
+
+    companion object {
+        private const val ARG_POINT_PUSH = "ru.cylatra.rolf.argument-point-push"
     }
 }
