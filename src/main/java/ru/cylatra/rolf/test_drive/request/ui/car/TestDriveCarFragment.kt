@@ -3,6 +3,7 @@ package ru.cylatra.rolf.test_drive.request.ui.car
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,8 +23,18 @@ import ru.cylatra.rolf.test_drive.request.ui.TestDriveRequestViewmodel
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TestDriveCarFragment(val isFromCatalog: Boolean = false) :
+class TestDriveCarFragment() :
     Hilt_TestDriveCarFragment(R.layout.screen_test_drive_choice_car) {
+    constructor(isFromCatalog: Boolean) : this() {
+        arguments = bundleOf(ARG_FROM_CATALOG to isFromCatalog)
+    }
+
+    /**
+     * Kept in the arguments, so a fragment the system recreates with the no-argument constructor
+     * still knows it was opened from the catalog.
+     */
+    val isFromCatalog: Boolean
+        get() = arguments?.getBoolean(ARG_FROM_CATALOG) ?: false
 
     /**
      * Shared with the activity, so the choices here stay visible to the other request screens
@@ -192,4 +203,8 @@ class TestDriveCarFragment(val isFromCatalog: Boolean = false) :
 
     override val hasBottomBar: Boolean
         get() = false
+
+    companion object {
+        private const val ARG_FROM_CATALOG = "ru.cylatra.rolf.argument-from-catalog"
+    }
 }
