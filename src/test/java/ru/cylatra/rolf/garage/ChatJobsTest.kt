@@ -9,10 +9,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import java.io.File
 import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.net.URL
 import java.net.URLEncoder
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,5 +108,39 @@ class ChatJobsTest {
             messages.scrollToPosition(i); JobKit.idle(0.1)
             messages.findViewHolderForAdapterPosition(i)?.let { h -> JobKit.texts(h.itemView).any { it.isNotBlank() } } == true
         })
+    }
+
+    /** An operator's file whose download breaks off midway: its row offers the download again rather than staying half loaded. */
+    @Test
+    fun downloadThatBreaksOffIsOfferedAgain() {
+        // the file's host sends 4 KB of its 64 KB, then drops the connection when told
+        val host = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        val drop = CountDownLatch(1)
+        thread {
+            host.accept().use { s ->
+                val input = s.getInputStream().bufferedReader()
+                while (input.readLine()?.isNotEmpty() == true) Unit
+                s.getOutputStream().apply { write("HTTP/1.1 200 OK\r\nContent-Length: 65536\r\n\r\n".toByteArray()); write(ByteArray(4096)); flush() }
+                drop.await(30, TimeUnit.SECONDS)
+            }
+        }
+        val activity = JobKit.start(backend)
+        JobKit.signIn(activity, backend)
+        backend.users[JobKit.PHONE]!!.chat.add(JsonObject().apply {
+            addProperty("type", "FileMessage"); addProperty("timestamp", System.currentTimeMillis() / 1000); addProperty("text", ""); addProperty("isSessionClosed", false)
+            add("employee", JsonObject().apply { addProperty("employee_id", "op-1"); addProperty("first_name", "Оператор"); addProperty("last_name", "поддержки") })
+            addProperty("url", "http://127.0.0.1:${host.localPort}/act.pdf"); addProperty("name", "Акт.pdf"); addProperty("size", "65536")
+        })
+        JobKit.tab(activity, 3)
+        val messages = JobKit.waitTop<ChatFragment>(activity).requireView().findViewById<RecyclerView>(R.id.messages)
+        fun rows() = (0 until JobKit.count(messages)).mapNotNull { messages.scrollToPosition(it); JobKit.idle(0.1); messages.findViewHolderForAdapterPosition(it)?.itemView }
+            .filter { "Акт.pdf" in JobKit.texts(it) }
+        fun loading() = rows().any { it.findViewById<View>(R.id.loading_progress).isShown }
+        JobKit.waitFor("the file's row") { rows().isNotEmpty() }
+        JobKit.click(rows().single().findViewById(R.id.attachment_image))
+        JobKit.waitFor("the download under way") { loading() }
+        drop.countDown()
+        JobKit.waitFor("the download offered again") { !loading() }
+        host.close()
     }
 }

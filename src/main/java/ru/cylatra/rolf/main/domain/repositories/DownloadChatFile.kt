@@ -46,8 +46,8 @@ class DownloadChatFile @Inject constructor(
                     ?.let { OkHttpClient().newCall(it) }
 
                 val response = call?.let { FirebasePerfOkHttpClient.execute(it) }
-                // A missing url, call or body throws here and ends in the catch below, so no
-                // progress is published and no row is saved.
+                // A missing url, call or body throws here and ends in the catch below, so no row
+                // is saved.
                 val body = requireNotNull(response?.body)
 
                 val total = body.contentLength()
@@ -84,6 +84,9 @@ class DownloadChatFile @Inject constructor(
                     )
                 )
             } catch (_: Exception) {
+                // A failed or cancelled download publishes progress 0 again, as stop does, so the
+                // attachment is offered for download again rather than left half loaded.
+                mDownload.value = message.copy(progress = 0f)
             }
         }
     }
