@@ -5,6 +5,9 @@ import android.net.Uri
 import android.provider.Browser
 import android.view.View
 import android.widget.TextView
+import com.appsflyer.AppsFlyerLib
+import com.appsflyer.deeplink.DeepLink
+import com.appsflyer.deeplink.DeepLinkResult
 import com.google.gson.JsonObject
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -14,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
@@ -103,6 +107,21 @@ class LauncherJobsTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         try { slow.countDown(); JobKit.idle(1.0) } finally { Thread.setDefaultUncaughtExceptionHandler(appHandler) }
         assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun deferredCarLinkOpensTheCarInTheCatalogue() {
+        val activity = JobKit.start(backend)
+        // on the first start after install the SDK finds the link the user followed to the store and hands it to
+        // the listener the app subscribed, as its own delivery does
+        val link = DeepLink::class.java.getMethod("AFInAppEventType", JSONObject::class.java).invoke(null, JSONObject()
+            .put("deep_link_value", "car_details").put("deep_link_sub1", "9000").put("is_deferred", true)) as DeepLink
+        val sdk = AppsFlyerLib.getInstance()
+        val deps = sdk.javaClass.getMethod("AFInAppEventType").invoke(sdk)!!
+        val links = deps.javaClass.getMethod("afErrorLog").invoke(deps)!!
+        links.javaClass.getMethod("AFInAppEventType", DeepLinkResult::class.java).invoke(links, DeepLinkResult(link, null))
+        waitForScreen(activity, "CarDescriptionFragment")
+        assertEquals(R.id.action_catalogue, tab(activity))
     }
 
     @Test

@@ -385,13 +385,14 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
         appsflyer.subscribeForDeepLink {
             when (it.status) {
                 DeepLinkResult.Status.FOUND -> {
-                    // Only non-deferred links that were found are parsed and routed here.
+                    // Non-deferred links that were found are parsed and routed here; of the deferred
+                    // ones, only a car details link with its car id is routed.
                     if (it.deepLink.isDeferred == false) {
                         handleDeeplink(DeepLinkParser.parseDeepLinkValue(it))
                     } else {
                         if (it.deepLink.getStringValue("deep_link_sub1")?.isNotEmpty() == true) {
                             when (it.deepLink.deepLinkValue) {
-                                "car_details" -> Deeplink.NewCarDetails(carId = it.deepLink.getStringValue("deep_link_sub1")?.toLongOrNull(), vin = null)
+                                "car_details" -> handleDeeplink(Deeplink.NewCarDetails(carId = it.deepLink.getStringValue("deep_link_sub1")?.toLongOrNull(), vin = null))
                                 else -> {}
                             }
                         }
