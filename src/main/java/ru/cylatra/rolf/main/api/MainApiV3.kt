@@ -1603,7 +1603,7 @@ interface MainApiV3 {
     ): BaseResponse<InspectionsReportsById>
 
     @GET("service-insurance/chapters")
-    suspend fun getInsuranceChapters(): List<InsuranceChapterRes>
+    suspend fun getInsuranceChapters(): BaseResponse<List<InsuranceChapterRes>>
 
     @GET("service-insurance/chapters")
     suspend fun insuranceChapters(): BaseResponse<List<InsuranceChapterRes>>
