@@ -1,5 +1,8 @@
 package ru.cylatra.rolf.service
 
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -72,6 +75,33 @@ class PushDialogsJobsTest {
         JobKit.click(JobKit.find<MainRequestServiceFragment>(activity)!!.requireView().findViewById(R.id.confirm))
         JobKit.waitFor("the visit moved") { entry.get("slotStart").asLong != before }
         assertEquals("Дилерский центр Юг", entry.get("dealerCenterName").asString)
+    }
+
+    /** A visit cancelled from its push with the reason that asks for a comment: the typed comment goes with the cancellation. */
+    @Test
+    fun pushCancelSendsTheTypedComment() {
+        // 422 is the server's reason whose comment field opens
+        backend.data.put("cancelReasons", backend.data.get("cancelReasons")!!.asJsonArray.apply {
+            add(JsonObject().apply { addProperty("id", 422); addProperty("name", "Другая причина"); addProperty("order", 5) })
+        })
+        val id = ServiceKit.book(backend, dcId = 1)
+        val entry = backend.users.getValue(JobKit.PHONE).entries.get(id)!!
+        val activity = JobKit.start(backend, signedIn = true)
+        deliver(activity) {
+            putExtra("uniq_push_key", "k6")
+            putExtra("push_payload", """{"type":"new_service","pType":35,"pMessage":"Confirm your visit","pOrderId":"$id","pDcId":1}""")
+        }
+        JobKit.waitFor("custom push dialog") { JobKit.find<CustomPushServiceDialog>(activity)?.view != null }
+        JobKit.click(JobKit.find<CustomPushServiceDialog>(activity)!!.requireView().findViewById(R.id.cancel))
+        JobKit.waitFor("order cancellation") { JobKit.find<ServiceRequestCancelFragment>(activity)?.view != null }
+        val cv = JobKit.find<ServiceRequestCancelFragment>(activity)!!.requireView()
+        val reasons = cv.findViewById<RecyclerView>(R.id.rvReasons)
+        JobKit.waitFor("5 reasons") { JobKit.count(reasons) == 5 }
+        JobKit.clickItem(reasons, 4)
+        cv.findViewById<EditText>(R.id.comment).setText("Sold the car")
+        JobKit.click(cv.findViewById(R.id.cancelRequest))
+        JobKit.waitFor("the visit cancelled") { entry.get("statusId").asInt == 16 }
+        assertEquals("Sold the car", entry.get("ratingComments")?.takeIf { it.isJsonPrimitive }?.asString)
     }
 
     /** The phone turns with a push's service dialog up, then with the custom one of a booked order up: each comes back with its text. */

@@ -87,7 +87,7 @@ class ServiceRequestCancelFragment : Hilt_ServiceRequestCancelFragment(R.layout.
         cancelRequest.setThrottleOnClickListener {
             // An order id means the screen was opened from a push notification
             val orderId = orderId
-            // A null orderId picks the in-app cancel path, which also sends the typed comment.
+            // A null orderId picks the in-app cancel path; both paths send the typed comment.
             if (orderId != null) {
                 // With no reason selected, the click does nothing.
                 reasonAdapter.selectedReason()?.let { reason ->
@@ -95,6 +95,7 @@ class ServiceRequestCancelFragment : Hilt_ServiceRequestCancelFragment(R.layout.
                         reason,
                         dealerCenterId,
                         orderId.toLong(),
+                        comment.text?.toString(),
                     ) {
                         // The push path shows success through this callback, not through the
                         // cancelResult event.

@@ -76,14 +76,14 @@ class ServiceRequestCancelViewmodel @Inject constructor(
         userComment.value = comment
     }
 
-    fun cancelFromPush(reason: CancelReason, dealerCenterId: Int?, clientEntryId: Long?, onFinish: () -> Unit) {
+    fun cancelFromPush(reason: CancelReason, dealerCenterId: Int?, clientEntryId: Long?, comment: String?, onFinish: () -> Unit) {
         launch {
             cancelRequestFromPush(
                 CancelRequestFromPush.Params(
                     clientEntryId,
                     dealerCenterId,
                     reason,
-                    userComment.value
+                    comment
                 )
             ).collect {
                 handle(it)
