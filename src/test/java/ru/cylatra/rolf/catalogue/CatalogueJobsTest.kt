@@ -35,6 +35,8 @@ import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.catalogue.main.CatalogueFragment
 import ru.cylatra.rolf.catalogue.main.FilterAdapter
 import ru.cylatra.rolf.catalogue.main.SUVs
+import ru.cylatra.rolf.deeplink.model.Deeplink
+import ru.cylatra.rolf.launcher.deliver
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.test_drive.request.ui.dealer.TestDriveDealerTabFragment
 
@@ -179,6 +181,23 @@ class CatalogueJobsTest {
         JobKit.layout(list.requireView())
         JobKit.click(list.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view)
         JobKit.waitText(activity, activity.getString(R.string.catalog_car_list_empty))
+    }
+
+    /** The electric-cars link opens the filter with the electric engine chosen; the user can still add and drop engines. */
+    @Test
+    fun electricCarsFilterLeavesTheEnginesToTheUser() {
+        val cars = backend.data.get("catalogCars")!!.asJsonArray
+        cars.first().asJsonObject.apply { addProperty("engineTypeId", "ELECTRO"); addProperty("engineTypeName", "Электро") }
+        backend.data.put("catalogCars", cars)
+        val activity = JobKit.start(backend, signedIn = false)
+        deliver(activity) { putExtra("deeplink", Deeplink.ElectroCarsFilter) }
+        val engines = JobKit.waitTop<CatalogFilterFragment>(activity).requireView().findViewById<RecyclerView>(R.id.engine)
+        fun chip(name: String): View { JobKit.layout(engines); return JobKit.views(engines).filterIsInstance<TextView>().first { it.text == name } }
+        JobKit.waitFor("the electric engine chosen") { JobKit.count(engines) > 1 && chip("Электро").isSelected }
+        JobKit.click(chip("Бензин"))
+        JobKit.waitFor("petrol added to electric") { chip("Бензин").isSelected && chip("Электро").isSelected }
+        JobKit.click(chip("Электро"))
+        JobKit.waitFor("electric dropped") { chip("Бензин").isSelected && !chip("Электро").isSelected }
     }
 
     /** The year range dialog is up when the phone turns: the app is built anew from its saved screens, and comes back. */

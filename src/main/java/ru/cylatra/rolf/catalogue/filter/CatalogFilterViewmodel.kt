@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import ru.cylatra.rolf.catalogue.CarBrandType
 import ru.cylatra.rolf.core.data.Resource
 import ru.cylatra.rolf.core.maps.Location
@@ -213,10 +214,13 @@ class CatalogFilterViewmodel @Inject constructor(
     val engineLookups = mLookups.mapNotNull { it?.engines }.combine(filter) { engines, filter ->
         engines.map { engine ->
             if (filter.selectFilter.any { it.toJson() == engine.id }) {
-                // Writing currentFilter from inside this combine feeds a new filter back into it.
-                // StateFlow skips a value equal to the current one, which is what ends the re-run
-                // once the engine list stops changing.
-                currentFilter.value = filter.copy(engine = listOf(engine))
+                // The select entry is turned into the engine selection once and dropped, so the
+                // user's own engine choices are kept afterwards. This runs off the main thread, so
+                // it is applied to the latest filter, and only while that still holds the entry.
+                currentFilter.update { f ->
+                    val rest = f.selectFilter.filterNot { it.toJson() == engine.id }
+                    if (rest.size == f.selectFilter.size) f else f.copy(engine = listOf(engine), selectFilter = rest)
+                }
             }
             // Selection is decided by id, so an engine counts as selected even if its other fields
             // differ.
