@@ -79,6 +79,19 @@ class ServiceHubJobsTest {
         JobKit.waitTop<AutoGarantRequestFragment>(activity)
     }
 
+    /** The server answers the grid's settings contents with no data: the hub still opens, and nothing is thrown on the main thread. */
+    @Test
+    fun hubOpensWhenTheSettingsContentsComeWithoutData() {
+        backend.data.put("GET settings/contents", com.google.gson.JsonNull.INSTANCE)
+        val activity = JobKit.start(backend)
+        val crashes = ArrayList<Throwable>()
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try { JobKit.tab(activity, JobKit.SERVICE_TAB); JobKit.idle(2.0) } finally { Thread.setDefaultUncaughtExceptionHandler(appHandler) }
+        assertEquals(emptyList<Throwable>(), crashes)
+        JobKit.waitTop<ServiceMainFragment>(activity)
+    }
+
     @Test
     fun seasonFilterAppliesCityAndClears() {
         val activity = hub()

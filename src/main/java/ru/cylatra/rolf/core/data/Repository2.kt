@@ -40,8 +40,9 @@ abstract class Repository2<InputType, OutputType, Params>(val converter: BaseDat
         params: Params,
         doOnCancel: suspend (Resource.Error<InputType>) -> Unit = {}
     ): Flow<Resource<OutputType>> {
-        // doOnSuccess gets each raw InputType before conversion. A Success with null data throws
-        // NullPointerException at the !! in map.
+        // doOnSuccess gets each raw InputType before conversion. A Success with null data is handed
+        // to the converter as it is: repositories whose calls may give null declare a nullable
+        // InputType, with a converter that takes null.
         return run(params)
             .onStart {
                 Timber.d("Resource.Loading()")
@@ -54,7 +55,7 @@ abstract class Repository2<InputType, OutputType, Params>(val converter: BaseDat
             }
             .map { r ->
                 when (r) {
-                    is Resource.Success -> Resource.Success(converter.convert(r.data!!))
+                    is Resource.Success -> Resource.Success(converter.convert(r.data as InputType))
                     is Resource.Loading -> Resource.Loading(r.data?.let { converter.convert(it) })
                     is Resource.Error -> Resource.Error(r.failure)
                 }
