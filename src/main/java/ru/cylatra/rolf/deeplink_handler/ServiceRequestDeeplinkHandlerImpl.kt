@@ -62,11 +62,11 @@ class ServiceRequestDeeplinkHandlerImpl(
                 createScreensList(Screens.cars(), Screens.type(), Screens.dealer())
             }
             
-            // With only a car known, the result starts directly at the type screen without the car
-            // screen.
+            // With only a car known, the flow lands on the type screen, with the car screen
+            // behind it as in the other branches.
             car != null -> {
                 submitCar(car)
-                createScreensList(Screens.type())
+                createScreensList(Screens.cars(), Screens.type())
             }
             
             serviceType != null -> {
