@@ -81,6 +81,16 @@ class FavouritesLoyaltyJobsTest {
         JobKit.assertShows(list.parent as View, activity.getString(R.string.catalog_favorite_empty))
     }
 
+    /** A short favourites list ends with the block of cars the user may like. */
+    @Test
+    fun favouritesEndWithInterestingCars() {
+        backend.users.getValue(PHONE).favorites += "XWCAM000000100000"
+        val activity = JobKit.start(backend, signedIn = true)
+        val list = favourites(activity)
+        JobKit.waitFor("the favourite listed") { JobKit.layout(list); JobKit.texts(list).any { "Camry" in it } }
+        JobKit.waitFor("the interesting cars after it") { JobKit.layout(list); list.findViewById<View>(R.id.interesting_list)?.isShown == true }
+    }
+
     @Test
     fun loyaltyTransactionsFromBalanceNotification() {
         val user = backend.users[PHONE]!!

@@ -144,28 +144,30 @@ class FavoriteCategoryViewModel @Inject constructor(
             .cachedIn(viewModelScope)
             .combine(interestingCars) { data, interestingCars ->
                 var carCounter = 0
-                // Indexes are 1-based and follow the order in which items pass through this map.
+                // Indexes are 1-based and follow the order in which items pass through this map. The
+                // map runs lazily, page by page, so the block reads the counter only when it places
+                // itself, after the page was mapped.
                 data.map {
                     CatalogueUiModel.Car(
                         car = it,
                         itemIndex = ++carCounter
                     )
-                }.addInterestingCarsBlock(carCounter, interestingCars)
+                }.addInterestingCarsBlock({ carCounter }, interestingCars)
             }.flowOn(Dispatchers.Default)
             .cachedIn(viewModelScope)
     }
 
     // Places the interesting cars block at the end of short lists, or after the 10th / 20th car of longer ones
     private fun PagingData<CatalogueUiModel.Car>.addInterestingCarsBlock(
-        carsCount: Int,
+        carsCount: () -> Int,
         interestingCars: List<CatalogueCar>?
     ): PagingData<CatalogueUiModel> {
         return insertSeparators { before: CatalogueUiModel.Car?, after: CatalogueUiModel.Car? ->
             val needShowInteresting = when {
                 interestingCars.isNullOrEmpty() -> false
-                carsCount in 1..9 -> after == null
-                carsCount in 10..19 -> before?.index == 10
-                carsCount >= 20 -> before?.index == 20
+                carsCount() in 1..9 -> after == null
+                carsCount() in 10..19 -> before?.index == 10
+                carsCount() >= 20 -> before?.index == 20
                 else -> false
             }
             if (needShowInteresting) CatalogueUiModel.Interesting(interestingCars) else null
