@@ -178,6 +178,28 @@ class InsuranceJobsTest {
         assertEquals(activity.getString(R.string.enter_correct_address), label.error)
     }
 
+    /** The previous policy's person has an address without its house: neither the owner's nor the insurer's form shows it with "null" or lets it pass unpicked. */
+    @Test
+    fun prolongedAddressWithoutItsHouseIsAskedAgain() {
+        backend.users[JobKit.PHONE]!!.policies.add(policy(1, 2, "0000000001", true).apply { add("issuedWith", JsonParser.parseString("""{"ownerRef":1,"insurantRef":1,"driverRefs":[1],
+            "counterAgents":[{"index":1,"type":0,"lastName":"Петров","firstName":"Иван","middleName":"Сергеевич","birthDate":"1980-05-17T00:00:00Z",
+            "registrationAddress":{"city":{"code":"7700000000000","name":"Москва"},"street":{"code":"77000000000287700","name":"Тверская ул"}}}]}""")) })
+        val activity = JobKit.start(backend, signedIn = true)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.osagoProlongation(Gson().fromJson("""{"Type":22,"InsurancePolicySeries":"XXX","InsurancePolicyNumber":"0000000001","ExpirationDate":"2027-01-15T00:00:00"}""", NotificationData::class.java)))
+        for ((block, done) in listOf(R.id.insurance_block to R.id.send, R.id.owner_block to R.id.next)) {
+            JobKit.click(waitTop<OsagoProlongationFragment>(activity).requireView().findViewById(block))
+            JobKit.find<NewPolicyDialog>(activity)?.let { JobKit.click((it.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)) }
+            JobKit.idle(2.0)
+            val form = JobKit.top(activity)!!.requireView()
+            val address = form.findViewById<AutoCompleteTextView>(R.id.address).text.toString()
+            assertFalse(address, "null" in address)
+            JobKit.click(form.findViewById(done))
+            assertTrue(form.findViewById<TextInputLayout>(R.id.address_label).error != null)
+            JobKit.back(activity)
+        }
+    }
+
     @Test
     fun myPoliciesActiveAndArchive() {
         val user = backend.users[JobKit.PHONE]!!

@@ -157,10 +157,11 @@ class ProlongationEditInsurerFragment : Hilt_ProlongationEditInsurerFragment(
                     .plus(counterAgent.passport?.number)
             )
             dateIssue.setText(counterAgent.passport?.issueDate())
+            // Only a complete address is taken over; one lacking its city, street or house leaves
+            // the field empty, to be picked from the suggestions.
             address.setText(
-                counterAgent.registrationAddress?.city?.name.plus(", ")
-                    .plus(counterAgent.registrationAddress?.street?.name).plus(" ")
-                    .plus(counterAgent.registrationAddress?.house)
+                counterAgent.registrationAddress?.takeIf { it.city?.name != null && it.street?.name != null && it.house != null }
+                    ?.let { it.city?.name.plus(", ").plus(it.street?.name).plus(" ").plus(it.house) }
             )
         }
         observeNullable(viewModel.dadataValues) { dadata -> dadata ?: return@observeNullable
@@ -255,7 +256,8 @@ class ProlongationEditInsurerFragment : Hilt_ProlongationEditInsurerFragment(
             viewModel.insurerCounterAgent.value?.registrationAddress?.let {
                 // This must build exactly the same string as the setText in the counter agent
                 // observer, or a taken-over address fails the match and needs a house-level
-                // suggestion. String?.plus writes a null part as the text "null".
+                // suggestion. String?.plus writes a null part as the text "null", which the
+                // observer never shows, so an incomplete address always needs a suggestion.
                 it.city?.name.plus(", ")
                     .plus(it.street?.name).plus(" ")
                     .plus(it.house) != address.text.toString()

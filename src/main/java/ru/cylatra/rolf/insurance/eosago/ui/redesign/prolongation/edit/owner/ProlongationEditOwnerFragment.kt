@@ -175,7 +175,10 @@ class ProlongationEditOwnerFragment : Hilt_ProlongationEditOwnerFragment(R.layou
                     // what spaces them out.
                     serialNumberPassport.setText("${it.passport?.serial}${it.passport?.number}")
                     dateIssue.setText(it.passport?.issueDate())
-                    address.setText("${it.registrationAddress?.city?.name}, ${it.registrationAddress?.street?.name} ${it.registrationAddress?.house}")
+                    // Only a complete address is taken over; one lacking its city, street or house
+                    // leaves the field empty, to be picked from the suggestions.
+                    address.setText(it.registrationAddress?.takeIf { a -> a.city?.name != null && a.street?.name != null && a.house != null }
+                        ?.let { a -> "${a.city?.name}, ${a.street?.name} ${a.house}" })
                 }
             }
         }
@@ -270,7 +273,8 @@ class ProlongationEditOwnerFragment : Hilt_ProlongationEditOwnerFragment(R.layou
             binding.dateBirthLabel,
             lifecycle
         )
-        // The owner's stored address needs no house-level suggestion, only a non-empty check
+        // The owner's stored address needs no house-level suggestion, only a non-empty check. An
+        // incomplete one is never shown, so its "null" parts never match and it needs a suggestion
         val registrationAddress = viewModel.ownerCounterAgent.value?.registrationAddress
         when {
             registrationAddress == null || binding.address.text.toString() != "${registrationAddress.city?.name}, ${registrationAddress.street?.name} ${registrationAddress.house}" -> {
