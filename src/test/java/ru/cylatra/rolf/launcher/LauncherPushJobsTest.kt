@@ -33,7 +33,9 @@ import ru.cylatra.rolf.profile.features.car_description.car_description.ProfileC
 import ru.cylatra.rolf.profile.features.entries.features.service.EntriesServiceFragment
 import ru.cylatra.rolf.sale_offer.ui.confirm.SaleOfferConfirmFragment
 import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
+import ru.cylatra.rolf.service.request.ui.cars.CarsFragment
 import ru.cylatra.rolf.service.request.ui.dealer.ServiceRequestDealerTabFragment
+import ru.cylatra.rolf.service.request.ui.type.ServiceRequestTypeFragment
 
 /** Pushes through the messaging service, tapped: a push whose type reads its data, a push with only a "type" (tow truck, help on road),
  *  a push or link that opens a screen of the Service, Profile or Catalog tab. */
@@ -101,6 +103,19 @@ class LauncherPushJobsTest {
         JobKit.waitForScreen(activity, "MainFragment")
         tapPush(activity, Bundle().apply { putString("type", "roadside_assistance") })
         JobKit.waitTop<HelpOnRoadFragment>(activity)
+    }
+
+    /** A service push that names only its car opens the booking at the type, with the car list behind it. */
+    @Test
+    fun servicePushWithOnlyItsCarKeepsTheCarsBehindTheType() {
+        val activity = JobKit.start(backend, signedIn = true)
+        val carId = backend.users.getValue(JobKit.PHONE).cars.list().first().get("carId").asInt
+        tapPush(activity, Bundle().apply {
+            putString("type", "service"); putString("carId", "$carId"); putString("brandId", "2"); putString("brand", "Kia"); putString("model", "Rio")
+        })
+        JobKit.waitTop<ServiceRequestTypeFragment>(activity)
+        JobKit.back(activity)
+        JobKit.waitTop<CarsFragment>(activity)
     }
 
     @Test

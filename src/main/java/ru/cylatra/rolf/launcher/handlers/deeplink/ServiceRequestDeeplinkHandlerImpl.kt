@@ -98,7 +98,7 @@ class ServiceRequestDeeplinkHandlerImpl(
             // dropped.
             car != null -> {
                 submitCar(car)
-                createScreensList(Screens.type())
+                createScreensList(Screens.cars(), Screens.type())
             }
 
             // Without a car, the stack starts at the car list so one can be picked before choosing
