@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.backend.User
@@ -34,6 +35,7 @@ import ru.cylatra.rolf.buyout.ui.input_flow.InputFlowFragment
 import ru.cylatra.rolf.buyout.ui.input_flow.damage.details.DamagePartsFragment
 import ru.cylatra.rolf.buyout.ui.input_flow.damage.details.DamageTypesFragment
 import ru.cylatra.rolf.buyout.ui.input_flow.damage.details.DamageUnitsFragment
+import ru.cylatra.rolf.buyout.ui.input_flow.documents.dialog.BuyOutErrorDialog
 import ru.cylatra.rolf.buyout.ui.step_list.StepListFragment
 import ru.cylatra.rolf.buyout.ui.step_list.StepListViewModel
 import ru.cylatra.rolf.garage.clickPopupItem
@@ -147,6 +149,21 @@ class BuyoutJobsTest {
         val sent = user.buyoutSteps["photos_exterior"]!!.asJsonObject.getAsJsonArray("photos").map { Base64.getMimeDecoder().decode(it.asString) }
         // both sent as JPEG images
         assertEquals(listOf(true, true), sent.map { it.size > 2 && it[0] == 0xFF.toByte() && it[1] == 0xD8.toByte() })
+    }
+
+    /** The photos step sent with no photo says so; the phone turns with that message up, and the app comes back. */
+    @Test
+    fun missingPhotosMessageAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend)
+        LaunchApp.toHome(controller.get())
+        JobKit.storeTokens(controller.get(), backend)
+        val rows = stepList(controller.get(), backend.users.getValue(JobKit.PHONE), Step.values.take(2)).requireView().findViewById<RecyclerView>(R.id.recyclerViewStages)
+        JobKit.waitFor("the steps") { JobKit.count(rows) == 8 }
+        JobKit.clickItem(rows, Step.ExteriorPhoto.position)
+        JobKit.click(page(controller.get(), Step.ExteriorPhoto).requireView().findViewById(R.id.buttonNext))
+        JobKit.waitFor("the message") { JobKit.find<BuyOutErrorDialog>(controller.get())?.dialog?.isShowing == true }
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 
     @Test

@@ -6,8 +6,11 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ru.cylatra.rolf.R
 
+/**
+ * A dialog the system recreates has lost positiveListener, so there its button only closes it.
+ */
 class BuyOutErrorDialog(
-    private val positiveListener: () -> Unit
+    private val positiveListener: () -> Unit = {}
 ) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back press and outside taps cannot close it, so the positive button is the only way out.
