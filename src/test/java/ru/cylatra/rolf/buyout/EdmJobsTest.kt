@@ -15,12 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.authorization.ui.login.code.LoginCodeFragment
 import ru.cylatra.rolf.authorization.ui.login.code.LoginCodeViewmodel
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.backend.bool
 import ru.cylatra.rolf.backend.int
+import ru.cylatra.rolf.core.BaseMessageDialog
 import ru.cylatra.rolf.edm.ui.document.DocumentFragment
 import ru.cylatra.rolf.edm.ui.document.PdfViewerFragment
 import ru.cylatra.rolf.launcher.ui.LauncherActivity
@@ -106,5 +108,19 @@ class EdmJobsTest {
         // the PDF of a document opens in the viewer
         click(row(activity, 0), R.id.imageViewPdf)
         JobKit.waitForPdfPage(JobKit.waitTop<PdfViewerFragment>(activity))
+    }
+
+    /** The "declined" message is up when the phone turns: the app is built anew from its saved screens, and comes back. */
+    @Test
+    fun declinedMessageAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend)
+        LaunchApp.toHome(controller.get())
+        JobKit.storeTokens(controller.get(), backend)
+        JobKit.tab(controller.get(), JobKit.PROFILE_TAB)
+        JobKit.open(controller.get(), Screens.edmDocuments(entry()), seconds = 3.0)
+        click(row(controller.get(), 1), R.id.textViewDiscard)
+        JobKit.waitFor("the declined message") { JobKit.find<BaseMessageDialog>(controller.get())?.dialog?.isShowing == true }
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 }
