@@ -3,17 +3,32 @@ package ru.cylatra.rolf.fastservice.ui.calcto
 import android.app.Dialog
 import android.os.Bundle
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import ru.cylatra.rolf.R
 
-class CalcToDialogResume(
-    val carInfo: String,
-    val actionYes: () -> Unit,
-    val actionNo: () -> Unit
-): DialogFragment() {
+class CalcToDialogResume(): DialogFragment() {
+    constructor(carInfo: String, actionYes: () -> Unit, actionNo: () -> Unit) : this() {
+        arguments = bundleOf(ARG_CAR_INFO to carInfo)
+        this.actionYes = actionYes
+        this.actionNo = actionNo
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system recreates with the no-argument constructor
+     * still names the same car.
+     */
+    val carInfo: String?
+        get() = arguments?.getString(ARG_CAR_INFO)
+
+    /** Lambdas can't go into the arguments: a recreated dialog has none, and its buttons only close it. */
+    var actionYes: () -> Unit = {}
+        private set
+    var actionNo: () -> Unit = {}
+        private set
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Button labels are lowercased with the first configured locale, so the case rules follow
@@ -39,5 +54,9 @@ class CalcToDialogResume(
                 dialog.dismiss()
                 actionNo.invoke()
             }.create()
+    }
+
+    companion object {
+        private const val ARG_CAR_INFO = "ru.cylatra.rolf.argument-car-info"
     }
 }
