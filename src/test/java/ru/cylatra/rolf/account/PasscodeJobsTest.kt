@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Lifecycle
 import com.google.android.material.switchmaterial.SwitchMaterial
 import java.time.Duration
 import org.junit.After
@@ -103,6 +104,20 @@ class PasscodeJobsTest {
         JobKit.waitFor("the done dialog") { JobKit.find<PasscodConfirmDialogFragment>(controller.get())?.dialog?.isShowing == true }
         controller.recreate()
         JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
+    }
+
+    /** The lock is up when the phone turns: the app is built anew from its saved screens, and goes on. */
+    @Test
+    fun lockAndThePhoneMayTurn() {
+        val first = LaunchApp.launch(backend)
+        LaunchApp.toHome(first.get())
+        JobKit.signIn(first.get(), backend)
+        passcodes(first.get()).putCode("1357")
+        val second = away(first) { Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.cylatra.rolf.androidx-startup") }
+        JobKit.waitFor("passcode screen") { passcode(second.get()) != null }
+        second.recreate()
+        JobKit.idle(2.0)
+        assertEquals(Lifecycle.State.RESUMED, second.get().lifecycle.currentState)
     }
 
     private fun unlock(controller: ActivityController<LauncherActivity>) {

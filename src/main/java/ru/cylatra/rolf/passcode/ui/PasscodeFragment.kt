@@ -23,8 +23,12 @@ import ru.cylatra.rolf.launcher.ui.LauncherActivity
 import ru.cylatra.rolf.passcode.model.BiometricType
 import ru.cylatra.rolf.utils.AlertDialogManager
 
+/**
+ * A screen the system recreates has lost afterPinCallback, so there the right PIN only leaves the
+ * lock.
+ */
 @AndroidEntryPoint
-class PasscodeFragment(val afterPinCallback: () -> Unit) : Hilt_PasscodeFragment(R.layout.screen_passcode) {
+class PasscodeFragment(val afterPinCallback: () -> Unit = {}) : Hilt_PasscodeFragment(R.layout.screen_passcode) {
 
     @Inject
     lateinit var logout: Logout
