@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.Lifecycle
 import com.google.android.material.switchmaterial.SwitchMaterial
 import java.time.Duration
 import org.junit.After
@@ -106,7 +105,7 @@ class PasscodeJobsTest {
         JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 
-    /** The lock is up when the phone turns: the app is built anew from its saved screens, and goes on. */
+    /** The lock is up when the phone turns: the app is built anew from its saved screens, the lock comes back and opens only with the PIN. */
     @Test
     fun lockAndThePhoneMayTurn() {
         val first = LaunchApp.launch(backend)
@@ -116,8 +115,7 @@ class PasscodeJobsTest {
         val second = away(first) { Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.cylatra.rolf.androidx-startup") }
         JobKit.waitFor("passcode screen") { passcode(second.get()) != null }
         second.recreate()
-        JobKit.idle(2.0)
-        assertEquals(Lifecycle.State.RESUMED, second.get().lifecycle.currentState)
+        unlock(second)
     }
 
     private fun unlock(controller: ActivityController<LauncherActivity>) {

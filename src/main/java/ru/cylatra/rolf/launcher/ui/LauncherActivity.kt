@@ -88,6 +88,7 @@ import ru.cylatra.rolf.service.request.ui.ServiceRequestViewmodel
 import ru.cylatra.rolf.splash.SplashFragment
 import ru.cylatra.rolf.user_activity.interactor.SendUserActivityInteractor
 import ru.cylatra.rolf.utils.navigation.Destinations
+import ru.cylatra.rolf.utils.navigation.RootScreens
 import ru.cylatra.rolf.utils.observer.AppStateObserver
 import timber.log.Timber
 
@@ -223,13 +224,16 @@ class LauncherActivity : Hilt_LauncherActivity(), NotificationBadgeController.Ca
 
         // The listener is registered before the splash is committed so its result cannot be
         // missed. The launch intent is handled only on a fresh start, because after a restore the
-        // tabs are rebuilt from saved state.
+        // tabs are rebuilt from saved state. A PIN lock the system rebuilt is replaced by the
+        // splash, so it is put back on top.
+        val locked = !isCurrentScreenNotPasscode()
         router.setResultListener("SplashResult") {
             continueInitialized(savedInstanceState)
             showToolbar()
             if (savedInstanceState == null) {
                 handleIntent(intent)
             }
+            if (locked) router.navigateTo(RootScreens.passcode())
         }
         // commitNow puts the splash into the container synchronously, before any tab selection can
         // run.
