@@ -1,5 +1,6 @@
 package ru.cylatra.rolf.profile.features.car_description.dialogs
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,10 +18,22 @@ import ru.cylatra.rolf.main.model.Car
 import ru.cylatra.rolf.profile.features.car_description.car_description.CarDescriptionViewModel
 
 @AndroidEntryPoint
-class UpdateMileageDialog(
-    private val car: Car?,
-    private val newValue: (Int?) -> Unit = {}
-) : Hilt_UpdateMileageDialog(R.layout.dialog_update_mileage) {
+class UpdateMileageDialog() : Hilt_UpdateMileageDialog(R.layout.dialog_update_mileage) {
+    constructor(car: Car?, newValue: (Int?) -> Unit = {}) : this() {
+        arguments = bundleOf(ARG_CAR to car)
+        this.newValue = newValue
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system recreates with the no-argument constructor
+     * still shows and saves the same car's mileage.
+     */
+    private val car: Car?
+        get() = arguments?.getParcelable(ARG_CAR)
+
+    /** A lambda can't go into the arguments: a recreated dialog has none, and a save there reports no new value. */
+    private var newValue: (Int?) -> Unit = {}
+
     private val binding by viewBinding(DialogUpdateMileageBinding::bind)
     private val viewModel by viewModels<CarDescriptionViewModel>()
 
@@ -73,5 +86,9 @@ class UpdateMileageDialog(
                 )
             }
         }
+    }
+
+    companion object {
+        private const val ARG_CAR = "ru.cylatra.rolf.argument-car"
     }
 }

@@ -8,8 +8,11 @@ import javax.inject.Inject
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.service.request.domain.ShowRatingProcess
 
+/**
+ * A dialog the system recreates has lost positiveClick, so there its positive button only closes it.
+ */
 class ServiceRequestMileageDialog(
-    private val positiveClick: () -> Unit
+    private val positiveClick: () -> Unit = {}
 ) : DialogFragment() {
 
     @Inject
