@@ -55,9 +55,13 @@ class TestDriveJobsTest {
         JobKit.click(car.findViewById<View>(R.id.next))
     }
 
+    /** Kia Rio at a dealer chosen from the list and from the map, an hour, confirm: the request is stored, the user is told and asked to rate; the phone then turns with that sheet up, and the app comes back. */
     @Test
     fun bookTestDrive() {
-        val activity = JobKit.start(backend, signedIn = true)
+        val controller = LaunchApp.launch(backend)
+        val activity = controller.get()
+        LaunchApp.toHome(activity)
+        JobKit.storeTokens(activity, backend)
         chooseKiaRio(activity)
         idle(2.0)
         val dealers = top(activity) as TestDriveDealerTabFragment
@@ -107,6 +111,8 @@ class TestDriveJobsTest {
         JobKit.waitText(activity, activity.getString(R.string.redesign_test_drive_success_title))
         JobKit.click((JobKit.find<TestDriveSuccessDialog>(activity)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         JobKit.waitFor("the CES sheet") { JobKit.find<RatingDialog>(activity)?.dialog?.isShowing == true }
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 
     /** A second request for a model already asked for: the dialog says so, and turning the phone then does not end the app. */

@@ -2,6 +2,7 @@ package ru.cylatra.rolf.rating.model
 
 import android.content.DialogInterface
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -21,15 +22,48 @@ import ru.cylatra.rolf.rating.ui.dialogs.RatingSuccessDialog
 import ru.cylatra.rolf.rating.ui.dialogs.RatingUpperSuccessDialog
 
 @AndroidEntryPoint
-class RatingDialog(
-    private val ratingProcessType: RatingProcessType,
-    private val serviceType: ServiceType? = null,
-    private val car: CatalogueCar? = null,
-    private val isLoyaltyServiceRequest: Boolean = false,
-    private val doOnCancel: (() -> Unit)? = null,
-    private val isFromCatalog: Boolean = false,
-    private val clearState: (() -> Unit)? = null
-) : Hilt_RatingDialog(R.layout.dialog_rating) {
+class RatingDialog() : Hilt_RatingDialog(R.layout.dialog_rating) {
+    constructor(
+        ratingProcessType: RatingProcessType,
+        serviceType: ServiceType? = null,
+        car: CatalogueCar? = null,
+        isLoyaltyServiceRequest: Boolean = false,
+        doOnCancel: (() -> Unit)? = null,
+        isFromCatalog: Boolean = false,
+        clearState: (() -> Unit)? = null
+    ) : this() {
+        arguments = bundleOf(
+            ARG_PROCESS_TYPE to ratingProcessType,
+            ARG_SERVICE_TYPE to serviceType,
+            ARG_CAR to car,
+            ARG_LOYALTY to isLoyaltyServiceRequest,
+            ARG_FROM_CATALOG to isFromCatalog
+        )
+        this.doOnCancel = doOnCancel
+        this.clearState = clearState
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system recreates with the no-argument constructor
+     * still rates the same process and takes the same routes.
+     */
+    private val ratingProcessType: RatingProcessType
+        get() = requireArguments().getParcelable<RatingProcessType>(ARG_PROCESS_TYPE)!!
+    private val serviceType: ServiceType?
+        get() = arguments?.getParcelable(ARG_SERVICE_TYPE)
+    private val car: CatalogueCar?
+        get() = arguments?.getParcelable(ARG_CAR)
+    private val isLoyaltyServiceRequest: Boolean
+        get() = arguments?.getBoolean(ARG_LOYALTY) ?: false
+    private val isFromCatalog: Boolean
+        get() = arguments?.getBoolean(ARG_FROM_CATALOG) ?: false
+
+    /**
+     * Lambdas can't go into the arguments: a recreated dialog has neither, so it clears no state
+     * and cancels as a dialog opened without doOnCancel does.
+     */
+    private var doOnCancel: (() -> Unit)? = null
+    private var clearState: (() -> Unit)? = null
 
     // Leaves the dialog flow once the sheet is collapsed or hidden inside the launcher screen
     val callback = object : BottomSheetBehavior.BottomSheetCallback() {
@@ -108,7 +142,7 @@ class RatingDialog(
             }
         } ?: run {
             if (ratingProcessType is RatingProcessType.Service) {
-                val serviceTypeIdValue = ratingProcessType.serviceTypeId
+                val serviceTypeIdValue = (ratingProcessType as RatingProcessType.Service).serviceTypeId
                 // A null service type id still navigates. Only the Inspection type leaves the
                 // router untouched on cancel.
                 if ((serviceTypeIdValue == null) || (serviceTypeIdValue != ServiceTypeId.Inspection.typeId)) {
@@ -149,5 +183,13 @@ class RatingDialog(
                 }
             }
         }
+    }
+
+    companion object {
+        private const val ARG_PROCESS_TYPE = "ru.cylatra.rolf.argument-rating-process-type"
+        private const val ARG_SERVICE_TYPE = "ru.cylatra.rolf.argument-service-type"
+        private const val ARG_CAR = "ru.cylatra.rolf.argument-car"
+        private const val ARG_LOYALTY = "ru.cylatra.rolf.argument-loyalty-service-request"
+        private const val ARG_FROM_CATALOG = "ru.cylatra.rolf.argument-from-catalog"
     }
 }
