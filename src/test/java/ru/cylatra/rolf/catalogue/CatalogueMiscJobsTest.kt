@@ -49,13 +49,18 @@ class CatalogueMiscJobsTest {
     @After
     fun stop() = backend.stop()
 
-    /** Pick a garage car and a city, confirm: the offer reaches the dealer and the user is told. */
+    /** Pick a garage car and a city, confirm: the offer reaches the dealer and the user is told; the phone then turns with that dialog up, and the app comes back. */
     @Test
     fun offerMyCar() {
-        val activity = JobKit.start(backend, signedIn = true)
+        val controller = LaunchApp.launch(backend)
+        val activity = controller.get()
+        LaunchApp.toHome(activity)
+        JobKit.storeTokens(activity, backend)
         offer(activity)
-        JobKit.waitFor("offer confirmed") { JobKit.find<SaleOfferConfirmedDialog>(activity) != null }
+        JobKit.waitFor("offer confirmed") { JobKit.find<SaleOfferConfirmedDialog>(activity)?.dialog?.isShowing == true }
         assertEquals(1, backend.users[JobKit.PHONE]!!.sent["sale-offer"]!!.size)
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 
     /** A car already offered is refused: the confirm screen stays, behind the "request exists" dialog. */

@@ -16,10 +16,11 @@ import ru.cylatra.rolf.service.request.domain.ShowRatingProcess
 
 /**
  * Not cancelable, so the Done button is the only way out. doOnCancel is never called here; it is
- * only passed on to the rating dialog.
+ * only passed on to the rating dialog. A dialog the system recreates has lost it, so there the
+ * rating dialog's cancel runs nothing.
  */
 @AndroidEntryPoint
-class SaleOfferConfirmedDialog(private val doOnCancel: () -> Unit) : Hilt_SaleOfferConfirmedDialog() {
+class SaleOfferConfirmedDialog(private val doOnCancel: () -> Unit = {}) : Hilt_SaleOfferConfirmedDialog() {
     @Inject
     lateinit var showRatingProcess: ShowRatingProcess
 
