@@ -20,12 +20,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
+import ru.cylatra.rolf.backend.str
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.service.entry.ServiceEntryScrollableFragment
 import ru.cylatra.rolf.service.request.ui.cancel.ServiceCancelSuccess
 import ru.cylatra.rolf.service.request.ui.cancel.ServiceRequestCancelFragment
+import ru.cylatra.rolf.service.request.ui.confirm.ServiceErrorDialog
 import ru.cylatra.rolf.service.request.ui.confirm.ServiceRequestConfirmFragment
 import ru.cylatra.rolf.service.request.ui.date.ServiceRequestDateFragment
 
@@ -145,6 +148,38 @@ class EntryJobsTest {
         JobKit.click(confirm.findViewById(R.id.confirm))
         JobKit.waitFor("the visit moved") { entry.get("slotStart").asLong != before }
         assertEquals("Дилерский центр Юг", entry.get("dealerCenterName").asString)
+    }
+
+    /** A visit moved to an hour gone meanwhile (the dealer closed its hours): the error dialog says so; the phone then turns with it up, and the app comes back. */
+    @Test
+    fun visitMovedToAnHourGoneAndThePhoneMayTurn() {
+        val id = ServiceKit.book(backend, dcId = 2)
+        JobKit.call(backend, "POST", "service/confirm-service-entry", """{"clientEntryId":$id}""")
+        val controller = LaunchApp.launch(backend)
+        val activity = controller.get()
+        LaunchApp.toHome(activity)
+        JobKit.storeTokens(activity, backend)
+        JobKit.tab(activity, JobKit.SERVICE_TAB)
+        JobKit.open(activity, Screens.serviceEntry(id, isDefaultBack = true))
+        val view = JobKit.waitTop<ServiceEntryScrollableFragment>(activity).requireView()
+        JobKit.waitFor("the transfer button") { view.findViewById<View>(R.id.buttonTransferApplication).isShown }
+        JobKit.click(view.findViewById(R.id.buttonTransferApplication))
+        val date = JobKit.waitTop<ServiceRequestDateFragment>(activity).requireView()
+        JobKit.firstDayWithSlots(date.findViewById(R.id.days), date.findViewById(R.id.time))
+        JobKit.idle(2.0)
+        JobKit.waitFor("a master's row") { date.findViewById<RecyclerView>(R.id.time).findViewHolderForAdapterPosition(0) != null }
+        JobKit.clickItem(date.findViewById<RecyclerView>(R.id.time).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.time), 0)
+        JobKit.click(date.findViewById(R.id.rolfApplyButton))
+        val confirm = JobKit.waitTop<ServiceRequestConfirmFragment>(activity).requireView()
+        val dealers = backend.data.get("dealers")!!.asJsonArray
+        dealers.map { it.asJsonObject }.single { it.str("displayName") == "Дилерский центр Юг" }.addProperty("serviceWorkingHoursTo", "00:00")
+        backend.data.put("dealers", dealers)
+        JobKit.layout(confirm)
+        JobKit.click(confirm.findViewById(R.id.confirm))
+        JobKit.waitFor("the error dialog") { JobKit.find<ServiceErrorDialog>(activity)?.dialog?.isShowing == true }
+        JobKit.waitText(activity, "Это время уже занято")
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 
     /** The entry's actions follow its status: only a planned visit may be cancelled or put in the calendar, and one that is only a car wash is not moved. */

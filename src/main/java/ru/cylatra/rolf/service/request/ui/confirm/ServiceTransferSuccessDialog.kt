@@ -6,7 +6,10 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ru.cylatra.rolf.R
 
-class ServiceTransferSuccessDialog(private val onSuccess: () -> Unit) : DialogFragment() {
+/**
+ * A dialog the system recreates has lost onSuccess, so there Done only closes it.
+ */
+class ServiceTransferSuccessDialog(private val onSuccess: () -> Unit = {}) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back press and outside taps cannot close it, so onSuccess runs only after the user taps
