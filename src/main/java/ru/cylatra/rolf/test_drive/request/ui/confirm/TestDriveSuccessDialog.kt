@@ -2,6 +2,7 @@ package ru.cylatra.rolf.test_drive.request.ui.confirm
 
 import android.app.Dialog
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.lifecycle.coroutineScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,12 +16,31 @@ import ru.cylatra.rolf.rating.ui.dialogs.RatingProcessType
 import ru.cylatra.rolf.service.request.domain.ShowRatingProcess
 
 @AndroidEntryPoint
-class TestDriveSuccessDialog(
-    private val car: CatalogueCar? = null,
-    private val doOnCancel: () -> Unit = {},
-    private val clearState: () -> Unit = {},
-    private val isFromCatalog: Boolean = false,
-) : Hilt_TestDriveSuccessDialog() {
+class TestDriveSuccessDialog() : Hilt_TestDriveSuccessDialog() {
+    constructor(
+        car: CatalogueCar? = null,
+        doOnCancel: () -> Unit = {},
+        clearState: () -> Unit = {},
+        isFromCatalog: Boolean = false,
+    ) : this() {
+        arguments = bundleOf(ARG_CAR to car, ARG_FROM_CATALOG to isFromCatalog)
+        this.doOnCancel = doOnCancel
+        this.clearState = clearState
+    }
+
+    /**
+     * Kept in the arguments, so a dialog the system recreates with the no-argument constructor
+     * still hands the rating dialog the same car and catalog flag.
+     */
+    private val car: CatalogueCar?
+        get() = arguments?.getParcelable(ARG_CAR)
+    private val isFromCatalog: Boolean
+        get() = arguments?.getBoolean(ARG_FROM_CATALOG) ?: false
+
+    /** Lambdas can't go into the arguments: a recreated dialog has none, and hands on no-ops. */
+    private var doOnCancel: () -> Unit = {}
+    private var clearState: () -> Unit = {}
+
     @Inject
     lateinit var showRatingProcess: ShowRatingProcess
 
@@ -57,5 +77,10 @@ class TestDriveSuccessDialog(
                 }
             }
             .create()
+    }
+
+    companion object {
+        private const val ARG_CAR = "ru.cylatra.rolf.argument-car"
+        private const val ARG_FROM_CATALOG = "ru.cylatra.rolf.argument-from-catalog"
     }
 }
