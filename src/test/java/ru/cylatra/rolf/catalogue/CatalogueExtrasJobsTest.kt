@@ -15,6 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import ru.cylatra.rolf.R
 import ru.cylatra.rolf.backend.BackendStub
 import ru.cylatra.rolf.JobKit
+import ru.cylatra.rolf.LaunchApp
 import ru.cylatra.rolf.JobKit.top
 import ru.cylatra.rolf.JobKit.open
 import ru.cylatra.rolf.JobKit.idle
@@ -25,6 +26,7 @@ import ru.cylatra.rolf.catalogue.warranty.CatalogueWarrantyProgramsFragment
 import ru.cylatra.rolf.expert.ui.groups.list.ExpertCategoryFragment
 import ru.cylatra.rolf.main.Screens
 import ru.cylatra.rolf.tires.ui.TiresDescriptionFragment
+import ru.cylatra.rolf.tires.ui.dialogs.SendRequestSuccess
 
 /** Warranty programs, tyre catalogue, expert magazine. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +65,28 @@ class CatalogueExtrasJobsTest {
         val dealer = backend.data.list("dealers").first { it.get("address").asString == tyre.get("address").asString }
         JobKit.assertShows(page, "Дилерский центр", dealer.get("displayName").asString)
         assertEquals(dealer.get("phone").asString, page.findViewById<android.widget.TextView>(R.id.dealer_phone).text.toString())
+    }
+
+    /** A tyre bought from its page: the request is kept and the user is told; the phone then turns with that dialog up, and the app comes back. */
+    @Test
+    fun tyreBoughtAndThePhoneMayTurn() {
+        val controller = LaunchApp.launch(backend)
+        val activity = controller.get()
+        LaunchApp.toHome(activity)
+        JobKit.storeTokens(activity, backend)
+        tab(activity, JobKit.CATALOGUE_TAB)
+        JobKit.click(top(activity)!!.requireView().findViewById(R.id.tires_catalogue))
+        JobKit.click(JobKit.waitTop<TiresFilterFragment>(activity).requireView().findViewById(R.id.apply))
+        val tires = JobKit.waitTop<TiresCatalogueFragment>(activity).requireView().findViewById<RecyclerView>(R.id.tires)
+        JobKit.waitFor("tyres") { JobKit.count(tires) > 0 }
+        JobKit.clickItem(tires, 0)
+        val page = JobKit.waitTop<TiresDescriptionFragment>(activity).requireView()
+        JobKit.waitFor("the tyre") { page.findViewById<TextView>(R.id.uid).text.isNotEmpty() }
+        JobKit.click(page.findViewById(R.id.send_request))
+        JobKit.waitFor("the success dialog") { JobKit.find<SendRequestSuccess>(activity)?.dialog?.isShowing == true }
+        assertEquals(1, backend.users[JobKit.PHONE]!!.sent["parts-catalog/buy"]!!.size)
+        controller.recreate()
+        JobKit.waitFor("the app back") { controller.get().getSelectedTabFragment() != null }
     }
 
     /** The magazine lists the articles under its category tabs (on top, titles whole); a category without any says so. */

@@ -6,7 +6,10 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ru.cylatra.rolf.R
 
-class SendRequestSuccess(private val doOnReady: () -> Unit) : DialogFragment() {
+/**
+ * A dialog the system recreates has lost doOnReady, so there its button only closes it.
+ */
+class SendRequestSuccess(private val doOnReady: () -> Unit = {}) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back press and outside taps cannot close this dialog, so the button is the user's only
